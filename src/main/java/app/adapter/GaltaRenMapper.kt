@@ -1,0 +1,16 @@
+package app.adapter
+
+import com.fenmelor.pic.model.zonasmap.GaltaRen
+
+/**
+ * The id is dropped, and the vendedor value becomes zoneNumber, not the zona value.
+ */
+fun ZonasMapDTO.toGaltaRen(): GaltaRen {
+    return GaltaRen(
+        latitude = latitud,
+        longitude = longitud,
+        orderInMap = orden,
+        zoneInfo = zona,
+        zoneNumber = vendedor
+    )
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Type with no members or behaviour.
+ */
+public final class EmptyMarker {}

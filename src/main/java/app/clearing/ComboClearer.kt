@@ -1,0 +1,5 @@
+package app.clearing
+
+import app.repository.Syncable
+
+interface ComboClearer: Syncable

@@ -1,0 +1,8 @@
+package app.combo
+
+import app.repository.Syncable
+
+/**
+ * A combo repository does nothing beyond the sync contract.
+ */
+interface ComboRepository : Syncable

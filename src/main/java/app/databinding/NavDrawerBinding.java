@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.q_2;
+
+/**
+ * Binds a drawer whose root is a LinearLayout, with one included header layout in slot 1 and
+ * seventeen plain views in slots 2 to 18.
+ */
+public class NavDrawerBinding extends DrawerBindingBase {
+
+    public static final q_2.i_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The 19 is the size of the bindings array: root in 0, header in 1, views in 2 to 18.
+        sIncludes = new q_2.i_2(19);
+        // Registers the header include on the root (index 0) at slot 1, so slot 1 holds a child
+        // binding, not a View.
+        sIncludes.a(
+            0, new String[]{"nav_drawer_header"},
+            new int[]{1},
+            new int[]{com.fenmelor.masuno.R.layout.nav_drawer_header});
+        // Slot 1 is left out of this map because the include already fills it.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionHome, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionHome, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionClients, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionLogout, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionFocusUser, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionChangeUser, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionConfig, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionTools, 9);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewChangeRole, 10);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionClients, 11);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionLogout, 12);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionFocusUser, 13);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionChangeUser, 14);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionConfig, 15);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionTools, 16);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewChangeRole, 17);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewDrawerInfoVersion, 18);
+    }
+    public final android.widget.LinearLayout mboundView0;
+
+    public NavDrawerBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+        this(bindingComponent, root, q_2.y(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    public NavDrawerBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 is the local field count: the header binding is the single observed field, id 0,
+        // handled in z.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            , (app.databinding.ListItemBinding) bindings[1]
+            , null
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[16]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Registers the header binding as this binding's child so its changes and pending work are
+        // tied to this one.
+        F(navHeader);
+        H(root);
+        t();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        // Runs the header's pending bindings right after this one's, so both stay in step.
+        androidx.databinding.q_2.j(navHeader);
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This binding counts as pending if the included header is, even when its own flags are
+        // zero.
+        if (navHeader.r()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            // Bit 0x2 is the full refresh bit; bit 0x1 is kept for header changes set in
+            // onChangeHeaderModel.
+            mDirtyFlags = 0x2L;
+        }
+        // Resets the header too, so a full refresh reaches the included layout.
+        navHeader.t();
+        E();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object variable, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the header; other ids return false and mark nothing dirty.
+                return onChangeHeaderModel((app.databinding.ListItemBinding) variable, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeHeaderModel(app.databinding.ListItemBinding HeaderViewModel, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 sets the dirty bit; other ids are ignored and return false.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.q_2;
+
+/**
+ * Binds an order row; its root, in bindings[0], goes to the superclass as layoutRoot.
+ */
+public class OrderItemBinding extends OrderDetailSubitemBinding {
+
+    public static final q_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvOrderNumber, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.guideline_1, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tv_operation_type, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvDateOrder, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.guideline_2, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tv_subtotal, 6);
+    }
+
+    public OrderItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+        // Array size 7 covers the root plus the six ids in slots 1 to 6, two of which are
+        // guidelines.
+        this(bindingComponent, root, q_2.y(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public OrderItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            );
+        // layoutRoot was set by the superclass from bindings[0].
+        this.layoutRoot.setTag(null);
+        H(root);
+        t();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            // Full refresh bit; no observed fields exist to set others.
+            mDirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    /**
+     * All bits set so the row counts as dirty until the constructor runs t.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

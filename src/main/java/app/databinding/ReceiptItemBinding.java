@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.q_2;
+
+/**
+ * Binds a receipt row whose root is a CardView, with seven child views and no variables.
+ */
+public class ReceiptItemBinding extends CobranzasReciboRowBinding {
+
+    public static final q_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.linearLayout6, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvRazonSocial, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvReciboNumero, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvFecha, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvCobrado, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonCompartirRecibo, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonVerRecibo, 7);
+    }
+
+    public ReceiptItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+        // Array size 8: root in slot 0, seven mapped views in slots 1 to 7.
+        this(bindingComponent, root, q_2.y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ReceiptItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        // cardRoot is the root view, so clearing its tag marks the root as handled.
+        this.cardRoot.setTag(null);
+        H(root);
+        t();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            // Only the 0x1 bit is used; any nonzero flag means a pass is pending.
+            mDirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    /**
+     * All bits set at start keep the row dirty until the constructor's t call.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

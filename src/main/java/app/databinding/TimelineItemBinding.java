@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+import androidx.databinding.q_2;
+
+import com.fenmelor.masuno.R;
+import com.github.vipulasri.timelineview.TimelineView;
+
+public class TimelineItemBinding extends TimelineBinding  {
+
+    public static final q_2.i_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is left for the root layout, so the ids start at 1.
+        sViewsWithIds.put(R.id.timeline, 1);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_subtitle, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public TimelineItemBinding(g_2 bindingComponent, View root) {
+        // The size of 4 covers the root plus three ids; it has to stay in step with sViewsWithIds.
+        this(bindingComponent, root, q_2.y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public TimelineItemBinding(g_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the timeline view, then the subtitle and the title, so the slots
+        // are passed as 1, 3, 2 and not in id order.
+        super(bindingComponent, root, 0
+                , (TimelineView) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // The tag on the root is cleared once the root has been matched to slot 0.
+        this.rootLayout.setTag(null);
+        H(root);
+        // invalidate flag to request a rebind for the first time
+        t();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks the binding dirty and schedules a rebind.
+    @Override
+    public void t() {
+        synchronized (this) {
+            // One dirty bit is enough, since nothing is bound by expression.
+            mDirtyFlags = 1L;
+        }
+        E();
+    }
+
+    // Clears the dirty flags; this layout has no expressions to bind.
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // No observable fields are bound.
+    @Override
+    public boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

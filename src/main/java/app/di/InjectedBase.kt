@@ -1,0 +1,9 @@
+package app.di
+
+import javax.inject.Inject
+import app.base.BaseViewModel2
+
+/**
+ * Injectable with no constructor arguments, so the graph can build it with nothing else bound.
+ */
+class InjectedBase @Inject constructor() : BaseViewModel2()

@@ -1,0 +1,75 @@
+package app.drarotia.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.base.BaseViewModel2
+
+import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
+import com.fenmelor.pic.domain.DraroTiaState
+import com.fenmelor.pic.domain.CoberturaDetailsState
+import com.fenmelor.pic.domain.CoberturaListState
+import com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase
+import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase
+import com.fenmelor.pic.domain.CoberturasPDVParameters
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.c1_2
+
+/**
+ * Exposes the two use cases' LiveData read-only; results arrive through those streams, not as
+ * return values.
+ */
+class CoberturaPdvViewModel @Inject constructor(
+    private val monthlyUseCase: CoberturasPDVAvanceMonthlyUseCase,
+    private val dailyUseCase: CoberturasPDVAvanceDailyUseCase
+) : BaseViewModel2() {
+
+    var loading: Boolean = false
+    var pendingClients: List<DraroTiaItemAdapter> = mutableListOf()
+    var coveredClients: List<DraroTiaItemAdapter> = mutableListOf()
+    /**
+     * The use case owns this LiveData instance, so what it posts is what getMonthlyState observers
+     * see.
+     */
+    private var monthlyState: MutableLiveData<CoberturaListState> = monthlyUseCase.liveData()
+    private var dailyState: MutableLiveData<CoberturaDetailsState> = dailyUseCase.liveData()
+
+    /**
+     * The coveredClients argument is passed to the use case and is not stored in the
+     * coveredClients property.
+     */
+    fun requestDailyDetail(groupProductCobertura: GroupProductCobertura, coveredClients: List<DraroTiaItemAdapter>) {
+        dailyUseCase.loadDetail(
+            DraroTiaState.LoadDraroTia(
+                scope(),
+                c1_2.b(),
+                groupProductCobertura,
+                coveredClients
+            )
+        )
+    }
+
+    fun requestMonthlyDetail(groupProductCobertura: GroupProductCobertura) {
+        monthlyUseCase.execute(
+            CoberturasPDVParameters.Load(
+                scope(),
+                c1_2.b(),
+                groupProductCobertura
+            )
+        )
+    }
+
+    /**
+     * Returned as LiveData so observers cannot post values themselves.
+     */
+    fun getDailyState(): LiveData<CoberturaDetailsState> {
+        return dailyState
+    }
+
+    fun getMonthlyState(): LiveData<CoberturaListState> {
+        return monthlyState
+    }
+}

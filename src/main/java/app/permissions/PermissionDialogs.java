@@ -1,0 +1,56 @@
+package app.permissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenmelor.masuno.R;
+
+@SuppressWarnings("unused")
+public class PermissionDialogs {
+    public static void showSettingsDialog(final Activity activity, final int requestCode) {
+        // Null activity means no dialog and no settings navigation.
+        if (activity == null)
+            return;
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.QuestionAlertDialogTheme)
+                .q(R.string.msgTituloDialogPermisosRequeridos)
+                .h(R.string.msgExplicativoPermisos)
+                .n(R.string.settings_app, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        PermissionRequester.openAppSettings(activity, requestCode);
+                    }
+                })
+                .j(R.string.cancelar, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                })
+                .d(false);
+        AlertDialog dialog = builder.a();
+        dialog.show();
+
+    }
+
+    public static void showMessageDialog(final Context context, final String message) {
+        // Null context shows nothing.
+        if (context == null)
+            return;
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.QuestionAlertDialogTheme)
+                .q(R.string.msgTituloDialogPermisosRequeridos)
+                .i(message)
+                .n(R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                })
+                .d(false);
+        AlertDialog dialog = builder.a();
+        dialog.show();
+
+    }
+}

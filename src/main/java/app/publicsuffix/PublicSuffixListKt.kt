@@ -1,0 +1,3 @@
+package app.publicsuffix
+
+fun PublicSuffixList.Companion.create(): PublicSuffixList = PublicSuffixDatabase()

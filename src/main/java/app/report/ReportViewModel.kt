@@ -1,0 +1,136 @@
+package app.report
+
+import android.database.Cursor
+import com.fenmelor.pic.model.Zona
+import app.cache.ClienteController
+import app.cache.SesionCache
+import app.cache.SyncManager
+import app.reports.AppPreferences
+import javax.inject.Inject
+import app.repository.AnswerRepository2
+import app.repository.ClientRepository
+import app.repository.OrderCursorSource
+import app.repository.OrderRepository
+import app.repository.SessionState
+import app.repository.SettingRepository
+import app.repository.ZoneRepository
+import viewmodel.BasePedidosViewModel
+
+/**
+ * Report queries that return raw cursors; callers must close each returned cursor.
+ */
+class ReportViewModel @Inject constructor(
+    clientRepository: ClientRepository,
+    zonaRepository: ZoneRepository,
+    pedidosRepository: OrderRepository,
+    answerRepository: AnswerRepository2,
+    private val reportRepository: OrderCursorSource,
+    private val cacheController: SesionCache,
+    private val clienteController: ClienteController,
+    actualizacionDatosController: SyncManager,
+    private val otherDataRepository: SessionState,
+    settingRepository: SettingRepository,
+    private val sharedPreferencesHelper: AppPreferences,
+) : BasePedidosViewModel(
+    clientRepository,
+    zonaRepository,
+    pedidosRepository,
+    answerRepository,
+    cacheController,
+    actualizacionDatosController,
+    otherDataRepository,
+    settingRepository,
+    sharedPreferencesHelper
+) {
+
+    companion object {
+        val TAG: String = ReportViewModel::class.java.simpleName
+    }
+
+    /**
+     * A null text is passed through to the repository as is.
+     */
+    fun queryByText(text: String?, code: Int, limit: Long): Cursor? {
+        return reportRepository.queryArticles(text, code, limit)
+    }
+
+    fun queryByDateRange(
+        toleranceDate: Long,
+        compareDate: Long
+    ): Cursor? {
+        return reportRepository.queryItems(
+            toleranceDate,
+            compareDate
+        )
+    }
+
+    fun queryByTextRange(text: String?, code: Int, limit: Long): Cursor? {
+        return reportRepository.queryItemsByCode(text, code, limit)
+    }
+
+    fun queryByTextDateRange(
+        text: String?,
+        toleranceDate: Long,
+        compareDate: Long
+    ): Cursor? {
+        return reportRepository.queryClientsByCode(text, toleranceDate, compareDate)
+    }
+
+    fun queryByDates(lastDate: Long, todayDate: Long): Cursor? {
+        return reportRepository.queryVisits(lastDate, todayDate)
+    }
+
+    /**
+     * Throws NullPointerException when the cache has no sync pending flag yet.
+     */
+    fun queryBySyncFlag(toleranceDate: Long, compareDate: Long): Cursor? {
+        val syncPending = cacheController.syncPending
+        // The cached flag is read on each call, so results follow its current value.
+        return reportRepository.queryCompletedOrders(toleranceDate, compareDate, syncPending!!)
+    }
+
+    fun queryByRange(toleranceDate: Long, compareDate: Long): Cursor? {
+        return reportRepository.queryClients(toleranceDate, compareDate)
+    }
+
+    fun queryByPeriod(toleranceDate: Long, compareDate: Long): Cursor? {
+        return reportRepository.queryOrders(toleranceDate, compareDate)
+    }
+
+    /**
+     * Both cache values are read on each call; a null clientesDiaVisita throws
+     * NullPointerException.
+     */
+    fun queryByTextAndVisits(text: String?, lastDate: Long, todayDate: Long): Cursor? {
+        val clientesDiaVisita = cacheController.clientesDiaVisita
+        val cantidadTotal = cacheController.cantidadTotal
+        return reportRepository.queryClientVisits(text, lastDate, todayDate, clientesDiaVisita!!, cantidadTotal)
+    }
+
+    /**
+     * Null means the cache has not reported a status.
+     */
+    val cacheStatus: Boolean?
+        get() = cacheController.cacheStatus
+
+    /**
+     * Returns null rather than false when the flag is unset, unlike queryBySyncFlag.
+     */
+    fun isSyncPending(): Boolean? {
+        return cacheController.syncPending
+    }
+
+    /**
+     * Reads the controller's current zone each time; nothing is kept here.
+     */
+    fun getZona(): Zona {
+        return clienteController.zonaActual
+    }
+
+    /**
+     * True only when the signature is stored in session state.
+     */
+    fun hasOtherData(): Boolean {
+        return otherDataRepository.isSignatureSaved
+    }
+}

@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * A downloader with the OrderDownloader contract.
+ */
+interface ProfileDownloader : OrderDownloader

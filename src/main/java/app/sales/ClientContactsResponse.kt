@@ -1,0 +1,51 @@
+package app.sales
+
+import ug.a_2
+import ug.c_2
+
+class ClientContactsResponse(
+
+    @c_2("c")
+    @a_2
+    var contact: String,
+
+    @c_2("n")
+    @a_2
+    var name: String,
+
+    @c_2("s")
+    @a_2
+    var surname: String,
+
+    @c_2("t")
+    @a_2
+    var type: String
+) {
+
+    /**
+     * All four fields take part, so contacts that differ only in type are not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ClientContactsResponse) return false
+
+        if (contact != other.contact) return false
+        if (name != other.name) return false
+        if (surname != other.surname) return false
+        if (type != other.type) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = contact.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + surname.hashCode()
+        result = 31 * result + type.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ClientContactsResponse(contact=$contact, name=$name, surname=$surname, type=$type)"
+    }
+}

@@ -1,0 +1,8 @@
+package app.survey
+
+import app.repository.Syncable
+
+/**
+ * Adds no members; its sync clears stored data rather than fetching it.
+ */
+interface SurveySectionClearer : Syncable

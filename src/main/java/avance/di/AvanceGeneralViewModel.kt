@@ -1,0 +1,95 @@
+package avance.di
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
+import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
+import com.fenmelor.pic.domain.AvanceState
+import com.fenmelor.pic.domain.GeneralParams
+import com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase
+import com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase
+import com.fenmelor.pic.domain.GetAvanceGeneralResult
+import com.fenmelor.pic.domain.ScopeDispatchParams
+import id.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.c1_2
+import pedidos.viewmodel.BaseViewModel2
+
+class AvanceGeneralViewModel @Inject constructor(
+    private val getAvanceGeneralMonthlyUseCase: GetAvanceGeneralMonthlyUseCase,
+    private val getAvanceGeneralDailyUseCase: GetAvanceGeneralDailyUseCase
+) : BaseViewModel2() {
+
+    /**
+     * Backed by the use case's own LiveData, so results of each execute call reach observers here
+     * without a copy step.
+     */
+    private val _monthlyData: MutableLiveData<GetAvanceGeneralResult> = getAvanceGeneralMonthlyUseCase.liveData
+    /**
+     * Read-only view, so only this class can change the value.
+     */
+    val monthlyData: LiveData<GetAvanceGeneralResult> get() = _monthlyData
+    private val _dailyData: MutableLiveData<AvanceState> = getAvanceGeneralDailyUseCase.liveData
+    val dailyData: LiveData<AvanceState> get() = _dailyData
+    private val _refreshState = MutableLiveData<Resource<Boolean>>()
+    val refreshState: LiveData<Resource<Boolean>> get() = _refreshState
+    private val _exportState = MutableLiveData<Resource<Boolean>>()
+    val exportState: LiveData<Resource<Boolean>> get() = _exportState
+
+    var adapter: AvanceGeneralAdapter? = null
+    var selectedPosition: Int = 0
+
+    var dailyLoaded: Boolean = false
+    var monthlyLoaded: Boolean = false
+
+    fun requestDailyData() {
+        getAvanceGeneralDailyUseCase.execute(GeneralParams.GeneralParamsRequest(scope = scope, dispatcher = c1_2.b()))
+    }
+
+    fun requestMonthlyData() {
+        getAvanceGeneralMonthlyUseCase.execute(
+            ScopeDispatchParams.ScopeDispatchPair(
+                scope = scope,
+                dispatcher = c1_2.b()
+            )
+        )
+    }
+
+    /**
+     * Starts no request; the data itself comes from refreshMonthly or refreshDaily.
+     */
+    fun showRefreshing() {
+        _refreshState.m(Resource(success = true))
+    }
+
+    fun showExporting() {
+        _exportState.m(Resource(success = true))
+    }
+
+    /**
+     * Re-runs the full monthly request; results come through monthlyData, not a return value.
+     */
+    fun refreshMonthly(){
+        requestMonthlyData()
+    }
+
+    /**
+     * Same as refreshMonthly, with results arriving in dailyData.
+     */
+    fun refreshDaily() {
+        requestDailyData()
+    }
+
+
+    fun getCoberturaDetails(clientId: Long): List<DraroTiaItemAdapter> {
+        return getAvanceGeneralDailyUseCase.getCoberturaDetailsByClient(clientId)
+    }
+
+    fun getDailyQuantities(): HashMap<Long, Int> {
+        return getAvanceGeneralDailyUseCase.getFullCoverageCounts()
+    }
+
+    fun getMonthlyQuantities(): HashMap<Long, Int> {
+        return getAvanceGeneralDailyUseCase.getFullCoverageCounts()
+    }
+}

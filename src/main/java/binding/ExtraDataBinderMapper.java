@@ -1,0 +1,60 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+import androidx.databinding.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExtraDataBinderMapper extends e_2
+{
+    /**
+     * Empty map, so get returns 0 for every layout id and the tag checks below never run.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+@SuppressWarnings("UnnecessaryLocalVariable")
+@Override
+public List<e_2> a()
+    {
+        // No dependent mappers are returned.
+        ArrayList<e_2> result = new ArrayList<>(0);
+        return result;
+    }
+@Override
+public q_2 b(g_2 bindingComponent, View view, int layoutId)
+    {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // Only layout ids mapped to a positive value require the view to carry a tag.
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        } 
+        return null;
+    }
+
+    @Override
+public q_2 c(g_2 bindingComponent, View[] views,
+        int layoutId) {
+        // A null or empty array returns null before views[0] is read.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        } 
+        return null;
+    }
+
+    
+}

@@ -1,0 +1,27 @@
+package com.fenmelor.encuestas.ratemyapp
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import util.Resource
+import base.BaseViewModel
+
+class RateMyAppViewModel : BaseViewModel() {
+
+    private val _results = MutableLiveData<Resource<RateMyAppDialogFragment.DialogState>>()
+    val results: LiveData<Resource<RateMyAppDialogFragment.DialogState>>
+        get() = _results
+
+    fun postDismiss() {
+        // Dismissing the dialog publishes Active, not Idle; observers read that as the dialog
+        // state after dismissal.
+        _results.postValue(Resource(RateMyAppDialogFragment.DialogState.Active))
+    }
+
+    override fun onCleared() {
+        // postValue queues the update to the main thread, so observers may still receive Idle
+        // after clearing.
+        _results.postValue(Resource(RateMyAppDialogFragment.DialogState.Idle))
+        super.onCleared()
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.fenmelor.masuno.domain.quarinia
+
+import com.fenmelor.pic.domain.ResultLiveDataUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ruleengine.CommercialActionRepository
+
+/**
+ * This use case return Commercial Actions
+ */
+class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: CommercialActionRepository) :
+    ResultLiveDataUseCase<QuariNiaParams, QuariNiaResult>() {
+
+        companion object {
+
+            @JvmField
+            val TAG: String = QuariNiaUseCase::class.java.simpleName
+
+        }
+
+        override fun execute(parameters: QuariNiaParams) {
+            // Loading is published synchronously before the query starts, so an observer always
+            // sees Loading ahead of any list result from the same call.
+            resultLiveData.value = QuariNiaResult.Loading
+            // The when is exhaustive over the sealed params; adding a new params subclass fails
+            // compilation here until it is handled.
+            when (parameters) {
+                is QuariNiaParams.GetAllParams -> getAllCommercialActions(parameters)
+                is QuariNiaParams.GetValidParams -> getValidCommercialActions(parameters)
+                is QuariNiaParams.GetInvalidParams -> getInvalidCommercialActions(parameters)
+            }
+        }
+
+        /**
+         * Valid results come from getPendingActions, not a method named for validity; the naming
+         * mapping is kept as is.
+         */
+        fun getValidCommercialActions(parameters: QuariNiaParams.GetValidParams) {
+            parameters.coroutineScope.launch {
+                // The repository call and sorting run on the caller-supplied dispatcher; the value
+                // assignment also runs there, so it needs a dispatcher where setting LiveData
+                // value is allowed.
+                withContext(parameters.dispatcher) {
+                    val validActions = ruleEngineSource
+                        .getPendingActions()
+                        .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
+                    resultLiveData.value = QuariNiaResult.GetCommercialActionsValidResult(allItems = validActions)
+                }
+            }
+        }
+
+        fun getInvalidCommercialActions(parameters: QuariNiaParams.GetInvalidParams) {
+            parameters.coroutineScope.launch {
+                withContext(parameters.dispatcher) {
+                    // Invalid results are read from getActions.
+                    val invalidActions = ruleEngineSource.getActions()
+                        .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
+                    resultLiveData.value = QuariNiaResult.GetCommercialActionsInvalidResult(allItems = invalidActions)
+                }
+            }
+        }
+
+        fun getAllCommercialActions(parameters: QuariNiaParams.GetAllParams) {
+            parameters.coroutineScope.launch {
+                withContext(parameters.dispatcher){
+                    // The All result holds only what getCompletedActions returns.
+                    val completedActions = ruleEngineSource
+                        .getCompletedActions()
+                        .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
+                    resultLiveData.value = QuariNiaResult.GetCommercialActionsAllResult(allItems = completedActions)
+                }
+            }
+        }
+
+}

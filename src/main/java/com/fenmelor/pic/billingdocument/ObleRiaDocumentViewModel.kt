@@ -1,0 +1,102 @@
+package com.fenmelor.pic.billingdocument
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel2
+import billingdetail.BillingDetailItem
+import app.cache.SesionCache
+import com.fenmelor.pic.domain.billingdocument.BillingDocumentRequest
+import com.fenmelor.pic.domain.billingdocument.BillingRequest
+import com.fenmelor.pic.domain.billingdocument.ObleRiaDateResult
+import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
+import com.fenmelor.pic.domain.billingdocument.ObleRiaResult
+import com.fenmelor.pic.domain.billingdocument.PeriodRequest
+import com.fenmelor.pic.model.Cliente
+import event.Resource
+import obleria.ObleRiaItemModel
+import historicalbillingdate.ObleRiaDateItem
+import kotlinx.coroutines.c1_2
+
+/**
+ * Shared by the list and detail screens at activity scope; lateinit fields throw if read before a
+ * screen assigns them.
+ */
+class ObleRiaDocumentViewModel : BaseViewModel2() {
+
+    lateinit var clienteSession: SesionCache
+    lateinit var subTitle: String
+    lateinit var dateSelected: String
+    /**
+     * Id and range default to 0 until navigation arguments set them.
+     */
+    var documentId: Long = 0
+    var startDate: Long = 0
+    var endDate: Long = 0
+
+    /**
+     * The three lists are filled by the fragments from results, not by this class.
+     */
+    lateinit var obleRiaDateItemModelList: MutableList<ObleRiaDateItem>
+    lateinit var obleRiaItemModelList: MutableList<ObleRiaItemModel>
+    lateinit var obleRiaDetailItemModelList: MutableList<BillingDetailItem>
+    val documentsLiveData: LiveData<Resource<ObleRiaDateResult>> get() = _documentsLiveData
+    private lateinit var _documentsLiveData: MutableLiveData<Resource<ObleRiaDateResult>>
+    val itemsLiveData: LiveData<Resource<ObleRiaResult>> get() = _itemsLiveData
+    private lateinit var _itemsLiveData: MutableLiveData<Resource<ObleRiaResult>>
+    val documentLiveData: LiveData<Resource<ObleRiaDetailResult>> get() = _documentLiveData
+    private lateinit var _documentLiveData: MutableLiveData<Resource<ObleRiaDetailResult>>
+
+    fun getCurrentClient(): Cliente {
+        // Throws if clienteSession was never assigned.
+        return clienteSession.clienteActual
+    }
+
+    private fun requestByIdentifier(identifier: String) {
+        BillingRequest.ByDateRequest(
+            viewModelScope,
+            c1_2.b(),
+            identifier,
+            getCurrentClient()
+        )
+        // Every request method builds its request and then throws unconditionally, so callers
+        // never return normally.
+        throw NullPointerException()
+    }
+
+    fun requestDocumentDetail() {
+        PeriodRequest.Params(
+            viewModelScope,
+            c1_2.b(),
+            documentId,
+            startDate,
+            endDate
+        )
+        throw NullPointerException()
+    }
+
+    fun requestClientDocuments() {
+        BillingDocumentRequest.ClientRequest(viewModelScope,
+            c1_2.b(), getCurrentClient()
+        )
+        throw NullPointerException()
+    }
+
+    fun requestDocumentsByRange(fromDateMs: Long, toDateMs: Long) {
+        BillingRequest.ByPeriodRequest(
+            viewModelScope, c1_2.b(),
+            fromDateMs, toDateMs
+        )
+        throw NullPointerException()
+    }
+
+    /**
+     * A non-empty dateSelected queries by that identifier; an empty one queries by startDate to
+     * endDate. Unassigned dateSelected throws.
+     */
+    fun loadDocuments() {
+        if (dateSelected.isNotEmpty()) requestByIdentifier(dateSelected)
+        else requestDocumentsByRange(startDate, endDate)
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package com.fenmelor.pic.data.bees
+
+import com.fenmelor.pic.model.bees.BeesClient
+import dao.ApiSettings
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Delegates every call unchanged to the ApiSettings DAO; this repository adds no caching or
+ * filtering.
+ */
+@Singleton
+class BeesClientRepository @Inject constructor(
+    private val beesClientDAO: ApiSettings
+) : BeesClientSource {
+
+    override suspend fun getAllBeesClients(): List<BeesClient> {
+        return beesClientDAO.getAllBeesClients()
+    }
+    override suspend fun getBeesClientsList(): List<BeesClient> {
+        return beesClientDAO.getBeesClientsList()
+    }
+
+    override suspend fun getBeesClientById(id: String): BeesClient {
+        return beesClientDAO.getBeesClientById(id)
+    }
+
+    override suspend fun saveBeesClient(client: BeesClient) {
+        beesClientDAO.saveBeesClient(client)
+    }
+
+    /**
+     * Sync is left entirely to the DAO, so this class holds no sync state of its own.
+     */
+    override suspend fun sync() {
+        beesClientDAO.sync()
+    }
+
+}

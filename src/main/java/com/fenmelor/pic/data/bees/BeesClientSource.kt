@@ -1,0 +1,18 @@
+package com.fenmelor.pic.data.bees
+
+import app.repository.Syncable
+import com.fenmelor.pic.model.bees.BeesClient
+
+/**
+ * Reads, lookup by id and save for BeesClient records, plus sync through Syncable.
+ */
+interface BeesClientSource : Syncable {
+    suspend fun getAllBeesClients(): List<BeesClient>
+    suspend fun getBeesClientsList(): List<BeesClient>
+    /**
+     * Declared non-null, so a missing id must be handled by the implementation.
+     */
+    suspend fun getBeesClientById(id: String): BeesClient
+    suspend fun saveBeesClient(client: BeesClient)
+
+}

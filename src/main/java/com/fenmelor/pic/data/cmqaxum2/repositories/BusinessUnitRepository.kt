@@ -1,0 +1,57 @@
+package com.fenmelor.pic.data.cmqaxum2.repositories
+
+import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
+import com.fenmelor.pic.services.AxPicServiceDPlus
+import com.fenmelor.pic.util.ResponseBodyConverter
+import app.garnetor.data.BusinessUnitDao
+import javax.inject.Inject
+import javax.inject.Singleton
+import repository.BusinessUnitRepository2
+import types.TypeHolder
+
+@Singleton
+class BusinessUnitRepository @Inject constructor(
+    val axPicServiceDPlus: AxPicServiceDPlus,
+    val businessUnitDAO: BusinessUnitDao,
+    val zipUtils: ResponseBodyConverter
+) : BusinessUnitRepository2 {
+
+    /**
+     * Returns an error text and an item list: "" with a list on success, "" with null for an empty
+     * body, and a non-empty text with null on an HTTP error.
+     */
+    override suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<BusinessUnit>?> {
+        val items: List<BusinessUnit>
+        val response = axPicServiceDPlus.getBusinessUnitsZip()
+        return if (response.isSuccessful) {
+            if (response.body()!=null) {
+                // The anonymous TypeHolder subclass keeps the generic List<BusinessUnit> type,
+                // which would be erased from a plain class reference.
+                items = zipUtils.convert(response.body()!!, object : TypeHolder<List<BusinessUnit>>(){})
+                Pair("", items)
+            } else {
+                Pair("", null)
+            }
+        } else {
+            // With no reason phrase, only the status is reported, e.g. "Code: 503"; otherwise e.g.
+            // "Unavailable - Code: 503".
+            if (response.message().isNullOrEmpty()){
+                Pair("Code: "+response.code(), null)
+            } else {
+                Pair(response.message() + " - Code: "+response.code(), null)
+            }
+        }
+    }
+
+
+
+    override suspend fun getBusinessUnit(id: Int) : BusinessUnit? = businessUnitDAO.findByCode2(id)
+    override suspend fun saveBusinessUnit(item: BusinessUnit) : Unit = businessUnitDAO.saveUnit(item)
+
+    override suspend fun deleteAll() {
+        businessUnitDAO.clearTable()
+    }
+    override suspend fun getAllBusinessUnits() : List<BusinessUnit> = businessUnitDAO.getAll()
+
+    companion object
+}

@@ -1,0 +1,84 @@
+package com.fenmelor.pic.data.cmqaxum2.repositories
+
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
+import com.fenmelor.pic.services.AxPicServiceDPlus
+import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.ResponseBodyConverter
+import dao.GroupProductIPClienteDao
+import domain.IGroupProductIPClienteRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+import reflect.TypeToken
+
+/**
+ * Singleton, so every caller shares one instance around the same DAO and service.
+ */
+@Singleton
+class GroupProductIPClienteRepository @Inject constructor(
+    private val groupProductIPClienteDAO: GroupProductIPClienteDao,
+    private val axPicServiceDPlus: AxPicServiceDPlus,
+    private val zipUtils: ResponseBodyConverter
+)
+    :
+    IGroupProductIPClienteRepository {
+
+    companion object {
+        private const val TAG = "CoverageGroupProductCliente"
+    }
+
+    override suspend fun findByCoberturaAndSubgroup(
+        cobertura: Long,
+        subgroup: Long
+    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndSubgroup(cobertura, subgroup)
+
+    override suspend fun getNoCubiertoMesAndScheduled(): List<GroupProductIPCliente> = groupProductIPClienteDAO.getNoCubiertoMesAndScheduled()
+
+    override suspend fun save(GroupProductCliente: GroupProductIPCliente): Long = groupProductIPClienteDAO.save(GroupProductCliente)
+
+    override suspend fun findByCoberturaAndCubiertoMes(
+        cobertura: Long,
+        mesCubrir: Boolean
+    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndCubiertoMes(cobertura, mesCubrir)
+
+    override suspend fun getByIdClientAndCobertura(
+        idClient: Long,
+        idCobertura: Long
+    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.getByIdClientAndCobertura(idClient, idCobertura)
+
+    /**
+     * Returns a pair of error message and parsed list. The message is empty on success, and also
+     * when a successful response has no body; in that case the list is null.
+     */
+    override suspend fun getFromAPIZip(coberturaId: Int, subgroupId: Int): Pair<String, List<GroupProductIPCliente>?> {
+        val response = axPicServiceDPlus.getGroupProductsIPClientesZip(coberturaId, subgroupId)
+        return if (response.isSuccessful) {
+            // Uses the OkHttp send and receive timestamps of the raw response. For example, sent
+            // at 1000 and received at 1250 gives 250 ms.
+            val diff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)
+            AnalyticsLogger.logVerbose(TAG, "response time : $diff ms")
+            response.body()?.let {
+                // A TypeToken subclass keeps the generic List element type at runtime, which a
+                // plain class literal would lose.
+                val type = GroupProductIPClienteListToken()
+                val products = zipUtils.convert<List<GroupProductIPCliente>>(it, type)
+                "" to products
+            } ?: ("" to null)
+        } else {
+            // The status text is optional, so the code alone is used when it is empty, as in
+            // "Code: 404".
+            val message = if (!response.message().isNullOrEmpty()) "${response.message()} - Code: ${response.code()}"
+                else "Code: ${response.code()}"
+            message to null
+        }
+
+    }
+
+    override suspend fun deleteAll() = groupProductIPClienteDAO.deleteAll()
+
+    override suspend fun getTargetCoberturaGeneralByCoberturaId(coberturaId: Long): List<GroupProductIPCliente> =
+        groupProductIPClienteDAO.getTargetCoberturaGeneralByCoberturaId(coberturaId)
+
+
+    // Captures the list element type for deserializing the zipped response
+    class GroupProductIPClienteListToken: TypeToken<List<GroupProductIPCliente>>()
+}

@@ -1,0 +1,17 @@
+package com.fenmelor.pic.data.productivity
+
+import app.messages.ResultUpdater
+import app.repository.Syncable
+import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
+
+interface ProductivityRepository2 : Syncable {
+	suspend fun getClients(): List<ProductivityMonthlyClient>
+	suspend fun uploadClients(): ResultUpdater
+	/**
+	 * The month number travels with the client list that replaces the stored one.
+	 */
+	suspend fun replaceClients(
+		month: Int,
+		clients: List<ProductivityMonthlyClient>
+	): ResultUpdater
+}

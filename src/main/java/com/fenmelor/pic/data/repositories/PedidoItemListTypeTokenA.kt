@@ -1,0 +1,9 @@
+package com.fenmelor.pic.data.repositories
+
+import com.fenmelor.pic.model.Pedido
+import reflect.TypeToken
+
+/**
+ * Carries the generic list type of ItemReference for reflection.
+ */
+class PedidoItemListTypeTokenA : TypeToken<ArrayList<Pedido.ItemReference?>?>()

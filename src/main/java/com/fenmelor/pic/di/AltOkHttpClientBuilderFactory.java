@@ -1,0 +1,38 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * A creation factory for objects of type {@link OkHttpClient.Builder}.
+ */
+public final class AltOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
+  /**
+   * Supplies the logging interceptor handed to the network module's builder method.
+   */
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+
+  public AltOkHttpClientBuilderFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient.Builder get() {
+    // Returns the builder from a different NetworkModule method than OkHttpClientBuilderFactory3.
+    // Both factories produce the same type, so the component must distinguish the two bindings.
+    return provideAltOkHttpClientBuilder(loggingInterceptorProvider.get());
+  }
+
+  public static AltOkHttpClientBuilderFactory create(
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+    return new AltOkHttpClientBuilderFactory(loggingInterceptorProvider);
+  }
+
+  public static OkHttpClient.Builder provideAltOkHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor) {
+    // Static NetworkModule call, so no module instance is needed here.
+    return Preconditions.e(NetworkModule.provideGescomDashboardingOkHttpBuilder(loggingInterceptor));
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.network.RoutingAuthInterceptor;
+import com.fenmelor.pic.services.AxPicApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.w_2;
+
+/**
+ * Supplies the API client built by NetworkModule.providePed360ApiClient. The three providers are
+ * resolved fresh on every get(), so reuse across callers depends on the scope chosen in the
+ * component.
+ */
+public final class ApiServiceFactory implements Factory<AxPicApiService> {
+  public final Provider<w_2.b_2> retrofitBuilder;
+
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
+
+  public final Provider<RoutingAuthInterceptor> authInterceptor;
+
+  public ApiServiceFactory(Provider<w_2.b_2> retrofitBuilder,
+      Provider<OkHttpClient.Builder> okHttpClientBuilder,
+      Provider<RoutingAuthInterceptor> authInterceptor) {
+    this.retrofitBuilder = retrofitBuilder;
+    this.okHttpClientBuilder = okHttpClientBuilder;
+    this.authInterceptor = authInterceptor;
+  }
+
+  public static ApiServiceFactory create(Provider<w_2.b_2> retrofitBuilder,
+      Provider<OkHttpClient.Builder> okHttpClientBuilder,
+      Provider<RoutingAuthInterceptor> authInterceptor) {
+    return new ApiServiceFactory(retrofitBuilder, okHttpClientBuilder, authInterceptor);
+  }
+
+  /**
+   * The arguments pass through in the same order NetworkModule expects. Reordering the two builder
+   * parameters here would not compile, because their types differ.
+   */
+  public static AxPicApiService provideApiService(w_2.b_2 retrofitBuilder,
+      OkHttpClient.Builder okHttpClientBuilder, RoutingAuthInterceptor authInterceptor) {
+    // Preconditions.e guards the result of a provider method declared non-null, so a null from the
+    // module fails here.
+    return Preconditions.e(NetworkModule.providePed360ApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
+  }
+
+  @Override
+  public AxPicApiService get() {
+    return provideApiService(retrofitBuilder.get(), okHttpClientBuilder.get(), authInterceptor.get());
+  }
+}

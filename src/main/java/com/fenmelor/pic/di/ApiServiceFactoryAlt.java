@@ -1,0 +1,47 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.network.RoutingAuthInterceptor;
+import com.fenmelor.pic.services.AxPicApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.w_2;
+
+/**
+ * Same shape as ApiServiceFactory, but it builds the client via provideRewardsApiClient. Both bind
+ * AxPicApiService, so they must sit under distinct qualifiers or components.
+ */
+public final class ApiServiceFactoryAlt implements Factory<AxPicApiService> {
+  public final Provider<w_2.b_2> retrofitBuilder;
+
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
+
+  public final Provider<RoutingAuthInterceptor> authInterceptor;
+
+  public ApiServiceFactoryAlt(Provider<w_2.b_2> retrofitBuilder,
+      Provider<OkHttpClient.Builder> okHttpClientBuilder,
+      Provider<RoutingAuthInterceptor> authInterceptor) {
+    this.retrofitBuilder = retrofitBuilder;
+    this.okHttpClientBuilder = okHttpClientBuilder;
+    this.authInterceptor = authInterceptor;
+  }
+
+  public static ApiServiceFactoryAlt create(Provider<w_2.b_2> retrofitBuilder,
+      Provider<OkHttpClient.Builder> okHttpClientBuilder,
+      Provider<RoutingAuthInterceptor> authInterceptor) {
+    return new ApiServiceFactoryAlt(retrofitBuilder, okHttpClientBuilder, authInterceptor);
+  }
+
+  public static AxPicApiService provideApiServiceAlt(w_2.b_2 retrofitBuilder,
+      OkHttpClient.Builder okHttpClientBuilder, RoutingAuthInterceptor authInterceptor) {
+    // A null from provideRewardsApiClient fails at Preconditions.e.
+    return Preconditions.e(NetworkModule.provideRewardsApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
+  }
+
+  @Override
+  public AxPicApiService get() {
+    // The retrofit builder, OkHttp builder and interceptor are resolved on each get().
+    return provideApiServiceAlt(retrofitBuilder.get(), okHttpClientBuilder.get(), authInterceptor.get());
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import com.fenmelor.pic.util.ResponseBodyConverter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import groupproduct.GroupProductIPClienteRepository2;
+import sync.SyncRepository;
+
+/**
+ * Despite the factory's name, it supplies the GroupProductIPClienteRepository2 that
+ * GetAvanceGeneralDailyUseCaseFactory consumes.
+ */
+public final class AvanceDailyServiceFactory implements Factory<GroupProductIPClienteRepository2> {
+    public final AppModule module;
+    public final Provider<AxPicServiceDPlus> service;
+    /**
+     * The field is named preferences, but it provides a ResponseBodyConverter.
+     */
+    public final Provider<ResponseBodyConverter> preferences;
+    public final Provider<SyncRepository> syncRepository;
+
+    public AvanceDailyServiceFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences, Provider<SyncRepository> syncRepository) {
+        this.module = module;
+        this.service = service;
+        this.preferences = preferences;
+        this.syncRepository = syncRepository;
+    }
+
+    public static AvanceDailyServiceFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences, Provider<SyncRepository> syncRepository) {
+        return new AvanceDailyServiceFactory(module, service, preferences, syncRepository);
+    }
+
+    /**
+     * The order is API service, converter, sync repository, matching
+     * provideGroupProductIPClienteRepository.
+     */
+    public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter, SyncRepository syncRepository) {
+        return Preconditions.e(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
+    }
+
+    /**
+     * Every call asks all three providers again.
+     */
+    @Override
+    public GroupProductIPClienteRepository2 get() {
+        return provide(module, service.get(), preferences.get(), syncRepository.get());
+    }
+}

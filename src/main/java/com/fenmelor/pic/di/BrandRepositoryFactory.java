@@ -1,0 +1,46 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource;
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import com.fenmelor.pic.util.ResponseBodyConverter;
+
+import app.auth.TokenProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Builds the brand coverage data source through the component's provide method. The component is
+ * passed in directly and is not read from a provider.
+ */
+public final class BrandRepositoryFactory implements Factory<BrandCoverageVolumeClientDataSource> {
+    public final AppComponent component;
+    public final Provider<AxPicServiceDPlus> servicePlus;
+    public final Provider<ResponseBodyConverter> utils;
+    public final Provider<TokenProvider> tokenProvider;
+
+    public BrandRepositoryFactory(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<TokenProvider> tokenProvider) {
+        this.component = component;
+        this.servicePlus = servicePlus;
+        this.utils = utils;
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public BrandCoverageVolumeClientDataSource get() {
+        // Resolves all three dependencies on every call. Whether the result is cached depends on
+        // how the binding is scoped.
+        return proxyBrandRepository(this.component, this.servicePlus.get(), this.utils.get(), this.tokenProvider.get());
+    }
+
+    public static BrandRepositoryFactory create(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<TokenProvider> tokenProvider) {
+        return new BrandRepositoryFactory(component, servicePlus, utils, tokenProvider);
+    }
+
+    public static BrandCoverageVolumeClientDataSource proxyBrandRepository(AppComponent component, AxPicServiceDPlus servicePlus, ResponseBodyConverter utils, TokenProvider tokenProvider) {
+        // Preconditions.e wraps the provided value. The module is expected to return non-null
+        // here.
+        return Preconditions.e(component.provideBrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider));
+    }
+}

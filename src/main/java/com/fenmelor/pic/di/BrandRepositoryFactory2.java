@@ -1,0 +1,52 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.data.brand.BrandDataSource;
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import com.fenmelor.pic.util.ResponseBodyConverter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import storage.BrandDao;
+
+/**
+ * Provides BrandDataSource. Its localConfigSource is the BrandDao bound by
+ * LocalConfigSourceFactory.
+ */
+public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
+  public final AppModule component;
+
+  public final Provider<AxPicServiceDPlus> service;
+
+  public final Provider<ResponseBodyConverter> sessionHelper;
+
+  public final Provider<BrandDao> localConfigSource;
+
+  public BrandRepositoryFactory2(AppModule component, Provider<AxPicServiceDPlus> service,
+      Provider<ResponseBodyConverter> sessionHelper,
+      Provider<BrandDao> localConfigSource) {
+    this.component = component;
+    this.service = service;
+    this.sessionHelper = sessionHelper;
+    this.localConfigSource = localConfigSource;
+  }
+
+  public static BrandRepositoryFactory2 create(AppModule component,
+      Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> sessionHelper,
+      Provider<BrandDao> localConfigSource) {
+    return new BrandRepositoryFactory2(component, service, sessionHelper, localConfigSource);
+  }
+
+  public static BrandDataSource provideBrandRepository(AppModule component,
+      AxPicServiceDPlus service, ResponseBodyConverter sessionHelper,
+      BrandDao localConfigSource) {
+    // The argument order must match the module method: service, converter, DAO. A null result is
+    // rejected.
+    return Preconditions.e(component.provideBrandRepository(service, sessionHelper, localConfigSource));
+  }
+
+  @Override
+  public BrandDataSource get() {
+    // All three providers are resolved on each call, and nothing is cached here.
+    return provideBrandRepository(component, service.get(), sessionHelper.get(), localConfigSource.get());
+  }
+}

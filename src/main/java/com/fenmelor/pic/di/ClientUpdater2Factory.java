@@ -1,0 +1,82 @@
+package com.fenmelor.pic.di;
+
+import app.cache.SyncManager;
+import repository.ClientRepository;
+import app.repository.LoginRepository;
+import app.repository.SessionState;
+import com.fenmelor.pic.services.AxPicServicePed360;
+import com.fenmelor.pic.services.AxPicServiceTracy;
+import com.fenmelor.pic.update.client.ClientUpdater2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import resources.StringProvider;
+import updater.UpdaterUtils;
+
+/**
+ * Supplies ClientUpdater2, which needs login, client, session, sync, string, utility and two
+ * remote-service dependencies.
+ */
+public final class ClientUpdater2Factory implements Factory<ClientUpdater2> {
+  public final AppModule module;
+
+  public final Provider<LoginRepository> loginRepositoryProvider;
+
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<SessionState> sessionStateProvider;
+
+  public final Provider<SyncManager> syncManagerProvider;
+
+  public final Provider<StringProvider> stringProvider;
+
+  public final Provider<UpdaterUtils> updaterUtilsProvider;
+
+  public final Provider<AxPicServicePed360> ped360Provider;
+
+  public final Provider<AxPicServiceTracy> tracyProvider;
+
+  public ClientUpdater2Factory(AppModule module, Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ClientRepository> clientRepositoryProvider, Provider<SessionState> sessionStateProvider,
+      Provider<SyncManager> syncManagerProvider, Provider<StringProvider> stringProvider,
+      Provider<UpdaterUtils> updaterUtilsProvider, Provider<AxPicServicePed360> ped360Provider,
+      Provider<AxPicServiceTracy> tracyProvider) {
+    this.module = module;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.sessionStateProvider = sessionStateProvider;
+    this.syncManagerProvider = syncManagerProvider;
+    this.stringProvider = stringProvider;
+    this.updaterUtilsProvider = updaterUtilsProvider;
+    this.ped360Provider = ped360Provider;
+    this.tracyProvider = tracyProvider;
+  }
+
+  public static ClientUpdater2Factory create(AppModule module,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ClientRepository> clientRepositoryProvider, Provider<SessionState> sessionStateProvider,
+      Provider<SyncManager> syncManagerProvider, Provider<StringProvider> stringProvider,
+      Provider<UpdaterUtils> updaterUtilsProvider, Provider<AxPicServicePed360> ped360Provider,
+      Provider<AxPicServiceTracy> tracyProvider) {
+    return new ClientUpdater2Factory(module, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProvider, updaterUtilsProvider, ped360Provider, tracyProvider);
+  }
+
+  /**
+   * The eight dependencies are passed in the exact order of the module method, so reordering the
+   * parameters here or in the module breaks the build or swaps same-typed values.
+   */
+  public static ClientUpdater2 provideInstance(AppModule module,
+      LoginRepository loginRepository, ClientRepository clientRepository,
+      SessionState sessionState, SyncManager syncManager, StringProvider stringProvider,
+      UpdaterUtils updaterUtils, AxPicServicePed360 ped360, AxPicServiceTracy tracy) {
+    // The module method is named for the updater in general but returns ClientUpdater2.
+    return Preconditions.e(module.provideClientUpdater(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy));
+  }
+
+  @Override
+  public ClientUpdater2 get() {
+    // All eight providers are asked on every get(), so building one updater touches every binding,
+    // including both remote services.
+    return provideInstance(module, loginRepositoryProvider.get(), clientRepositoryProvider.get(), sessionStateProvider.get(), syncManagerProvider.get(), stringProvider.get(), updaterUtilsProvider.get(), ped360Provider.get(), tracyProvider.get());
+  }
+}

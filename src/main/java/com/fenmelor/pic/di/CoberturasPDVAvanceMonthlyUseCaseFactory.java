@@ -1,0 +1,56 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase;
+import groupproduct.GroupProductIPClienteRepository2;
+import groupproduct.GroupProductRepository2;
+import app.repository.ClientRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Supplies CoberturasPDVAvanceMonthlyUseCase. It matches the daily variant's dependencies except
+ * the cobertura repository, which this one never requests.
+ */
+public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<CoberturasPDVAvanceMonthlyUseCase> {
+  public final AppModule component;
+
+  public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+
+  public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider;
+
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public CoberturasPDVAvanceMonthlyUseCaseFactory(AppModule component,
+      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<ClientRepository> clientRepositoryProvider) {
+    this.component = component;
+    this.groupProductRepositoryProvider = groupProductRepositoryProvider;
+    this.groupProductIPClienteRepositoryProvider = groupProductIPClienteRepositoryProvider;
+    this.clientRepositoryProvider = clientRepositoryProvider;
+  }
+
+  @Override
+  public CoberturasPDVAvanceMonthlyUseCase get() {
+    // Providers are resolved in the order group product, IP client, client, matching the module
+    // parameters.
+    return provideCoberturasPDVAvanceMonthlyUseCase(component, groupProductRepositoryProvider.get(), groupProductIPClienteRepositoryProvider.get(), clientRepositoryProvider.get());
+  }
+
+  public static CoberturasPDVAvanceMonthlyUseCaseFactory create(AppModule component,
+      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<ClientRepository> clientRepositoryProvider) {
+    return new CoberturasPDVAvanceMonthlyUseCaseFactory(component, groupProductRepositoryProvider, groupProductIPClienteRepositoryProvider, clientRepositoryProvider);
+  }
+
+  public static CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(
+      AppModule instance, GroupProductRepository2 groupProductRepository,
+      GroupProductIPClienteRepository2 groupProductIPClienteRepository,
+      ClientRepository clientRepository) {
+    // Static path for direct construction from a module and resolved repositories.
+    return Preconditions.e(instance.provideCoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository));
+  }
+}

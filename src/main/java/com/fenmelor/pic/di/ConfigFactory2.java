@@ -1,0 +1,35 @@
+package com.fenmelor.pic.di;
+
+import config.AppConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies an AppConfig by calling provideAdminDAO on the module, not a config-named method. get()
+ * builds nothing itself and calls the module again on every request.
+ */
+public final class ConfigFactory2 implements Factory<AppConfig> {
+  public final AppModule module;
+
+  public ConfigFactory2(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppConfig get() {
+    // No caching happens here, so any reuse of one instance depends on how the module or the graph
+    // scopes it.
+    return provideConfig(module);
+  }
+
+  public static ConfigFactory2 create(AppModule module) {
+    return new ConfigFactory2(module);
+  }
+
+  /**
+   * Static, so callers holding a module can get the value without building a factory.
+   */
+  public static AppConfig provideConfig(AppModule instance) {
+    return Preconditions.e(instance.provideAdminDAO());
+  }
+}

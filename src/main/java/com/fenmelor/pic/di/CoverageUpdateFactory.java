@@ -1,0 +1,133 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import com.fenmelor.pic.update.coverage.CoverageDownloader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import app.focos.repository.FocoSyncRepository;
+import app.focos.repository.GroupProductFocoRepository;
+import app.focos.repository.GroupProductIPClientFocoRepository;
+import groupproduct.GroupProductArticleRepository;
+import groupproduct.GroupProductCoberturaRepository2;
+import groupproduct.GroupProductIPClienteRepository2;
+import groupproduct.GroupProductRepository2;
+import groupproduct.GroupProductSourceEntityRepository;
+import groupproduct.GroupProductSourceRepository;
+import groupproduct.GroupProductVolumenRepository2;
+import updater.UpdaterUtils;
+
+/**
+ * A creation factory for objects of type {@link CoverageDownloader}.
+ */
+public final class CoverageUpdateFactory implements Factory<CoverageDownloader> {
+  /**
+   * Module whose provideCoverageNoSellerUpdater builds the CoverageDownloader.
+   */
+  public final AppModule component;
+
+  public final Provider<GroupProductRepository2> brandRepositoryProvider;
+
+  public final Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider;
+
+  public final Provider<GroupProductIPClienteRepository2> storeRepositoryProvider;
+
+  /**
+   * Supplies the FocoSyncRepository passed fourth to the module method.
+   */
+  public final Provider<FocoSyncRepository> coverageApiProvider;
+
+  public final Provider<GroupProductFocoRepository> productApiProvider;
+
+  public final Provider<GroupProductIPClientFocoRepository> stockApiProvider;
+
+  /**
+   * Supplies the GroupProductVolumenRepository2. UserDaoFactory can supply this same type from the
+   * module.
+   */
+  public final Provider<GroupProductVolumenRepository2> zoneRepositoryProvider;
+
+  public final Provider<GroupProductSourceEntityRepository> channelRepositoryProvider;
+
+  public final Provider<GroupProductSourceRepository> routeRepositoryProvider;
+
+  public final Provider<GroupProductArticleRepository> sessionRepositoryProvider;
+
+  /**
+   * Supplies the AxPicServiceDPlus passed second to last to the module method.
+   */
+  public final Provider<AxPicServiceDPlus> dPlusServiceProvider;
+
+  /**
+   * Supplies the UpdaterUtils passed last to the module method.
+   */
+  public final Provider<UpdaterUtils> clockProvider;
+
+  public CoverageUpdateFactory(
+      AppModule component,
+      Provider<GroupProductRepository2> brandRepositoryProvider,
+      Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider,
+      Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
+      Provider<FocoSyncRepository> coverageApiProvider,
+      Provider<GroupProductFocoRepository> productApiProvider,
+      Provider<GroupProductIPClientFocoRepository> stockApiProvider,
+      Provider<GroupProductVolumenRepository2> zoneRepositoryProvider,
+      Provider<GroupProductSourceEntityRepository> channelRepositoryProvider,
+      Provider<GroupProductSourceRepository> routeRepositoryProvider,
+      Provider<GroupProductArticleRepository> sessionRepositoryProvider,
+      Provider<AxPicServiceDPlus> dPlusServiceProvider,
+      Provider<UpdaterUtils> clockProvider) {
+    this.component = component;
+    this.brandRepositoryProvider = brandRepositoryProvider;
+    this.coverageRepositoryProvider = coverageRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.coverageApiProvider = coverageApiProvider;
+    this.productApiProvider = productApiProvider;
+    this.stockApiProvider = stockApiProvider;
+    this.zoneRepositoryProvider = zoneRepositoryProvider;
+    this.channelRepositoryProvider = channelRepositoryProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.dPlusServiceProvider = dPlusServiceProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public CoverageDownloader get() {
+    // Twelve providers are resolved on every call, in exactly the constructor's field order. Each
+    // provider may build its own dependency graph, so a single get() can be costly.
+    return provideCoverageUpdate(component, brandRepositoryProvider.get(), coverageRepositoryProvider.get(), storeRepositoryProvider.get(), coverageApiProvider.get(), productApiProvider.get(), stockApiProvider.get(), zoneRepositoryProvider.get(), channelRepositoryProvider.get(), routeRepositoryProvider.get(), sessionRepositoryProvider.get(), dPlusServiceProvider.get(), clockProvider.get());
+  }
+
+  public static CoverageUpdateFactory create(AppModule component,
+      Provider<GroupProductRepository2> brandRepositoryProvider,
+      Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider,
+      Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
+      Provider<FocoSyncRepository> coverageApiProvider,
+      Provider<GroupProductFocoRepository> productApiProvider,
+      Provider<GroupProductIPClientFocoRepository> stockApiProvider,
+      Provider<GroupProductVolumenRepository2> zoneRepositoryProvider,
+      Provider<GroupProductSourceEntityRepository> channelRepositoryProvider,
+      Provider<GroupProductSourceRepository> routeRepositoryProvider,
+      Provider<GroupProductArticleRepository> sessionRepositoryProvider,
+      Provider<AxPicServiceDPlus> dPlusServiceProvider, Provider<UpdaterUtils> clockProvider) {
+    // Same as the constructor. With twelve providers of distinct types, a misordered argument
+    // fails to compile rather than miswiring.
+    return new CoverageUpdateFactory(component, brandRepositoryProvider, coverageRepositoryProvider, storeRepositoryProvider, coverageApiProvider, productApiProvider, stockApiProvider, zoneRepositoryProvider, channelRepositoryProvider, routeRepositoryProvider, sessionRepositoryProvider, dPlusServiceProvider, clockProvider);
+  }
+
+  public static CoverageDownloader provideCoverageUpdate(AppModule component,
+      GroupProductRepository2 brandRepository,
+      GroupProductCoberturaRepository2 coverageRepository,
+      GroupProductIPClienteRepository2 storeRepository, FocoSyncRepository coverageApi,
+      GroupProductFocoRepository productApi, GroupProductIPClientFocoRepository stockApi,
+      GroupProductVolumenRepository2 zoneRepository,
+      GroupProductSourceEntityRepository channelRepository,
+      GroupProductSourceRepository routeRepository,
+      GroupProductArticleRepository sessionRepository, AxPicServiceDPlus dPlusService,
+      UpdaterUtils clock) {
+    // Calls the module's provideCoverageNoSellerUpdater. Despite the factory's name, this is the
+    // method that builds the returned downloader.
+    return Preconditions.e(component.provideCoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock));
+  }
+}

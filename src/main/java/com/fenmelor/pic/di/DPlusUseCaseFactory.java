@@ -1,0 +1,58 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import com.fenmelor.pic.util.ResponseBodyConverter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.garnetor.data.GroupProductCoberturaDao;
+import products.GroupProductCoberturaRepository2;
+
+/**
+ * Supplies a GroupProductCoberturaRepository2, built by provideGroupProductCoberturaRepository
+ * from the DPlus service, a ResponseBodyConverter and the coverage DAO.
+ */
+public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaRepository2> {
+  public final AppModule module;
+
+  public final dagger.internal.Provider<AxPicServiceDPlus> serviceProvider;
+
+  public final dagger.internal.Provider<ResponseBodyConverter> utilProvider;
+
+  /**
+   * This DAO is the same type that PreferencesFactory2 supplies. Whether both receive one instance
+   * depends on the graph's scoping.
+   */
+  public final dagger.internal.Provider<GroupProductCoberturaDao> dataSourceProvider;
+
+  public DPlusUseCaseFactory(AppModule module,
+      dagger.internal.Provider<AxPicServiceDPlus> serviceProvider,
+      dagger.internal.Provider<ResponseBodyConverter> utilProvider,
+      dagger.internal.Provider<GroupProductCoberturaDao> dataSourceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.utilProvider = utilProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public GroupProductCoberturaRepository2 get() {
+    // The providers are resolved in argument order per call, with none held between calls.
+    return provideDPlusUseCase(module, serviceProvider.get(), utilProvider.get(), dataSourceProvider.get());
+  }
+
+  public static DPlusUseCaseFactory create(AppModule module,
+      dagger.internal.Provider<AxPicServiceDPlus> serviceProvider,
+      dagger.internal.Provider<ResponseBodyConverter> utilProvider,
+      dagger.internal.Provider<GroupProductCoberturaDao> dataSourceProvider) {
+    return new DPlusUseCaseFactory(module, serviceProvider, utilProvider, dataSourceProvider);
+  }
+
+  /**
+   * Static form taking the three dependencies directly.
+   */
+  public static GroupProductCoberturaRepository2 provideDPlusUseCase(AppModule instance,
+      AxPicServiceDPlus service, ResponseBodyConverter util,
+      GroupProductCoberturaDao dataSource) {
+    return Preconditions.e(instance.provideGroupProductCoberturaRepository(service, util, dataSource));
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import scouting.ClientScoutingDao;
+
+/**
+ * Dagger factory for ClientScoutingDao. It holds only the module and caches no DAO.
+ */
+public final class DorveTiaDaoFactory implements Factory<ClientScoutingDao> {
+  public final AppModule component;
+
+  public DorveTiaDaoFactory(AppModule component) {
+    this.component = component;
+  }
+
+  public static DorveTiaDaoFactory create(AppModule component) {
+    return new DorveTiaDaoFactory(component);
+  }
+
+  /**
+   * Static builder that generated components can call without a factory instance.
+   */
+  public static ClientScoutingDao provide(AppModule component) {
+    return Preconditions.e(component.provideDorveTiaDao());
+   }
+
+  @Override
+  public ClientScoutingDao get() {
+    return provide(component);
+  }
+}

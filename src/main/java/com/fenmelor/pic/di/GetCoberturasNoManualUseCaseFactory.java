@@ -1,0 +1,63 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.domain.GetCoberturasNoManualUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import groupproduct.GroupProductCoberturaRepository2;
+import groupproduct.GroupProductIPClienteRepository2;
+import groupproduct.GroupProductRepository2;
+import app.repository.ClientRepository;
+
+/**
+ * Builds GetCoberturasNoManualUseCase from three groupproduct repositories plus ClientRepository.
+ * The names coberturaFilter and coberturaSorter hold repository types, not filters or sorters.
+ */
+public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCoberturasNoManualUseCase> {
+  public final AppModule component;
+
+  public final Provider<GroupProductRepository2> coberturaRepository;
+
+  public final Provider<GroupProductCoberturaRepository2> coberturaFilter;
+
+  public final Provider<GroupProductIPClienteRepository2> coberturaSorter;
+
+  public final Provider<ClientRepository> orderRepository;
+
+  public GetCoberturasNoManualUseCaseFactory(AppModule component,
+      Provider<GroupProductRepository2> coberturaRepository,
+      Provider<GroupProductCoberturaRepository2> coberturaFilter,
+      Provider<GroupProductIPClienteRepository2> coberturaSorter,
+      Provider<ClientRepository> orderRepository) {
+    this.component = component;
+    this.coberturaRepository = coberturaRepository;
+    this.coberturaFilter = coberturaFilter;
+    this.coberturaSorter = coberturaSorter;
+    this.orderRepository = orderRepository;
+  }
+
+  public static GetCoberturasNoManualUseCaseFactory create(AppModule component,
+      Provider<GroupProductRepository2> coberturaRepository,
+      Provider<GroupProductCoberturaRepository2> coberturaFilter,
+      Provider<GroupProductIPClienteRepository2> coberturaSorter,
+      Provider<ClientRepository> orderRepository) {
+    return new GetCoberturasNoManualUseCaseFactory(component, coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
+  }
+
+  /**
+   * The argument order must follow the module method: GroupProductRepository2,
+   * GroupProductCoberturaRepository2, GroupProductIPClienteRepository2, ClientRepository.
+   */
+  public static GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(AppModule component,
+      GroupProductRepository2 coberturaRepository, GroupProductCoberturaRepository2 coberturaFilter,
+      GroupProductIPClienteRepository2 coberturaSorter, ClientRepository orderRepository) {
+    // A null from the module is rejected by Preconditions.e.
+    return Preconditions.e(component.provideGetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository));
+  }
+
+  @Override
+  public GetCoberturasNoManualUseCase get() {
+    // Every get() resolves all four providers and passes them straight through.
+    return provideGetCoberturasNoManualUseCase(component, coberturaRepository.get(), coberturaFilter.get(), coberturaSorter.get(), orderRepository.get());
+  }
+}

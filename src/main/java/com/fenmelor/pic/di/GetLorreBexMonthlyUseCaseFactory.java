@@ -1,0 +1,52 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase;
+
+import app.groupproduct.GroupProductRepository2;
+import app.groupproduct.GroupProductSourceEntityRepository;
+import app.groupproduct.GroupProductSourceRepository;
+import app.groupproduct.GroupProductVolumenRepository2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Takes four group-product repositories. The letter suffixes do not follow the argument order: H,
+ * K, I, J.
+ */
+public final class GetLorreBexMonthlyUseCaseFactory implements Factory<GetLorreBexMonthlyUseCase> {
+    public final AppComponent component;
+    public final Provider<GroupProductRepository2> repositoryH;
+    public final Provider<GroupProductVolumenRepository2> repositoryK;
+    public final Provider<GroupProductSourceEntityRepository> repositoryI;
+    public final Provider<GroupProductSourceRepository> repositoryJ;
+
+    /**
+     * The order is H (GroupProductRepository2), K (GroupProductVolumenRepository2), I (source
+     * entity), J (source). Keep this order so it lines up with the provide method.
+     */
+    public GetLorreBexMonthlyUseCaseFactory(AppComponent component, Provider<GroupProductRepository2> repositoryH, Provider<GroupProductVolumenRepository2> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
+        this.component = component;
+        this.repositoryH = repositoryH;
+        this.repositoryK = repositoryK;
+        this.repositoryI = repositoryI;
+        this.repositoryJ = repositoryJ;
+    }
+
+    @Override
+    public GetLorreBexMonthlyUseCase get() {
+        // Passes the repositories positionally in the H, K, I, J order. Since the types differ,
+        // the compiler rejects a mismatched swap.
+        return proxyGetLorreBexMonthlyUseCase(this.component, this.repositoryH.get(), this.repositoryK.get(), this.repositoryI.get(), this.repositoryJ.get());
+    }
+
+    public static GetLorreBexMonthlyUseCaseFactory create(AppComponent component, Provider<GroupProductRepository2> repositoryH, Provider<GroupProductVolumenRepository2> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
+        return new GetLorreBexMonthlyUseCaseFactory(component, repositoryH, repositoryK, repositoryI, repositoryJ);
+    }
+
+    public static GetLorreBexMonthlyUseCase proxyGetLorreBexMonthlyUseCase(AppComponent component, GroupProductRepository2 repositoryH, GroupProductVolumenRepository2 repositoryK, GroupProductSourceEntityRepository repositoryI, GroupProductSourceRepository repositoryJ) {
+        // The monthly use case goes through Preconditions.e before it is returned.
+        return Preconditions.e(component.provideGetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ));
+    }
+}

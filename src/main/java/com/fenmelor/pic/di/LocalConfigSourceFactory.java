@@ -1,0 +1,32 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import storage.BrandDao;
+
+/**
+ * Exposes the BrandDao held by AppModule. The module instance is fixed at construction and shared
+ * by every get().
+ */
+public final class LocalConfigSourceFactory implements Factory<BrandDao> {
+  public final AppModule component;
+
+  public LocalConfigSourceFactory(AppModule component) {
+    this.component = component;
+  }
+
+  public static LocalConfigSourceFactory create(AppModule component) {
+    return new LocalConfigSourceFactory(component);
+  }
+
+  public static BrandDao provideLocalConfigSource(AppModule component) {
+    // A null from provideBrandDao is rejected by Preconditions.e instead of reaching injection
+    // sites.
+    return Preconditions.e(component.provideBrandDao());
+  }
+
+  @Override
+  public BrandDao get() {
+    return provideLocalConfigSource(component);
+  }
+}

@@ -1,0 +1,38 @@
+package com.fenmelor.pic.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import helpers.NotificationHelper;
+
+/**
+ * Supplies a NotificationHelper from the module's provideBdHelper, which needs an Android Context.
+ */
+public final class NotificationHelperFactory implements Factory<NotificationHelper> {
+  public final AppModule module;
+
+  public final dagger.internal.Provider<Context> contextProvider;
+
+  public NotificationHelperFactory(AppModule module,
+      dagger.internal.Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationHelper get() {
+    // The Context is resolved from its provider on each call, so which Context is passed depends
+    // on that binding.
+    return provideNotificationHelper(module, contextProvider.get());
+  }
+
+  public static NotificationHelperFactory create(AppModule module,
+      dagger.internal.Provider<Context> contextProvider) {
+    return new NotificationHelperFactory(module, contextProvider);
+  }
+
+  public static NotificationHelper provideNotificationHelper(AppModule instance, Context context) {
+    return Preconditions.e(instance.provideBdHelper(context));
+  }
+}

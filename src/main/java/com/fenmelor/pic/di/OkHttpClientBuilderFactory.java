@@ -1,0 +1,36 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Supplies an OkHttpClient.Builder from a static module method, so no component instance is
+ * needed.
+ */
+public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
+    public final Provider<HttpLoggingInterceptor> loggingInterceptor;
+
+    public OkHttpClientBuilderFactory(Provider<HttpLoggingInterceptor> loggingInterceptor) {
+        this.loggingInterceptor = loggingInterceptor;
+    }
+
+    @Override
+    public OkHttpClient.Builder get() {
+        // Each call builds a new Builder, so changes made to one do not carry over to the next.
+        return proxyOkHttpClientBuilder(this.loggingInterceptor.get());
+    }
+
+    public static OkHttpClientBuilderFactory create(Provider<HttpLoggingInterceptor> loggingInterceptor) {
+        return new OkHttpClientBuilderFactory(loggingInterceptor);
+    }
+
+    public static OkHttpClient.Builder proxyOkHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor) {
+        // NetworkModule's static method gets the logging interceptor, and its result goes through
+        // Preconditions.e.
+        return Preconditions.e(NetworkModule.provideCorporateOkHttpBuilder(loggingInterceptor));
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Supplies an OkHttpClient.Builder from NetworkModule.provideDplusOkHttpBuilder, given a logging
+ * interceptor. A builder is mutable, so an unscoped binding gives each consumer its own.
+ */
+public final class OkHttpClientBuilderFactory2 implements Factory<OkHttpClient.Builder> {
+  public final Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
+
+  public OkHttpClientBuilderFactory2(Provider<HttpLoggingInterceptor> httpLoggingInterceptor) {
+    this.httpLoggingInterceptor = httpLoggingInterceptor;
+  }
+
+  public static OkHttpClientBuilderFactory2 create(
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptor) {
+    return new OkHttpClientBuilderFactory2(httpLoggingInterceptor);
+  }
+
+  public static OkHttpClient.Builder provideOkHttpClientBuilder(
+      HttpLoggingInterceptor httpLoggingInterceptor) {
+    // A null builder from the module is rejected here.
+    return Preconditions.e(NetworkModule.provideDplusOkHttpBuilder(httpLoggingInterceptor));
+  }
+
+  @Override
+  public OkHttpClient.Builder get() {
+    return provideOkHttpClientBuilder(httpLoggingInterceptor.get());
+  }
+}

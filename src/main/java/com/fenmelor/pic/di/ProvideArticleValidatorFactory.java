@@ -1,0 +1,45 @@
+package com.fenmelor.pic.di;
+
+import articles.ArticleValidator;
+import com.fenmelor.pic.services.AxPicService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import sugeridos.ArticuloSugeridoOrdenDataSource;
+
+/**
+ * Builds the ArticleValidator from the suggested-article order data source and the AxPicService
+ * API.
+ */
+public final class ProvideArticleValidatorFactory implements Factory<ArticleValidator> {
+    public final AppModule module;
+    /**
+     * Only the plain AxPicService is used here, not the DPlus variant. Changing the module
+     * signature to the DPlus service would require changing this provider type as well.
+     */
+    public final Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSourceProvider;
+    public final Provider<AxPicService> axPicServiceProvider;
+
+    public ProvideArticleValidatorFactory(AppModule module, Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSourceProvider, Provider<AxPicService> axPicServiceProvider) {
+        this.module = module;
+        this.sugeridoDataSourceProvider = sugeridoDataSourceProvider;
+        this.axPicServiceProvider = axPicServiceProvider;
+    }
+
+    public static ProvideArticleValidatorFactory create(AppModule module, Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSource, Provider<AxPicService> axPicService) {
+        return new ProvideArticleValidatorFactory(module, sugeridoDataSource, axPicService);
+    }
+
+    @Override
+    public ArticleValidator get() {
+        return provideArticleValidator(module, sugeridoDataSourceProvider.get(), axPicServiceProvider.get());
+    }
+
+    /**
+     * Static entry point for components that inline the binding. It must stay in step with
+     * AppModule.provideArticleValidator.
+     */
+    public static ArticleValidator provideArticleValidator(AppModule module, ArticuloSugeridoOrdenDataSource sugeridoDataSource, AxPicService axPicService) {
+        return Preconditions.e(module.provideArticleValidator(sugeridoDataSource, axPicService));
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenmelor.pic.di;
+
+import app.repository.QuariNiaRepository;
+import app.repository.QuariNiaRepository2;
+import com.fenmelor.pic.services.AxPicServiceDPlus;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Supplies QuariNiaRepository2, built on top of a QuariNiaRepository plus the
+ * DPlus service.
+ */
+public final class QuariNiaRepository2Factory implements Factory<QuariNiaRepository2> {
+  public final AppModule module;
+
+  public final Provider<AxPicServiceDPlus> servicePlusProvider;
+
+  public final Provider<QuariNiaRepository> quariNiaRepositoryProvider;
+
+  public QuariNiaRepository2Factory(AppModule module,
+      Provider<AxPicServiceDPlus> servicePlusProvider,
+      Provider<QuariNiaRepository> quariNiaRepositoryProvider) {
+    this.module = module;
+    this.servicePlusProvider = servicePlusProvider;
+    this.quariNiaRepositoryProvider = quariNiaRepositoryProvider;
+  }
+
+  public static QuariNiaRepository2Factory create(AppModule module,
+      Provider<AxPicServiceDPlus> servicePlusProvider,
+      Provider<QuariNiaRepository> quariNiaRepositoryProvider) {
+    return new QuariNiaRepository2Factory(module, servicePlusProvider, quariNiaRepositoryProvider);
+  }
+
+  public static QuariNiaRepository2 provideInstance(AppModule module,
+      AxPicServiceDPlus servicePlus, QuariNiaRepository quariNiaRepository) {
+    // The existing repository is handed to the module together with the service, so the second
+    // repository depends on the first being bindable.
+    return Preconditions.e(module.provideRuleEngineRepository(servicePlus, quariNiaRepository));
+  }
+
+  @Override
+  public QuariNiaRepository2 get() {
+    // Both providers are asked again on every get().
+    return provideInstance(module, servicePlusProvider.get(), quariNiaRepositoryProvider.get());
+  }
+}

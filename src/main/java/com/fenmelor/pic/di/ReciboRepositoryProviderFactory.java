@@ -1,0 +1,37 @@
+package com.fenmelor.pic.di;
+
+import app.cobranzas.ReciboRepository2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory that obtains a ReciboRepository2 from the module each time get() is called. The factory
+ * itself keeps no instance between calls.
+ */
+public final class ReciboRepositoryProviderFactory implements Factory<ReciboRepository2> {
+  public final AppModule module;
+
+  public ReciboRepositoryProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ReciboRepository2 get() {
+    // Delegates to the static method so that generated components can call it without building a
+    // factory.
+    return provideReciboRepository(module);
+  }
+
+  public static ReciboRepositoryProviderFactory create(AppModule module) {
+    return new ReciboRepositoryProviderFactory(module);
+  }
+
+  /**
+   * Static entry point. The module instance is passed in, so the same module state backs every
+   * call.
+   */
+  public static ReciboRepository2 provideReciboRepository(AppModule instance) {
+    // The module's return value is passed through Preconditions.e and returned as is.
+    return Preconditions.e(instance.provideReciboDao());
+  }
+}

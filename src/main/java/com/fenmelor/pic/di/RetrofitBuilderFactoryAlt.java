@@ -1,0 +1,37 @@
+package com.fenmelor.pic.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * A second stateless Retrofit.Builder factory. It differs from RetrofitBuilderFactory only in
+ * which NetworkModule method it calls.
+ */
+public final class RetrofitBuilderFactoryAlt implements Factory<Retrofit.Builder> {
+  @Override
+  public Retrofit.Builder get() {
+    return provideRetrofitBuilderAlt();
+  }
+
+  /**
+   * Returns the shared instance held lazily by InstanceHolder.
+   */
+  public static RetrofitBuilderFactoryAlt create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Builds from provideGarneTorTargetRetrofitBuilder, not provideDplusRetrofitBuilder.
+   */
+  public static Retrofit.Builder provideRetrofitBuilderAlt() {
+    return Preconditions.e(NetworkModule.provideGarneTorTargetRetrofitBuilder());
+  }
+
+  /**
+   * The JVM initialises this class on first access, which creates INSTANCE once and thread safely.
+   */
+  public static final class InstanceHolder {
+    public static final RetrofitBuilderFactoryAlt INSTANCE = new RetrofitBuilderFactoryAlt();
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenmelor.pic.di;
+
+import app.cobranzas.FacturaRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A creation factory for objects of type {@link FacturaRepository}.
+ */
+public final class SettingsStoreFactory implements Factory<FacturaRepository> {
+  /**
+   * The only dependency; the module supplies the FacturaRepository.
+   */
+  public final AppModule component;
+
+  public SettingsStoreFactory(AppModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public FacturaRepository get() {
+    // Asks the module again on every call; this factory caches nothing.
+    return provideSettingsStore(component);
+  }
+
+  public static SettingsStoreFactory create(AppModule component) {
+    return new SettingsStoreFactory(component);
+  }
+
+  public static FacturaRepository provideSettingsStore(AppModule component) {
+    // Delegates to provideFacturaRepository on the module.
+    return Preconditions.e(component.provideFacturaRepository());
+  }
+}

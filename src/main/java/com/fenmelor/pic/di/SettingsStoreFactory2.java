@@ -1,0 +1,30 @@
+package com.fenmelor.pic.di;
+
+import app.data.focos.FocoRepository2;
+
+/**
+ * The class name does not match its product, a FocoRepository2 taken from the component.
+ */
+public final class SettingsStoreFactory2 implements dagger.internal.Factory<FocoRepository2> {
+  public final AppComponent component;
+
+  public SettingsStoreFactory2(AppComponent component) {
+    this.component = component;
+  }
+
+  public static SettingsStoreFactory2 create(AppComponent component) {
+    return new SettingsStoreFactory2(component);
+  }
+
+  public static FocoRepository2 newInstance(AppComponent component) {
+    return dagger.internal.Preconditions.e(component.provideFocoRepository2());
+  }
+
+  /**
+   * Delegates to provideFocoRepository2 on each call.
+   */
+  @Override
+  public FocoRepository2 get() {
+    return newInstance(component);
+  }
+}

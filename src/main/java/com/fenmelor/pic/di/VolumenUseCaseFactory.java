@@ -1,0 +1,45 @@
+package com.fenmelor.pic.di;
+
+import com.fenmelor.pic.domain.VolumenUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import groupproduct.GroupProductRepository2;
+import groupproduct.GroupProductVolumenRepository2;
+
+/**
+ * Builds VolumenUseCase from the group-product repository and the volume repository. The volume
+ * repository comes from ProvideGroupProductVolumenRepositoryFactory.
+ */
+public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
+    public final AppModule module;
+    public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+    /**
+     * This is the same GroupProductVolumenRepository2 binding used by CoverageUpdateFactory2 and
+     * by the monthly detail use case.
+     */
+    public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
+
+    public VolumenUseCaseFactory(AppModule module, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider) {
+        this.module = module;
+        this.groupProductRepositoryProvider = groupProductRepositoryProvider;
+        this.volumenRepositoryProvider = volumenRepositoryProvider;
+    }
+
+    public static VolumenUseCaseFactory create(AppModule module, Provider<GroupProductRepository2> groupProductRepository, Provider<GroupProductVolumenRepository2> volumenRepository) {
+        return new VolumenUseCaseFactory(module, groupProductRepository, volumenRepository);
+    }
+
+    @Override
+    public VolumenUseCase get() {
+        return provideVolumen(module, groupProductRepositoryProvider.get(), volumenRepositoryProvider.get());
+    }
+
+    /**
+     * The method is named provideVolumen, but the module method it delegates to is
+     * provideVolumenUseCase.
+     */
+    public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 volumenRepository) {
+        return Preconditions.e(module.provideVolumenUseCase(groupProductRepository, volumenRepository));
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.model.cobranzas.Recibo
+import app.cobranza.recibo.ReciboDetalleItem
+
+/**
+ * Sealed: exhaustive when expressions over it must gain a branch for each added subclass.
+ */
+sealed class CobranzasReciboPreviewState {
+  object CobranzasReciboPreviewIdle : CobranzasReciboPreviewState()
+
+  data class CobranzasReportesReciboPreviewWarningResult(
+    val warningDescription: String,
+  ) : CobranzasReciboPreviewState()
+
+  data class CobranzasReportesReciboPreviewFailedResult(
+    val errorDescription: String,
+  ) : CobranzasReciboPreviewState()
+
+  /**
+   * Data-class equality compares every field, including the item list and the HTML string.
+   */
+  data class CobranzasReportesReciboPreviewSuccessResult(
+    val recibo: Recibo,
+    val razonSocial: String,
+    val fecha: String,
+    val totalCobrado: Double,
+    val totalACuenta: Double,
+    val cobranzasReporteReciboPreviewAdapterList: List<ReciboDetalleItem>,
+    val isSent: Boolean,
+    val shareReciboHTML: String,
+  ) : CobranzasReciboPreviewState()
+}

@@ -1,0 +1,18 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.model.cobranzas.Recibo
+
+sealed class CobranzasReciboState {
+    object Empty : CobranzasReciboState()
+    data class CobranzasReciboFailedDataResult(
+        val errorDescription: String
+    ) : CobranzasReciboState()
+
+    /**
+     * recibo is nullable, so a data result can still hold no recibo; tag identifies the request.
+     */
+    data class CobranzasReciboDataResult(
+        val recibo: Recibo?,
+        val tag: String
+    ) : CobranzasReciboState()
+}

@@ -1,0 +1,125 @@
+package com.fenmelor.pic.domain
+
+import app.repository.OrderRepository
+import garnetor.GroupProductArticleRepository
+import garnetor.GroupProductRepository2
+import garnetor.GroupProductVolumenRepository2
+import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.model.Pedido
+import com.fenmelor.pic.util.OrderUtils
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+open class GetLorreBexDailyUseCase @Inject constructor(
+    private val groupProductRepository: GroupProductRepository2,
+    private val pedidosRepository: OrderRepository,
+    private val groupProductArticleRepository: GroupProductArticleRepository,
+    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+) : ResultLiveDataUseCase<CoroutineHolder, LorreBexResult>() {
+
+    override fun execute(parameters: CoroutineHolder) {
+        // Loading is posted before the work is launched, so observers see it first.
+        resultLiveData.value = LorreBexResult.Loading
+
+        when (parameters) {
+            is CoroutineHolder.ScopedParams -> {
+                getVolumen(parameters)
+            }
+        }
+    }
+
+
+    private suspend fun getRealDailyVolumenMap(
+        pedidos: List<Pedido>,
+    ): HashMap<Long, Double> {
+        // A linked map keeps groups in first-seen order: groups from orders first, then the
+        // zero-filled ones.
+        val linkedHashMap = linkedMapOf<Long, Double>()
+
+        pedidos.forEach { pedido ->
+            if (!OrderUtils.orderIsActive(pedido)) return@forEach
+
+            // Items are loaded here, per order, before they are read.
+            pedidosRepository.loadOrderItems(pedido)
+
+            pedido.items.forEach { it ->
+                val article = MyApp.getInstance()
+                    .prefsRepository
+                    .getEntityByCodProducto(it.codProducto)
+                    ?: return@forEach
+
+                val articulosList =
+                    groupProductArticleRepository.getArticulosByCodigo(article.codigo)
+
+                val volumenBruto = it.volumenBruto
+                // One article can map to several groups, and its gross volume is added in full to
+                // each of them.
+                articulosList.forEach { articulo ->
+                    val articuloGroupId = articulo!!.idGroupProduct
+                    if (!linkedHashMap.containsKey(articuloGroupId)) {
+                        linkedHashMap[articuloGroupId] = volumenBruto
+                    } else {
+                        // Sums across items and orders: two items of 1.5 and 2.0 in the same group
+                        // give 3.5.
+                        linkedHashMap[articuloGroupId] = linkedHashMap[articuloGroupId]!! + volumenBruto
+                    }
+                }
+            }
+        }
+        // Every volume group with no volume from active sent orders is added at 0.0, so groups
+        // with no sales still get a row.
+        groupProductVolumenRepository.getAllVolumens().forEach { volumen ->
+            if(volumen == null) return@forEach
+            if (linkedHashMap.containsKey(volumen.idGroupProduct)) return@forEach
+            linkedHashMap[volumen.idGroupProduct] = 0.0
+        }
+
+
+        return linkedHashMap
+
+    }
+
+    private fun getVolumen(params: CoroutineHolder.ScopedParams) {
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                getVolumenItems()
+            }
+        }
+    }
+
+    private suspend fun getVolumenItems() {
+        val volumens = arrayListOf<LorreBexAdapter>()
+        val filteredPedidos = pedidosRepository.getSentOrders()
+        val proy = 0.0
+        val entries = getRealDailyVolumenMap(filteredPedidos).entries
+
+        entries.forEach { entry ->
+            val idGroupProduct = entry.key
+            val volumenReal = entry.value
+
+            // Groups with no volume record or no group product are dropped from the result.
+            val volumen = groupProductVolumenRepository.getVolumenByGroupProductId(idGroupProduct)
+                ?: return@forEach
+
+            val groupProduct =
+                groupProductRepository.getGroupProductById(volumen.idGroupProduct)
+                    ?: return@forEach
+
+            volumens.add(
+                LorreBexAdapter(
+                    goal = groupProduct.name,
+                    real = volumenReal,
+                    proy = proy,
+                    target = volumen.targetDaily ?: 0.0,
+                    mediaReal = volumen.mediaReal,
+                    mediaNecesaria = volumen.mediaNecesaria,
+                    articulos = listOf()
+                )
+            )
+        }
+        // Set after the dispatcher block returns, on the scope's own context.
+        resultLiveData.value = LorreBexResult.Success(volumens)
+    }
+}

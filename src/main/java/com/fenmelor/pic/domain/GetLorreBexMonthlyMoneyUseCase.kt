@@ -1,0 +1,89 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.GroupProductRepository2
+import repository.GroupProductSourceRepository
+import repository.GroupProductVolumenRepository2
+
+class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
+    private val groupProductRepository: GroupProductRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    private val groupProductSourceRepository: GroupProductSourceRepository
+): ResultLiveDataUseCase<CoroutineSetup, LorreBexMoneyState>() {
+    override fun handleParameters(parameters: CoroutineSetup) {
+        // Loading is set synchronously before any work starts, so observers see it before the
+        // result.
+        resultLiveData.value = LorreBexMoneyState.Loading
+        // Other CoroutineSetup subtypes start no work and leave the state at Loading.
+        when(parameters){
+            is CoroutineSetup.CoroutineSetupData -> {
+                launchGetVolumen(parameters)
+            }
+        }
+    }
+
+    /**
+     * Items keep the repository's volume order, and each volume yields at most one item. No usable
+     * volumes still emit Success with an empty list.
+     */
+    private suspend fun getVolumenItems() {
+        // Each volume is shallow-copied, so the reads below work on the copies.
+        val items = groupProductVolumenRepository.getGroupProductVolumens().map { it?.copy() }
+
+        val adapterItems = mutableListOf<LorreBexAdapter>()
+
+        // Se omiten los volúmenes nulos y los que no tienen producto
+        items.forEach { volumen ->
+            if (volumen != null) {
+                // A volume whose product is not found gets no item.
+                val product = groupProductRepository.getGroupProduct(volumen.idGroupProduct)
+                if (product != null) {
+                    // Sources are grouped by idFuenteVolumen, and a null id becomes its own group.
+                    val allSources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)
+                        .groupBy { it?.idFuenteVolumen }
+
+                    // Calcular los datos reales para cada fuente
+                    val groupedSources = allSources.mapValues { entry ->
+                        entry.value.sumOf { it!!.realMes }
+                    }
+
+                    // Los totales por fuente todavía no se usan
+                    for ((_, totalReal) in groupedSources) {
+                        totalReal
+                    }
+
+                    // Crear el item del adaptador para el producto
+                    adapterItems.add(
+                        LorreBexAdapter(
+                            productName = product.name,
+                            volRealMoney = volumen.remuneracionVariableReal,
+                            volTendMoney = volumen.remuneracionVariableTendencia,
+                            volTargetMoney = volumen.remuneracionVariableTarget,
+                            volRealmedia = volumen.mediaReal,
+                            volObjMedia = volumen.mediaNecesaria,
+                            volMonthlyDataPoint = mutableListOf()
+                        )
+                    )
+                }
+            }
+        }
+
+        // Emitir el estado de éxito con los datos procesados
+        resultLiveData.value = LorreBexMoneyState.Success(
+            adapterItems
+        )
+    }
+
+    private fun launchGetVolumen(params: CoroutineSetup.CoroutineSetupData) {
+        // The job belongs to the caller's scope, so cancelling that scope cancels the load.
+        params.coroutineScope.launch {
+            // The repository calls run on the dispatcher the caller passes in.
+            withContext(params.dispatcher) {
+                getVolumenItems()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenmelor.pic.domain
+
+sealed class LabelListState {
+   /**
+    * Emitted before Result while the labels are still loading.
+    */
+   data object Loading: LabelListState()
+    data class Result(val labelList: List<String>): LabelListState()
+}

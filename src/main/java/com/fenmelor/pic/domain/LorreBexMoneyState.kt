@@ -1,0 +1,13 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
+
+/**
+ * Loading carries no data; only GetLorreBexMoneyResult holds the volumen list.
+ */
+sealed class LorreBexMoneyState {
+    data object Loading : LorreBexMoneyState()
+    data class GetLorreBexMoneyResult(
+        val volumens: List<LorreBexAdapter>
+    ) : LorreBexMoneyState()
+}

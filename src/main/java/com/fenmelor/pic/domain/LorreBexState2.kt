@@ -1,0 +1,13 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
+
+/**
+ * Loading comes before the monthly detail result.
+ */
+sealed class LorreBexState2 {
+
+    data class LorreBexGeneralDetailMonthlyResult(val lorreBex: LorreBexAdapter) : LorreBexState2()
+
+    data object Loading : LorreBexState2()
+}

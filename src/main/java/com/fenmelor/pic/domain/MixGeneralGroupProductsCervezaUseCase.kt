@@ -1,0 +1,187 @@
+package com.fenmelor.pic.domain
+
+import com.fenmelor.pic.zenteRex.volumen_mix_general.adapter.MixGeneralGroupProductCervezaUseCaseAdapter
+import repository.BusinessUnitClientRepository
+import repository.BusinessUnitRepository2
+import repository.GroupProductClientRepository2
+import repository.GroupProductRepository2
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
+    private val groupProductClientRepository: GroupProductClientRepository2,
+    private val groupProductRepository: GroupProductRepository2,
+    private val businessUnitRepository: BusinessUnitRepository2,
+    private val businessUnitClientRepository: BusinessUnitClientRepository
+) : UseCase<Parameters, UiState2>() {
+
+    override fun execute(parameters: Parameters) {
+        when (parameters) {
+            is Parameters.CurrentMonthParameters -> loadCurrentMonthAdvance(parameters)
+            is Parameters.PreviousMonthParameters -> loadPreviousMonthAdvance(parameters)
+            is Parameters.MonthPreviousYearParameters -> loadMonthPreviousYearAdvance(parameters)
+        }
+    }
+
+    private fun loadPreviousMonthAdvance(parameters: Parameters.PreviousMonthParameters) {
+        parameters.scope.launch {
+            withContext(parameters.dispatcher) {
+                // The 300 ms wait here and 600 ms in the previous-year load stagger the two
+                // background queries; neither posts Loading, so the UI keeps its last state until
+                // the result arrives.
+                delay(300L)
+                getPreviousMonthAdvance(parameters.clientId)
+            }
+        }
+    }
+
+    private fun loadMonthPreviousYearAdvance(parameters: Parameters.MonthPreviousYearParameters) {
+        parameters.scope.launch {
+            withContext(parameters.dispatcher) {
+                delay(600L)
+                getMonthPreviousYearAdvance(parameters.clientId)
+            }
+        }
+    }
+
+    private fun loadCurrentMonthAdvance(parameters: Parameters.CurrentMonthParameters) {
+        // Loading is posted before the coroutine starts, so observers see it even if the query
+        // finishes immediately; postValue makes this callable from any thread.
+        resultLiveData.postValue(UiState2.Loading)
+        parameters.scope.launch {
+            withContext(parameters.dispatcher) {
+                // The client id arrives as a String and is parsed here, so a non-numeric id throws
+                // NumberFormatException inside the coroutine and no result is posted.
+                getCurrentMonthAdvance(parameters.clientId.toLong())
+            }
+        }
+    }
+
+    private suspend fun getPreviousMonthAdvance(clientId: String) {
+
+        val groupProducts = ArrayList<MixGeneralGroupProductCervezaUseCaseAdapter>()
+        // Business unit 1 is the only unit read; if it is missing, the result still posts, with an
+        // empty list and a total of 0.0.
+        val businessUnit = businessUnitRepository.getBusinessUnit(1)
+        var clientTotalPrev = 0.0
+
+        businessUnit?.let { unit ->
+            val groupProductList = unit.groupProducts
+
+            val businessUnitClient =
+                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId)
+            // A client with no business unit record gets 0.0 as the total instead of failing, so
+            // the view shows zero rather than nothing.
+            clientTotalPrev = businessUnitClient?.prevMonthReal ?: 0.0
+
+            // One adapter is built per id in the unit's list, in list order; a null list yields an
+            // empty result, and duplicate ids produce duplicate rows.
+            groupProductList?.forEach { groupProductId ->
+                val groupProduct = groupProductRepository
+                    .getGroupProduct(groupProductId.toLong())
+
+                val groupProductClient =
+                    groupProductClientRepository.getGroupProductClient(
+                        groupProductId.toLong(), clientId, unit.code.toLong()
+                    )
+                groupProducts.add(
+                    MixGeneralGroupProductCervezaUseCaseAdapter(
+                        groupProduct,
+                        groupProductClient?.prevMonthProgress ?: 0.0
+                    )
+                )
+            }
+        }
+
+        val state = UiState2.PreviousMonthResult(
+            groupProducts,
+            clientTotalPrev
+        )
+        resultLiveData.postValue(state)
+    }
+
+    private suspend fun getMonthPreviousYearAdvance(clientId: String) {
+
+        val groupProducts = ArrayList<MixGeneralGroupProductCervezaUseCaseAdapter>()
+        val businessUnit = businessUnitRepository.getBusinessUnit(1)
+        var clientTotalPrev = 0.0
+
+        businessUnit?.let { unit ->
+            val groupProductList = unit.groupProducts
+
+            val businessUnitClient =
+                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId)
+            // Same flow as the previous-month load, but it reads the previous-year fields:
+            // prevYearReal for the total and prevYearProgress per group.
+            clientTotalPrev = businessUnitClient?.prevYearReal ?: 0.0
+
+            groupProductList?.forEach { groupProductId ->
+                val groupProduct = groupProductRepository
+                    .getGroupProduct(groupProductId.toLong())
+
+                val groupProductClient =
+                    groupProductClientRepository.getGroupProductClient(
+                        groupProductId.toLong(), clientId, unit.code.toLong()
+                    )
+                groupProducts.add(
+                    MixGeneralGroupProductCervezaUseCaseAdapter(
+                        groupProduct,
+                        groupProductClient?.prevYearProgress ?: 0.0
+                    )
+                )
+            }
+        }
+
+        val state = UiState2.MonthPreviousYearResult(
+            groupProducts,
+            clientTotalPrev
+        )
+        resultLiveData.postValue(state)
+    }
+
+    /**
+     * Takes a Long while the other loads take a String; the repositories still receive the id
+     * converted back with toString().
+     */
+    private suspend fun getCurrentMonthAdvance(clientId: Long) {
+        val groupProducts = ArrayList<MixGeneralGroupProductCervezaUseCaseAdapter>()
+        val businessUnit = businessUnitRepository.getBusinessUnit(1)
+        var clientTotalCurrent = 0.0
+
+        businessUnit?.let { unit ->
+            val groupProductList = unit.groupProducts
+
+            val businessUnitClient =
+                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId.toString())
+            clientTotalCurrent = businessUnitClient?.currentMonthReal ?: 0.0
+
+            groupProductList?.forEach { groupProductId ->
+                val groupProduct = groupProductRepository
+                    .getGroupProduct(groupProductId.toLong())
+
+                val groupProductClient =
+                    groupProductClientRepository.getGroupProductClient(
+                        groupProductId, clientId.toString(), unit.code.toLong()
+                    )
+                groupProducts.add(
+                    MixGeneralGroupProductCervezaUseCaseAdapter(
+                        groupProduct,
+                        groupProductClient?.currentMonthProgress ?: 0.0
+                    )
+                )
+            }
+        }
+
+        val state = UiState2.CurrentMonthResult(
+            groupProducts,
+            clientTotalCurrent
+        )
+        resultLiveData.postValue(state)
+
+    }
+
+    companion object
+
+}

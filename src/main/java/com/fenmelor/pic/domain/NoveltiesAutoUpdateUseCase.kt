@@ -1,0 +1,417 @@
+package com.fenmelor.pic.domain
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import bd.FeatureFlags
+import com.activeandroid.ActiveAndroid
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.model.Articulo
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.update.UpdateFragment
+import com.fenmelor.pic.update.coverage.CoverageDownloader
+import com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader
+import com.fenmelor.pic.update.productivity.ProductivityDownloader
+import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.AndroidUtils
+import app.messages.PreferencesHelper
+import app.messages.ResultUpdater
+import id.Resource
+import javax.inject.Inject
+import java.util.Date
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import l6.OperationEvent
+import resources.StringProvider
+import mb.StockDto
+import nd.CurrencyFormatter
+import app.module.access.ModuleAccessChecker
+import app.repository.LoginRepository
+import app.repository.OrderDownloadTask
+import app.repository.SessionState
+
+class NoveltiesAutoUpdateUseCase @Inject constructor(
+    private val downloadOrders360Repository: OrderDownloadTask,
+    private val otherDataRepository: SessionState,
+    private val credencialesRepository: LoginRepository,
+    private val coverageByBrandUpdater: CoverageByBrandDownloader,
+    private val coverageNoSellerUpdater: CoverageDownloader,
+    private val productivityUpdater: ProductivityDownloader,
+    private val resourceManager: StringProvider,
+): ResultLiveDataUseCase<ProcessState,Resource<out Ped360UseCaseResult>>()
+{
+    /**
+     * Tag is the fully qualified class name, so log lines can be traced back to this use case.
+     */
+    private val logTag: String = NoveltiesAutoUpdateUseCase::class.java.name
+
+    /**
+     * Builds the sync progress notification and posts it once. The same object is returned so
+     * later steps can change its text and repost it under the same id.
+     */
+    fun createNotification(context: Context): z2.n_2.e_2 {
+        val notification = CurrencyFormatter.instance.create(context, true)
+        val title = "Actualizando Maestros"
+        val message = "Sincronizando objetivos, avances, coberturas y pedidos"
+        notification.j(title).i(message).u(true).e(false)
+        showNotification(context, notification)
+        return notification
+    }
+
+    /**
+     * Runs the order download before the stock refresh. The stock step runs even when the order
+     * step skipped itself because another run was in progress.
+     */
+    suspend fun fetchAll(coverage: String?, watchdog: Boolean, fromWatchdogExecuted: Boolean) {
+        fetchPedidos360(coverage, fromWatchdogExecuted)
+        fetchStock(watchdog)
+    }
+
+    /**
+     * Each flag read here is true when its part is already synced. Work starts only when no sync
+     * is pending, the app has a visible activity, and at least one part is still missing.
+     */
+    private suspend fun fetchGoalsCoveragesAndOrders(context: Context, vibrate: Boolean) {
+        val isPartialSync = PreferencesHelper.getDefaultBoolean("GoalsAndAdvances")
+        val isByBrandUpdated = if (FeatureFlags.instance.isCoverageByBrandEnabled()) PreferencesHelper.getDefaultBoolean("CoverageByBrand") else true
+        val fetchOrders360 = if (vibrate && this.isOrders360Enabled) PreferencesHelper.getDefaultBoolean("Orders360") else true
+        // The else branch only records the combined "GoalsCoveragesAndOrders" flag. It does not do
+        // this when the sync was skipped because one was already pending or the app was in the
+        // background.
+        if (!MyApp.pendingSync && !MyApp.foregroundActivities.isEmpty() && (!isPartialSync || !isByBrandUpdated || !fetchOrders360)) {
+            val start = Date()
+            val notification = this.createNotification(context)
+            // pendingSync stops a second call from starting while this one runs. It is reset only
+            // at the end of this branch, so an exception thrown in between leaves it set.
+            MyApp.pendingSync = true
+            var msg: String
+            var updateResult: ResultUpdater
+            // Every step checks again that no manual update is busy and the app is still in the
+            // foreground. A step that starts after the user leaves is skipped, and its flag stays
+            // false so the next run retries it.
+            if (!isPartialSync && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                msg = "Sincronizando objetivos y avances"
+                this.updateNotificationText(context, notification, msg)
+                updateResult = this.coverageNoSellerUpdater.download(null)
+                // The part flag is saved only for result code 1, and only if the app is still idle
+                // and visible. Any other code leaves the part pending.
+                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                    PreferencesHelper.setDefaultBooleanAsync(true, "GoalsAndAdvances")
+                }
+            }
+
+            if (!isByBrandUpdated && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                msg = "Sincronizando coberturas"
+                this.updateNotificationText(context, notification, msg)
+                updateResult = this.coverageByBrandUpdater.download(null)
+                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                    PreferencesHelper.setDefaultBooleanAsync(true, "CoverageByBrand")
+                }
+            }
+
+            if (!fetchOrders360 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                msg = "Sincronizando pedidos"
+                this.updateNotificationText(context, notification, msg)
+                this.fetchPedidos360(null, true)
+            }
+
+            // Example: a diff of 125000 ms logs as 2 minutes 5 seconds. Seconds are the remainder
+            // after whole minutes.
+            val diff = Date().time - start.time
+            val minutes = diff / (1000 * 60)
+            val seconds = diff / 1000 % 60
+            // The combined flag is set from the module check, not from whether each step
+            // succeeded.
+            if (ModuleAccessChecker.Instance.isGoalsModuleEnabled(vibrate, this.isOrders360Enabled)) {
+                PreferencesHelper.setDefaultBooleanAsync(true, "GoalsCoveragesAndOrders")
+            }
+
+            AnalyticsLogger.instance.logError("UPDATE_IN_BACKGROUND", "Time to update data in background: $minutes minutes $seconds seconds")
+            AnalyticsLogger.instance.logBackgroundUpdateTime(context, diff)
+            MyApp.pendingSync = false
+            // The id 2000 matches the id used in showNotification, so this removes the progress
+            // notification.
+            AndroidUtils.cancelNotification(context, 2000)
+        } else {
+            if (isPartialSync && isByBrandUpdated && fetchOrders360) {
+                PreferencesHelper.setDefaultBooleanAsync(true, "GoalsCoveragesAndOrders")
+            }
+
+        }
+    }
+
+    private suspend fun fetchPedidos360(tag: String?, fromWatchdogExecuted: Boolean) {
+        AnalyticsLogger.instance.logError(
+            "NoveltiesUseCase",
+            "fetchPedidos360 started. fromWatchdogExecuted=$fromWatchdogExecuted, inRunPedidos360Update=${MyApp.loadingShown}"
+        )
+        // loadingShown guards against overlapping order downloads. It is set before the download
+        // starts, cleared at once when the user id is required but empty, and otherwise cleared
+        // only on result code 0.
+        if (!MyApp.loadingShown && this.isOrders360Enabled) {
+            val pin = this.credencialesRepository.pinValue
+            val userId = this.otherDataRepository.getUserId()
+            val batteryThreshold = this.otherDataRepository.getBatteryLevel()
+            MyApp.loadingShown = true
+            val result = ResultUpdater()
+            var updateResult: ResultUpdater
+            // With vibration enabled and no user id, the download is skipped. The empty
+            // ResultUpdater is used as the result instead.
+            if (this.otherDataRepository.isVibrationEnabled() && userId.length == 0) {
+                MyApp.loadingShown = false
+                updateResult = result
+            } else {
+                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag, batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, pin, false, userId.length > 0)
+            }
+
+            // After a successful first download, a second pass runs with the user id in the pin
+            // slot. It runs only when a user id exists and the app is still idle and visible.
+            if (updateResult.resultCode == 1 && userId.length > 0 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag, batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, userId, true, true)
+            }
+
+            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                PreferencesHelper.setDefaultBooleanAsync(true, "Orders360")
+                PreferencesHelper.setLastUpdatePed360(Date())
+            } else if (updateResult.resultCode == 0) {
+                MyApp.loadingShown = false
+            }
+
+        }
+    }
+
+    private suspend fun fetchProductivity() {
+        // offlineMode acts as a re-entry guard for this download. It is cleared only when the
+        // download returns normally.
+        if (!MyApp.offlineMode) {
+            MyApp.offlineMode = true
+            val updateResult = this.productivityUpdater.download(null)
+            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                PreferencesHelper.setDefaultBooleanAsync(true, "Productivity")
+                PreferencesHelper.setLastUpdateProductivity(Date())
+            }
+
+            MyApp.offlineMode = false
+        }
+    }
+
+    private suspend fun fetchStock(vibrate: Boolean) {
+        // The stock refresh is skipped when auto-send is on and no activity is visible. Every exit
+        // path still clears sessionActive.
+        if (!MyApp.autoSendEnabled || !MyApp.foregroundActivities.isEmpty()) {
+            AnalyticsLogger.instance.logError("novelties_auto_update", "fetchingStock..")
+            // With vibration enabled the stock payload is read under the user id. Otherwise it is
+            // read under the pin value. An empty key skips the refresh.
+            val pin: String = if (this.otherDataRepository.isVibrationEnabled()) this.otherDataRepository.getUserId() else this.credencialesRepository.pinValue
+            if (pin.isNotEmpty()) {
+                val adb: SQLiteDatabase = ActiveAndroid.getDatabase()
+                // Only when vibrate is true do all product saves share one write-ahead-logged
+                // transaction. Otherwise each save commits on its own.
+                if (vibrate) {
+                    adb.enableWriteAheadLogging()
+                    adb.beginTransaction()
+                }
+
+                try {
+                    try {
+                        val stains: List<StockDto> = MyApp.getInstance().session
+                            .gson.m(pin, StockListTypeToken().d())
+                        val stockBySku = HashMap<String, StockDto>()
+                        val stockIterator = stains.iterator()
+
+                        var stockItem: StockDto
+                        while (stockIterator.hasNext()) {
+                            stockItem = stockIterator.next()
+                            if (UpdateFragment.isBusy() || MyApp.foregroundActivities.isEmpty()) {
+                                break
+                            }
+
+                            // If two stock entries share a codigo, the later one replaces the
+                            // earlier.
+                            stockBySku[stockItem.codigo] = stockItem
+                        }
+
+                        val products = MyApp.getInstance().prefsRepository.getAllArticulos()
+                        val i = products.iterator()
+
+                        var producto: Articulo
+                        while (i.hasNext()) {
+                            producto = i.next()
+                            if (UpdateFragment.isBusy() || MyApp.foregroundActivities.isEmpty()) {
+                                break
+                            }
+
+                            // A product with no stock entry has its stock cleared to null and is
+                            // marked not blocked. Stale values from an earlier sync therefore do
+                            // not survive.
+                            val stock = stockBySku[producto.codigo]
+                            if (stock != null) {
+                                producto.bultosEnStock = stock.bultosEnStock
+                                producto.unidadesEnStock = stock.unidadesEnStock
+                                // A product is blocked only when the field is exactly "1".
+                                producto.bloqueado = stock.bloqueado == "1"
+                            } else {
+                                producto.bultosEnStock = null
+                                producto.unidadesEnStock = null
+                                producto.bloqueado = false
+                            }
+
+                            producto.save()
+                        }
+
+                        // This point is also reached after a break in either loop, so products
+                        // saved before the break are committed.
+                        if (vibrate) {
+                            adb.setTransactionSuccessful()
+                        }
+
+                        // The Stock flag and date are recorded only if the app is still idle and
+                        // visible once the loops end.
+                        if (!UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                            PreferencesHelper.setDefaultBooleanAsync(true, "Stock")
+                            PreferencesHelper.setLastUpdateStock(Date())
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        AnalyticsLogger.instance.logDebugException("novelties_auto_update", "error fetchingStock: " + e.message, e)
+                    }
+                } finally {
+                    MyApp.sessionActive = false
+                    if (vibrate) {
+                        adb.endTransaction()
+                    }
+
+                    rj.c_2.c().k(OperationEvent(2))
+                }
+
+            } else {
+                MyApp.sessionActive = false
+            }
+        } else {
+            MyApp.sessionActive = false
+        }
+    }
+
+    private fun getAllData(params: ProcessState.Pending) {
+        // Idle is posted synchronously before the work is launched. Observers see idle first, and
+        // later results come only from the coroutine.
+        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                fetchAll(params.tag, params.isEnabled, params.label)
+            }
+        }
+    }
+
+    private fun getGoalsCoveragesAndOrders(params: ProcessState.Started) {
+        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                fetchGoalsCoveragesAndOrders(params.context, params.isEnabled)
+            }
+        }
+    }
+
+    private val isSyncEnabled: Boolean
+        private get() {
+            return this.otherDataRepository.isPhotoTaken()
+        }
+
+    private val isPartialSync: Boolean
+        private get() {
+            return this.otherDataRepository.isReadOnly()
+        }
+
+    private fun getPedidos360(params: ProcessState.Labeled) {
+        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                fetchPedidos360(params.label, params.isEnabled)
+            }
+        }
+    }
+
+    private fun getProductivity(params: ProcessState.Finished) {
+        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                fetchProductivity()
+            }
+        }
+    }
+
+    private fun getStock(params: ProcessState.Flagged) {
+        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        params.coroutineScope.launch {
+            withContext(params.dispatcher) {
+                fetchStock(params.isEnabled)
+            }
+        }
+    }
+
+    /**
+     * True unless the orders feature flag and encryption are both on. In that case the camera
+     * permission decides.
+     */
+    private val isOrders360Enabled: Boolean
+        private get() {
+            return if (!FeatureFlags.instance.isOrdersFeatureEnabled()) true else if (!this.otherDataRepository.isEncryptionEnabled()) true else this.otherDataRepository.isCameraAllowed()
+        }
+
+    private val isNoveltiesEnabled: Boolean
+        private get() {
+            return this.otherDataRepository.isNotificationsEnabled()
+        }
+
+    /**
+     * Each ProcessState subtype maps to one fetch. Every handler posts idle and launches its work
+     * on the dispatcher that the caller supplies.
+     */
+    override fun dispatch(parameters: ProcessState) {
+        when (parameters) {
+            is ProcessState.Labeled -> {
+                this.getPedidos360(parameters)
+            }
+
+            is ProcessState.Flagged -> {
+                this.getStock(parameters)
+            }
+
+            is ProcessState.Finished -> {
+                this.getProductivity(parameters)
+            }
+
+            is ProcessState.Pending -> {
+                this.getAllData(parameters)
+            }
+
+            is ProcessState.Started -> {
+                this.getGoalsCoveragesAndOrders(parameters)
+            }
+        }
+    }
+
+    private fun showNotification(context: Context, notification: z2.n_2.e_2) {
+        val notificationManager = z2.r_2.d(context)
+        val channelId = this.resourceManager.getString2(R.string.checkin_notif_channel_id)
+        val channel = notificationManager.f(channelId)
+        // The notification is posted only when the channel exists and the post-notifications
+        // permission check returns 0 (granted). Otherwise nothing is shown and no error is raised.
+        if (channel != null && a3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            notificationManager.g(2000, notification.b())
+        }
+
+    }
+
+    /**
+     * Changes the text and reposts under the same id, so the shown notification is updated in
+     * place rather than duplicated.
+     */
+    private fun updateNotificationText(context: Context, notification: z2.n_2.e_2, text: String) {
+        notification.A(text)
+        this.showNotification(context, notification)
+    }
+
+    class StockListTypeToken : xg.a_2<ArrayList<StockDto>>()
+
+    companion object
+}

@@ -1,0 +1,55 @@
+package com.fenmelor.pic.domain
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each state bundles the scope and dispatcher work should run on, plus its own extra values.
+ */
+sealed class ProcessState {
+
+     /**
+      * label may be null; enabled is always given.
+      */
+     class Labeled(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+        val label: String?,
+        val enabled: Boolean
+    ): ProcessState()
+
+     class Finished(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher
+    ): ProcessState()
+
+     // Every value of this state is unavailable and throws on access.
+     class Pending : ProcessState() {
+        val coroutineScope: CoroutineScope get() = throw NullPointerException()
+        val dispatcher: CoroutineDispatcher get() = throw NullPointerException()
+        val enabled: Boolean get() = throw NullPointerException()
+        val forced: Boolean get() = throw NullPointerException()
+        val label: String get() = throw NullPointerException()
+    }
+
+     /**
+      * Only this state carries a Context.
+      */
+     class Started(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+        val context: Context,
+        val enabled: Boolean
+    ): ProcessState()
+
+     /**
+      * Like Labeled without a label.
+      */
+     class Flagged(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+        val enabled: Boolean
+    ): ProcessState()
+
+}

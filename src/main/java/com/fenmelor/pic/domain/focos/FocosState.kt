@@ -1,0 +1,11 @@
+package com.fenmelor.pic.domain.focos
+
+import com.fenmelor.pic.cmqaxum2.garnetor.adapter.foco.FocosGroupAdapter
+
+/**
+ * Either still loading or holding grouped focos ready for display.
+ */
+sealed class FocosState {
+    data object Loading : FocosState()
+    data class GetFocosResult(val focos: List<FocosGroupAdapter>) : FocosState()
+}

@@ -1,0 +1,29 @@
+package com.fenmelor.pic.domain.focos
+
+import androidx.lifecycle.i0_2
+import com.fenmelor.pic.domain.UseCase
+import com.fenmelor.pic.model.focos.Foco
+import resource.Resource
+
+/**
+ * Every helper below throws NullPointerException on each call, so none of them can produce a
+ * result.
+ */
+open class GetFocosPDVUseCase : UseCase<GetFocosPDVParameters, Resource<FocosPDVState>>() {
+    companion object {
+        @JvmStatic
+        suspend fun GetFocosPDVUseCase.fetchFocoPdvItems(foco: Foco): Any? {
+            throw NullPointerException()
+        }
+
+        @JvmStatic
+        suspend fun GetFocosPDVUseCase.fetchFocoPdvState(foco: Foco): Any? {
+            throw NullPointerException()
+        }
+
+        @JvmStatic
+        fun GetFocosPDVUseCase.getFocoPdvLiveData(): i0_2<Resource<FocosPDVState>> {
+            throw NullPointerException()
+        }
+    }
+}

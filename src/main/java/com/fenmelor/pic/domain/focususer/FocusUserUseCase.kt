@@ -1,0 +1,37 @@
+package com.fenmelor.pic.domain.focususer
+
+import com.fenmelor.pic.domain.UseCase
+import id.Resource
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Singleton
+open class FocusUserUseCase @Inject constructor(
+) : UseCase<FocusUserParams, Resource<FocusUserOutcome>>() {
+
+    override suspend fun execute(input: FocusUserParams) {
+        when (input) {
+            is FocusUserParams.Input -> focusUser(input)
+        }
+    }
+
+    // Runs the focus request in the caller's scope, switching to the given dispatcher
+    private fun focusUser(parameters: FocusUserParams.Input) {
+        // Launches and returns at once, so execute finishes before focusing does.
+        parameters.coroutineScope.launch {
+            // The caller's dispatcher decides which thread runs the focus request.
+            withContext(parameters.dispatcher) {
+                focusUserByCode(parameters.userToFocusCode)
+            }
+        }
+    }
+
+    /**
+     * Currently always throws, so every launched focus job fails.
+     */
+    private suspend fun focusUserByCode(userToFocusCode: String) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenmelor.pic.domain.orders
+
+/**
+ * Forwards the whole coupon action unchanged; any validation happens inside applyCoupon.
+ */
+suspend fun applyCouponBody(
+    orderItemListUseCase: OrderItemListUseCase,
+    parameters: QuariNia.ApplyCoupon,
+) {
+    orderItemListUseCase.applyCoupon(parameters)
+}

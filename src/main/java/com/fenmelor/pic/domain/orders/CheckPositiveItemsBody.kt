@@ -1,0 +1,11 @@
+package com.fenmelor.pic.domain.orders
+
+/**
+ * Only the order from the submit action reaches checkPositiveItems.
+ */
+suspend fun checkPositiveItemsBody(
+    orderItemListUseCase: OrderItemListUseCase,
+    parameters: QuariNia.SubmitOrder,
+) {
+    orderItemListUseCase.checkPositiveItems(parameters.order)
+}

@@ -1,0 +1,13 @@
+package com.fenmelor.pic.domain.orders
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Switches to the submit action's own dispatcher before checking the order's items.
+ */
+suspend fun checkPositiveItemsOnDispatcher(
+    parameters: QuariNia.SubmitOrder,
+    orderItemListUseCase: OrderItemListUseCase
+) = withContext(parameters.dispatcher) {
+    checkPositiveItemsBody(orderItemListUseCase, parameters)
+}

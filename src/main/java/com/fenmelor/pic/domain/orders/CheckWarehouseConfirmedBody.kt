@@ -1,0 +1,11 @@
+package com.fenmelor.pic.domain.orders
+
+/**
+ * Result is whatever checkWarehouseConfirmed returns for the action's orderId.
+ */
+suspend fun checkWarehouseConfirmedBody(
+    orderItemListUseCase: OrderItemListUseCase,
+    action: QuariNia.DeleteOrder,
+) = with(action) {
+    orderItemListUseCase.checkWarehouseConfirmed(orderId)
+}

@@ -1,0 +1,11 @@
+package com.fenmelor.pic.domain.orders
+
+/**
+ * Both orderId and client come from the validate action itself.
+ */
+suspend fun checkWarehouseExistentBody(
+    orderItemListUseCase: OrderItemListUseCase,
+    action: QuariNia.ValidateOrder,
+) = with(action) {
+    orderItemListUseCase.checkWarehouseExistent(orderId, client)
+}

@@ -1,0 +1,13 @@
+package com.fenmelor.pic.domain.orders
+
+import kotlinx.coroutines.withContext
+
+suspend fun deleteOrderAction(useCase: OrderItemListUseCase, parameters: OrderItemListParams.SetOrderFlag) {
+    // Deletion sets a flag on the order rather than removing it; enabled is passed as given.
+    withContext(parameters.dispatcher) {
+        useCase.setOrderFlag(
+            id = parameters.orderId,
+            enabled = parameters.enabled
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenmelor.pic.domain.orders
+
+import kotlinx.coroutines.withContext
+
+suspend fun fetchAvailableCouponsCoroutine(
+    thisWith: OrderItemListParams.RefreshOrderClient,
+    orderItemListUseCase: OrderItemListUseCase,
+    parameters: OrderItemListParams.RefreshOrderClient
+) {
+    // The dispatcher comes from thisWith, not from parameters, so callers may pass different
+    // objects.
+    withContext(thisWith.dispatcher) {
+        orderItemListUseCase.fetchAvailableCoupons(parameters)
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenmelor.pic.domain.orders
+
+suspend fun removeCouponCoroutine(
+    orderItemListUseCase: OrderItemListUseCase,
+    parameters: OrderItemListParams.RedeemCoupon
+) {
+    // Runs in the caller's context, since no dispatcher switch happens here.
+    orderItemListUseCase.executeCouponRemoval(parameters)
+}

@@ -1,0 +1,60 @@
+package com.fenmelor.pic.domain.zenterex.volumengeneral
+
+import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
+import com.fenmelor.pic.domain.ResultLiveDataUseCase
+import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
+import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
+import repository.BusinessUnitRepository2
+import repository.GroupProductRepository2
+import repository.GroupProductVolumenRepository2
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BusinessUnitsUseCase @Inject constructor(
+    private val businessUnitRepository: BusinessUnitRepository2,
+    private val groupProductRepository: GroupProductRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+) : ResultLiveDataUseCase<VolumenSourcesParameters, BusinessUnitsState>() {
+
+    override fun execute(parameters: VolumenSourcesParameters) {
+        // Loading is published synchronously before the scoped coroutine starts, so observers see
+        // it ahead of any result.
+        resultLiveData.value = BusinessUnitsState.Loading
+        when (parameters) {
+            is VolumenSourcesParameters.SourcesScopedParameters -> launchGetBusinessUnits(parameters)
+        }
+    }
+
+    private fun launchGetBusinessUnits(parameters: VolumenSourcesParameters.SourcesScopedParameters) {
+        parameters.coroutineScope.launch {
+            // The repository reads run on the caller's dispatcher; the result is then assigned
+            // with value, which requires the main thread.
+            withContext(parameters.dispatcher) {
+                getBusinessUnits()
+            }
+        }
+    }
+
+    private suspend fun getBusinessUnits(){
+        val listOfBusinessUnits = businessUnitRepository.getAll().map { it?.copy() }
+        val businessUnitList = listOfBusinessUnits.getList()
+        resultLiveData.value = BusinessUnitsState.BusinessUnitsResult(businessUnitList)
+    }
+
+    private suspend fun List<BusinessUnit?>.getList(): List<BusinessUnitAdapter>{
+        val list = mutableListOf<BusinessUnitAdapter>()
+        //       GroupProduct.id se relaciona con volumenGeneral.idGroupProduct
+        this.forEach { it?:return@forEach
+            val listGroupProduct = mutableListOf<GroupProductVolumenAdapter>()
+            it.groupProducts.forEach { idGP ->
+                val volumenGP = groupProductVolumenRepository.getVolumen(idGP.toLong())?: return@forEach
+                val groupProduct = groupProductRepository.getGroupProduct(volumenGP.idGroupProduct)?: return@forEach
+                listGroupProduct.add(GroupProductVolumenAdapter(groupProduct,volumenGP))
+            }
+            // The code is widened to Long for the adapter.
+            list.add(BusinessUnitAdapter(it.code.toLong(),it.description,listGroupProduct))
+        }
+        return list
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenmelor.pic.domain.zenterex.volumengeneral;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import pdvrepository.BusinessUnitRepository2;
+import pdvrepository.GroupProductRepository2;
+import pdvrepository.GroupProductVolumenRepository2;
+
+/**
+ * Builds the business units use case from three repositories whose names do not match their types.
+ */
+public final class BusinessUnitsUseCaseFactory implements Factory<BusinessUnitsUseCase> {
+  public final Provider<BusinessUnitRepository2> businessUnitRepositoryProvider;
+
+  public final Provider<GroupProductRepository2> coverageRepositoryProvider;
+
+  public final Provider<GroupProductVolumenRepository2> channelRepositoryProvider;
+
+  public BusinessUnitsUseCaseFactory(
+      Provider<BusinessUnitRepository2> businessUnitRepositoryProvider,
+      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
+    this.businessUnitRepositoryProvider = businessUnitRepositoryProvider;
+    this.coverageRepositoryProvider = coverageRepositoryProvider;
+    this.channelRepositoryProvider = channelRepositoryProvider;
+  }
+
+  @Override
+  public BusinessUnitsUseCase get() {
+    return newInstance(businessUnitRepositoryProvider.get(), coverageRepositoryProvider.get(), channelRepositoryProvider.get());
+  }
+
+  public static BusinessUnitsUseCaseFactory create(
+      Provider<BusinessUnitRepository2> businessUnitRepositoryProvider,
+      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
+    return new BusinessUnitsUseCaseFactory(businessUnitRepositoryProvider, coverageRepositoryProvider, channelRepositoryProvider);
+  }
+
+  /**
+   * coverageRepository is a GroupProductRepository2 and channelRepository a
+   * GroupProductVolumenRepository2; match the constructor by type.
+   */
+  public static BusinessUnitsUseCase newInstance(BusinessUnitRepository2 businessUnitRepository,
+      GroupProductRepository2 coverageRepository,
+      GroupProductVolumenRepository2 channelRepository) {
+    return new BusinessUnitsUseCase(businessUnitRepository, coverageRepository, channelRepository);
+  }
+}

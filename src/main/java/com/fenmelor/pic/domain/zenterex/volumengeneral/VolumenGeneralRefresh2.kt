@@ -1,0 +1,15 @@
+package com.fenmelor.pic.domain.zenterex.volumengeneral
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+sealed class VolumenGeneralRefresh2 {
+    /**
+     * Carries the same fields as VolumenGeneralStart.Start.
+     */
+    class Start(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+        val idClient: String,
+    ) : VolumenGeneralRefresh2()
+}

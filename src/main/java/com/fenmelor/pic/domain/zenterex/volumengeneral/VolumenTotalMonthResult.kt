@@ -1,0 +1,12 @@
+package com.fenmelor.pic.domain.zenterex.volumengeneral
+
+import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonthAdapter
+
+sealed class VolumenTotalMonthResult {
+    /**
+     * Wraps one adapter holding the month totals.
+     */
+    data class ZenteRexVolumenTotalMonthResult(
+        val volumenMonthInfo: VolumenGeneralUNGroupProductMonthAdapter,
+    ) : VolumenTotalMonthResult()
+}

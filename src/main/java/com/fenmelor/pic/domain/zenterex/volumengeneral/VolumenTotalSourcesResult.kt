@@ -1,0 +1,12 @@
+package com.fenmelor.pic.domain.zenterex.volumengeneral
+
+import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
+
+sealed class VolumenTotalSourcesResult {
+    /**
+     * The sources list may hold any number of entries.
+     */
+    data class ZenteRexVolumenTotalSourcesResult(
+        val volumenSourcesInfo: List<VolumenGeneralSourcesAdapter>,
+    ) : VolumenTotalSourcesResult()
+}

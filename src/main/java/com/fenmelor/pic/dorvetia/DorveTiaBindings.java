@@ -1,0 +1,7 @@
+package com.fenmelor.pic.dorvetia;
+
+/**
+ * Empty final class with no members.
+ */
+public final class DorveTiaBindings {
+}

@@ -1,0 +1,138 @@
+package com.fenmelor.pic.gestionventas;
+
+import android.os.Bundle;
+
+import com.fenmelor.masuno.R;
+
+import app.navigation.a_2;
+import app.navigation.e1_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions leaving GestionVentasSelectorFragment; only the cobranzas action carries
+ * arguments.
+ */
+public class GestionVentasSelectorFragmentDirections {
+  /**
+   * Both arguments may be null; unlike the lista pedidos action, nothing rejects them.
+   */
+  public static ActionToCobranzasReportesFragment actionToCobranzasReportesFragment(
+      String codigoCliente, String empresa) {
+    return new ActionToCobranzasReportesFragment(codigoCliente, empresa);
+  }
+
+  /**
+   * Argument-free action, so only the action id is passed.
+   */
+  public static e1_2 actionToGestionVentasAvanceMiNegocioFragment() {
+    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasAvanceMiNegocioFragment);
+  }
+
+  public static e1_2 actionToGestionVentasListaPedidosFragment() {
+    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasListaPedidosFragment);
+  }
+
+  public static e1_2 actionToGestionVentasTotalVentasFragment() {
+    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasTotalVentasFragment);
+  }
+
+  @SuppressWarnings("unused")
+  public static class ActionToCobranzasReportesFragment implements e1_2 {
+    public final HashMap arguments = new HashMap();
+
+    private ActionToCobranzasReportesFragment(String codigoCliente,
+        String empresa) {
+      this.arguments.put("codigoCliente", codigoCliente);
+      this.arguments.put("empresa", empresa);
+    }
+
+    /**
+     * Copies each present argument into a fresh Bundle; a null value is still written as a null
+     * string because the key exists.
+     */
+    @Override
+    public Bundle b() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("codigoCliente")) {
+        String codigoCliente = (String) arguments.get("codigoCliente");
+        __result.putString("codigoCliente", codigoCliente);
+      }
+      if (arguments.containsKey("empresa")) {
+        String empresa = (String) arguments.get("empresa");
+        __result.putString("empresa", empresa);
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_gestionVentasSelectorFragment_to_cobranzasReportesFragment;
+    }
+
+    /**
+     * The cast is unchecked; a non-String stored under this key would fail here with
+     * ClassCastException.
+     */
+    @SuppressWarnings("unchecked")
+    public String getCodigoCliente() {
+      return (String) arguments.get("codigoCliente");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getEmpresa() {
+      return (String) arguments.get("empresa");
+    }
+
+    /**
+     * Two actions are equal only if both key presence and value match per argument and the action
+     * id is the same.
+     */
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionToCobranzasReportesFragment that = (ActionToCobranzasReportesFragment) object;
+      if (arguments.containsKey("codigoCliente") != that.arguments.containsKey("codigoCliente")) {
+        return false;
+      }
+      if (getCodigoCliente() != null ? !getCodigoCliente().equals(that.getCodigoCliente()) : that.getCodigoCliente() != null) {
+        return false;
+      }
+      if (arguments.containsKey("empresa") != that.arguments.containsKey("empresa")) {
+        return false;
+      }
+      if (getEmpresa() != null ? !getEmpresa().equals(that.getEmpresa()) : that.getEmpresa() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * Same fields as equals, folded with 31; nulls add 0, so equal actions always hash alike.
+     */
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getCodigoCliente() != null ? getCodigoCliente().hashCode() : 0);
+      result = 31 * result + (getEmpresa() != null ? getEmpresa().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionGestionVentasSelectorFragmentToCobranzasReportesFragment(actionId=" + a() + "){"
+          + "codigoCliente=" + getCodigoCliente()
+          + ", empresa=" + getEmpresa()
+          + "}";
+    }
+  }
+}

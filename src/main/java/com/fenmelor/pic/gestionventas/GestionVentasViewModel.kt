@@ -1,0 +1,164 @@
+package com.fenmelor.pic.gestionventas
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.data.repositories.OtherDataRepository
+import com.fenmelor.pic.domain.gestionventas.GestionVentasParams
+import com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase
+import com.fenmelor.pic.domain.gestionventas.PedidoReport
+import com.fenmelor.pic.home.HomeViewModel
+import com.fenmelor.pic.model.Cliente
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.model.checkin.CheckinEntity
+import com.fenmelor.pic.services.AxPicService
+import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.OrderUtils
+import id.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import base.BasePedidosViewModel
+import app.repository.AnswerRepository2
+import app.repository.ClientRepository
+import app.repository.OrderRepository
+import app.repository.SettingRepository
+import app.repository.ZoneRepository
+import app.cache.SesionCache
+import app.cache.SyncManager
+import app.reports.AppPreferences
+import javax.inject.Inject
+
+class GestionVentasViewModel @Inject constructor(
+    private val gestionVentasUseCase: GestionVentasUseCase,
+    private val clientRepository: ClientRepository,
+    zonaRepository: ZoneRepository,
+    pedidosRepository: OrderRepository,
+    answerRepository: AnswerRepository2,
+    cacheController: SesionCache,
+    actualizacionDatosController: SyncManager,
+    private val axPicService: AxPicService,
+    otherDataRepository: OtherDataRepository,
+    settingRepository: SettingRepository,
+    private val sharedPreferencesHelper: AppPreferences,
+    cacheCtrl: SesionCache
+) : BasePedidosViewModel(
+    clientRepository, zonaRepository, pedidosRepository,
+    answerRepository, cacheController, actualizacionDatosController, otherDataRepository,
+    settingRepository, sharedPreferencesHelper) {
+
+
+    private var avisoFinResult = MutableLiveData<Resource<HomeViewModel.Outcome.Result2>>()
+    /**
+     * The use case owns this LiveData; the report from each sendXAction run is published here.
+     */
+    private var pedidoReport: MutableLiveData<Resource<PedidoReport>> = gestionVentasUseCase.getReportLiveData()
+    private val cacheCtrl: SesionCache
+
+
+    companion object {
+        private val TAG = GestionVentasViewModel::class.java.simpleName
+    }
+
+    init {
+        // Stored separately from cacheController, although both constructor arguments have the
+        // same type.
+        this.cacheCtrl = cacheCtrl
+    }
+
+    fun sendFirstAction() {
+        gestionVentasUseCase.execute(GestionVentasParams.FlaggedParams(coroutineScope,Dispatchers.IO,isNuevoDisenoActivo))
+    }
+
+    fun sendSecondAction() {
+        gestionVentasUseCase.execute(GestionVentasParams.ScopedParams(coroutineScope,Dispatchers.IO))
+    }
+
+    fun sendThirdAction() {
+        gestionVentasUseCase.execute(GestionVentasParams.ToggleParams(coroutineScope,Dispatchers.IO,isNuevoDisenoActivo))
+    }
+
+    fun sendFourthAction() {
+        gestionVentasUseCase.execute(GestionVentasParams.ScopedAltParams(coroutineScope,Dispatchers.IO))
+    }
+
+    fun getClientes() : List<Cliente> {
+        return clientRepository.getActiveClients()
+    }
+
+
+    /**
+     * Consulta al servidor el aviso de fin y publica el resultado
+     */
+    suspend fun getAvisoFin() {
+        // A timestamp is added so each request URL is unique, so no cached response is returned
+        // for the end notice.
+        val url = urL + credentialsToken + "&fin=1&t=" + System.currentTimeMillis()
+        val response = axPicService.getURL(url)
+        // A successful but empty body publishes nothing, so observers keep their previous value.
+        if (response.isSuccessful && response.body() != null) {
+            val body: String = response.body()!!
+            if (body.isNotEmpty()) {
+                val resultado: String = OrderUtils.getAvisoFinText(body)
+                // postValue is used because this runs on an IO thread.
+                avisoFinResult.postValue(Resource(HomeViewModel.Outcome.Result2.Success(resultado)))
+            }
+        } else {
+            AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
+            // This calls setValue, which must run on the main thread; when called from
+            // sendAvisoFin it runs on IO.
+            avisoFinResult.value = Resource(HomeViewModel.Outcome.Result2.Empty)
+        }
+    }
+
+    fun getAvisoFinResult() : LiveData<Resource<HomeViewModel.Outcome.Result2>> {
+        return this.avisoFinResult
+    }
+
+    fun sendRangeAction(millis: Long, millis1: Long) {
+        gestionVentasUseCase.execute(GestionVentasParams.TimedParams(coroutineScope,Dispatchers.IO,millis,millis1))
+    }
+
+    fun getPedidoReport() : LiveData<Resource<PedidoReport>> {
+        return this.pedidoReport
+    }
+
+    fun isNuevoDisenoListaPedido() : Boolean {
+        return cacheCtrl.isNuevoDisenoReporteListaPedido()
+    }
+
+    fun getCheckinMessage() : String? {
+        var message : String? = null
+        if (MyApp.getInstance().settings.isCheckinHabilitado) {
+            // Only the first pending checkout is used to build the message.
+            val gestionVentasCheckin: List<CheckinEntity>? = CheckinEntity.getAll().findAllPendingCheckout().execute()
+            if (!gestionVentasCheckin.isNullOrEmpty()) {
+                val clienteCheckin: Cliente = MyApp.getInstance().settings
+                    .getClient(gestionVentasCheckin[0].codigoCliente)
+                message = MyApp.getInstance().getString(R.string.dialog_checkin_otro_pdv_message,clienteCheckin.nombre)
+            }
+        }
+        // Null when check-in is disabled or no checkout is pending.
+        return message
+    }
+
+    fun sendAvisoFin(){
+        // This scope is created fresh on each call and is not tied to the view model's lifecycle,
+        // so the work is not cancelled when the view model is cleared.
+        val viewModelScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    getAvisoFin()
+                    // Loading is cleared only on success; if getAvisoFin throws, the error is
+                    // swallowed and loading stays as it was.
+                    setLoading(false)
+                } catch (e: Exception) {}
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.fenmelor.pic.gestionventas.listapedidos.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Setter used to inject the view model factory straight into the fragment field.
+ */
+public final class ListaPedidosGVentasFragment_MembersInjector {
+  public static void injectViewModelFactory(ListaPedidosGVentasFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

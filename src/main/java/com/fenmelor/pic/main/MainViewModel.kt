@@ -1,0 +1,284 @@
+package com.fenmelor.pic.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.k0_2
+
+import base.BasePedidosViewModel
+
+import app.cache.SesionCache
+import app.cache.SyncManager
+
+import com.fenmelor.pic.domain.BooleanFlagState
+import com.fenmelor.pic.domain.FlaggedLaunchState
+import com.fenmelor.pic.domain.LogoutUseCase
+import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
+import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.RateMyAppSurveyState
+import com.fenmelor.pic.domain.RateMyAppSurveyUseCase
+import com.fenmelor.pic.domain.ScopedTaskState
+import com.fenmelor.pic.domain.SettingsForHomeUseCase
+import com.fenmelor.pic.domain.UiState
+import com.fenmelor.pic.domain.UserSessionResult
+import com.fenmelor.pic.domain.main.MainUseCase
+import com.fenmelor.pic.domain.main.OrderActionResult
+import com.fenmelor.pic.domain.main.SyncCommand
+import com.fenmelor.pic.services.AxPicServiceDPlus
+import com.fenmelor.pic.util.StringUtils
+
+import app.reports.AppPreferences
+
+import app.repository.AnswerRepository2
+import app.repository.ClientRepository
+import app.repository.LoginRepository
+import app.repository.OrderRepository
+import app.repository.SessionState
+import app.repository.SettingRepository
+import app.repository.ZoneRepository
+
+import resource.Resource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MainViewModel @Inject constructor (
+    clientRepository: ClientRepository,
+    zonaRepository: ZoneRepository,
+    pedidosRepository: OrderRepository,
+    answerRepository: AnswerRepository2,
+    private val cacheController: SesionCache,
+    actualizacionDatosController: SyncManager,
+    private val otherDataRepository: SessionState,
+    private val rateMyAppSurveyUseCase: RateMyAppSurveyUseCase,
+    private val logoutUseCase: LogoutUseCase,
+    private val credencialesRepository: LoginRepository,
+    private val settingsForHomeUseCase: SettingsForHomeUseCase,
+    private val settingRepository: SettingRepository,
+    private val axPicServiceDPlus: AxPicServiceDPlus,
+    private val noveltiesAutoUpdateUseCase: NoveltiesAutoUpdateUseCase,
+    private val mainUseCase: MainUseCase,
+    private val sharedPreferencesHelper: AppPreferences
+) : BasePedidosViewModel(
+    clientRepository,
+    zonaRepository,
+    pedidosRepository,
+    answerRepository,
+    cacheController,
+    actualizacionDatosController,
+    otherDataRepository,
+    settingRepository,
+    sharedPreferencesHelper
+) {
+    /**
+     * Each state exposed here is the use case's own live data cast to a concrete type, so results
+     * posted by the use case show up here without extra wiring.
+     */
+    val rateMyAppSurveyState: LiveData<Resource<RateMyAppSurveyState>> =
+        rateMyAppSurveyUseCase.getLiveData() as i0_2<Resource<RateMyAppSurveyState>>
+
+    val isDataLoaded: Boolean
+        get() = otherDataRepository.isPrinterReady()
+
+    fun openRateMyApp() {
+        rateMyAppSurveyUseCase.execute(UiState.Idle)
+    }
+
+    var navigateAwayPending = false
+    var pendingTab: Int? = null
+
+    val logoutState: LiveData<Resource<UserSessionResult>> =
+        logoutUseCase.getLiveData() as i0_2<Resource<UserSessionResult>>
+
+    /**
+     * Logout, logoutSession and clearSession all go through the same use case and differ only in
+     * the task state sent: stop, start or retry.
+     */
+    fun logoutUser() {
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.b()))
+    }
+
+    var selectedIndex: Int = 0
+    var refreshing: Boolean = false
+
+    private var navigationLoading = k0_2<Boolean>()
+
+    val navigationInProgress: LiveData<Boolean>
+        get() = navigationLoading
+
+    // Remembers the requested tab and raises the loading flag for one second.
+    fun onTryToNavigateAway(current: Int) {
+        pendingTab = current
+        getScope().launch {
+            // The flag goes true, then false after 1000 ms; repeated calls overlap and an earlier
+            // call can clear the flag while a later one is still waiting.
+            withContext(Dispatchers.b()) {
+                navigationLoading.m(true)
+                delay(1000)
+                navigationLoading.m(false)
+            }
+        }
+    }
+
+    val settingsForHomeState: LiveData<Resource<BooleanFlagState>> =
+        settingsForHomeUseCase.getLiveData() as i0_2<Resource<BooleanFlagState>>
+
+    /**
+     * A missing SetupTel setting, or one with a null value, shows as "-".
+     */
+    val setupTel: String
+        get() = settingRepository.findSetting("SetupTel")?.value ?: "-"
+
+    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as i0_2<Resource<Ped360UseCaseResult>>
+
+    companion object {
+        val TAG = MainViewModel::class.java.simpleName
+    }
+
+    /**
+     * All sync commands run in the view model's scope, so they end when the scope is cancelled.
+     */
+    fun loadMainData() {
+        mainUseCase.dispatch(
+            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.b())
+        )
+    }
+
+    fun updateSettingsForHome(flag: Boolean) {
+        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.b(), flag))
+    }
+
+    fun hasOfflineData(): Boolean {
+        return otherDataRepository.isSignatureSaved()
+    }
+
+    fun hasPendingData(): Boolean {
+        return otherDataRepository.isEncryptionEnabled()
+    }
+
+    fun isUsaDplusConnectorEnabled(): Boolean {
+        return cacheController.isNewSettingUsaDplusConnector()
+    }
+
+    /**
+     * The role comes from getAppVersion and the email from getRefreshToken, as storedRole and
+     * storedEmail below define.
+     */
+    val drawerRoleAndEmail: String
+        get() = StringUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
+
+    fun logoutSession() {
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.b()))
+    }
+
+    /**
+     * Full and deep syncs carry getSyncExtras, while partial, quiet and light syncs do not.
+     */
+    fun loadNovelties(firstOption: Boolean, secondOption: Boolean, thirdOption: Boolean) {
+        mainUseCase.dispatch(
+            SyncCommand.SyncFullCommand(getScope(), Dispatchers.b(), firstOption, secondOption, thirdOption, getSyncExtras())
+        )
+    }
+
+    fun loadSettings(firstOption: Boolean, secondOption : Boolean, thirdOption: Boolean) {
+        // Second and third options are passed to the partial command swapped, thirdOption before
+        // secondOption; keep this order when changing the call.
+        mainUseCase.dispatch(
+            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.b(), firstOption, thirdOption, secondOption)
+        )
+    }
+
+    fun loadClientData(event: Boolean, secondOption : Boolean, thirdOption: Boolean) {
+        mainUseCase.dispatch(
+            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption)
+        )
+    }
+
+    /**
+     * Clears the invoice type and resets the quantity to zero, leaving zone and position alone.
+     */
+    fun clearCache() {
+        with(cacheController) {
+            setTipoFactura(null)
+            setCantidad(0)
+        }
+    }
+
+    /**
+     * Position -1 marks that nothing is selected, and the zone is cleared.
+     */
+    fun resetCache() {
+        with(cacheController) {
+            setZona(null)
+            setPosicion(-1)
+            setHabilitado(false)
+        }
+    }
+
+    fun clearSession() {
+        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.b()))
+    }
+
+    fun syncData(event: Boolean, secondOption: Boolean, thirdOption: Boolean) {
+        mainUseCase.dispatch(
+            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption, getSyncExtras())
+        )
+    }
+
+    fun refreshData(event: Boolean, secondOption: Boolean, thirdOption: Boolean) {
+        // As in loadSettings, thirdOption is passed ahead of secondOption, so the command's own
+        // parameter order differs from this method's.
+        mainUseCase.dispatch(
+            SyncCommand.SyncLightCommand(getScope(), Dispatchers.b(), event, thirdOption, secondOption)
+        )
+    }
+
+    val mainUiState : LiveData<Resource<OrderActionResult>> =
+        mainUseCase.getLiveData() as i0_2<Resource<OrderActionResult>>
+
+    fun getFocusedUserRaw(): String {
+        return otherDataRepository.getUserId()
+    }
+
+    /**
+     * An empty user id yields an empty string without calling the formatter.
+     */
+    fun getFocusedUserForDrawer2(): String {
+        val raw = getFocusedUserRaw()
+        return if (raw.isNotEmpty())
+            StringUtils.getFocusedUserForDrawer(raw)
+        else
+            ""
+    }
+
+    fun getOrganization(): String {
+        // When the repository returns an empty organization name, storedOrganization is used
+        // instead; that one is read from the server URL.
+        return credencialesRepository.getOrganizationName().ifEmpty { storedOrganization }
+    }
+
+    fun getOrganizationAndUserForDrawer2(): String {
+        return StringUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
+    }
+
+    val storedOrganization: String
+        get() = credencialesRepository.getServerUrl()
+
+    val storedUser: String
+        get() = credencialesRepository.getDeviceId()
+
+    val storedRole: String
+        get() = credencialesRepository.getAppVersion()
+
+    fun getStoredUserName(): String {
+        return credencialesRepository.getPinValue()
+    }
+
+    val storedEmail: String
+        get() = credencialesRepository.getRefreshToken()
+
+
+}

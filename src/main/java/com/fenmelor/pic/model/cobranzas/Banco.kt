@@ -1,0 +1,21 @@
+package com.fenmelor.pic.model.cobranzas
+
+import com.activeandroid.Model
+import com.activeandroid.annotation.Column
+import com.activeandroid.annotation.Table
+import java.io.Serializable
+import ug.Expose
+import ug.SerializedName
+
+@Table(name = "Banco")
+data class Banco(
+    @Expose @SerializedName("Nombre") @Column val nombre: String,
+    @Expose @SerializedName("Entidad") @Column val entidad: Int
+) : Model(), Serializable {
+
+    /**
+     * ActiveAndroid loads rows through this no-argument constructor; column values then replace
+     * these blanks.
+     */
+    constructor() : this("", 0)
+}

@@ -1,0 +1,18 @@
+package com.fenmelor.pic.model.comercialStructure
+
+import java.io.Serializable
+import ug.Expose
+import ug.SerializedName
+
+/**
+ * Sección: Estructura comercial
+ */
+
+data class ComercialStructure(
+    @field:Expose
+    @field:SerializedName("oc")
+    val organizationCode: String,
+    @field:Expose
+    @field:SerializedName("ls")
+    val leaders: MutableList<Leader>
+) : Serializable

@@ -1,0 +1,13 @@
+package com.fenmelor.pic.model.orders
+
+import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItem
+
+/**
+ * In-memory only; times and timesOn start at 0.
+ */
+data class RequirementMet(
+        val actionId: Int,
+        var listOfVPIs: MutableList<VirtualProductItem>,
+        var times: Int = 0,
+        var timesOn: Int = 0) {
+}

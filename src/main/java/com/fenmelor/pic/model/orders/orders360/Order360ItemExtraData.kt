@@ -1,0 +1,13 @@
+package com.fenmelor.pic.model.orders.orders360
+
+import ug.Expose
+import ug.SerializedName
+
+/**
+ * Weight is nullable, so an absent or null "weight" still yields an instance.
+ */
+data class Order360ItemExtraData(
+    @SerializedName("weight")
+    @Expose
+    val weight: Double?
+)

@@ -1,0 +1,21 @@
+package com.fenmelor.pic.model.orders.orders360
+
+import ug.Expose
+import ug.SerializedName
+
+/**
+ * Only rejectionReason may be null; shippingId and date are declared non-null.
+ */
+data class Order360ItemShipping(
+    @SerializedName("rejectionReason")
+    @Expose
+    val rejectionReason: String?,
+
+    @SerializedName("shippingId")
+    @Expose
+    val shippingId: Long,
+
+    @SerializedName("date")
+    @Expose
+    val date: String
+)

@@ -1,0 +1,21 @@
+package com.fenmelor.pic.model.orders.orders360
+
+import ug.Expose
+import ug.SerializedName
+
+/**
+ * A tax line carries both its own code and a separate erpCode, each a non-null string.
+ */
+data class Order360ItemTax(
+    @SerializedName("code")
+    @Expose
+    val code: String,
+
+    @SerializedName("amount")
+    @Expose
+    val amount: Double,
+
+    @SerializedName("erpCode")
+    @Expose
+    val erpCode: String
+)

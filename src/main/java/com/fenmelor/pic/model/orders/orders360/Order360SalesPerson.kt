@@ -1,0 +1,14 @@
+package com.fenmelor.pic.model.orders.orders360
+
+import ug.Expose
+import ug.SerializedName
+
+/**
+ * Route codes arrive as a list under "salesRepRouteCodes"; the property is declared non-null.
+ */
+data class Order360SalesPerson(
+    @SerializedName("salesRepRouteCodes")
+    @Expose
+    val salesRepRouteCodes: List<String>,
+
+)

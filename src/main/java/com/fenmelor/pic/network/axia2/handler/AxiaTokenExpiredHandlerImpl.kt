@@ -1,0 +1,47 @@
+package com.fenmelor.pic.network.axia2.handler
+
+import android.os.Bundle
+import com.fenmelor.pic.model.MyApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import events.TokenExpiredEvent
+import okhttp3.Request
+import okhttp3.Response
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Implementación específica para el handler de Axia2 cuando el token JWT expira.
+ * Registra el error en Analytics con el token JWT de Axia2.
+ */
+class AxiaTokenExpiredHandlerImpl : AxiaTokenExpiredHandler {
+    companion object
+
+    override suspend fun handleTokenExpired(request: Request, token: String, response: Response) {
+        try {
+            // Registrar como analytics
+            val tenant = MyApp.getInstance().prefsRepository.getTenant()
+            val usuario = MyApp.getInstance().prefsRepository.getUsuario()
+            val device = MyApp.getDeviceDescription()
+            val version = MyApp.getInstance().prefsRepository.getVersion()
+            
+            val fAnalytics = FirebaseAnalytics.getInstance(MyApp.getInstance())
+            val params = Bundle()
+            params.putString("HTTPError", "${response.code}")
+            params.putString("Token", token)
+            params.putString("Tenant", tenant)
+            params.putString("Usuario", usuario)
+            params.putString("Device", device)
+            params.putString("Version", version)
+            params.putBoolean("TokenExpired", false)
+            
+            fAnalytics.logEvent("HTTPError", params)
+        } catch (e: Exception) {
+            // Error al registrar en analytics, pero continuar con el manejo del error
+        }
+
+        // Registrar en Crashlytics y emitir evento
+        val exception = Exception("Error ${response.code} al refrescar token JWT")
+        FirebaseCrashlytics.getInstance().recordException(exception)
+        EventBus.getDefault().post(TokenExpiredEvent(1))
+    }
+}

@@ -1,0 +1,594 @@
+package com.fenmelor.pic.orders.adapter.item.orderItem
+
+import compat.ColorCompat
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupMenu
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.CardPedidoItemBinding
+import app.order.item.OrderItemModel
+import app.order.item.OrderItemViewData
+import app.ui.discount.DiscountItemAdapter
+import features.FeatureFlags
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.orders.adapter.IOrderItemListAdapterCallback
+import com.fenmelor.pic.util.BottomSpacingDecoration
+import com.fenmelor.pic.util.enums.ConditionOrder
+import com.fenmelor.pic.util.enums.StockLevel
+import stock.StockLevelCalculator
+import formatting.CurrencyFormatter
+
+class OrderItemView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+
+    private val binding = CardPedidoItemBinding.inflate(LayoutInflater.from(context), this, false)
+    private val noStockColor = ColorCompat.getColor(context, R.color.estadoPedidosSinStock)
+    private val whiteColor = ColorCompat.getColor(context, R.color.white)
+    private val freeOfChargeColor = ColorCompat.getColor(context, R.color.free_of_charge)
+    private val shippingIconRes = R.mipmap.check_envio
+    private val savedIconRes = R.mipmap.check_guardado
+    private val deleteLabel = context.getString(R.string.borrar)
+    private val editLabel = context.getString(R.string.editar)
+    private val billingDocumentsLabel = context.getString(R.string.show_billing_documents)
+    private val shippingLabel = context.getString(R.string.show_shipping)
+
+    init {
+        // The binding is inflated without attaching, so it is added here once as the only child.
+        addView(binding.root)
+    }
+
+    //region Setup Functions
+    private fun setupRejectedByOutOfStock(rejectedByOutOfStock: Boolean) {
+        binding.layoutFirst.setBackgroundColor(
+            if (rejectedByOutOfStock) noStockColor else whiteColor
+        )
+    }
+
+    private fun setupFillRateField(fillRate: String) {
+        binding.addressText.apply {
+            if (fillRate.isBlank()) {
+                visibility = GONE
+            } else {
+                text = resources.getString(R.string.order_item_fill_rate, fillRate)
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupQuantityRejectedField(quantityRejected: String) {
+        binding.totalText.apply {
+            if (quantityRejected.isBlank()) {
+                visibility = GONE
+            } else {
+                text = resources.getString(R.string.order_item_quantity_rejected, quantityRejected)
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupDiscountItem(discount: String) {
+        binding.badgeText.apply {
+            if (discount.isBlank()) {
+                visibility = GONE
+            } else {
+                text = discount
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupListItem(listItem: String) {
+        binding.priceTag.apply {
+            if (listItem.isBlank()) {
+                visibility = GONE
+            } else {
+                text = listItem
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupNoChargeItem(noChargeItem: String) {
+        binding.extraText1.apply {
+            if (noChargeItem.isBlank()) {
+                visibility = GONE
+            } else {
+                text = noChargeItem
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupIconUnsupportedCommercialActions(withUnsupportedCommercialActions: Boolean) {
+        binding.taxText.isVisible = withUnsupportedCommercialActions
+    }
+
+    private fun setupIconCombo(isCombo: Boolean) {
+        binding.dateText.isVisible = isCombo
+    }
+
+    private fun setupOtherDiscounts(otherDiscounts: String) {
+        binding.quantityText.apply {
+            // Uses isEmpty, unlike the sibling setters that use isBlank, so a whitespace-only
+            // value is shown.
+            if (otherDiscounts.isEmpty()) {
+                visibility = GONE
+            } else {
+                text = otherDiscounts
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Three states: null hides both icons, true shows only codeText, false shows only priceText.
+     */
+    private fun setupIconAuthorizedDiscounts(withNotAuthorizedDiscounts: Boolean?) {
+        when (withNotAuthorizedDiscounts) {
+            null -> {
+                binding.codeText.visibility = GONE
+                binding.priceText.visibility = GONE
+            }
+            true -> {
+                binding.codeText.visibility = VISIBLE
+                binding.priceText.visibility = GONE
+            }
+            false -> {
+                binding.codeText.visibility = GONE
+                binding.priceText.visibility = VISIBLE
+            }
+        }
+    }
+
+    private fun setupIconOrderIsBy360(orderItemViewData: Boolean) {
+        binding.listContainer.isVisible = orderItemViewData
+    }
+
+    private fun setupIconFreeOfChargeApplicable(isFreeOfChargeApplicable: Boolean) {
+        binding.phoneText.isVisible = isFreeOfChargeApplicable
+    }
+
+    fun setupIconUnauthorizedFreeOfCharge(
+        withUnusedManualCommercialActions: Boolean,
+        withNotAuthorizedDiscounts: Boolean?
+    ) {
+        // Shown only when there are unused manual actions and discounts are explicitly known to be
+        // authorized (false, not null).
+        binding.emailText.isVisible =
+            withUnusedManualCommercialActions && withNotAuthorizedDiscounts == false
+    }
+
+    fun setupDashIndicator(changeReason: String, quantity: String) {
+        // Shown when a change reason exists and the quantity text contains a minus sign, e.g.
+        // "-2".
+        binding.discountText.isVisible = changeReason.isNotEmpty() && quantity.contains('-')
+    }
+
+    private fun setupDetailOfDiscounts(orderItem: OrderItemModel) {
+        when {
+            orderItem.discountList.isNotEmpty() -> {
+                binding.itemsList.apply {
+                    setHasFixedSize(false)
+                    layoutManager = LinearLayoutManager(context)
+                    // Each bind with discounts adds another decoration and a new adapter;
+                    // rebinding the same view stacks BottomSpacingDecoration instances.
+                    addItemDecoration(BottomSpacingDecoration(2))
+                    adapter = DiscountItemAdapter().apply {
+                        setItems(orderItem.discountList)
+                    }
+                }
+                setupManualDiscountStatusItem(orderItem.remainingManualDiscount)
+            }
+            else -> {
+                binding.layoutThird.visibility = GONE
+                // Margins are reset to zero when there is no discount list, so the free-of-charge
+                // text sits flush once layoutThird is gone.
+                binding.extraText3.layoutParams =
+                    FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    ).apply {
+                        setMargins(0, 0, 0, 0)
+                    }
+            }
+        }
+        setupFreeOfChargeApplicableItem(orderItem)
+    }
+
+    private fun setupManualDiscountStatusItem(value: Double) {
+        when {
+            // Exact zero hides the line; a negative value is an unused manual discount shown by
+            // its absolute value (e.g. -5.0 gives "5.0%"), and a positive one is an unauthorized
+            // discount shown in bold with a warning color.
+            value == 0.0 -> {
+                binding.extraText4.visibility = GONE
+                return
+            }
+            value < 0 -> {
+                val discount = "${value * -1}%"
+                binding.extraText4.text =
+                    resources.getString(R.string.text_unused_manual_discount, discount)
+            }
+            else -> {
+                val discount = "$value%"
+                binding.extraText4.text =
+                    resources.getString(R.string.text_unauthorized_manual_discount, discount)
+                // Color and bold are only set in the positive branch and never reset, so a
+                // recycled view that once showed an unauthorized value keeps that style for a
+                // later unused one.
+                binding.extraText4.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.extraText4.setTypeface(binding.extraText4.typeface, Typeface.BOLD)
+            }
+        }
+        binding.extraText4.visibility = VISIBLE
+    }
+
+    private fun setupFreeOfChargeApplicableItem(orderItem: OrderItemModel) {
+        val freeOfChargeApplicableAsText = orderItem.orderItem.freeOfChargeApplicable
+        // "0.0" is treated like empty: both mean no authorized free-of-charge entries, so the
+        // unauthorized message (or nothing) is shown instead of the parsed list.
+        if (freeOfChargeApplicableAsText.isEmpty() || freeOfChargeApplicableAsText == "0.0") {
+            if (
+                orderItem.orderItem.pedido.condition == ConditionOrder.VALUED.getId()
+                && orderItem.orderItem.sincargo.isNotEmpty()
+                && orderItem.withNotAuthorizedDiscounts == true
+            ) {
+                val notAuthorizedFreeOfChargeAsText = orderItem.orderItem.sincargo
+                // The text is split on "." as units and decimals, so "3.5" shows as "3.5" but
+                // "3.05" shows as "3.5" because toInt drops the leading zero; a value without a
+                // "." gives cents 0, e.g. "4" shows "4.0". A non-numeric part throws
+                // NumberFormatException.
+                val quantityList = notAuthorizedFreeOfChargeAsText.split(".")
+                val unitsArg = quantityList[0].toInt()
+                val cents = if (quantityList.size == 2) quantityList[1].toInt() else 0
+                binding.extraText3.text = "Tenes $unitsArg.$cents sin cargo no autorizados"
+                // As above, the warning color and bold stay on extraText3 after this view is
+                // rebound with authorized entries.
+                binding.extraText3.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.extraText3.setTypeface(binding.extraText3.typeface, Typeface.BOLD)
+                binding.extraText3.visibility = VISIBLE
+            } else {
+                binding.extraText3.visibility = GONE
+                if (orderItem.discountList.isEmpty()) {
+                    // Padding is removed only when no discount list is shown either, so the detail
+                    // card collapses fully when it has nothing in it.
+                    binding.constraintCardDetailOfDiscounts.setPadding(0, 0, 0, 0)
+                }
+            }
+            return
+        }
+        // Entries are separated by "|" and each holds at least three comma fields, used as "(f0)
+        // Tenes f2 de f1 ..."; fewer than three fields throws IndexOutOfBounds. Lines after the
+        // first are joined with a newline, e.g. "A,x,2|B,y,1" gives two lines.
+        val authorizedFreeOfChargeApplicableMessage = freeOfChargeApplicableAsText
+            .split("|")
+            .fold(initial = StringBuilder(), operation = { acc, item ->
+                val elements = item.split(",")
+                val newItem = "(${elements[0]}) Tenes ${elements[2]} de ${elements[1]} adicional sin cargo"
+                when {
+                    acc.isEmpty() -> return@fold acc.append(newItem)
+                    else -> return@fold acc.append("\n$newItem")
+                }
+            })
+            .toString()
+        binding.extraText3.text = authorizedFreeOfChargeApplicableMessage
+        binding.extraText3.visibility = VISIBLE
+    }
+    //endregion
+
+    fun setupCardListeners(
+        callback: IOrderItemListAdapterCallback,
+        itemPosition: Int,
+        orderItem: OrderItemModel,
+        isShowEditableOptions: Boolean,
+        isOrderTypeInProgress: Boolean,
+        orderIsFromMasUnoAxumSource: Boolean,
+        orderIsEditable: Boolean,
+        orderIsFrom360: Boolean,
+        isShowMasUnoOption: Boolean,
+        showEraseMenu: Boolean,
+        orderConditionIsInProgress: Boolean,
+        withQuariNiaSetting: Boolean,
+        withOrders360Setting: Boolean
+    ) {
+        val bindingLayoutItem = binding
+        bindingLayoutItem.layoutFirst.also { layout ->
+            if (withQuariNiaSetting) {
+                // Listeners are only set, never cleared, so a recycled view keeps an earlier click
+                // or long-click listener when the setting or option is now off.
+                layout.setOnClickListener {
+                    toggleCardDetailOfDiscounts(bindingLayoutItem, it)
+                }
+            }
+            if (isShowMasUnoOption) {
+                layout.setOnLongClickListener {
+                    showContextMenu(this@OrderItemView, bindingLayoutItem,
+                        orderItem, orderConditionIsInProgress, isShowEditableOptions,
+                        isOrderTypeInProgress, showEraseMenu,
+                        itemPosition, orderIsFromMasUnoAxumSource,
+                        orderIsEditable, orderIsFrom360,
+                        withOrders360Setting, callback, it
+                    )
+                }
+            }
+        }
+    }
+
+    fun setupShippingIcon(
+        isSent: Boolean,
+        isSaved: Boolean,
+        isBasicConditionToApplyEditableOrder: Boolean,
+        isBasicConditionToApplyEditableOrderPed360: Boolean
+    ) {
+        val bindingLayoutItem = binding
+        when {
+            // isSent wins over isSaved when both are true; detailText is first hidden and shown
+            // again only when both editable-order conditions hold.
+            isSent || isSaved -> {
+                when {
+                    isSent -> {
+                        bindingLayoutItem.iconSecondary.setImageResource(shippingIconRes)
+                        bindingLayoutItem.iconSecondary.visibility = VISIBLE
+                        bindingLayoutItem.detailText.visibility = GONE
+                        if (isBasicConditionToApplyEditableOrder && isBasicConditionToApplyEditableOrderPed360) {
+                            bindingLayoutItem.detailText.visibility = VISIBLE
+                        }
+                    }
+                    isSaved -> {
+                        bindingLayoutItem.iconSecondary.setImageResource(savedIconRes)
+                        bindingLayoutItem.iconSecondary.visibility = VISIBLE
+                    }
+                }
+            }
+            else -> bindingLayoutItem.iconSecondary.visibility = GONE
+        }
+    }
+
+    fun setUpOrderItemView(data: OrderItemViewData) {
+        bindOrderItem(
+            data.model,
+            data.clientCode,
+            data.isBasicConditionToApplyEditableOrder,
+            data.isBasicConditionToApplyEditableOrderPed360,
+            data.withQuariNiaSetting,
+            data.useStockWithMultipleWarehouse,
+            data.isSeller,
+            data.orderIsBy360
+        )
+        // Binding happens first so the card content is in place whether or not the card reacts to
+        // clicks.
+        if (data.clickEnabled) {
+            setupCardListeners(
+                callback = data.callback,
+                itemPosition = data.itemPosition,
+                orderItem = data.model,
+                isShowEditableOptions = data.isBasicConditionNotToShowEditableOptions,
+                orderIsFromMasUnoAxumSource = data.isOrderFromMasUnoAxumSource,
+                isShowMasUnoOption = data.isSeller,
+                orderIsEditable = data.isOrderEditable,
+                orderIsFrom360 = data.orderIsBy360,
+                isOrderTypeInProgress = data.isBasicConditionToApplyEditableOrderPed360,
+                showEraseMenu = data.showEraseMenu,
+                orderConditionIsInProgress = data.orderConditionIsInProgress,
+                withQuariNiaSetting = data.withQuariNiaSetting,
+                withOrders360Setting = data.withOrders360Setting
+            )
+        }
+        requestLayout()
+    }
+
+    fun setupStockLevelButton(
+        orderItemProductCode: String,
+        clientCode: String,
+        hasStockWithMultipleWarehouse: Boolean,
+        isSeller: Boolean,
+        stockLevel: Int
+    ) {
+        val bindingLayoutItem = binding
+        var stockLevelValue = stockLevel
+        // The given level is only kept for a seller working with stock in multiple warehouses
+        if (!isSeller || !hasStockWithMultipleWarehouse) {
+            // For everyone else the passed-in level is discarded and recomputed from product and
+            // client codes, so orderItem.stockLevel has no effect for them.
+            stockLevelValue =
+                StockLevelCalculator.calculate(orderItemProductCode, clientCode).level
+        }
+        when (stockLevelValue) {
+            StockLevel.NO_STOCK.level -> {
+                bindingLayoutItem.arrowIcon.visibility = VISIBLE
+                bindingLayoutItem.arrowIcon.background =
+                    ColorCompat.getDrawable(context, R.drawable.selector_btn_red)
+            }
+            StockLevel.WARNING.level -> {
+                bindingLayoutItem.arrowIcon.visibility = VISIBLE
+                bindingLayoutItem.arrowIcon.background =
+                    ColorCompat.getDrawable(context, R.drawable.selector_btn_yellow)
+            }
+            else -> bindingLayoutItem.arrowIcon.visibility = GONE
+        }
+        // Sets visibility a second time, from the same two levels as the when above; the result
+        // always matches it (visible for NO_STOCK or WARNING, gone otherwise).
+        bindingLayoutItem.arrowIcon.isVisible = stockLevelValue == StockLevel.NO_STOCK.level
+                || stockLevelValue == StockLevel.WARNING.level
+    }
+
+    fun bindOrderItem(
+        orderItem: OrderItemModel,
+        clientCode: String,
+        isBasicConditionToApplyEditableOrder: Boolean,
+        isBasicConditionToApplyEditableOrderPed360: Boolean,
+        withQuariNiaSetting: Boolean,
+        useStockWithMultipleWarehouse: Boolean,
+        isSeller: Boolean,
+        orderIsBy360: Boolean
+    ) {
+        val bindingLayoutItem = binding
+
+        bindingLayoutItem.countText.text = orderItem.description
+        bindingLayoutItem.timeText.text = orderItem.code
+        bindingLayoutItem.noteText.text = orderItem.quantity
+        bindingLayoutItem.unitText.text = CurrencyFormatter.format(orderItem.price)
+        bindingLayoutItem.extraText2.text = CurrencyFormatter.format(orderItem.totalPrice)
+        setupFillRateField(orderItem.fillRatePercentage)
+        setupQuantityRejectedField(orderItem.quantityRejected)
+        setupDiscountItem(orderItem.discount)
+        setupListItem(orderItem.list)
+        setupNoChargeItem(orderItem.noCharge)
+        setupRejectedByOutOfStock(orderItem.rejectedByOutOfStock)
+        setupShippingIcon(
+            orderItem.sent,
+            orderItem.saved,
+            isBasicConditionToApplyEditableOrder,
+            isBasicConditionToApplyEditableOrderPed360
+        )
+        setupStockLevelButton(orderItem.code, clientCode, useStockWithMultipleWarehouse, isSeller, orderItem.stockLevel)
+        setupChangeReason(orderItem.changeReason)
+        setupIconCombo(orderItem.isCombo)
+        setupDashIndicator(orderItem.changeReason, orderItem.quantity)
+        // Only sets the color when the flag is on; it is never reset to a default, so a recycled
+        // view keeps it.
+        if (FeatureFlags.isNoChargeColorEnabled()) bindingLayoutItem.extraText1.setTextColor(
+            freeOfChargeColor
+        )
+        // Without the commercial action setting, none of the discount icons or the detail section
+        // are touched, so they keep whatever state the layout or an earlier bind left.
+        if (withQuariNiaSetting) {
+            setupOtherDiscounts(orderItem.otherDiscounts)
+            setupIconAuthorizedDiscounts(orderItem.withNotAuthorizedDiscounts)
+            setupIconUnsupportedCommercialActions(orderItem.withUnsupportedCommercialActions)
+            setupIconUnauthorizedFreeOfCharge(
+                orderItem.withUnusedManualCommercialActions,
+                orderItem.withNotAuthorizedDiscounts
+            )
+            setupIconFreeOfChargeApplicable(orderItem.withFreeOfChargeApplicable)
+            setupDetailOfDiscounts(orderItem)
+        }
+        setupIconOrderIsBy360(orderIsBy360)
+    }
+
+    private fun setupChangeReason(changeReason: String) {
+        binding.stockText.apply {
+            if (changeReason.isBlank()) {
+                visibility = GONE
+            } else {
+                text = changeReason
+                visibility = VISIBLE
+            }
+        }
+    }
+
+    companion object {
+
+        private fun toggleCardDetailOfDiscounts(
+            bindingLayoutItem: CardPedidoItemBinding,
+            view: View
+        ) {
+            bindingLayoutItem.cardDetailOfDiscounts.let {
+                // Flips between visible and gone; an invisible start state becomes visible on the
+                // first tap.
+                it.visibility = if (it.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+        }
+
+        private fun showContextMenu(
+            orderItemView: OrderItemView,
+            bindingLayoutItem: CardPedidoItemBinding,
+            orderItem: OrderItemModel,
+            orderConditionIsInProgress: Boolean,
+            isShowEditableOptions: Boolean,
+            isOrderTypeInProgress: Boolean,
+            showEraseMenu: Boolean,
+            itemPosition: Int,
+            orderIsFromMasUnoAxumSource: Boolean,
+            orderIsEditable: Boolean,
+            orderIsFrom360: Boolean,
+            withOrders360Setting: Boolean,
+            callback: IOrderItemListAdapterCallback,
+            view: View
+        ): Boolean {
+            val popup = PopupMenu(orderItemView.context, bindingLayoutItem.root, Gravity.END)
+            popup.setOnMenuItemClickListener {
+                onContextMenuItemClick(callback, orderItem, itemPosition, it)
+            }
+            // The first entry is the item description as a disabled header; id -1 falls through to
+            // the no-op branch of the click handler.
+            popup.menu.add(0, -1, 0, orderItem.description).isEnabled = false
+            when {
+                // Delete and edit only appear while the order condition is in progress. In the
+                // in-progress branch edit needs a sent item; the general edit rule below needs an
+                // unsent one, so edit is never added twice for the same item.
+                orderConditionIsInProgress && !isShowEditableOptions -> {
+                    when {
+                        isOrderTypeInProgress -> {
+                            if (showEraseMenu) {
+                                // Item ids here must match the click handler: 1 edit, 2 delete, 3
+                                // billing documents, 4 shipping.
+                                popup.menu.add(itemPosition, 2, 0, orderItemView.deleteLabel)
+                            }
+                            if (orderItem.sent && orderIsFromMasUnoAxumSource) {
+                                popup.menu.add(itemPosition, 1, 0, orderItemView.editLabel)
+                            }
+                        }
+                        orderIsEditable && !orderIsFrom360 && !orderItem.sent -> {
+                            popup.menu.add(itemPosition, 2, 0, orderItemView.deleteLabel)
+                        }
+                    }
+                    if (!orderItem.sent && orderIsFromMasUnoAxumSource && orderIsEditable) {
+                        popup.menu.add(itemPosition, 1, 0, orderItemView.editLabel)
+                    }
+                }
+            }
+            // Billing and shipping entries need the feature flag, the 360 setting and a 360 order,
+            // each shown only if the item has that association.
+            if (
+                FeatureFlags.isCommercialActionsEnabled()
+                && withOrders360Setting
+                && orderIsFrom360
+            ) {
+                if (orderItem.withBillingDocumentAssociated) {
+                    popup.menu.add(itemPosition, 3, 0, orderItemView.billingDocumentsLabel)
+                }
+                if (orderItem.withShippingAssociated) {
+                    popup.menu.add(itemPosition, 4, 0, orderItemView.shippingLabel)
+                }
+            }
+            popup.show()
+            // Returning true consumes the long click, so no normal click follows it.
+            return true
+        }
+
+        private fun onContextMenuItemClick(
+            callback: IOrderItemListAdapterCallback,
+            orderItem: OrderItemModel,
+            itemPosition: Int,
+            it: MenuItem
+        ): Boolean {
+            when (it.itemId) {
+                1 -> callback.onOrderItemListUIAdapterEditarItemEvent(orderItem, itemPosition)
+                2 -> callback.onOrderItemListUIAdapterBorrarItemEvent(orderItem, itemPosition)
+                3 -> callback.onOrderItemListUIAdapterShowBillingDocumentsItemEvent(
+                    orderItem,
+                    itemPosition
+                )
+                4 -> callback.onOrderItemListUIAdapterShowShippingItemEvent(
+                    orderItem,
+                    itemPosition
+                )
+                else -> {
+                }
+            }
+            // Returning false leaves the click unconsumed after the callback has already run.
+            return false
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenmelor.pic.send.toolsmenu;
+
+import androidx.lifecycle.j1_2;
+
+import app.repository.OrderRepository;
+
+public final class ToolsMenuFragment_MembersInjector {
+  /**
+   * The parameter is named as a factory but has the type OrderRepository, and it is assigned as it
+   * stands.
+   */
+  public static void injectToolsMenuViewModelFactory(ToolsMenuFragment instance,
+      OrderRepository toolsMenuViewModelFactory) {
+    instance.toolsMenuViewModelFactory = toolsMenuViewModelFactory;
+  }
+
+  public static void injectViewModelFactory(ToolsMenuFragment instance, j1_2.c_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,164 @@
+package com.fenmelor.pic.services;
+
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.Pedido;
+import com.fenmelor.pic.model.orders.orderItemDiscount.OrderItemDiscount;
+import com.fenmelor.pic.model.orders.ralraVik.RalraVik;
+import com.fenmelor.pic.model.warehouse.WarehouseClient;
+import com.fenmelor.pic.util.ApiException;
+import com.fenmelor.pic.util.AnalyticsLogger;
+import com.fenmelor.pic.util.OrderUtils;
+import com.google.gson.Gson;
+
+import features.FeatureFlags;
+import app.messages.PreferencesHelper;
+import app.repository.ClientRepository;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PedidosService: Orders sending.
+ */
+public class PedidosService extends BaseApiService {
+
+    public HttpRequest.h_2 requestConfig;
+
+    /**
+     * Selects the orders to send, filters them, posts them as JSON, and then updates order state
+     * from the server's reply.
+     */
+    public SendResponse uploadPedidos(String vendedor, boolean updateSession, List<OrderItemDiscount> orderItemDiscounts,
+                                      List<RalraVik> orderItemTaxes, List<WarehouseClient> warehouseClients,
+                                      String codigoCliente, boolean lastAsync, boolean isFirstSync, boolean enviarGuardados)
+            throws HttpRequest.HttpRequestException, IOException, ApiException {
+
+        MyApp app = MyApp.getInstance();
+
+        List<Long> itemIds = new ArrayList<>();
+        long currentMillis = System.currentTimeMillis();
+        String pet = String.valueOf(currentMillis);
+        List<Pedido> orderList;
+
+        boolean confirmarAntesDeEnviar = MyApp.getInstance().prefsRepository.isConfirmarAntesDeEnviar();
+        boolean sendByClient = MyApp.getInstance().prefsRepository.isSendByClient();
+        // Per-client selection applies only outside a session update. When confirmation is
+        // required, only confirmed orders are taken, unless full sync is on.
+        if (!updateSession && sendByClient) {
+            if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
+                orderList = app.orderRepository.getConfirmedOrdersPerClient();
+            } else {
+                orderList = app.orderRepository.getOrdersPerClient();
+            }
+        } else if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
+            orderList = app.orderRepository.getConfirmedOrders();
+        } else if (codigoCliente == null) {
+            orderList = app.orderRepository.getPendingOrders();
+        } else {
+            orderList = app.orderRepository.getPendingOrdersForClient(codigoCliente);
+        }
+
+        // Sync filtering always runs under full sync. Otherwise it runs only when saved orders are
+        // being sent and this is a first sync or some order already has a previous id.
+        if (FeatureFlags.INSTANCE.isFullSyncEnabled() || (enviarGuardados && (isFirstSync
+                || OrderUtils.INSTANCE.hasPreviousOrderIds(orderList)))) {
+            orderList = OrderUtils.INSTANCE.filterOrdersForSync(orderList, isFirstSync);
+        }
+
+        // Saved orders are removed when the caller does not ask to send them.
+        if (!enviarGuardados) {
+            orderList = OrderUtils.INSTANCE.filterSavedOrders(orderList);
+        }
+
+        // Orders belonging to warehouse clients are never sent from here.
+        if (!warehouseClients.isEmpty()) {
+            orderList = OrderUtils.INSTANCE.excludeWarehouseOrders(orderList, warehouseClients);
+        }
+
+
+        String errorListClientLimit = "";
+        // Any client-limit error blocks the whole batch and is returned as a failure message, with
+        // no request made.
+        if (FeatureFlags.INSTANCE.isClientLimitEnabled()) {
+            errorListClientLimit = app.orderRepository.getClientLimitErrors(orderList);
+        }
+
+        if (errorListClientLimit.isEmpty()) {
+            if (orderList.size() > 0) {
+                Gson gson = MyApp.getGson();
+                // Each order is prepared and its id collected before serialization, so the ids
+                // used for the state update match the orders that were sent.
+                for (Pedido pedido : orderList) {
+                    app.orderRepository.prepareForSend(pedido);
+                    itemIds.add(pedido.getId());
+                    OrderUtils.INSTANCE.assignItemDiscountsAndTaxes(pedido, orderItemDiscounts, orderItemTaxes);
+                }
+                String pedidosJson = gson.toJson(orderList);
+                String query = "cmd=S_PedidosPIC&VendedorId=" + vendedor + "&pet=" + pet;
+                HttpRequest request = postWithBody(controllerPath, query, pedidosJson, requestConfig);
+                String resultado = request.j();
+                // Client codes are rewritten to e-commerce codes after the post, on the in-memory
+                // orders that are then passed to processSendResponse.
+                if (MyApp.getInstance().stockSettings.usesECommerceCode()) {
+                    fixECommerceCodes(orderList);
+                }
+                String version_informacion_bd = request.G("version-informacion-bd");
+                String ultimaVersion = PreferencesHelper.getVersionInformacionBd(app);
+                // Stores the database-version header. When a version is already stored and it
+                // differs, the update notification is raised. When nothing is stored yet, the
+                // value is only saved.
+                if (ultimaVersion.length() > 0) {
+                    if (!ultimaVersion.equals(version_informacion_bd)) {
+                        PreferencesHelper.saveUpdateNotification(app, true);
+                        PreferencesHelper.saveVersionInformacionBd(app, version_informacion_bd);
+                    } else {
+                        PreferencesHelper.saveUpdateNotification(app, false);
+                    }
+                } else {
+                    PreferencesHelper.saveVersionInformacionBd(app, version_informacion_bd);
+                }
+                app.orderRepository.processSendResponse(request, orderList);
+                // Success means the lower-cased body contains the success phrase, leading space
+                // included.
+                Boolean ok = resultado.toLowerCase().contains(" item enviados con exito");
+                if (ok) {
+                    // State 3 is used when this is the last async send and the server returned an
+                    // async-insert header. Otherwise state 1 is used.
+                    if (lastAsync && request.I("Pedidos-Insertado-Async").length > 0) {
+                        MyApp.getInstance().stockRepository.updateEstado(3, itemIds);
+                    } else {
+                        MyApp.getInstance().stockRepository.updateEstado(1, itemIds);
+                    }
+                    AnalyticsLogger.INSTANCE.logError("AXPEDIDOS",
+                            "Pedidos enviados con exito - (size: " + orderList.size() + ")");
+                } else {
+                    AnalyticsLogger.INSTANCE.logError("AXPEDIDOS",
+                            "Pedidos NO enviados - (size: " + orderList.size() + ") - body: " + resultado);
+                }
+
+                return new SendResponse(ok, resultado);
+            } else {
+                // An empty order list reports success without making a request.
+                return new SendResponse(true, "");
+            }
+        } else {
+            return new SendResponse(false, errorListClientLimit);
+        }
+    }
+
+    /**
+     * Replaces each order's client code with that client's non-empty e-commerce code. Orders with
+     * no matching client or no code are left unchanged.
+     */
+    public final void fixECommerceCodes(List<Pedido> orderList) {
+        ClientRepository clientRepository = MyApp.getInstance().licenseManager;
+        for (Pedido pedido : orderList) {
+            Cliente cliente = clientRepository.findClientByCode(pedido.clienteCodigo);
+            if (cliente != null && cliente.eCommerceCode != null && !cliente.eCommerceCode.isEmpty()) {
+                pedido.clienteCodigo = cliente.eCommerceCode;
+            }
+        }
+    }
+}

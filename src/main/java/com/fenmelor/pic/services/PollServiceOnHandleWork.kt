@@ -1,0 +1,53 @@
+package com.fenmelor.pic.services
+
+import android.accounts.NetworkErrorException
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.broadcast.PollAlarmReceiver
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.util.AndroidUtils
+import events.OperationEvent
+import rj.c_2
+
+/**
+ * MyApp.isSending is true for the whole send. The finally block always clears it, reschedules,
+ * stops the service and posts event 4, whether the send succeeded or failed.
+ */
+internal suspend fun PollService.runOnHandleWork() {
+
+    try {
+        MyApp.isSending = true
+
+        try {
+            AndroidUtils.cancelNotification(this.getApplicationContext(), 1200)
+
+            callSend()
+
+        } catch (exc: NetworkErrorException) {
+            exc.printStackTrace()
+            val message = getString(R.string.notif_send_error_message_connection)
+            callErrorSend(message)
+
+        } catch (exc: Exception) {
+            exc.printStackTrace()
+            val errors = ArrayList<PollService.SendError.Error>()
+            // Any other failure becomes a single error with code 20 that carries the full stack
+            // trace.
+            val error = PollService.SendError.Error(20, exc.stackTraceToString())
+            errors.add(error)
+
+            val message = callBuildErrorMessage(errors)
+            callErrorSend(message)
+        }
+    } finally { //STOP
+        MyApp.isSending = false
+        PollAlarmReceiver.scheduler.scheduleAlarm(
+            applicationContext,
+            true,
+            PollService.getAlarmInterval(),
+            false
+        )
+        stopSelf()
+        c_2.c().k(OperationEvent(4))
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenmelor.pic.services;
+
+/**
+ * Holds no members.
+ */
+public final class ServiceConstants {
+}

@@ -1,0 +1,163 @@
+package com.fenmelor.pic.services;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class ServiceProvider {
+    public FotosService shippingItemListDefaults;
+    public HistoricalShippingListService historicalShippingListDefaults;
+    public HistoricalShippingDateService historicalShippingDateDirections;
+    public PedidosService shippingRepository;
+    public PerfectStoreService orderRepository;
+    public FirebaseService firebaseInjector;
+
+    public ClientesService shippingSummary;
+    public LlamadasService shippingDetails;
+    public CombosService orderHandler;
+    public ObjetivosService shippingItemListArgs;
+
+
+    /**
+     * Lazy getters create the service on first call and return the same instance afterwards; none
+     * are synchronized, so two threads racing on the first call can each build an instance.
+     */
+    public FirebaseService getFirebaseInjector() {
+        if (firebaseInjector == null) {
+            firebaseInjector = new FirebaseService();
+        }
+        return firebaseInjector;
+    }
+
+
+    public HistoricalShippingDateService getHistoricalShippingDateDirections() {
+        if (historicalShippingDateDirections == null) {
+            historicalShippingDateDirections = new HistoricalShippingDateService();
+        }
+
+        return historicalShippingDateDirections;
+    }
+
+    public HistoricalShippingListService getHistoricalShippingListDefaults() {
+        if (historicalShippingListDefaults == null) {
+            historicalShippingListDefaults = new HistoricalShippingListService();
+        }
+        return historicalShippingListDefaults;
+
+    }
+
+    public ClientesService getShippingSummary() {
+        if (shippingSummary == null) {
+            shippingSummary = new ClientesService();
+        }
+
+        return shippingSummary;
+    }
+
+    public CombosService getOrderHandler() {
+        if (orderHandler == null) {
+            orderHandler = new CombosService();
+        }
+
+        return orderHandler;
+    }
+
+    public LlamadasService getShippingDetails() {
+        if (shippingDetails == null) {
+            shippingDetails = new LlamadasService();
+        }
+        return shippingDetails;
+    }
+
+    public FotosService getShippingItemListDefaults() {
+        if (shippingItemListDefaults == null) {
+            shippingItemListDefaults = new FotosService();
+        }
+        return shippingItemListDefaults;
+    }
+
+
+    /**
+     * Unlike the other getters this one goes through its setter, so any logic added to
+     * setShippingItemListArgs also runs on lazy creation.
+     */
+    public ObjetivosService getShippingItemListArgs() {
+        if (shippingItemListArgs == null) {
+            setShippingItemListArgs(new ObjetivosService());
+        }
+        return shippingItemListArgs;
+    }
+
+
+    public PedidosService getShippingRepository() {
+        if (shippingRepository == null) {
+            shippingRepository = new PedidosService();
+        }
+        return shippingRepository;
+    }
+
+    public PerfectStoreService getOrderRepository() {
+        if (orderRepository == null) {
+            orderRepository = new PerfectStoreService();
+        }
+        return orderRepository;
+    }
+
+    /**
+     * Setters overwrite the current instance; passing null makes the next getter call build a
+     * fresh default.
+     */
+    public void setFirebaseInjector(FirebaseService firebaseInjector) {
+        this.firebaseInjector = firebaseInjector;
+    }
+
+
+    public void setHistoricalShippingDateDirections(HistoricalShippingDateService historicalShippingDateListFragmentDirections) {
+        historicalShippingDateDirections = historicalShippingDateListFragmentDirections;
+    }
+
+    public void setHistoricalShippingListDefaults(HistoricalShippingListService historicalShippingDateDefaultMarker) {
+        historicalShippingListDefaults = historicalShippingDateDefaultMarker;
+
+    }
+
+
+    public void setShippingSummary(ClientesService shippingSummary) {
+        this.shippingSummary = shippingSummary;
+    }
+
+    public void setShippingDetails(LlamadasService shippingDetails) {
+        this.shippingDetails = shippingDetails;
+    }
+
+    /**
+     * Accepts the argument but stores nothing; calling it has no effect on this provider.
+     */
+    public void setHistoricalShippingListArgs(HistoricalShippingArgsService historicalShippingListArgs) {
+    }
+
+    public void setShippingItemListDefaults(FotosService shippingItemListDefaults) {
+        this.shippingItemListDefaults = shippingItemListDefaults;
+    }
+
+
+    /**
+     * Accepts the argument but stores nothing.
+     */
+    public void setPlaceholderApiService(PlaceholderApiService service) {
+    }
+
+    public void setStubApiService(StubApiService stubApiService) {
+    }
+
+    public void setShippingItemListArgs(ObjetivosService shippingItemListArgs) {
+        this.shippingItemListArgs = shippingItemListArgs;
+    }
+
+    public void setShippingRepository(PedidosService shippingRepository) {
+        this.shippingRepository = shippingRepository;
+    }
+
+    public void setOrderRepository(PerfectStoreService orderRepository) {
+        this.orderRepository = orderRepository;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenmelor.pic.services;
+
+/**
+ * Adds nothing to BaseApiService.
+ */
+public class StubApiService extends BaseApiService {
+}

@@ -1,0 +1,170 @@
+package com.fenmelor.pic.shipping
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.shipping.HistoricalShippingResult
+import com.fenmelor.pic.main.MainActivity
+import com.fenmelor.pic.main.OnMainActivityView
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingListUIAdapter
+import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.BottomSpacingDecoration
+import com.fenmelor.pic.util.formatDollars
+import com.fenmelor.pic.util.navigate
+import com.fenmelor.pic.util.navigateUp
+import app.databinding.HistoricalShippingListBinding
+import id.EventObserver
+import javax.inject.Inject
+import l6.OperationEvent
+import nd.CurrencyFormatter
+import org.greenrobot.eventbus.ThreadMode
+import pc.HistoricalShippingItem
+import rj.c_2
+import rj.l_2
+import uc.BaseFragment
+
+class HistoricalShippingListFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var viewModel: ShippingViewModel
+    
+    lateinit var binding: HistoricalShippingListBinding
+
+    private val resultObserver = EventObserver<HistoricalShippingResult> { result ->
+        onResultChanged(result)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        retainInstance = true
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ShippingViewModel::class.java]
+        binding = HistoricalShippingListBinding.inflate(inflater, container, false)
+
+        arguments?.let {
+            // Each field is read from a fresh parse of the same bundle; all four overwrite the
+            // shared view model state.
+            viewModel.subTitle = HistoricalShippingListFragmentArgs.fromBundle(it).subTitleDataPDV
+            viewModel.shippingCode = HistoricalShippingListFragmentArgs.fromBundle(it).dateSelected
+            // orderID is stored as endDate and orderItemID as pageIndex, then forwarded unchanged
+            // to the item list screen.
+            viewModel.endDate = HistoricalShippingListFragmentArgs.fromBundle(it).orderID
+            viewModel.pageIndex = HistoricalShippingListFragmentArgs.fromBundle(it).orderItemID
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewModel.removeObservers(viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: OperationEvent) {
+        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+            // Only a successful Ped360 result reloads the detail; other operation events are
+            // ignored.
+            viewModel.fetchShippingDetail()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsLogger.logScreenView(requireContext(),"List_Historic_Shipping")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered from start to stop, so events are received only while visible.
+        c_2.c().o(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        c_2.c().q(this)
+    }
+
+    private fun onResultChanged(result: HistoricalShippingResult) {
+        // Binding waits 100 ms on the main looper and is skipped if the fragment has left its
+        // activity by then.
+        when (result) {
+            is HistoricalShippingResult.HistoricalShippingDataResult -> Handler(
+                Looper.getMainLooper()).postDelayed({
+                activity?.runOnUiThread { bindData(result) }
+            }, 100)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.observe(viewLifecycleOwner, viewModel.itemsState, resultObserver)
+        // The fetch follows observer attachment so the result is delivered to this view.
+        viewModel.fetchShippingDetail()
+        // Tied to viewLifecycleOwner so back handling is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onSupportNavigateUp()
+            }
+        })
+    }
+
+    private fun onSupportNavigateUp(): Boolean {
+        navigateUp()
+        return true
+    }
+
+    private fun bindData(result: HistoricalShippingResult.HistoricalShippingDataResult) {
+
+        // Unlike the date list, the subtitle here is the subTitle argument rather than the
+        // client's name.
+        updateToolbar(getString(R.string.deliveries), viewModel.subTitle)
+        viewModel.historicalShippingItems = result.historicalShippingItemModelList
+        with(binding.recyclerView){
+            setHasFixedSize(false)
+            layoutManager = LinearLayoutManager(context)
+            // Each bind adds another spacing decoration to the same RecyclerView.
+            i(BottomSpacingDecoration(5))
+            adapter = HistoricalShippingListUIAdapter( object :
+                HistoricalShippingListUIAdapter.IHistoricalShippingListAdapterCallback {
+                override fun onHistoricalShippingListUIAdapterClick(model: HistoricalShippingItem) {
+                    // The clicked item's date becomes startDate, forwarded along with the endDate
+                    // and pageIndex received as arguments.
+                    viewModel.startDate = model.date
+                    navigate(HistoricalShippingListFragmentDirections.actionHistoricalShippingListFragmentToHistoricalShippingItemListFragment(
+                        viewModel.subTitle, viewModel.startDate, viewModel.endDate, viewModel.pageIndex))
+                }
+
+            }).apply {
+                setItems(viewModel.historicalShippingItems)
+            }
+        }
+        // Shows the item count and the formatted total price of this result.
+        binding.textView2.text = "${result.historicalShippingItemModelList.size}"
+        binding.textView.text = CurrencyFormatter.format(result.totalPrice.formatDollars())
+
+        hideLoading()
+    }
+
+    private fun updateToolbar(title: String, subTitle: String) {
+        (activity as MainActivity).setTitle(title)
+        (activity as OnMainActivityView).setSubtitle(subTitle)
+    }
+}

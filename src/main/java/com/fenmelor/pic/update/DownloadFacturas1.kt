@@ -1,0 +1,42 @@
+package com.fenmelor.pic.update
+
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.util.enums.UpdateGroupsEnum
+import com.fenmelor.pic.util.enums.UpdateStatusEnum
+
+private suspend fun UpdateViewModel.downloadFacturas() {
+    try {
+        // With the operative day closed, completion is announced but the FACTURAS group status and
+        // result are never set.
+        if (!UpdateViewModel.isOperativeDayOpen) {
+            successMessage.value = "--- ACTUALIZACIÓN COMPLETADA ---\n"
+            return
+        }
+        progressDialog.setMessage("Consultando facturas ...")
+        // Only modes 0, 1 and 4 fetch; offline or other modes still count the group as complete.
+        if (isConnected && (MyApp.getCurrentMode() == 0 || MyApp.getCurrentMode() == 1 || MyApp.getCurrentMode() == 4)) {
+            val vMedioPago = syncManager.fetchFacturas(loadSettings(), repository.allClientes)
+            // An empty fetch sets no status and reports no result, so existing rows stay
+            // untouched.
+            if (vMedioPago.isNotEmpty()) {
+                facturas.postValue(vMedioPago)
+                progressDialog.setMessage("Registrando facturas en BD ...")
+                // Clearing before inserting leaves the table holding only the latest fetch.
+                repository.clearFacturas()
+                repository.insertFacturas(vMedioPago)
+                setFacturasStatus(1)
+                setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.FACTURAS)
+                reportFacturasResult(true)
+            }
+        } else {
+            setFacturasStatus(1)
+            setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.FACTURAS)
+            reportFacturasResult(true)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        errorMessage = e.message.toString()
+        setGroupStatus(UpdateStatusEnum.FAIL, UpdateGroupsEnum.FACTURAS)
+        reportFacturasResult(false)
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenmelor.pic.update;
+
+public final class UpdateSuccessfulFragmentDirectionsSentinel {
+}

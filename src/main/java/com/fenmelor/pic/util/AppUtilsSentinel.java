@@ -1,0 +1,4 @@
+package com.fenmelor.pic.util;
+
+public final class AppUtilsSentinel {
+}

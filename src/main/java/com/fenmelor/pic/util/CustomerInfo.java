@@ -1,0 +1,36 @@
+package com.fenmelor.pic.util;
+
+import com.fenmelor.pic.model.Cliente;
+
+import gson.Expose;
+import gson.SerializedName;
+
+/**
+ * Gson serializes the fields under the Spanish keys given in SerializedName.
+ */
+public class CustomerInfo {
+
+    @SerializedName("cliente")
+    @Expose
+    public Cliente client;
+
+    @SerializedName("empresa")
+    @Expose
+    public String company;
+
+    @SerializedName("vendedor")
+    @Expose
+    public String seller;
+
+    public void setClient(Cliente client) {
+        this.client = client;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setSeller(String seller) {
+        this.seller = seller;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenmelor.pic.util
+
+/**
+ * Zero total returns 0 instead of dividing by zero; the total is narrowed to Float, so results may
+ * differ slightly from pure Double math.
+ */
+fun percentage(amount: Double, total: Double): Double =
+    if (total == 0.0) 0.0 else (amount / total.toFloat()) * 100
+
+/**
+ * Zero total returns 0; e.g. 3 of 12.0 gives 25.0.
+ */
+fun percentageOfInt(amount: Int, total: Double): Double =
+    if (total == 0.0) 0.0 else (amount / total) * 100
+
+fun Set<String>.joinLines(): String {
+    // Joins in set iteration order, one element per line.
+    return if (isNotEmpty()) joinToString(separator = "\n") else ""
+}

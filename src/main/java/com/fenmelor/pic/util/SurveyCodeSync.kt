@@ -1,0 +1,39 @@
+package com.fenmelor.pic.util
+
+import android.annotation.SuppressLint
+import com.fenmelor.pic.model.MyApp
+import features.FeatureFlags
+
+object SurveyCodeSync {
+    @SuppressLint("CheckResult")
+    fun sendCodes(techId: Int, flavor: String) {
+        try {
+            val surveysArrayListCodes = ArrayList<String>()
+            val repeatedSurvey = MyApp.getInstance().syncRepository.getRepeatedSurvey()
+
+            if (FeatureFlags.isEnabled()) {
+                val surveysArrayList = MyApp.getInstance().syncRepository.getMedicalSurveys()
+                if (MyApp.getInstance().prefsRepository.isMedicalSurveysEnabled()) {
+                    for (s in surveysArrayList) {
+                        if (s != null){
+                            if (s.codigo.isNotEmpty()) {
+                                surveysArrayListCodes.add(s.codigo)
+                            }
+                        }
+                    }
+                    MyApp.getInstance().appRepository.updateMedicalSurveyCodes(31, surveysArrayListCodes)
+                }
+            }
+
+            if (repeatedSurvey != null && repeatedSurvey.codigo.isNotEmpty()) {
+                surveysArrayListCodes.add(repeatedSurvey.codigo)
+            }
+
+            MyApp.getInstance().appRepository.updateSurveyCodes(techId, surveysArrayListCodes)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.fenmelor.pic.util.dialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import common.Resource
+import base.BaseViewModel
+
+/**
+ * stickyEvents has no public getter here, so only events can be observed from outside.
+ */
+class CustomDialogSuccessViewModel : BaseViewModel() {
+
+    private val events = MutableLiveData<Resource<CustomDialogSuccessFragment.DialogResult>>()
+    val getEvents: LiveData<Resource<CustomDialogSuccessFragment.DialogResult>>
+        get() = events
+
+    private val stickyEvents = MutableLiveData<Resource<CustomDialogSuccessFragment.DialogResult>>()
+
+    fun cancel(tag:String?) {
+        events.m(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
+        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
+    }
+
+    fun confirm(tag:String?) {
+        events.m(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
+        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
+    }
+
+    /**
+     * Dismiss is written only to the sticky stream, never to events.
+     */
+    override fun e() {
+        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Dismiss))
+        super.e()
+    }
+
+
+
+
+}

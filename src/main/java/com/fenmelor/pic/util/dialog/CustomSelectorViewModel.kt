@@ -1,0 +1,43 @@
+package com.fenmelor.pic.util.dialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import common.Resource
+import base.BaseViewModel
+
+/**
+ * Single stream only; unlike the other dialog view models, nothing is posted when the view model
+ * ends.
+ */
+class CustomSelectorViewModel : BaseViewModel() {
+
+    private val events = MutableLiveData<Resource<CustomSelectorDialogFragment.Action>>()
+
+    val getEvents: LiveData<Resource<CustomSelectorDialogFragment.Action>>
+        get() = events
+
+    fun close(tag: String?) {
+        events.m(
+            Resource(CustomSelectorDialogFragment.Action.Close(tag))
+        )
+
+    }
+
+    /**
+     * optionSelected is the spinner item's string form, not an index, so duplicate options cannot
+     * be told apart.
+     */
+    fun confirm(optionSelected: String, tag: String?) {
+        events.m(
+            Resource(CustomSelectorDialogFragment.Action.Confirm(optionSelected, tag))
+        )
+    }
+
+    fun cancel(tag: String?) {
+        events.m(
+            Resource(CustomSelectorDialogFragment.Action.Cancel(tag))
+        )
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.fenmelor.pic.util.enums
+
+/**
+ * Each constant carries a human-readable groupName in Spanish, so a group is identified by the
+ * constant while its label is only text; renaming a label leaves the constant untouched.
+ */
+enum class UpdateGroupsEnum(val groupName: String) {
+    SETTINGS("Configuraciones"),
+    CORE_DATA_CLIENTS("Clientes"),
+    CORE_DATA_ARTICLES("Artículos"),
+    CORE_DATA_STOCK("Stock"),
+    CORE_DATA_WAREHOUSES("Depósitos"),
+    CORE_DATA_COMBO("Combos"),
+    CORE_DATA_CENSOS("Censos"),
+    CORE_DATA_SIN_CENSAR("Sin Censar"),
+    CORE_DATA_PERFECT_STORE("Perfect Store"),
+    CORE_DATA_AUTOMATIC_ANSWERS("Respuestas Automáticas"),
+    CORE_DATA_FACTURAS("Facturas"),
+    CORE_DATA_CTA_CTE("Cuenta Corriente"),
+    CORE_DATA_BANCOS("Bancos"),
+    CORE_DATA_VALORES("Valores"),
+    CORE_DATA_ARTICLES_POSITIONS("Orden Artículos"),
+    CORE_DATA_ZONAS_MAP("Zonas Mapa"),
+    OBJ_ADVANCE("Objetivos y Avances"),
+    IMAGES("Imágenes"),
+    PEDIDOS("Pedidos ítems"),
+    CENSOS("Respuestas"),
+    LLAMADAS("Llamadas"),
+    CICO("CI/CO"),
+    NOVEDADES("Novedades"),
+    VOLUMEN("Planif. volumen"),
+    COBERTURA("Planif. cobertura"),
+    FOCO("Planif. focos"),
+    RECIBOS("Recibos"),
+    PEDIDOS360MASTERDATA("Pedidos 360 - Datos maestros"),
+    PEDIDOS360("Pedidos 360 - Historial"),
+    PRODUCTIVITY("Productividad"),
+    COBERTURA_POR_MARCAS("Cobertura por Marcas"),
+    VOLUMEN_BUSINESSUNIT("Volumen"),
+    CLIENTS_ROUTES("Rutas"),
+    SCHEDULED_CLIENTS("Clientes programados"),
+    INFO_ORGANIZATION("Info Organization"),
+    INCENTIVOS("Objetivos"),
+    REWARDS("Rewards"),
+    DAILY_RESUME_TARGET("Resumen Diario - Objetivos"),
+    ARTICULOS_SUGERIDOS_ORDEN("Artículos Sugeridos Orden"),
+    PERCEPCIONES_5329("Percepciones 5329"),
+}

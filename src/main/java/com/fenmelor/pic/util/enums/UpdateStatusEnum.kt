@@ -1,0 +1,10 @@
+package com.fenmelor.pic.util.enums
+
+/**
+ * Three states only; no constant exists for a not-yet-started state.
+ */
+enum class UpdateStatusEnum {
+    INCOMPLETE,
+    COMPLETE,
+    FAIL
+}

@@ -1,0 +1,5 @@
+package com.fenmelor.pic.util.ruleEngine.functions.erpPaymentType
+
+interface ErpPaymentType {
+    fun get(): String
+}

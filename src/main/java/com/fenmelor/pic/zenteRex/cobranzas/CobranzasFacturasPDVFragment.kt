@@ -1,0 +1,909 @@
+package com.fenmelor.pic.zenteRex.cobranzas
+
+import app.cobranzas.adapter.CobranzaPagoItem
+import app.cobranzas.adapter.FacturaAdapter
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.domain.AnularCobranzasResult
+import com.fenmelor.pic.domain.CobranzasFacturasPDVResult
+import com.fenmelor.pic.domain.CobranzasReciboState
+import com.fenmelor.pic.domain.CobranzasReciboState2
+import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
+import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
+import com.fenmelor.pic.zenteRex.cobranzas.adapter.IFacturaPDVCallback
+import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaEfectivoAdapter
+import com.fenmelor.pic.util.BottomSpacingDecoration
+import com.fenmelor.pic.util.DateUtil
+import com.fenmelor.pic.util.DialogUtils
+import com.fenmelor.pic.util.NumberUtils
+import com.fenmelor.pic.util.ValueDoubleArgument
+import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
+import com.maltaisn.calcdialog.CalcDialog
+import com.maltaisn.calcdialog.CalcNumpadLayout
+import app.databinding.FragmentCobranzasFacturasPdvBinding
+import id.EventObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.OtherDataRepository
+import uc.BaseFragment
+import javax.inject.Inject
+
+class CobranzasFacturasPDVFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var binding: FragmentCobranzasFacturasPdvBinding
+    private var adapter: FacturaAdapter? = null
+    private lateinit var viewModel: CobranzasViewModel
+    private val viewModelLazy by navGraphViewModels<CobranzasSharedViewModel>(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    @Inject
+    lateinit var otherDataRepository: OtherDataRepository
+
+    private var savedViewState: Bundle? = null
+
+    private var hasCheckin = false
+
+    //region DialogResults
+    private val facturasEvents = EventObserver<CobranzasFacturasPDVResult> { result ->
+        when (result) {
+            is CobranzasFacturasPDVResult.CobranzasFacturasPDVEmptyResult ->
+                showLoading(getString(R.string.loading))
+            is CobranzasFacturasPDVResult.CobranzasFacturasPDVDataResult ->
+                Handler().postDelayed({ getCobranzasFacturasPDVResult(result) }, 100)
+        }
+    }
+
+    private val anulacionEvents = EventObserver<AnularCobranzasResult> { result ->
+        when (result) {
+            is AnularCobranzasResult.AnularCobranzasEmptyResult ->
+                showLoading(getString(R.string.anulando_cobranzas))
+            is AnularCobranzasResult.AnularCobranzasSuccessResult ->
+                Handler().postDelayed({ activity?.runOnUiThread { getAnularCobranzasSuccessResult(result) } }, 100)
+            is AnularCobranzasResult.AnularCobranzasRecibosSinEnviarResult ->
+                Handler().postDelayed({ activity?.runOnUiThread { showErrorRecibosSinEnviar(result) } }, 100)
+        }
+    }
+
+    /**
+     * Both results clear the amount field's focus first, then rewrite that row. A confirmed
+     * partial amount of zero leaves the row marked as not partial. Closing always clears the
+     * partial flag but still stores the returned amount.
+     */
+    private val pagoParcialEvents = EventObserver<CobranzasPagoParcialDialogFragment.ResultEvent> { resultEvent ->
+        when (resultEvent) {
+            is CobranzasPagoParcialDialogFragment.ResultEvent.OnConfirmMonto -> {
+                binding.txtAmount.clearFocus()
+                adapter?.setACobrar(resultEvent.monto, resultEvent.position)
+                adapter?.setSeleccionada(false, resultEvent.position)
+                adapter?.setPagoParcial(resultEvent.monto != 0.0, resultEvent.position)
+                setMontoTotalAUtilizar()
+            }
+            is CobranzasPagoParcialDialogFragment.ResultEvent.OnClose -> {
+                binding.txtAmount.clearFocus()
+                adapter?.setACobrar(resultEvent.monto, resultEvent.position)
+                adapter?.setSeleccionada(false, resultEvent.position)
+                adapter?.setPagoParcial(false, resultEvent.position)
+                setMontoTotalAUtilizar()
+            }
+        }
+    }
+
+    private val pagoComprobanteEvents = EventObserver<CobranzasPagoComprobanteFragment.ReciboEvent> { result ->
+        when (result) {
+            is CobranzasPagoComprobanteFragment.ReciboEvent.OnReciboGenerado -> {
+                // The send prompt appears only when receipts are not sent automatically. It reuses
+                // the confirmation tag handled in onCustomDialogConfirm.
+                if (!otherDataRepository.isEnvioReciboAutomatico()) {
+                    viewModel.setReciboId(result.recibo.reciboId)
+                    DialogUtils.showConfirmDialog(
+                        this,
+                        resources.getString(R.string.informacion),
+                        resources.getString(R.string.recibo_creado_con_exito),
+                        resources.getString(R.string.enviar),
+                        resources.getString(R.string.cancelar),
+                        R.drawable.ic_dialog_information,
+                        false,
+                        "RECIBO_CREADO_CON_EXITO_SEND"
+                    )
+                }
+            }
+        }
+    }
+
+    private val registrarPagoEvents = EventObserver<CobranzasRegistrarPagoDialogFragment.ConfirmEvent> { result ->
+        when (result) {
+            is CobranzasRegistrarPagoDialogFragment.ConfirmEvent.OnConfirmMonto -> {
+                val listaAdapter : MutableList<CobranzaPagoItem> = mutableListOf()
+                val fragmentData = CobranzasCargaEfectivoAdapter( 0.0 )
+                val cobranzaPagoItem = CobranzaPagoItem(
+                        CobranzaTipoPagoEnum.EFECTIVO, fragmentData, "", ""
+                )
+                listaAdapter.add(cobranzaPagoItem)
+
+                // This expression's value is discarded; the total is not used here.
+                result.montoTotal
+                val numeroRecibo = result.numeroRecibo
+
+                // The receipt is always built from one cash item with amount 0.0. The edit flag
+                // picks between creating with the entered receipt number and editing the receipt
+                // id held by the view model.
+                if(!result.edit) viewModel.generarRecibo(listaAdapter, numeroRecibo, requireContext()) //Generar Recibo
+                else viewModel.editarRecibo(listaAdapter, viewModel.getIdReciboEditado(), requireContext()) //Editar Recibo
+            }
+        }
+    }
+
+    private val reciboEvents = EventObserver<CobranzasReciboState2> { result ->
+        when (result) {
+            is CobranzasReciboState2.GenerarReciboDone ->
+                showLoading(getString(R.string.generando_recibo))
+            is CobranzasReciboState2.GenerarReciboSuccess ->
+                Handler().postDelayed({ getGenerarReciboSuccessResult(result) }, 100)
+            is CobranzasReciboState2.GenerarReciboFailed -> {
+                // A duplicate receipt number gets its own warning instead of the generic failure
+                // dialog.
+                if(result.numeroReciboDuplicado) Handler().postDelayed({ getGenerarReciboNumeroDuplicado() }, 100)
+                else Handler().postDelayed({ getGenerarReciboFailed(result) }, 100)
+            }
+            is CobranzasReciboState2.EditarReciboDone -> {
+                Handler().postDelayed({ getEditarReciboSuccessResult() }, 100)
+            }
+            is CobranzasReciboState2.EditarReciboFailed -> {
+                Handler().postDelayed({ editarReciboFailedResult(result) }, 100)
+            }
+
+        }
+    }
+
+    private val verificarReciboEvents = EventObserver<CobranzasReciboState> { result ->
+        when (result) {
+            is CobranzasReciboState.Empty ->
+                showLoading(getString(R.string.verificando_recibo))
+            is CobranzasReciboState.ReciboData ->
+                Handler().postDelayed({ verificarReciboResult(result) }, 100)
+        }
+    }
+    //endregion
+
+    private fun verificarReciboResult( a : CobranzasReciboState.ReciboData ){
+
+        activity?.runOnUiThread {
+            verificarReciboResultXThread( a )
+        }
+    }
+
+    /**
+     * Runs on the UI thread. The receipt from the event is stored in the view model first and then
+     * read back, so the not-null assertion depends on setRecibo keeping it. An unsent receipt
+     * continues only when the action is "EDITAR_RECIBO"; any other action stops silently. A sent
+     * receipt only shows a warning.
+     */
+    private fun verificarReciboResultXThread( a : CobranzasReciboState.ReciboData ){
+        viewModel.setRecibo(a.recibo)
+        val recibo = viewModel.getRecibo()!!
+        if (!recibo.isSent) {
+            if (a.accion == "EDITAR_RECIBO") {
+                continuarConElProceso()
+            }
+            return
+        }
+        DialogUtils.showAlertDialog(this,
+            resources.getString(R.string.atencion),
+            resources.getString(R.string.warning_msg_recibo_ya_enviado),
+            resources.getString(R.string.accept),
+            R.drawable.ic_dialog_warning,
+            "WARNING_RECIBO_YA_ENVIADO",
+            false
+        )
+    }
+
+
+    /**
+     * A null adapter counts as 0.0. A null formatted amount shows just "$".
+     */
+    private fun setMontoTotalAUtilizar(){
+        viewModel.setMontoACobrar( adapter?.getTotalACobrar() ?: 0.0 )
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
+    }
+
+    private fun getAnularCobranzasSuccessResult(a : AnularCobranzasResult.AnularCobranzasSuccessResult){
+        if (a.success) {
+            DialogUtils.showMessageDialog(this, resources.getString(R.string.informacion), resources.getString(R.string.msg_cobranzas_anuladas_con_exito), resources.getString(R.string.accept), R.drawable.ic_dialog_information, "COBRANZAS_ANULADAS_CON_EXITO", )
+        } else {
+            DialogUtils.showErrorDialog(this, resources.getString(R.string.general_error), a.errorDescription, resources.getString(R.string.accept), R.color.error_color, R.drawable.ic_dialog_error, "ERROR_COBRANZAS_ANULADAS", )
+        }
+        hideLoading()
+    }
+
+    private fun showErrorRecibosSinEnviar(a : AnularCobranzasResult.AnularCobranzasRecibosSinEnviarResult){
+        hideLoading()
+        DialogUtils.showErrorDialog(this, a.title, a.errorDescription, resources.getString(R.string.accept), R.color.error_color, R.drawable.ic_dialog_error, "ERROR_COBRANZAS_ANULADAS", )
+    }
+
+    private fun getGenerarReciboSuccessResult(k0 : CobranzasReciboState2.GenerarReciboSuccess){
+        activity?.runOnUiThread {
+            getGenerarReciboSuccessResultXThread(k0)
+        }
+    }
+    /**
+     * Resets and refreshes the collection before any dialog. When check-in and automatic sending
+     * are both enabled, no send prompt is shown. Otherwise the receipt id is stored so that the
+     * send confirmation can act on it.
+     */
+    private fun getGenerarReciboSuccessResultXThread(k0 : CobranzasReciboState2.GenerarReciboSuccess){
+        hideLoading()
+        viewModel.resetCobranza()
+        viewModel.refresh()
+        if( otherDataRepository.isCheckinHabilitado() && otherDataRepository.isEnvioReciboAutomatico() ) {
+            return
+        } else {
+            viewModel.setReciboId(k0.recibo.reciboId)
+            DialogUtils.showConfirmDialog(this,
+                resources.getString(R.string.informacion),
+                resources.getString(R.string.recibo_creado_con_exito),
+                resources.getString(R.string.enviar),
+                resources.getString(R.string.cancelar),
+                R.drawable.ic_dialog_information,
+                false,
+                "RECIBO_CREADO_CON_EXITO_SEND"
+            )
+        }
+    }
+    private fun getGenerarReciboFailed( a : CobranzasReciboState2.GenerarReciboFailed ){
+        activity?.runOnUiThread {
+            getGenerarReciboFailedXThread(a)
+        }
+    }
+    private fun getGenerarReciboFailedXThread(k0 : CobranzasReciboState2.GenerarReciboFailed){
+        hideLoading()
+        DialogUtils.showErrorDialog(this, resources.getString(R.string.general_error), k0.errorDescription, resources.getString(R.string.accept),
+            R.color.error_color,R.drawable.ic_dialog_error)
+    }
+
+    private fun getGenerarReciboNumeroDuplicado( ){
+        activity?.runOnUiThread {
+            getGenerarReciboNumeroDuplicadoXThread()
+        }
+    }
+    private fun getGenerarReciboNumeroDuplicadoXThread(){
+        hideLoading()
+        DialogUtils.showAlertDialog(this,
+            resources.getString(R.string.atencion),
+            resources.getString(R.string.msg_warning_pago_comprobante_numero_recibo_duplicado),
+            resources.getString(R.string.accept),
+            R.drawable.ic_dialog_warning,
+            "NUMERO_RECIBO_EXISTENTE",
+            false)
+    }
+
+    private fun getEditarReciboSuccessResult() {
+        activity?.runOnUiThread {
+            getEditarReciboSuccessResultXThread()
+        }
+    }
+    private fun getEditarReciboSuccessResultXThread() {
+        hideLoading()
+        DialogUtils.showAlertDialog(this,
+                resources.getString(R.string.informacion),
+                resources.getString(R.string.recibo_editado_con_exito),
+                resources.getString(R.string.accept),
+                R.drawable.ic_dialog_information,
+                "RECIBO_EDITADO_CON_EXITO",
+                false
+        )
+    }
+
+    private fun editarReciboFailedResult(k0 : CobranzasReciboState2.EditarReciboFailed){
+        activity?.runOnUiThread {
+            editarReciboFailedResultXThread(k0)
+        }
+    }
+
+    private fun editarReciboFailedResultXThread(k0 : CobranzasReciboState2.EditarReciboFailed){
+        hideLoading()
+        DialogUtils.showErrorDialog(this,
+                resources.getString(R.string.general_error),
+                k0.errorDescription,
+                resources.getString(R.string.accept),
+                R.color.error_color,
+                R.drawable.ic_dialog_error,
+                "NUMERO_RECIBO_FAILED"
+        )
+    }
+
+    /**
+     * The confirmation appears only if there are invoices or a positive current-account balance,
+     * and then only if some invoice is selected or that balance is positive. Otherwise the menu
+     * action does nothing.
+     */
+    private fun anularCobranzas(){
+
+        if(viewModel.getFacturas().size > 0 || viewModel.getSaldoCuentaCorriente() > 0.0 ){
+
+            if((adapter != null && adapter?.hasFacturasSeleccionadas() == true ) || viewModel.getSaldoCuentaCorriente() > 0.0 ){
+
+                DialogUtils.showConfirmDialog(this,
+                        resources.getString(R.string.atencion),
+                        resources.getString(R.string.anular_cobranzas_question_message),
+                        resources.getString(R.string.confirmar),
+                        resources.getString(R.string.cancelar),
+                        R.drawable.ic_dialog_warning,
+                        true,
+                        "ANULAR_COBRANZAS_DIALOG_CONFIRM")
+            }
+
+        }
+    }
+
+    private fun hideSoftKeyboard() {
+        //Find the currently focused view, so we can grab the correct window token from it.
+        val view = requireActivity().currentFocus
+        if (view != null) {
+            val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+    private fun getCobranzasFacturasPDVResult(e0 : CobranzasFacturasPDVResult.CobranzasFacturasPDVDataResult ){
+        activity?.runOnUiThread {
+            getCobranzasFacturasPDVResultXThread(e0)
+        }
+    }
+    private fun getCobranzasFacturasPDVResultXThread(e0: CobranzasFacturasPDVResult.CobranzasFacturasPDVDataResult) {
+
+        binding.cobranzasFacturasRecycler.setHasFixedSize(false)
+        val layoutManager = LinearLayoutManager(context)
+        binding.cobranzasFacturasRecycler.layoutManager = layoutManager
+
+        val cobranzaFacturaPDVAdapter: List<CobranzasFacturasPDVAdapter>
+
+
+        // On a fresh view, or when the view model holds no invoices, the loaded list replaces the
+        // stored one. After a state restore, the stored list, with its selections, is kept instead
+        // of the reload.
+        if (savedViewState == null || viewModel.getFacturas().size == 0) {
+            viewModel.setFacturas(e0.adapter)
+            cobranzaFacturaPDVAdapter = e0.adapter
+        } else {
+            cobranzaFacturaPDVAdapter = viewModel.getFacturas()
+        }
+
+
+        // A new spacing decoration is added each time data arrives. Repeated loads on the same
+        // view therefore stack bottom spacing.
+        binding.cobranzasFacturasRecycler.addItemDecoration(
+            BottomSpacingDecoration(
+                2
+            )
+        )
+
+
+        adapter = FacturaAdapter(
+            cobranzaFacturaPDVAdapter,
+            object : IFacturaPDVCallback {
+                // Selecting a row charges its full amount, and deselecting charges 0.0. Either way
+                // the partial flag is cleared and the total is recomputed.
+                override fun onFacturaClick(d1: Double, z: Boolean, i: Int) {
+                    val facturaAPagar = if( z )  d1 else 0.0
+
+                    adapter?.setACobrar(facturaAPagar, i)
+                    adapter?.setSeleccionada(z, i)
+                    adapter?.setPagoParcial(false, i)
+                    setMontoTotalAUtilizar()
+                }
+
+                // The row is zeroed and deselected before its total is read. That way, the amount
+                // passed to the partial-payment dialog covers only the other rows.
+                override fun onMontoParcialClick(d1: Double, callback: IFacturaPDVCallback, i: Int) {
+                    binding.txtAmount.clearFocus()
+                    adapter?.setACobrar(0.0, i)
+                    adapter?.setSeleccionada(false, i)
+                    setMontoTotalAUtilizar()
+
+                    val montoASaldar =  adapter?.getTotalACobrar() ?: 0.0
+
+                    val m0f =  CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasPagoParcialDialogFragment(
+                            ValueDoubleArgument(d1),
+                            i,
+                            ValueDoubleArgument(montoASaldar)
+                    )
+
+                    DialogUtils.navigate(this@CobranzasFacturasPDVFragment, m0f)
+
+                }
+
+                override fun onFacturaLongClick(facturaAdapter: CobranzasFacturasPDVAdapter, i: Int) {
+                    val mensaje = getPopupMsgToFacturaSelected(facturaAdapter)
+                    DialogUtils.showMessageDialog(this@CobranzasFacturasPDVFragment, resources.getString(R.string.informacion), mensaje, resources.getString(R.string.accept),
+                        R.drawable.ic_dialog_information,
+                    )
+                }
+
+                // The due date is appended last and without a trailing newline. When the
+                // repository hides due dates, the message ends after the pending total.
+                private fun getPopupMsgToFacturaSelected(adapter: CobranzasFacturasPDVAdapter): String {
+                    val mensaje = StringBuilder()
+                    mensaje.append(resources.getString(R.string.total_) + " $" + NumberUtils.formatAmount(adapter.totalComprobante) + "\n")
+                    mensaje.append(resources.getString(R.string.total_pendiente_) + " $" + NumberUtils.formatAmount(adapter.saldo) + "\n")
+                    if(!otherDataRepository.ocultarFechaVencimiento()) mensaje.append(resources.getString(R.string.fecha_vencimiento_) + " " + DateUtil.formatDate(adapter.fechaHasta))
+                    return mensaje.toString()
+                }
+            },
+            e0.tipoCobranza,
+            otherDataRepository
+        )
+
+        viewModel.setSerieRecibo( e0.serieRecibo )
+        // The next receipt number is one past the last issued. For example, a last number of 41
+        // gives 42.
+        viewModel.setNumeroRecibo( e0.ultimoNumeroRecibo + 1 )
+
+        binding.cobranzasFacturasRecycler.adapter = adapter
+        adapter?.notifyDataSetChanged()
+
+        binding.txtSaldoVencido.text = "$" + (NumberUtils.formatAmount(e0.saldoVencido) ?: "")
+        binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
+
+        viewModel.setSaldoCuentaCorriente( e0.saldoCuentaCorriente )
+        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatAmount( viewModel.getSaldoCuentaCorriente() ) ?: "")
+        binding.txtSaldoRestanteACobrar?.text = "$" + (NumberUtils.formatAmount(e0.saldoRestanteACobrar) ?: "")
+
+        viewModel.setTipoCobranza( e0.tipoCobranza )
+        setMontoTotalAUtilizar()
+
+        hasCheckin = e0.hasCheckin
+
+        hideLoading()
+    }
+
+    val dialogCalculator = CalcDialog()
+
+    fun showCalculator() {
+        val settings = dialogCalculator.r()
+
+        settings.i(0)
+        settings.f(null)
+        settings.g(CalcNumpadLayout.CALCULATOR)
+        settings.e(true)
+        settings.d(true)
+        settings.l(true)
+        settings.c(false)
+        settings.k(true)
+        settings.j(true)
+        settings.h(true)
+        dialogCalculator.show(requireActivity().supportFragmentManager, "calc_dialog")
+    }
+
+    fun onSupportNavigateUp(): Boolean {
+        DialogUtils.navigateUp(this)
+        return true
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The retained instance keeps fields such as adapter and hasCheckin across configuration
+        // changes.
+        retainInstance = true
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // Clears items contributed by other menus before inflating this one.
+        menu.clear()
+        inflater.inflate(R.menu.m_facturas, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_marcar_facturas -> {
+                checkAllFacturas()
+                return true
+            }
+            R.id.menu_desmarcar_facturas -> {
+                desmarcarFacturas()
+                return true
+            }
+            R.id.menu_calculator_dialog -> {
+                showCalculator()
+                return true
+            }
+            R.id.menu_anular_cobranzas -> {
+                anularCobranzas()
+                return true
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // Scoped to the activity, so the invoices and amounts outlive this fragment's view.
+        viewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory)[CobranzasViewModel::class.java]
+
+        binding = FragmentCobranzasFacturasPdvBinding.inflate(inflater, container, false)
+
+        // Set dialog result listener
+        getViewModelDialog()?.apply {
+            observeEvent(viewLifecycleOwner, getDialogResult(), dialogResultObserver)
+        }
+
+        arguments?.let {
+            viewModel.setEmpresa(CobranzasFacturasPDVFragmentArgs.fromBundle(it).empresa)
+        }
+        return binding.root
+    }
+
+    override fun onCustomDialogConfirm(customDialogTag: String?) {
+        super.onCustomDialogConfirm(customDialogTag)
+        when (customDialogTag) {
+            "ANULAR_COBRANZAS_DIALOG_CONFIRM" -> {
+                viewModel.anularCobranzas(requireContext())
+            }
+            "RECIBO_CREADO_CON_EXITO_SEND" -> {
+
+                // Sending is blocked while a check-in has no checkout, if check-in is enabled.
+                if(otherDataRepository.isCheckinHabilitado() && hasCheckin) {
+                    DialogUtils.showMessageDialog(
+                        this,
+                        resources.getString(R.string.atencion),
+                        resources.getString(R.string.msg_tiene_checkin_sin_checkout),
+                        resources.getString(R.string.accept),
+                        R.drawable.ic_dialog_warning,
+                        "CHECKIN_SIN_CHECKOUT",
+                    )
+                } else {
+                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToSendResumeFragment(viewModel.getCodigoPdv())
+                    DialogUtils.navigate(this, a)
+                }
+
+            }
+
+            "TIENE_ALGUNA_FACTURA_COBRADA" -> {
+                val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                DialogUtils.navigate(this, a)
+            }
+
+            "ANULACION_TOTAL_TIENE_ALGUNA_FACTURA_COBRADA" -> {
+                continuarConElProceso()
+            }
+            "COBRANZAS_ANULADAS_CON_EXITO" -> {
+                clearAllFacturas(true)
+            }
+            "CHECKIN_SIN_CHECKOUT" -> {
+
+            }
+        }
+    }
+
+    override fun onCustomDialogCancel(customDialogTag: String?) {
+        super.onCustomDialogCancel(customDialogTag)
+        when (customDialogTag) {
+            "COBRANZAS_ANULADAS_CON_EXITO" -> {
+                clearAllFacturas(true)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Kept so that the data callback can tell a restore from a fresh load.
+        savedViewState = savedInstanceState
+
+
+        // Loading starts before the observers are registered; results are delivered through the
+        // observed events.
+        with(viewModel) {
+            cargarFacturas(viewModel.getCodigoPdv())
+
+            observeEvent(
+                viewLifecycleOwner,
+                viewModel.getFacturasResult(),
+                facturasEvents
+            )
+
+            observeEvent(
+                viewLifecycleOwner,
+                viewModel.getAnulacionResult(),
+                anulacionEvents
+            )
+
+            observeEvent(
+                viewLifecycleOwner,
+                getReciboResult(),
+                reciboEvents
+            )
+
+            observeEvent(
+                viewLifecycleOwner,
+                getVerificarReciboResult(),
+                verificarReciboEvents
+            )
+            refresh()
+        }
+
+        // Shared across the navigation graph, so results come back from the dialog fragments.
+        with(viewModelLazy) {
+            observeEvent(
+                viewLifecycleOwner,
+                getPagoParcialResult(),
+                pagoParcialEvents
+            )
+
+            observeEvent(
+                viewLifecycleOwner,
+                getRegistrarPagoResult(),
+                registrarPagoEvents
+            )
+
+        observeEvent(
+            viewLifecycleOwner,
+            getPagoComprobanteResult(),
+            pagoComprobanteEvents
+        )
+        }
+
+        // Compares the widget's toString, not its text.
+        binding.txtAmount.setOnFocusChangeListener { v, hasFocus ->
+            if (NumberUtils.stringToDouble(binding.txtAmount.toString()) == 0.0) {
+                binding.txtAmount.setText("")
+            }
+        }
+
+        binding.txtAmount.setOnClickListener { v ->
+            if (NumberUtils.stringToDouble(binding.txtAmount.toString()) == 0.0) {
+                binding.txtAmount.setText("")
+            }
+        }
+
+        // A negative amount to collect aborts with a warning. A positive amount snapshots every
+        // adapter row and sets the grand total to the amount to collect plus the entered amount.
+        // If some row was already collected, a confirmation is shown; otherwise it navigates to
+        // the voucher screen with -1.
+        binding.btnChangeAmountAllPayment.setOnClickListener { v ->
+            viewModel.aplicarMontoIngresado( NumberUtils.stringToDouble(binding.txtAmount.text.toString()) )
+
+            if (viewModel.getMontoACobrar() < 0) {
+                DialogUtils.showAlertDialog(this,
+                    resources.getString(R.string.atencion),
+                    resources.getString(R.string.warning_msg_carga_solo_saldo_positivo),
+                    resources.getString(R.string.accept),
+                    R.drawable.ic_dialog_warning,
+                    "",
+                    true
+                )
+                return@setOnClickListener
+            }
+            var montoTotalPagoParcial = adapter?.getTotalPagoParcial() ?: 0.0
+
+            if(viewModel.getMontoACobrar() > 0){
+                val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+                var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
+                if(listBundles != null) {
+                    for(c in listBundles){
+                        val comprobante = CobranzasFacturasACobrarAdapter(
+                            c.comprobanteNumero,
+                            c.aCobrar,
+                            c.comprobanteCodigo,
+                            c.saldo,
+                            c.totalComprobante
+                        )
+                        nuevoValor.add(comprobante)
+                    }
+
+
+                    viewModel.setFacturasACobrar(nuevoValor)
+                    // The total is computed after aplicarMontoIngresado, so both values reflect
+                    // the amount just entered.
+                    viewModel.setImporteTotal( viewModel.getMontoACobrar() +  viewModel.getMontoIngresado() )
+
+                    var msjPopup=""
+                    if(viewModel.tieneAlgunaFacturaCobrada( viewModel.getFacturasCobradas(),nuevoValor)){
+
+                        // An empty list leaves the message blank; a single row gets the singular
+                        // text.
+                        if(nuevoValor.size == 1){
+                            msjPopup = resources.getString(R.string.msg_factura_cobrada)
+                        }else{
+                            if(nuevoValor.size > 1){
+                                msjPopup = resources.getString(R.string.msg_tiene_facturas_cobradas)
+                            }
+                        }
+                        DialogUtils.showConfirmDialog(
+                            this,
+                            resources.getString(R.string.atencion),
+                            msjPopup,
+                            resources.getString(R.string.confirmar),
+                            resources.getString(R.string.cancelar),
+                            R.drawable.ic_dialog_warning,
+                            true,
+                            "TIENE_ALGUNA_FACTURA_COBRADA"
+                        )
+                    }else{
+                        val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                        DialogUtils.navigate(this, a)
+                    }
+                    hideSoftKeyboard()
+                }
+            }else{
+                if( montoTotalPagoParcial > 0.0){
+
+                    var msjPopup=""
+
+                    val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+                    var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
+                    if(listBundles != null) {
+                        for(c in listBundles) {
+                            val comprobante = CobranzasFacturasACobrarAdapter(
+                                c.comprobanteNumero,
+                                c.aCobrar,
+                                c.comprobanteCodigo,
+                                c.saldo,
+                                c.totalComprobante
+                            )
+                            nuevoValor.add(comprobante)
+                        }
+                        if(viewModel.tieneAlgunaFacturaCobrada( viewModel.getFacturasCobradas(),nuevoValor)){
+
+                            if(nuevoValor.size == 1){
+                                msjPopup = resources.getString(R.string.msg_factura_cobrada)
+                            }else{
+                                if(nuevoValor.size > 1){
+                                    msjPopup = resources.getString(R.string.msg_tiene_facturas_cobradas)
+                                }
+                            }
+                            DialogUtils.showConfirmDialog(
+                                this,
+                                resources.getString(R.string.atencion),
+                                msjPopup,
+                                resources.getString(R.string.confirmar),
+                                resources.getString(R.string.cancelar),
+                                R.drawable.ic_dialog_warning,
+                                true,
+                                "ANULACION_TOTAL_TIENE_ALGUNA_FACTURA_COBRADA"
+                            )
+                        }else{
+                            continuarConElProceso()
+                        }
+                    }else{
+                        // A null adapter still continues, skipping the already-collected check.
+                        continuarConElProceso()
+                    }
+
+                }else{
+                    viewModel.setImporteTotal( viewModel.getMontoIngresado() )
+                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                    DialogUtils.navigate(this, a)
+                    hideSoftKeyboard()
+                }
+
+            }
+        }
+
+        // Hidden explicitly or for a count of 0. A count above 1 uses the plural string, and a
+        // count of exactly 1 uses the singular string.
+        val valueNumberExtraInfo: Int = otherDataRepository.getCantidadFacturasExtraInfo()
+        if(otherDataRepository.ocultarFacturasExtraInfo()) {
+            binding.facturasPdvExtraInfo?.visibility = View.GONE
+        } else if (valueNumberExtraInfo != 0) {
+            binding.facturasPdvExtraInfo?.visibility = View.VISIBLE
+            if (valueNumberExtraInfo > 1) {
+                binding.facturasPdvExtraInfo?.text = getString(R.string.facturas_pdv_extra_info_title, valueNumberExtraInfo.toString())
+            } else {
+                binding.facturasPdvExtraInfo?.text = getString(R.string.facturas_pdv_extra_info_title_singular, valueNumberExtraInfo.toString())
+            }
+        } else {
+            binding.facturasPdvExtraInfo?.visibility = View.GONE
+        }
+
+        // Back cancels the ongoing collection before navigating up; the callback is removed with
+        // the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.cancelarCobranza()
+                    onSupportNavigateUp()
+                }
+            })
+
+    }
+
+    /**
+     * Observers are removed before the view lifecycle ends, so events cannot reach a destroyed
+     * binding.
+     */
+    override fun onDestroyView() {
+        viewModel.removeObservers(viewLifecycleOwner)
+        viewModelLazy.removeObservers(viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    /**
+     * Rebuilds the rows to collect from the adapter and recomputes the total. Direct issuing
+     * passes the edit flag as "an id other than -1 is being edited". Otherwise it fetches the next
+     * receipt number before opening the payment dialog.
+     */
+    private fun continuarConElProceso(){
+        val argument = ValueDoubleArgument(0.0)
+
+        val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+        var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
+
+        if(listBundles != null) {
+            for (c in listBundles) {
+                val comprobante = CobranzasFacturasACobrarAdapter(
+                    c.comprobanteNumero,
+                    c.aCobrar,
+                    c.comprobanteCodigo,
+                    c.saldo,
+                    c.totalComprobante
+                )
+                nuevoValor.add(comprobante)
+            }
+
+            viewModel.setFacturasACobrar(nuevoValor)
+            viewModel.setImporteTotal( viewModel.getMontoACobrar() +  viewModel.getMontoIngresado() )
+
+        }
+
+        if(otherDataRepository.isEmisionReciboDirecta()  ){
+            viewModelLazy.emitirRecibo(viewModel.getImporteACobrar(), 0L, viewModel.getIdReciboAEditar()!=-1L)
+
+        } else {
+            // Tied to the view lifecycle, so navigation is dropped if the view is destroyed before
+            // the number arrives.
+            viewLifecycleOwner.lifecycleScope.launch {
+                withContext(Dispatchers.Main) {
+                    val numeroRecibo = viewModel.getProximoNumeroRecibo()
+                    val m0f = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasRegistrarPagoDialogFragment( argument, viewModel.getIdReciboAEditar(), false, 0.0f, true, numeroRecibo.toString() )
+                    DialogUtils.navigate(this@CobranzasFacturasPDVFragment, m0f)
+                }
+            }
+        }
+    }
+
+    /**
+     * true restores the invoices after cancellation; false only clears the selection. The
+     * adapter's returned total becomes the amount to collect, or 0.0 without an adapter.
+     */
+    private fun clearAllFacturas( check : Boolean ){
+        if (check) {
+            viewModel.restaurarFacturas()
+        } else {
+            viewModel.limpiarSeleccion()
+        }
+        viewModel.setMontoACobrar( adapter?.clearSelection( check ) ?: 0.0 )
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
+        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatAmount(viewModel.getSaldoCuentaCorriente() ) ?: "")
+        binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
+    }
+    private fun desmarcarFacturas(){
+        clearAllFacturas(false)
+    }
+    private fun checkAllFacturas(){
+        viewModel.setMontoACobrar( adapter?.seleccionarTodas() ?: 0.0 )
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
+    }
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
+
+import android.content.Context
+import com.fenmelor.pic.util.StringUtils
+import java.io.Serializable
+
+data class CobranzasCargaOtrosAdapter(
+    private val monto: Double,
+    val observacion: String,
+    val codigoValor: String,
+    val descripcionValor: String
+) : Serializable {
+    fun getMonto(): Double {
+        return monto
+    }
+
+    fun getObs(): String{
+        return StringUtils.quitarTildes(observacion)
+    }
+
+    /**
+     * Detail is the same as the observation, with accents removed; descripcionValor is not shown.
+     */
+    fun getDetalle(context: Context): String {
+        return getObs()
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
+
+import android.content.Context
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.util.StringUtils
+import java.io.Serializable
+
+/**
+ * descuento is a percentage of importe, not an absolute amount.
+ */
+data class CobranzasCargaTicketsAdapter (
+    val importe: Double,
+    val descuento: Double
+) : Serializable{
+
+    fun getDetalle(context: Context): String {
+        val builder = StringBuilder()
+        builder.append(
+           context.resources.getString(R.string.monto_) + " $" + (StringUtils.formatCurrency(
+               importe
+           ) ?: "") +" "+ (StringUtils.formatCurrency(
+               descuento
+           ) ?: "") + "%"
+        )
+        return builder.toString()
+    }
+
+    fun getMonto(): Double {
+        // Example: importe 200 and descuento 10 give 200 - 10*200/100 = 180.
+        return importe-descuento*importe/100
+    }
+
+    fun getObs(): String? {
+        return null
+    }
+}

@@ -1,0 +1,87 @@
+package com.fenmelor.pic.zenteRex.detail.warehouse.adapter.warehouseItem
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import app.databinding.ClientWarehouseRowBinding
+import a3.ColorCompat
+import com.fenmelor.masuno.R
+import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
+import com.fenmelor.pic.util.enums.ConditionWarehouse
+import u9.ClientWarehouseItem
+import u9.WarehouseItemData
+
+class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflated with attachToRoot false so the init block can add the root itself; attaching here
+     * as well would add it twice.
+     */
+    val binding: ClientWarehouseRowBinding = ClientWarehouseRowBinding.inflate(LayoutInflater.from(context), this, false)
+
+    init {
+        // Add the inflated view to this FrameLayout
+        addView(binding.root)
+    }
+
+    private fun setupViewWithModel(clientWarehouseItem: ClientWarehouseItem) {
+        binding.codeText.text = clientWarehouseItem.code
+        binding.nameText.text = clientWarehouseItem.name
+
+        // Compared against the enum's id, so condition holds the raw id rather than the enum
+        // value; an id matching none of the branches leaves the background unchanged.
+        when (clientWarehouseItem.condition) {
+            ConditionWarehouse.WITHOUT_SEND.id -> {
+                binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_without_send))
+            }
+            ConditionWarehouse.REJECTED.id -> {
+                binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_rejected))
+            }
+            // No background is set here, so a recycled view keeps whatever colour a previous item
+            // left on it.
+            ConditionWarehouse.CONFIRMED.id -> {
+                // Confirmed items keep the default background
+            }
+        }
+    }
+
+    /**
+     * Listeners are replaced on every bind, so each click reports the item most recently bound to
+     * this view.
+     */
+    fun bindClickListeners(callback: WarehouseItemListUIAdapter.IWarehouseListAdapterCallback, clientWarehouseItem: ClientWarehouseItem) {
+        // The cancel button triggers the edit callback, and the accept button below triggers
+        // delete.
+        binding.cancelButton.setOnClickListener {
+            onEditClick(callback, clientWarehouseItem, it)
+        }
+        binding.acceptButton.setOnClickListener {
+            onDeleteClick(callback, clientWarehouseItem, it)
+        }
+    }
+
+    /**
+     * Text and colour are set first, then listeners are bound to the same item, then a layout pass
+     * is requested for the new content.
+     */
+    fun setUpWarehouseItemView(data: WarehouseItemData) {
+        setupViewWithModel(data.item)
+        bindClickListeners(data.callback, data.item)
+        requestLayout()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onEditClick(callback: WarehouseItemListUIAdapter.IWarehouseListAdapterCallback, clientWarehouseItem: ClientWarehouseItem, view: View) {
+            callback.onWarehouseListUIAdapterEditClick(clientWarehouseItem.id, clientWarehouseItem.code)
+        }
+
+        @JvmStatic
+        fun onDeleteClick(callback: WarehouseItemListUIAdapter.IWarehouseListAdapterCallback, clientWarehouseItem: ClientWarehouseItem, view: View) {
+            callback.onWarehouseListUIAdapterDeleteClick(clientWarehouseItem.id)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package pedidos.listagv
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import app.repository.ClientRepository
+import com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase
+import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
+import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosParams
+import id.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.c1_2
+
+class DetallePedidosViewModel @Inject constructor(
+    private val detallePedidosUseCase: DetalleListaPedidosGVUseCase,
+    private val clienteSource: ClientRepository
+) : ViewModel() {
+
+    /**
+     * Unchecked cast of the use case's shared result; every cargarPedidos call posts here.
+     */
+    private val pedidoState: i0_2<Resource<DetallePedidosState>> =
+        detallePedidosUseCase.getObservableResult() as i0_2<Resource<DetallePedidosState>>
+
+    /**
+     * Returns null when no client matches the code.
+     */
+    fun getNombreCliente(clienteId: String): String? {
+        return clienteSource.findClientByCode(clienteId.toString())?.nombre
+    }
+    fun getPedidoState(): LiveData<Resource<DetallePedidosState>> = pedidoState
+
+    /**
+     * Work runs in viewModelScope, so it is cancelled when the view model is cleared.
+     */
+    fun cargarPedidos(clienteId: String, fecha: String) {
+        detallePedidosUseCase.execute(
+            ListaPedidosParams.ClientDateParams(viewModelScope, c1_2.b(), clienteId, fecha)
+        )
+    }
+}
