@@ -734,8 +734,8 @@ final class Controller {
         return Resp.json(sendReply("ok", true, "message", byClient.size() + " clientes"));
     }
 
-    /** Photos: a multipart post keeps its files; a resource request answers the kept photo whose
-     *  name starts with the requested photo code, or nothing. */
+    /** Photos: a multipart post keeps its files; a request for one answers the kept photo whose
+     *  name starts with the code asked for, or nothing. */
     private Resp photos(Req r) {
         Map<String, byte[]> kept = store.photos.computeIfAbsent(str(r.org, "code"), k -> new LinkedHashMap<>());
         if (r.method.equals("POST")) {
@@ -746,10 +746,13 @@ final class Controller {
             }
             return Resp.text(n + " fotos cargadas exitosamente");
         }
-        String code = r.q("codigoFoto");
-        for (Map.Entry<String, byte[]> e : kept.entrySet()) {
-            if (!code.isEmpty() && e.getKey().startsWith(code)) {
-                return new Resp(200, "image/jpeg", e.getValue());
+        // An article photo is asked for by photo code or bar code, a survey photo by its path.
+        String resource = r.q("resource");
+        for (String code : new String[] {r.q("codigoFoto").trim(), r.q("codigoDeBarra").trim(), resource.substring(resource.lastIndexOf('/') + 1)}) {
+            for (Map.Entry<String, byte[]> e : kept.entrySet()) {
+                if (!code.isEmpty() && !code.equals("true") && e.getKey().startsWith(code)) {
+                    return new Resp(200, "image/jpeg", e.getValue());
+                }
             }
         }
         return new Resp(200, "image/jpeg", new byte[0]);
