@@ -150,8 +150,7 @@ public final class LocalServer {
         if (best == null) {
             return Resp.status(404);
         }
-        String routePath = path.substring(prefix.isEmpty() ? 0 : prefix.length() + 1);
-        Req req = new Req(ex.getRequestMethod(), prefix, routePath, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);
+        Req req = new Req(ex.getRequestMethod(), prefix, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);
         synchronized (store) {
             String auth = req.header("Authorization");
             String token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "";

@@ -17,8 +17,6 @@ final class Req {
     final String method;
     /** Path segments in front of the matched route, e.g. the company in "norte/controllerjme.aspx". */
     final String prefix;
-    /** The matched route's own path, in the request's letter case (holds path parameters). */
-    final String routePath;
     final Headers headers;
     final byte[] body;
     private final Map<String, String> query = new HashMap<>();
@@ -29,10 +27,9 @@ final class Req {
     /** The claims of a valid bearer token, or null. */
     JsonObject claims;
 
-    Req(String method, String prefix, String routePath, String rawQuery, Headers headers, byte[] body) {
+    Req(String method, String prefix, String rawQuery, Headers headers, byte[] body) {
         this.method = method;
         this.prefix = prefix;
-        this.routePath = routePath;
         this.headers = headers;
         this.body = body;
         if (rawQuery != null) {
