@@ -52,17 +52,17 @@ class TimelineAdapter(mDataset: List<Seller>, context: Context?, showOutOfRoute:
         // Both line colours are reset on every bind because holders are recycled, so a row that
         // was first or last earlier would otherwise keep white line ends.
         holder.binding.timeline.setLineStyle(0)
-        holder.binding.timeline.g(ContextCompat.getColor(context!!, R.color.greyMed2), 0)
-        holder.binding.timeline.h(ContextCompat.getColor(context!!, R.color.greyMed2), 0)
+        holder.binding.timeline.setEndLineColor(ContextCompat.getColor(context!!, R.color.greyMed2), 0)
+        holder.binding.timeline.setStartLineColor(ContextCompat.getColor(context!!, R.color.greyMed2), 0)
 
 
         // On the first row the line above the marker is drawn in white. With a single item, both
         // this and the next branch apply.
         if(i == 0){
-            holder.binding.timeline.h(ContextCompat.getColor(context!!, R.color.white), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(context!!, R.color.white), 0)
         }
         if(i == items.size-1){
-            holder.binding.timeline.g(ContextCompat.getColor(context!!, R.color.white), 0)
+            holder.binding.timeline.setEndLineColor(ContextCompat.getColor(context!!, R.color.white), 0)
         }
 
         /**We check whether the item is a visit or a transit**/

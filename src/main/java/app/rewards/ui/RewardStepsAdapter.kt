@@ -44,14 +44,14 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            // h(...) sets the colour of the line leading into the marker: green when this step is
-            // completed, light grey otherwise.
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
+            // setStartLineColor colours the line leading into the marker: green when this step
+            // is completed, light grey otherwise.
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
 
         } else {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_unchecked)
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
         }
 
         /**
@@ -69,9 +69,9 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
          */
         val lastStep = steps[position + 1]
         if(lastStep.completed){
-            holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
+            holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
         }else  {
-            holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
+            holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
         }
         holder.binding.timeline.requestLayout()
     }
@@ -92,16 +92,16 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
 
         } else {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_unchecked)
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
         }
         // The last step has no following step, so its outgoing line is painted transparent instead
         // of green or grey.
-        holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.transparent), 0)
+        holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.transparent), 0)
         holder.binding.timeline.requestLayout()
     }
 
@@ -120,7 +120,7 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
 
         } else {
             // The start icon is used only for an uncompleted step at position 0, and this binder
@@ -132,7 +132,7 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
                 holder.binding.timeline.marker =
                     ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_start)
             }
-            holder.binding.timeline.h(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
+            holder.binding.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
         }
 
         holder.binding.timeline.isMarkerInCenter = position != 0
@@ -143,9 +143,9 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
         // then left as it was.
         if(lastStep < steps.size){
             if(steps[lastStep].completed){
-                holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
+                holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.LightGreen), 0)
             }else  {
-                holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
+                holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.greyVeryLgt), 0)
             }
         }
 

@@ -48,7 +48,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.progress_green
@@ -58,7 +58,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         } else {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_unchecked)
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.greyVeryLgt
@@ -75,14 +75,14 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
          */
         val lastStep = steps[position + 1]
         if (lastStep.completed) {
-            holder.binding.timeline.g(
+            holder.binding.timeline.setEndLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.progress_green
                 ), 0
             )
         } else {
-            holder.binding.timeline.g(
+            holder.binding.timeline.setEndLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.greyVeryLgt
@@ -108,7 +108,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.progress_green
@@ -118,7 +118,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         } else {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_unchecked)
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.greyVeryLgt
@@ -126,7 +126,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
             )
         }
         // There is no next step after the last one, so the outgoing line is transparent.
-        holder.binding.timeline.g(ContextCompat.getColor(holder.itemView.context, R.color.transparent), 0)
+        holder.binding.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.transparent), 0)
         holder.binding.timeline.requestLayout()
     }
 
@@ -145,7 +145,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         if (step.completed) {
             holder.binding.timeline.marker =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_check)
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.progress_green
@@ -162,7 +162,7 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
                 holder.binding.timeline.marker =
                     ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_rewards_start)
             }
-            holder.binding.timeline.h(
+            holder.binding.timeline.setStartLineColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.greyVeryLgt
@@ -177,14 +177,14 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
         // Skipped when the list has a single step, since index 1 would be out of range.
         if (lastStep < steps.size) {
             if (steps[lastStep].completed) {
-                holder.binding.timeline.g(
+                holder.binding.timeline.setEndLineColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.progress_green
                     ), 0
                 )
             } else {
-                holder.binding.timeline.g(
+                holder.binding.timeline.setEndLineColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
                         R.color.greyVeryLgt

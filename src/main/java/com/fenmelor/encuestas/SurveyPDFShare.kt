@@ -56,7 +56,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
      * Builds the page body: the client block, a separator, then one block per survey section.
      * Needs survey and client to be set first, which onCreate does.
      */
-    override fun w(): PDFBody {
+    override fun getBodyViews(): PDFBody {
         val pdfBody = PDFBody()
         val clientNameView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
 
@@ -114,7 +114,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
     /**
      * currentPage starts at zero, so the first page is labelled "Pagina: 1".
      */
-    override fun x(currentPage: Int): PDFFooterView? {
+    override fun getFooterView(currentPage: Int): PDFFooterView? {
         val footerView = PDFFooterView(applicationContext)
         val pageNumberView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.SMALL)
         val pageText = String.format(Locale.getDefault(), "Pagina: %d", currentPage + 1)
@@ -135,7 +135,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
      * Builds the header used on every page: company logo, name and details on the left, the CENSO
      * title, survey code, dates and surveyor on the right.
      */
-    override fun y(currentPage: Int): PDFHeaderView? {
+    override fun getHeaderView(currentPage: Int): PDFHeaderView? {
         val headerView = PDFHeaderView(applicationContext)
 
         val parent = PDFHorizontalView(applicationContext)
@@ -343,7 +343,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
     /**
      * Returns null, so pages have no watermark image.
      */
-    override fun z(currentPage: Int): PDFImageView? {
+    override fun getWatermarkView(currentPage: Int): PDFImageView? {
         return null
     }
 
@@ -569,12 +569,12 @@ class SurveyPDFShare : PDFCreatorActivity() {
                 .replace("-", "")
                 .replace("_", "")
                 .replace("/", "")
-        u(fileName, object : PDFUtil.b_2 {
-            override fun a(savedPDFFile: File) {
+        createPDF(fileName, object : PDFUtil.PDFUtilListener {
+            override fun pdfGenerationSuccess(savedPDFFile: File) {
                 sharePdf(savedPDFFile)
             }
 
-            override fun b(exception: Exception) {
+            override fun pdfGenerationFailure(exception: Exception) {
                 Toast.makeText(this@SurveyPDFShare, "PDF No Creado", Toast.LENGTH_SHORT).show()
             }
         })
@@ -596,7 +596,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
         if (!isChangingConfigurations) MyApp.activeActivities.remove(this)
     }
 
-    override fun A(savedPDFFile: File) {
+    override fun onNextClicked(savedPDFFile: File) {
     }
 
     fun sharePdf(file: File) {

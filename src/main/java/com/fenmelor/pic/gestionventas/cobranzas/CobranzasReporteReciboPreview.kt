@@ -39,7 +39,7 @@ import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import config.FeatureFlags
 import app.databinding.CobranzasReciboPreviewBinding
 import events.EventObserver
-import pdfprint.PdfPrinter
+import android.print.PDFPrint
 import java.io.File
 import javax.inject.Inject
 
@@ -424,8 +424,8 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         val reciboId = recibo?.reciboId
         // The temp PDF is created in the cache under the app context, with a "pdf" extension.
         val tempPdf = FileManager.getInstance().createTempFile(requireContext(),"pdf", false)
-        PDFUtil.b(requireContext(), tempPdf,
-            data, object : PdfPrinter.PrintListener {
+        PDFUtil.generatePDFFromHTML(requireContext(), tempPdf,
+            data, object : PDFPrint.OnPDFPrintListener {
                 // The exception message becomes the dialog text. A null message shows as "null".
                 override fun onError(exception: Exception) {
                     val title = resources.getString(R.string.general_error)
@@ -437,7 +437,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                     )
                 }
 
-                override fun onSaved(file: File?) {
+                override fun onSuccess(file: File?) {
                     val pdfUri = Uri.fromFile(tempPdf)
                     val intent = Intent(Intent.ACTION_VIEW)
                     // The authority must match the one FileProvider is registered under. Otherwise

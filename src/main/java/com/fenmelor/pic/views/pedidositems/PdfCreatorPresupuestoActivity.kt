@@ -110,7 +110,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         }
     }
 
-    override fun A(savedPDFFile: File) {
+    override fun onNextClicked(savedPDFFile: File) {
     }
 
     /**
@@ -380,15 +380,15 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                         pedidoId
         // Rendering happens here. On success the saved file is shared straight away; on failure
         // only a short toast is shown.
-        u(
+        createPDF(
                 prefName,
                 object :
-                        PDFUtil.b_2 {
-                    override fun a(savedPDFFile: File) {
+                        PDFUtil.PDFUtilListener {
+                    override fun pdfGenerationSuccess(savedPDFFile: File) {
                         sharePdf(savedPDFFile)
                     }
 
-                    override fun b(exception: Exception) {
+                    override fun pdfGenerationFailure(exception: Exception) {
                         Toast
                                 .makeText(this@PdfCreatorPresupuestoActivity, "PDF No Creado", Toast.LENGTH_SHORT)
                                 .show()
@@ -417,7 +417,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         }
     }
 
-    override fun w(): PDFBody {
+    override fun getBodyViews(): PDFBody {
         val pdfBody = PDFBody()
 
         var pdfTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
@@ -612,7 +612,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         return pdfBody
     }
 
-    override fun x(pageNumber: Int): PDFFooterView {
+    override fun getFooterView(pageNumber: Int): PDFFooterView {
         val footerView = PDFFooterView(applicationContext)
 
         val footerTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.SMALL)
@@ -641,7 +641,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
      * the right holds the title, number, date and seller. A black line under them separates the
      * header from the body.
      */
-    override fun y(pageNumber: Int): PDFHeaderView? {
+    override fun getHeaderView(pageNumber: Int): PDFHeaderView? {
         val headerView = PDFHeaderView(applicationContext)
 
         val pdfHorizontalView = PDFHorizontalView(applicationContext)
@@ -820,7 +820,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         return headerView
     }
 
-    override fun z(pageNumber: Int): PDFImageView? {
+    override fun getWatermarkView(pageNumber: Int): PDFImageView? {
         return null
     }
 

@@ -45,7 +45,7 @@ import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import app.databinding.CobranzasReportesRecibosBinding
 import flags.FeatureFlags
 import fonts.FontLoader
-import pdf.PdfPrinter
+import android.print.PDFPrint
 import reports.CobranzasUiState
 import app.collections.CollectionsReportViewModel
 import java.io.File
@@ -249,14 +249,14 @@ class CobranzasReportesPageFragment : BaseFragment() {
         viewModel.selectedRecibo?.reciboId
         val fileName = "pdf"
         // Every share writes into a temp file named from the fixed name "pdf".
-        val file = FileManager.d().createTempFile(
+        val file = FileManager.getInstance().createTempFile(
             requireContext(),
             fileName,
             false
         )
         // The PDF is rendered from the receipt HTML. The result arrives through PdfShareCallback,
         // which keeps the same File it was given.
-        PDFUtil.b(
+        PDFUtil.generatePDFFromHTML(
             requireContext(),
             file,
             content,
@@ -269,8 +269,8 @@ class CobranzasReportesPageFragment : BaseFragment() {
         private val fragment: CobranzasReportesPageFragment,
         private val listDir: String,
         private val mimeType: String
-    ) : PdfPrinter.PrintListener {
-        override fun onFailure(e: Exception) {
+    ) : PDFPrint.OnPDFPrintListener {
+        override fun onError(e: Exception) {
             fragment.showCustomDialog(
                 fragment.resources.getString(R.string.general_error),
                 e.message.toString(),
