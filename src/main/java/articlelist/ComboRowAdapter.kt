@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.config.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.rowsimples.RowComboComponente

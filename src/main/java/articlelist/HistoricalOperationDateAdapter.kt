@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding.RowHistoricalOperationDateBinding
-import app.format.CurrencyFormatter
+import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.orders.adapter.IHistoricalOperationDateCallback
 import com.fenmelor.pic.util.StringUtils

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.order.item.OrderItemModel
 import app.order.item.OrderItemViewData
 
-import features.FeatureFlags
+import config.FeatureFlags
 
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Pedido

@@ -44,7 +44,7 @@ import com.github.mikephil.charting.data.PieEntry
 
 import javax.inject.Inject
 
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class AvanceGeneralFragment : BaseFragment() {
 

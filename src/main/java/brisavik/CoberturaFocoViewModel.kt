@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.focos.Foco
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.c1_2
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * Holds the progress and summary state for focos, plus per-foco item maps that the screen fills

@@ -13,7 +13,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 
 class BeesPedidoAdapter(mDataset: List<BeesPedido>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

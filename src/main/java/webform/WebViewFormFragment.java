@@ -32,7 +32,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.EmailSender;
 import com.fenmelor.pic.util.FileHelper;
 
-import a3.ColorCompat;
+import compat.ColorCompat;
 
 import app.databinding.WebViewFormBinding;
 
@@ -42,7 +42,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import uc.BaseFragment;
+import pedidos.viewmodel.BaseFragment;
 
 import java.nio.charset.StandardCharsets;
 

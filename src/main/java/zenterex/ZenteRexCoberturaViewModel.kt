@@ -2,7 +2,7 @@ package zenterex
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaRequest
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaResult
 import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase
@@ -12,7 +12,7 @@ import com.fenmelor.pic.domain.zenterex.cobertura.ProductsUseCaseParameters
 import com.fenmelor.pic.zenteRex.cobertura.BusinessUnitBrandsAdapter
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
-import common.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fenmelor.masuno.R;
 
 import app.model.StatusItem;
-import util.ColorCompat;
+import compat.ColorCompat;
 
 import java.util.ArrayList;
 import java.util.TreeSet;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.messages.AppConstants;
 import app.model.Order;
-import color.ColorCompat;
+import compat.ColorCompat;
 
 import com.fenmelor.masuno.R;
 

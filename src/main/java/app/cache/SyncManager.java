@@ -55,7 +55,7 @@ import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.StringUtils;
 import app.dto.ComboDef;
 import app.dto.StockItem;
-import app.events.OperationEvent;
+import events.OperationEvent;
 import app.messages.PreferencesHelper;
 import app.calretix.CalreTixRepository;
 import app.repository.ArticleRepository;

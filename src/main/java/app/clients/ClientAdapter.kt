@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ColorCompat
+import compat.ColorCompat
 import app.databinding.RowBeesDetailClientMonthlyBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.detail.BeesClientListener

@@ -18,7 +18,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.roundTo
 import ui.mixgeneral.MixGeneralDirections
 import ui.mixgeneral.MixGeneralViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 private typealias GroupProductResultObserver = Observer<GroupProductCervezaState>

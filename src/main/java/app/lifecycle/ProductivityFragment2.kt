@@ -40,10 +40,10 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import productivity.adapter.ProductivityClientAdapter
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ProductivityFragment2 : BaseFragment() {
     @Inject

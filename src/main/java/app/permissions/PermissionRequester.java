@@ -9,7 +9,7 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.compat.ColorCompat;
+import compat.ColorCompat;
 import app.multiwindow.MultiWindowCompat;
 
 import java.util.ArrayList;
@@ -119,9 +119,9 @@ public class PermissionRequester {
 
                 // 1. check whether permission is already granted
                 if((activity != null ?
-                                ColorCompat.checkPermission(
+                                ColorCompat.checkSelfPermission(
                                         activity, permissionState.getPermission()) :
-                                ColorCompat.checkPermission(fragment.getContext(), permissionState.getPermission())
+                                ColorCompat.checkSelfPermission(fragment.getContext(), permissionState.getPermission())
                         )
                         == PackageManager.PERMISSION_GRANTED
                 ) {

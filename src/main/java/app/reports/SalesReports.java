@@ -17,7 +17,7 @@ import com.fenmelor.pic.util.StringUtils;
 import com.fenmelor.pic.util.DateUtil;
 
 import app.messages.AppConstants;
-import features.FeatureFlags;
+import config.FeatureFlags;
 
 import java.util.Calendar;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.fenmelor.pic.domain.CoberturaListState
 import com.fenmelor.pic.domain.CoberturaListState.CoberturaListLoaded
 import com.fenmelor.pic.domain.CoberturaListState.CoberturaListLoading
 import javax.inject.Inject
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 /**
  * The type argument picks the table: 1 shows the daily detail, any other value shows the monthly

@@ -13,7 +13,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import app.databinding.RewardsActiveBinding
 import app.rewards.ui.RewardCampaignsAdapter
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class RewardsCampaignsFragment : BaseFragment() {

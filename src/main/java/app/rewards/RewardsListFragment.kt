@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import app.databinding.RewardsActiveBinding
 import app.rewards.ui.RewardCampaignsAdapter
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class RewardsListFragment : BaseFragment() {

@@ -9,7 +9,7 @@ import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
 import id.Resource
 import kotlinx.coroutines.Dispatchers
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import app.repository.LoginRepository
 import java.util.Locale
 

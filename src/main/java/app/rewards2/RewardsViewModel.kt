@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.domain.rewards.RewardRequest
 import com.fenmelor.pic.domain.rewards.RewardsDataResult
 import kotlinx.coroutines.Dispatchers
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * These values stay null, since nothing here assigns them, so observers must handle null.

@@ -14,7 +14,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.dailyresumetarget.CampaignGroupsResult
 import garnetor.ui.GarneTorAdapter
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class GarneTorTargetCurrentFragment : BaseFragment() {
 	@Inject lateinit var viewModelFactory: ViewModelProvider.Factory

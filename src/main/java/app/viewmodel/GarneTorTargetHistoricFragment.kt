@@ -13,7 +13,7 @@ import app.databinding.GarneTorTargetBinding
 import com.fenmelor.pic.domain.dailyresumetarget.CampaignGroupsResult
 import garnetor.ui.GarneTorAdapter
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class GarneTorTargetHistoricFragment : BaseFragment() {
 	@Inject lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -16,7 +16,7 @@ import id.Resource
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 class GarneTorTargetViewModel @Inject constructor(
 		credencialesSource: LoginRepository,

@@ -11,7 +11,7 @@ import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.domain.CheckResult
 import com.fenmelor.pic.domain.ClientRequestState
 import com.fenmelor.pic.domain.ClientWarehouseRequest
@@ -29,7 +29,7 @@ import id.Resource
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 class ZenteRexViewModel @Inject constructor(
     private val profilePdvUseCase: ProfilePdvUseCase,

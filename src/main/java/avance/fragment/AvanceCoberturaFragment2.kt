@@ -26,7 +26,7 @@ import com.fenmelor.pic.util.navigate
 import javax.inject.Inject
 import ui.garnetor.AvanceCoberturaAdapter
 import ui.garnetor.OnCoberturaClickListener
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class AvanceCoberturaFragment2 : BaseFragment() {
 

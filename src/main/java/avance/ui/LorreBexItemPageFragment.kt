@@ -21,7 +21,7 @@ import com.fenmelor.pic.domain.LorreBexState
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LorreBexItemPageFragment : BaseFragment() {

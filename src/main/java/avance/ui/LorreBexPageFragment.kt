@@ -25,7 +25,7 @@ import app.lorrebex.di.LorreBexFragmentDirections
 import app.lorrebex.di.LorreBexViewModel
 import app.databinding.LorreBexBindingBase
 import avance.di.AvanceGeneralViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LorreBexPageFragment : BaseFragment() {

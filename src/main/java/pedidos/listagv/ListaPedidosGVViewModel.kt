@@ -26,7 +26,7 @@ import kotlinx.coroutines.c1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uc.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 
 /**
  * Lists orders for a range ending today and going back a chosen number of days. It also handles

@@ -13,7 +13,7 @@ import com.fenmelor.pic.util.dialog.CustomDialogSuccessViewModel
 import com.fenmelor.pic.util.dialog.CustomDialogViewModel
 import com.fenmelor.pic.util.dialog.CustomSelectorDialogFragment
 import com.fenmelor.pic.util.dialog.CustomSelectorViewModel
-import com.fenmelor.pic.util.event.EventObserver
+import event.EventObserver
 import com.fenmelor.pic.util.loading.LoadingIndicator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 import app.reports.AppPreferences
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.Zona

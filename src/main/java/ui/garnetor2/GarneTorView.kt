@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.GarneTorTargetCampainSubitemValueBinding
-import app.format.CurrencyFormatter
+import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.StringUtils

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.cache.SesionCache
-import app.common.Resource
+import id.Resource
 import com.fenmelor.pic.domain.ClientScopeState
 import com.fenmelor.pic.domain.GroupProductCervezaState
 import com.fenmelor.pic.domain.GroupProductState

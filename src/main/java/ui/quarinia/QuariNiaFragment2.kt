@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.quarinia.QuariNiaViewModel
 import com.fenmelor.masuno.domain.quarinia.QuariNiaResult
@@ -23,7 +23,7 @@ import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.showCustomDialog
 import app.databinding.QuariNiaPageBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PdvVolumenGeneralSubviewBinding
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralMonthByUNState
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralMonthState

@@ -38,7 +38,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.databinding.BeesPageBinding
 import chart.ChartSlice
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class BeesFragment2 : BaseFragment() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowPdvInfoCoberturaProductBinding
-import app.format.CurrencyFormatter
+import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca
 import com.fenmelor.pic.util.StringUtils

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import chartmodel.ChartSlice
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.domain.mktplace.FacturacionState

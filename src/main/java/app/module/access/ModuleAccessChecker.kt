@@ -1,6 +1,6 @@
 package app.module.access
 
-import app.features.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.model.MyApp
 import app.messages.PreferencesHelper
 

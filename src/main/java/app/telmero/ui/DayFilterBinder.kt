@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.compat.ColorCompat
+import compat.ColorCompat
 import app.databinding.DateFilterButtonsBinding
 
 import com.fenmelor.masuno.R

@@ -12,7 +12,7 @@ import app.databinding.FragmentBrisaVikDetailPageBinding
 import brisavik.CoberturaFocoViewModel
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 /**
  * Pantalla que muestra la cobertura de un foco

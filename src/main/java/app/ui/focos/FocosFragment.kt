@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
 import java.util.Calendar
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 /**
  * Pantalla que muestra el listado de focos

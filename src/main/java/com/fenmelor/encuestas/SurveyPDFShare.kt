@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MyApp
@@ -40,7 +40,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFImageView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFLineSeparatorView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
-import a3.ColorCompat
+import compat.ColorCompat
 import account.model.CompanyData
 import app.cache.PrefsRepository
 import java.io.File

@@ -32,7 +32,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import enviar.EnviarArgs
 import enviar.EnviarViewModel
-import base.BaseBindingDialogFragment
+import pedidos.viewmodel.BaseBindingDialogFragment
 
 /**
  * @class: RateMyAppDialogFragment

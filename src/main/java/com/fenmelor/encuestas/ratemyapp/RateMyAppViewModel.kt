@@ -2,8 +2,8 @@ package com.fenmelor.encuestas.ratemyapp
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import util.Resource
-import base.BaseViewModel
+import id.Resource
+import pedidos.viewmodel.BaseViewModel
 
 class RateMyAppViewModel : BaseViewModel() {
 

@@ -14,7 +14,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import navigation.DatosPdvFragmentArgs
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.home.HomeFragmentDirections
 import com.fenmelor.pic.model.MyApp

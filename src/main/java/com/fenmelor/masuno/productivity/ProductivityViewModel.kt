@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import productivity.detail.di.Seller
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 class ProductivityViewModel @Inject constructor(
     private val otherDataRepository: SessionState,

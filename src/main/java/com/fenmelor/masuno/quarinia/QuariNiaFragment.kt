@@ -14,7 +14,7 @@ import app.databinding.QuariNiaBinding
 import com.fenmelor.masuno.R
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import ui.quarinia.QuariNiaFragment2
 
 class QuariNiaFragment : BaseFragment() {

@@ -6,7 +6,7 @@ import com.fenmelor.masuno.domain.quarinia.QuariNiaParams
 import com.fenmelor.masuno.domain.quarinia.QuariNiaResult
 import com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase
 import com.fenmelor.pic.model.orders.QuariNia
-import util.Resource
+import id.Resource
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * View model for the commercial actions screen: loads all, valid and invalid actions

@@ -16,8 +16,8 @@ import com.fenmelor.pic.domain.LaunchState
 import com.fenmelor.pic.model.Cliente
 import app.cache.SesionCache
 import app.repository.SessionState
-import id.Event
-import base.BaseViewModel2
+import event.Event
+import pedidos.viewmodel.BaseViewModel2
 import javax.inject.Inject
 import kotlinx.coroutines.c1_2
 

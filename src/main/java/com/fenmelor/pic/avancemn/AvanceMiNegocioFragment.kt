@@ -10,7 +10,7 @@ import app.databinding.AvanceMiNegocioBinding
 import com.fenmelor.masuno.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class AvanceMiNegocioFragment : BaseFragment() {
     private lateinit var binding: AvanceMiNegocioBinding

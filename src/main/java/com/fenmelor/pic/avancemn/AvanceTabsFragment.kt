@@ -10,7 +10,7 @@ import app.databinding.FragmentAvanceTabBinding
 import com.fenmelor.masuno.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 /**
  * ✅ Container de las pestañas internas: Hoy / 7 días

@@ -18,7 +18,7 @@ import app.databinding.BusinessProgressPageBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.DateUtil
 import viewmodel.ReportViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class SalesSummaryFragment : BaseFragment() {

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
 import javax.inject.Inject
 import viewmodel.ReportViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import java.util.Locale
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.fenmelor.masuno.R
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class TabContainerFragment : Fragment() {
 

@@ -18,7 +18,7 @@ import com.fenmelor.pic.util.enums.BeesSectionType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class BeesFragment : BaseFragment() {
 

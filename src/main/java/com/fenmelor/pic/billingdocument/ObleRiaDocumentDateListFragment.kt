@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdate.ObleRiaDateListUIAdapter
 import com.fenmelor.pic.domain.Ped360UseCaseResult
@@ -22,11 +22,11 @@ import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.FragmentBillingDateListBinding
-import events.EventObserver
+import event.EventObserver
 import formatting.CurrencyFormatter
 import javax.inject.Inject
 import model.HistoricalBillingDateItem
-import operation.OperationEvent
+import events.OperationEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.pic.domain.Ped360UseCaseResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
 import com.fenmelor.pic.main.MainActivity
@@ -23,7 +23,7 @@ import app.databinding.BillingDocumentBaseBinding
 import detailadapter.BillingDetailAdapter
 import event.EventObserver
 import formatting.CurrencyFormatter
-import messages.OperationEvent
+import events.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
 import rj.c_2
 import rj.l_2

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.obleria.ObleRiaListUIAdapter
 import com.fenmelor.pic.domain.Ped360UseCaseResult
@@ -25,7 +25,7 @@ import app.databinding.FragmentObleRiaListBinding
 import event.EventObserver
 import formatting.CurrencyFormatter
 import obleria.ObleRiaItemModel
-import messages.OperationEvent
+import events.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
 import rj.c_2
 import rj.l_2

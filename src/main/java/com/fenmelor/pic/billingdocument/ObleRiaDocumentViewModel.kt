@@ -2,7 +2,7 @@ package com.fenmelor.pic.billingdocument
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import billingdetail.BillingDetailItem
 import app.cache.SesionCache
 import com.fenmelor.pic.domain.billingdocument.BillingDocumentRequest
@@ -12,7 +12,7 @@ import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaResult
 import com.fenmelor.pic.domain.billingdocument.PeriodRequest
 import com.fenmelor.pic.model.Cliente
-import event.Resource
+import id.Resource
 import obleria.ObleRiaItemModel
 import historicalbillingdate.ObleRiaDateItem
 import kotlinx.coroutines.c1_2

@@ -20,7 +20,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.repository.ZoneRepository
-import util.Resource
+import id.Resource
 import com.fenmelor.pic.domain.ClientsListUseCase
 import com.fenmelor.pic.domain.ClientsMapUseCase
 import com.fenmelor.pic.domain.OrdersCheckState

@@ -49,7 +49,7 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import event.EventObserver
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 /**

@@ -28,10 +28,10 @@ import com.fenmelor.pic.send.SendViewModel
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.fenmelor.pic.util.navigate
 import app.databinding.OrdersByClientDialogBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import nd.LoadingIndicator
-import uc.BaseBindingDialogFragment
+import pedidos.viewmodel.BaseBindingDialogFragment
 
 class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByClientDialogBinding>() {
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import id.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import javax.inject.Inject
 
 @HiltViewModel

@@ -5,7 +5,7 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import sync.SyncRepository;
 
 /**

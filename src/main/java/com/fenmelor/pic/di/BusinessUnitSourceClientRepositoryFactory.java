@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import businessunit.BusinessUnitSourceClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

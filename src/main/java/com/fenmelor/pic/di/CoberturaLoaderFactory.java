@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import garnetor.GroupProductSourceDao;
-import groupproduct.GroupProductSourceRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Provides GroupProductSourceRepository from the session cache and a GroupProductSourceDao.

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import groupproduct.GroupProductRepository2;
 import app.repository.ClientRepository;
 

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import groupproduct.GroupProductRepository2;
 import app.repository.ClientRepository;
 

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import config.AppConfig;
+import app.contacts.AppConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -8,13 +8,13 @@ import dagger.internal.Provider;
 import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
-import groupproduct.GroupProductArticleRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import groupproduct.GroupProductRepository2;
-import groupproduct.GroupProductSourceEntityRepository;
-import groupproduct.GroupProductSourceRepository;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import updater.UpdaterUtils;
 
 /**

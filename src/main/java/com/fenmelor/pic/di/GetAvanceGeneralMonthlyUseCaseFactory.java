@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import groupproduct.GroupProductRepository2;
 import app.repository.ClientRepository;
 

@@ -1,9 +1,9 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.GetLorreBexDailyUseCase;
-import groupproduct.GroupProductArticleRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import groupproduct.GroupProductRepository2;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.repository.OrderRepository;
 
 import dagger.internal.Factory;

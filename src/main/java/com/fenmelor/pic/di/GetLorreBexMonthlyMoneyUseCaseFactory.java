@@ -1,8 +1,8 @@
 package com.fenmelor.pic.di;
 
 import groupproduct.GroupProductRepository2;
-import groupproduct.GroupProductSourceRepository;
-import groupproduct.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,9 +3,9 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase;
 
 import app.groupproduct.GroupProductRepository2;
-import app.groupproduct.GroupProductSourceEntityRepository;
-import app.groupproduct.GroupProductSourceRepository;
-import app.groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

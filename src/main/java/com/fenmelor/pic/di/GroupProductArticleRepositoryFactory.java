@@ -5,7 +5,7 @@ import app.garnetor.data.GroupProductArticuloDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import summary.GroupProductArticleRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 
 /**
  * Supplies GroupProductArticleRepository from the session cache and the group product article DAO.

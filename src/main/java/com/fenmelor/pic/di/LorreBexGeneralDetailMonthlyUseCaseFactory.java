@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import groupproduct.GroupProductRepository2;
-import groupproduct.GroupProductSourceEntityRepository;
-import groupproduct.GroupProductSourceRepository;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
  * Builds the monthly general volume detail use case from the group-product, volume, source-entity

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.cache.SesionCache;
-import app.groupproduct.GroupProductSourceEntityRepository;
+import app.garnetor.data.GroupProductSourceEntityRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import app.groupproduct.repository.BusinessUnitClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
 import app.groupproduct.repository.BusinessUnitRepository2;
 import app.groupproduct.repository.GroupProductClientRepository2;
 import app.groupproduct.repository.GroupProductRepository2;

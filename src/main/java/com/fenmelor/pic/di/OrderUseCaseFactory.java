@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.cache.SesionCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.ClientRepository;
+import app.dao.ClientRepository;
 import app.repository.OrderRepository;
 import app.repository.VisitRepository;
 import app.repository.ZoneRepository;

@@ -25,7 +25,7 @@ import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource;
 import com.fenmelor.pic.domain.ProfilePdvUseCase;
 import com.fenmelor.pic.services.ServiceProvider;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 
 /**
  * Builds a ProfilePdvUseCase by handing 24 providers' values to

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import garnetor.VolumenDao;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.cache.SesionCache;
 
 /**

@@ -9,7 +9,7 @@ import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import groupproduct.GroupProductCoberturaRepository2;
 import groupproduct.GroupProductRepository2;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.repository.ClientRepository;
 import app.repository.OrderItemRepository;
 import app.repository.OrderRepository;

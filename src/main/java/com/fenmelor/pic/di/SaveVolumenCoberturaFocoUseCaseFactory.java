@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import cobertura.GroupProductCoberturaRepository2;
-import cobertura.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase;
 import dagger.internal.Factory;

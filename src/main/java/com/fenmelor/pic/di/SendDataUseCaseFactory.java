@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.ClientRepository;

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import config.CallLogStore;
+import app.contacts.CallLogStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import garnetor.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
  * A creation factory for objects of type {@link GroupProductVolumenRepository2}.

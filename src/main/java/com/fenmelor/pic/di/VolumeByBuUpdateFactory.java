@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
-import groupproduct.BusinessUnitClientRepository;
-import groupproduct.BusinessUnitSourceClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
 import groupproduct.GeneralDetailSource;
 import groupproduct.GroupProductClientRepository2;
 import updater.UpdaterUtils;

@@ -15,7 +15,7 @@ import mapper.ArticuloListMapper
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.SessionState
-import resource.Resource
+import id.Resource
 import suggestion.ArticleValidator
 
 import java.io.File

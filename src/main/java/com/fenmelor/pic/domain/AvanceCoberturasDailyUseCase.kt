@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.GroupProductCoberturaRepository2
-import repository.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import repository.GroupProductRepository2
 import rules.FocoStatusRule
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import pdvrepository.GroupProductCoberturaRepository2;
-import pdvrepository.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import pdvrepository.GroupProductRepository2;
 
 /**

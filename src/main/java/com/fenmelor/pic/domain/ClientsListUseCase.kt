@@ -24,7 +24,7 @@ import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import resource.Resource
+import id.Resource
 import schedulevisit.data.ScheduleVisitRepository
 import app.messages.SyncState
 import app.warehouse.service.WarehouseClientRepository

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
 import groupproductdata.GroupProductCoberturaRepository2
-import groupproductdata.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import groupproductdata.GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura

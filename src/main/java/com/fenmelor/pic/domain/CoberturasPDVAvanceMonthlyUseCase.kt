@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
-import groupproducts.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import groupproducts.GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura

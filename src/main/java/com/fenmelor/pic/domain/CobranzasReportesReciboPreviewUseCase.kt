@@ -25,7 +25,7 @@ import app.repository.SessionState
 import app.data.dao.FacturaDao
 import app.data.dao.ReciboDao
 import app.data.dao.ValorDao
-import resource.Resource
+import id.Resource
 
 class CobranzasReportesReciboPreviewUseCase @Inject constructor(
     private val facturaRepository: FacturaDao,

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import androidx.lifecycle.MutableLiveData
-import bd.FeatureFlags
+import config.FeatureFlags
 import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager

@@ -5,7 +5,7 @@ import app.notifications.RemoteMessageModel
 import notifications.FirebaseNotificationBuilder
 import analytics.FirebaseAnalyticsEventSender
 import app.repository.ItemSyncRepository
-import resource.Resource
+import id.Resource
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification
 import com.fenmelor.pic.util.AnalyticsLogger

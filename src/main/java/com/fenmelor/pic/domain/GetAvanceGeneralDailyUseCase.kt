@@ -1,11 +1,11 @@
 package com.fenmelor.pic.domain
 
 import app.cache.SesionCache
-import app.garnetor.repository.GroupProductArticleRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import app.garnetor.repository.GroupProductCoberturaRepository2
-import app.garnetor.repository.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import app.garnetor.repository.GroupProductRepository2
-import app.garnetor.repository.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.focos.repository.FocoSyncRepository
 import app.repository.ArticleRepository
 import app.repository.ClientRepository

@@ -2,8 +2,8 @@ package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import app.focos.repository.FocoSyncRepository
-import groupproduct.GroupProductCoberturaRepository
-import groupproduct.GroupProductVolumenRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,9 +7,9 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductIPClienteAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import foco.FocoStatusRule
 import groupproducts.GroupProductCoberturaRepository2
-import groupproducts.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import groupproducts.GroupProductRepository2
-import resource.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,9 +1,9 @@
 package com.fenmelor.pic.domain
 
 import app.repository.OrderRepository
-import garnetor.GroupProductArticleRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import garnetor.GroupProductRepository2
-import garnetor.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido

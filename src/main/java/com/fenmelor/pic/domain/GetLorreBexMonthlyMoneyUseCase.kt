@@ -5,8 +5,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.GroupProductRepository2
-import repository.GroupProductSourceRepository
-import repository.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
+import app.garnetor.data.GroupProductVolumenRepository2
 
 class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,

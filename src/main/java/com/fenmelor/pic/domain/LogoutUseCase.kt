@@ -10,7 +10,7 @@ import com.fenmelor.pic.model.adapter.login.LogoutResponse
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.services.AxumAccountsServiceLogin
 import com.fenmelor.pic.util.AnalyticsLogger
-import resource.Resource
+import id.Resource
 import java.net.ConnectException
 import javax.inject.Inject
 import kotlinx.coroutines.launch

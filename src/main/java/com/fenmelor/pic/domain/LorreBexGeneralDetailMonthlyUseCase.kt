@@ -6,9 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.GroupProductRepository2
-import repository.GroupProductSourceEntityRepository
-import repository.GroupProductSourceRepository
-import repository.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
+import app.garnetor.data.GroupProductVolumenRepository2
 
 class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,

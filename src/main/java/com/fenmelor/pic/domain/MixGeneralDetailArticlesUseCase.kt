@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain
 
-import common.Resource
+import id.Resource
 import data.GeneralDetailSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch

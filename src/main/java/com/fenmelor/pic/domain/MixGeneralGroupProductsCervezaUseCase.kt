@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.zenteRex.volumen_mix_general.adapter.MixGeneralGroupProductCervezaUseCaseAdapter
-import repository.BusinessUnitClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
 import repository.BusinessUnitRepository2
 import repository.GroupProductClientRepository2
 import repository.GroupProductRepository2

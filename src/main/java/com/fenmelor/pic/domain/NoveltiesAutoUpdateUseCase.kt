@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.activeandroid.ActiveAndroid
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Articulo
@@ -20,10 +20,10 @@ import javax.inject.Inject
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l6.OperationEvent
+import events.OperationEvent
 import resources.StringProvider
 import mb.StockDto
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 import app.module.access.ModuleAccessChecker
 import app.repository.LoginRepository
 import app.repository.OrderDownloadTask

@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.Percepcion
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.StringUtils
 import com.google.gson.Gson
-import common.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import app.warehouse.service.WarehouseClientRepository
 import android.content.Context
 import android.location.Location
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.data.bees.BeesClientSource
 import com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource
 import com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource
@@ -18,7 +18,7 @@ import com.fenmelor.pic.services.ServiceProvider
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.LocationUtils
 import g8.GroupProductCoberturaRepository2
-import g8.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoIPClientRepository
 import app.data.dao.FacturaDao

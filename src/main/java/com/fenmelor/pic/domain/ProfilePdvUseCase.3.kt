@@ -18,7 +18,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.gson.Gson
 import app.data.dao.ReciboDao
-import features.FeatureFlags
+import config.FeatureFlags
 import java.util.Date
 import java.util.Locale
 import listitems.SendStatusItem

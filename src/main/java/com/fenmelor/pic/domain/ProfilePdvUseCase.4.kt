@@ -28,7 +28,7 @@ import app.cache.SesionCache
 import app.cache.SyncManager
 import app.data.dao.FacturaDao
 import app.data.dao.ReciboDao
-import flags.FeatureFlags
+import config.FeatureFlags
 import app.repository.AnswerRepository2
 import app.repository.ClientRepository
 import app.repository.LoginRepository

@@ -10,7 +10,7 @@ import com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource
 import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource
 import com.fenmelor.pic.model.Cliente
 import app.data.dao.FacturaDao
-import flags.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

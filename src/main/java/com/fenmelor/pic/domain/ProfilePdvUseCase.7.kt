@@ -6,8 +6,8 @@ import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
 import app.checkin.CheckinController
-import app.events.OperationEvent
-import app.flags.FeatureFlags
+import events.OperationEvent
+import config.FeatureFlags
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
 import app.messages.PreferencesHelper

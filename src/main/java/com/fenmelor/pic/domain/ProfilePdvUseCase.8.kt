@@ -8,7 +8,7 @@ import app.cache.SesionCache
 import app.cache.SyncManager
 import app.checkin.CheckinController
 import coberturas.GroupProductCoberturaRepository2
-import coberturas.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource
 import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource
 import com.fenmelor.pic.model.Answer
@@ -22,7 +22,7 @@ import com.fenmelor.pic.util.LocationUtils
 import com.fenmelor.pic.util.QuestionRules
 import com.fenmelor.pic.util.enums.ConditionOrder
 import dagger.hilt.android.qualifiers.ApplicationContext
-import flags.FeatureFlags
+import config.FeatureFlags
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
 import java.util.Calendar

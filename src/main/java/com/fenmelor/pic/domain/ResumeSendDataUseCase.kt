@@ -5,7 +5,7 @@ import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import app.groupproduct.repository.GroupProductCoberturaRepository2
 import app.groupproduct.repository.GroupProductRepository2
-import app.groupproduct.repository.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.repository.ClientRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
@@ -13,7 +13,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.warehouse.service.WarehouseClientRepository
-import com.fenmelor.pic.com.util.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.model.Answer
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido

@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.EmployeeRole
 import com.fenmelor.pic.model.adapter.login.LoginUserItemResponse
 import com.fenmelor.pic.model.adapter.login.LoginUserResponse
 import com.fenmelor.pic.util.enums.Role
-import common.Resource
+import id.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repository.EmployeeRoleRepository

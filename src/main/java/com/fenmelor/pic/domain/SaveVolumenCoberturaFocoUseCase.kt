@@ -5,9 +5,9 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.foco.FocosGroupAdapter
 import com.fenmelor.pic.domain.ProductGroupsState.ProductGroupsSnapshot
-import repository.GroupProductCoberturaRepository
-import repository.GroupProductVolumenRepository
-import resource.Resource
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

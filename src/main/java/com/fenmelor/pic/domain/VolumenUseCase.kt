@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import repository.GroupProductRepository2
-import repository.GroupProductVolumenRepository2
-import resource.Resource
+import app.garnetor.data.GroupProductVolumenRepository2
+import id.Resource
 import javax.inject.Inject
 import kotlin.math.ceil
 import kotlinx.coroutines.launch

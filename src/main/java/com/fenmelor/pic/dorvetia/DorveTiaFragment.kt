@@ -28,7 +28,7 @@ import com.fenmelor.pic.util.enums.SpecificSurveyEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
 import com.google.android.material.tabs.TabLayoutMediator
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 /**

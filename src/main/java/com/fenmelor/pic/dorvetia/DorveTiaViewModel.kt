@@ -47,7 +47,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.question.QuestionRepositoryImpl
-import uc.BaseViewModel
+import pedidos.viewmodel.BaseViewModel
 import app.cache.SesionCache
 import app.cache.SyncManager
 import app.repository.ClientRepository

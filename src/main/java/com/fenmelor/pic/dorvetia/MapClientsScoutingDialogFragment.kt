@@ -50,8 +50,8 @@ import com.google.android.gms.maps.model.PolygonOptions
 import app.databinding.ScoutingMapDialogBinding
 import scouting.ClientScoutingAdapter
 import scouting.ClientScoutingItem
-import id.EventObserver
-import uc.BaseBindingDialogFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseBindingDialogFragment
 
 import javax.inject.Inject
 

@@ -39,7 +39,7 @@ import app.databinding.DialogFragmentNearbyClientsBinding
 import app.messages.AppConstants
 import adapters.PdvClickListener
 import adapters.PdvListAdapter
-import base.BaseBindingDialogFragment
+import pedidos.viewmodel.BaseBindingDialogFragment
 import javax.inject.Inject
 
 /**

@@ -18,8 +18,8 @@ import com.fenmelor.pic.util.navigateUp
 import app.base.FocosHost
 import app.databinding.FragmentFocusUserBinding
 import viewmodel.FocusLoginViewModel
-import id.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 import config.FeatureFlags
 import app.databinding2.NavigationDirections
 import javax.inject.Inject

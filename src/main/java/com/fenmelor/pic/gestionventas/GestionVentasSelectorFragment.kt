@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.gestionventas.GestionVentasResult
 import com.fenmelor.pic.home.HomeViewModel
@@ -28,7 +28,7 @@ import com.fenmelor.pic.views.AvanceVentaArticulos
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import app.databinding.GestionVentasSelectorBinding
 import event.EventObserver
-import features.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import app.messages.PreferencesHelper
 import app.repository.OrderRepository

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 import app.repository.AnswerRepository2
 import app.repository.ClientRepository
 import app.repository.OrderRepository

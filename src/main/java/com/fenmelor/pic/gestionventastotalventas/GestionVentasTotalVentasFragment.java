@@ -32,7 +32,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.FilterableItemAdapter;
-import base.BaseFragment;
+import pedidos.viewmodel.BaseFragment;
 import app.databinding.FragmentGestionVentasTotalVentasBinding;
 import app.model.Order;
 import app.messages.PreferencesHelper;

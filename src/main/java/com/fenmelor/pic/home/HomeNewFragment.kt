@@ -22,9 +22,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.AppsAndDistrisDto
 import backup.BackupManager
-import backup.FeatureFlags
+import config.FeatureFlags
 import backup.RestoreResult
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.activeandroid.ActiveAndroid
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
@@ -51,7 +51,7 @@ import com.fenmelor.pic.util.showMessageDialog
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.PermissionCompat
-import content.ColorCompat
+import compat.ColorCompat
 import app.databinding.ArticlesHomeBinding
 import app.databinding.FragmentHomeNewBinding
 import app.databinding.ViewHomeSendBinding

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.home
 
 import app.messages.PreferencesHelper
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.data.repositories.CredencialesRepository
 import com.fenmelor.pic.model.MyApp
 import kotlinx.coroutines.Dispatchers

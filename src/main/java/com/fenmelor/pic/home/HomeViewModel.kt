@@ -49,7 +49,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.repository.ZoneRepository
-import resource.Resource
+import id.Resource
 import rewards.RewardsApi
 
 class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zonaRepository: ZoneRepository, pedidosRepository: OrderRepository, answerRepository: AnswerRepository2, cacheController: SesionCache, clienteController: ClienteController, actualizacionDatosController: SyncManager, settingRepository: SettingRepository, otherDataRepository: SessionState, clienteDiaVisitaRepository: VisitRepository, axPicService: AxPicService, credencialesRepository: LoginRepository, homeUseCase: HomeUseCase, rewardsUseCaseUpdate: RewardsUseCase, rewardsBalanceSource: RewardsApi, sharedPreferencesHelper: AppPreferences) : BasePedidosViewModel(clientRepository, zonaRepository, pedidosRepository, answerRepository, cacheController, actualizacionDatosController, otherDataRepository, settingRepository, sharedPreferencesHelper) {

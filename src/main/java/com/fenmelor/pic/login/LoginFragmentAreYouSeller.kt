@@ -12,7 +12,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LoginFragmentAreYouSeller : BaseFragment() {

@@ -10,7 +10,7 @@ import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LoginFragmentSellerCodeOrEmail : BaseFragment() {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.FocosHost
 import app.databinding.LoginAuthenticationCodeBinding
 import compat.ColorCompat
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AuthUseCaseResult
 import com.fenmelor.pic.domain.BooleanPairState
@@ -31,13 +31,13 @@ import com.fenmelor.pic.util.enums.HttpErrorType
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
-import events.EventObserver
+import event.EventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class LoginFragmentSendAuthenticationCode : BaseFragment() {
 

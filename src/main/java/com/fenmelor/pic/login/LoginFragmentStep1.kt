@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AuthUseCaseResult
@@ -33,9 +33,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import app.databinding.LoginStep1Binding
 
-import events.EventObserver
+import event.EventObserver
 
-import features.FeatureFlags
+import config.FeatureFlags
 
 import app.base.FocosHost
 

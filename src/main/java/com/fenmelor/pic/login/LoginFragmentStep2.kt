@@ -31,14 +31,14 @@ import com.fenmelor.pic.util.enums.HttpErrorType
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
 import com.google.android.material.textfield.TextInputLayout
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class LoginFragmentStep2 : BaseFragment() {
 

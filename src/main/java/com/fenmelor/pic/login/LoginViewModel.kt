@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import com.auth0.android.jwt.JWT
 import com.fenmelor.pic.domain.AuthUseCaseResult
 import com.fenmelor.pic.domain.BooleanPairState
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.repository.LoginRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import resource.Resource
+import id.Resource
 
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.k0_2
 
-import base.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 
 import app.cache.SesionCache
 import app.cache.SyncManager
@@ -36,7 +36,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 
-import resource.Resource
+import id.Resource
 
 import javax.inject.Inject
 

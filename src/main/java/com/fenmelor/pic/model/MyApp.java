@@ -121,7 +121,7 @@ import app.data.dao.FacturaDao;
 import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
 import app.empresa.EmpresaConfig;
-import app.features.FeatureFlags;
+import config.FeatureFlags;
 import app.features.FirebaseConfig;
 import app.features.FirebaseStore;
 import app.logcore.LogConfigurator;

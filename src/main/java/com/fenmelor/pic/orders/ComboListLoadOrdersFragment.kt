@@ -24,8 +24,8 @@ import com.fenmelor.pic.orders.adapter.combo.ComboListLoadOrdersUIAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.navigateUp
-import id.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class ComboListLoadOrdersFragment() : BaseFragment() {

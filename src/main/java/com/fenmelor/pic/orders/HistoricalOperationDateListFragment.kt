@@ -28,13 +28,13 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showCustomDialogYesNo
-import id.EventObserver
+import event.EventObserver
 import events.OperationEvent
 import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 open class HistoricalOperationDateListFragment : BaseFragment() {

@@ -29,16 +29,16 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showAlertDialog
 import com.fenmelor.pic.util.showConfirmDialog
-import events.EventObserver
-import currency.CurrencyFormatter
-import features.FeatureFlags
+import event.EventObserver
+import formatting.CurrencyFormatter
+import config.FeatureFlags
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import databinding.FragmentHistoricalOperationOrderListBinding
-import messages.OperationEvent
+import events.OperationEvent
 
 class HistoricalOperationOrderListFragment: BaseFragment() {
 
@@ -194,7 +194,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.payload != null && event.payload != null) {
+        if (event.result != null && event.result != null) {
             reloadItems()
         }
     }

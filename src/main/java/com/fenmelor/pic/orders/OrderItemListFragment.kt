@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import articlelist.ArticleListAdapter
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.encuestas.SurveyForm
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.Ped360UseCase
@@ -59,9 +59,9 @@ import com.google.android.material.chip.Chip
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.OrderItemListBinding
 import events.OperationEvent
-import features.FeatureFlags
+import config.FeatureFlags
 import formatting.CurrencyFormatter
-import observers.EventObserver
+import event.EventObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -1551,14 +1551,14 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     fun onEvent(event: OperationEvent) {
         // solo procesar notificaciones de operaciones cuando la pantalla está habilitada y cargada correctamente
         if ( binding.addOrderItemAndValueButton.isClickable ) {
-            if ( event.payload != null ) {
+            if ( event.result != null ) {
                 // The payload is assumed to be a Ped360UseCase.Success; a different type would
                 // throw here.
-                val useCaseSuccess = event.payload as Ped360UseCase.Success
+                val useCaseSuccess = event.result as Ped360UseCase.Success
                 if ( useCaseSuccess.success ) {
                     // reloadPedidoByWSRepeat means the order has to be refetched, so the user is
                     // asked to reload (showPopupNewPedido360Reload).
-                    viewModel.isLoading = (event.payload as Ped360UseCase.Success).reloadPedidoByWSRepeat
+                    viewModel.isLoading = (event.result as Ped360UseCase.Success).reloadPedidoByWSRepeat
 
                     if (viewModel.isLoading) {
                         showPopupNewPedido360Reload()

@@ -3,7 +3,7 @@ package com.fenmelor.pic.orders
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
 import kotlinx.coroutines.Dispatchers
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * View model that hands a labeled order-operation request to the app-wide process state store.

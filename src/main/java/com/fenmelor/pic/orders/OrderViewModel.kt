@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calretix.CalreTixRepository
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import app.cache.SesionCache
 import app.cache.SyncManager
 import catalog.CodArtDescripcion
@@ -61,7 +61,7 @@ import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.StringUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.DiscountType
-import features.FeatureFlags
+import config.FeatureFlags
 import kotlinx.coroutines.c1_2
 import app.order.item.OrderItemModel
 import app.messages.PreferencesHelper
@@ -69,7 +69,7 @@ import app.repository.ArticleRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import resource.Resource
+import id.Resource
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap

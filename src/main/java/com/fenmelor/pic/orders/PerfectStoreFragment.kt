@@ -29,10 +29,10 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.APerfectStoreBinding
 import app.messages.AppConstants
-import events.EventObserver
+import event.EventObserver
 import java.util.Locale
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class PerfectStoreFragment : BaseFragment() {
 

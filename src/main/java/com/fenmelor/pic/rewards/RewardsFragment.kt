@@ -26,8 +26,8 @@ import app.databinding.RewardsBinding
 import app.rewards.RewardsCampaignsFragment
 import app.rewards.RewardsListFragment
 import rewards.RewardsViewModel
-import events.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 import java.sql.Date
 import java.text.SimpleDateFormat
 import java.util.TimeZone

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import adapters.RoleSpinnerAdapter
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.BooleanPairState
 import com.fenmelor.pic.domain.RoleChangeUiEvent

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentUpdateBinding
 import app.motive.update.UpdateProgressAdapter
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AvanceSendData
 import com.fenmelor.pic.domain.ProgressEvent
@@ -26,8 +26,8 @@ import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showColoredDialog
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showInfoDialog
-import events.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 import java.util.Locale
 import javax.inject.Inject
 

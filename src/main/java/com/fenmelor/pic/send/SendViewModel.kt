@@ -12,14 +12,14 @@ import com.fenmelor.pic.domain.ResumeSendDataUseCase
 import com.fenmelor.pic.domain.SendDataUseCase
 import com.fenmelor.pic.domain.SyncState
 import com.fenmelor.pic.model.checkin.CheckinEntity
-import events.Resource
+import id.Resource
 import listitems.SendStatusItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
-import features.FeatureFlags;
+import config.FeatureFlags;
 import app.reports.AppPreferences;
 
 import java.io.IOException;

@@ -13,7 +13,7 @@ import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.util.Logger
 import dagger.android.HasAndroidInjector
 import events.OperationEvent
-import features.FeatureFlags
+import config.FeatureFlags
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.OrderUtils;
 import com.google.gson.Gson;
 
-import features.FeatureFlags;
+import config.FeatureFlags;
 import app.messages.PreferencesHelper;
 import app.repository.ClientRepository;
 

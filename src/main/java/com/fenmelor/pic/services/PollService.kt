@@ -31,9 +31,9 @@ import app.ralravik.repository.RalraVikRepository
 import app.warehouse.service.WarehouseClientRepository
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.config.FeatureFlags
-import app.groupproduct.GroupProductCoberturaRepository
-import app.groupproduct.GroupProductVolumenRepository
+import config.FeatureFlags
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository
 import listitems.SendStatusMessage
 import org.greenrobot.eventbus.EventBus
 import androidx.localbroadcastmanager.content.LocalBroadcastManager

@@ -5,7 +5,7 @@ import app.cache.SyncManager;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import groupproducts.GroupProductCoberturaRepository2;
-import groupproducts.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.ClientRepository;

@@ -21,15 +21,15 @@ import com.fenmelor.pic.util.formatDollars
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingDateListBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import l6.OperationEvent
-import nd.CurrencyFormatter
+import events.OperationEvent
+import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import shipping.history.HistoricalShippingDateItemModel
 import rj.c_2
 import rj.l_2
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class HistoricalShippingDateListFragment : BaseFragment() {
 
@@ -83,7 +83,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
     @l_2(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Only a successful Ped360 result triggers a reload; other operation events are ignored.
-        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             viewModel.fetchShippingItems()
         }
     }

@@ -21,15 +21,15 @@ import com.fenmelor.pic.util.formatDollars
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingListBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import l6.OperationEvent
-import nd.CurrencyFormatter
+import events.OperationEvent
+import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import pc.HistoricalShippingItem
 import rj.c_2
 import rj.l_2
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class HistoricalShippingListFragment : BaseFragment() {
 
@@ -78,7 +78,7 @@ class HistoricalShippingListFragment : BaseFragment() {
 
     @l_2(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             // Only a successful Ped360 result reloads the detail; other operation events are
             // ignored.
             viewModel.fetchShippingDetail()

@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.StringUtils
 import com.fenmelor.pic.util.navigateUp
-import livedata.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import events.OperationEvent
 import formatting.CurrencyFormatter
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shippinglist.ShippingListUIAdapter
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ShippingItemListFragment : BaseFragment() {
     @Inject

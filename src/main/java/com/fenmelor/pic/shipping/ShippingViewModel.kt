@@ -9,13 +9,13 @@ import com.fenmelor.pic.domain.shipping.ShippingData
 import com.fenmelor.pic.domain.shipping.ShippingRangeRequest
 import com.fenmelor.pic.domain.shipping.ShippingTimeRequest
 import com.fenmelor.pic.model.Cliente
-import livedata.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import shippinghistory.HistoricalShippingItem
 import shipping.history.HistoricalShippingDateItemModel
 import shippingitems.ShippingItem
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import app.cache.SesionCache
 
 class ShippingViewModel @Inject constructor(

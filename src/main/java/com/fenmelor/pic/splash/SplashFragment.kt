@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.broadcast.CheckinNotificationBroadcastReceiver
 import com.fenmelor.pic.model.MyApp
@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.JobUtils
 import com.fenmelor.pic.util.navigate
 import app.messages.AppConstants
 import app.databinding.SplashBinding
-import features.FeatureFlags
+import config.FeatureFlags
 import helpers.UiHelper
 import app.base.FocosHost
 import app.notifications.RemoteMessageModel

@@ -2,7 +2,7 @@ package com.fenmelor.pic.update
 
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.AnalyticsLogger
-import flags.FeatureFlags
+import config.FeatureFlags
 import app.messages.ResultUpdater
 import java.util.Date
 import kotlinx.coroutines.delay

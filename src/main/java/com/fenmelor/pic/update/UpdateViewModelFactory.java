@@ -25,13 +25,13 @@ import com.fenmelor.pic.update.volumebybu.VolumeDownloader;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.groupproduct.GroupProductArticleRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import app.groupproduct.GroupProductCoberturaRepository2;
-import app.groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import app.groupproduct.GroupProductRepository2;
-import app.groupproduct.GroupProductSourceEntityRepository;
-import app.groupproduct.GroupProductSourceRepository;
-import app.groupproduct.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 import app.data.dao.AppDao;
 import app.data.dao.BancoDao;

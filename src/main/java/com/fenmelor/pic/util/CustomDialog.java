@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.reports.SalesReports;
-import features.FeatureFlags;
+import config.FeatureFlags;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import features.FeatureFlags;
+import config.FeatureFlags;
 import com.fenmelor.masuno.R;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.util
 
-import flags.FeatureFlags
+import config.FeatureFlags
 import suggestions.SugerenciaArticulo
 import app.cache.SesionCache
 import app.reports.SalesReports

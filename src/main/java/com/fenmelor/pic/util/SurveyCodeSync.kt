@@ -2,7 +2,7 @@ package com.fenmelor.pic.util
 
 import android.annotation.SuppressLint
 import com.fenmelor.pic.model.MyApp
-import features.FeatureFlags
+import config.FeatureFlags
 
 object SurveyCodeSync {
     @SuppressLint("CheckResult")

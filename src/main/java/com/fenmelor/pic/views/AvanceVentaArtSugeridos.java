@@ -32,7 +32,7 @@ import app.messages.PreferencesHelper;
 import app.model.IconItem;
 import app.repository.ClientRepository;
 import app.reports.SalesReports;
-import color.ColorCompat;
+import compat.ColorCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;

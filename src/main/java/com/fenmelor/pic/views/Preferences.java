@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import bd.FeatureFlags;
+import config.FeatureFlags;
 import bd.AppComponent;
 
 import bg.b_2;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.CurrencyFormatter
+import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.domain.mktplace.ClientsMonthlyState
 import com.fenmelor.masuno.util.enums.MKTPlaceSectionType
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.MaterialColors
 import app.databinding.MarketPlaceDetailFragmentBinding
 import event.EventObserver
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * Holds three client lists, one per chart button, and publishes the filtered subset of whichever

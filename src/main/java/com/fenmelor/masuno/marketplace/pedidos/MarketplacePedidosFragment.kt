@@ -16,9 +16,9 @@ import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showCustomViewDialog
 import app.databinding.MarketPlaceOrdersBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class MarketplacePedidosFragment : BaseFragment() {
 

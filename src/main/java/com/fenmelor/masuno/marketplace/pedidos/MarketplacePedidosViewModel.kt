@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 class MarketplacePedidosViewModel @Inject constructor(
     private val clientRepository: ClienteRepositoryImpl,

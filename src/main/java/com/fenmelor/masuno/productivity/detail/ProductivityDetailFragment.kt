@@ -16,7 +16,7 @@ import com.fenmelor.masuno.domain.productivity.LoadProductivityResult
 import com.fenmelor.masuno.productivity.ProductivityViewModel
 import javax.inject.Inject
 import productivity.detail.di.Seller
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ProductivityDetailFragment : BaseFragment() {
 

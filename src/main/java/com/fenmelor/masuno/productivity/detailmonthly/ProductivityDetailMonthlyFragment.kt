@@ -23,10 +23,10 @@ import com.fenmelor.masuno.domain.productivity.GetProductivityClientsMonthlyResu
 import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.google.android.material.button.MaterialButton
-import id.EventObserver
+import event.EventObserver
 import java.util.Comparator
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener {
 

@@ -11,7 +11,7 @@ import app.databinding.ProductivityDetailMonthlyBinding
 import id.Resource
 import app.repository.LoginRepository
 import app.repository.SessionState
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

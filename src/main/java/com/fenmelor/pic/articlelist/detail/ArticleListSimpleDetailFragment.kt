@@ -14,10 +14,10 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showMessageDialog
 import app.databinding.ArticleDetailBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import navigation.ArticleListSimpleDetailFragmentArgs
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ArticleListSimpleDetailFragment : BaseFragment() {
 

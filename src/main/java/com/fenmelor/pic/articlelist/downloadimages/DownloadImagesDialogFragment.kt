@@ -26,7 +26,7 @@ import com.fenmelor.pic.util.showInfoDialog
 import app.databinding.DownloadImagesDialogBinding
 import event.EventObserver
 import javax.inject.Inject
-import base.BaseBindingDialogFragment
+import pedidos.viewmodel.BaseBindingDialogFragment
 
 class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDialogBinding>() {
 

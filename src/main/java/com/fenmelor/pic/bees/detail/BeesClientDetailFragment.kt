@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import colors.ThemeColors
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.bees.BeesPdvState
@@ -32,7 +32,7 @@ import com.fenmelor.pic.util.showSimpleDialog
 import com.google.android.material.button.MaterialButton
 import compat.ColorCompat
 import app.databinding.FragmentBeesDetailBinding
-import events.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import java.util.HashMap
 

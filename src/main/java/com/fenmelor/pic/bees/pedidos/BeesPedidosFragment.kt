@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.bees.BeesPedidosState
 import com.fenmelor.pic.util.AnalyticsLogger

@@ -3,11 +3,11 @@ package com.fenmelor.pic.bees.pedidos
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase
 import com.fenmelor.pic.domain.bees.BeesPedidosState
 import com.fenmelor.pic.domain.bees.ClientRequestState
-import event.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

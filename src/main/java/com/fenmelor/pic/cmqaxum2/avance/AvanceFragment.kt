@@ -14,7 +14,7 @@ import app.cobertura.AvanceCoberturaViewModel
 import avance.AvanceGeneralFragment
 import avance.di.AvanceGeneralViewModel
 import app.lorrebex.di.LorreBexViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import app.drarotia.viewmodel.CoberturaPdvViewModel
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.AnalyticsLogger

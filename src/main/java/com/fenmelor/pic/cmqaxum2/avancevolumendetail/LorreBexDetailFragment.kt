@@ -30,7 +30,7 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LorreBexDetailFragment : BaseFragment() {

@@ -21,7 +21,7 @@ import brisavik.BrisaVikFragmentArgs
 import brisavik.CoberturaFocoViewModel
 import app.ui.focos.FocosFragment
 import app.base.FocosHost
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class BrisaVikFragment: BaseFragment() {
 

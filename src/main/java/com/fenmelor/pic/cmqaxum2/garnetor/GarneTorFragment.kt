@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class GarneTorFragment : BaseFragment() {
 

@@ -31,11 +31,11 @@ import com.fenmelor.pic.util.StringUtils
 import app.repository.SessionState
 
 import groupproduct.GroupProductCoberturaRepository2
-import groupproduct.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 
-import resource.Resource
+import id.Resource
 
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 import java.util.ArrayList
 import java.util.Calendar

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import repository.GroupProductCoberturaRepository2;
-import repository.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 import app.repository.SessionState;
 

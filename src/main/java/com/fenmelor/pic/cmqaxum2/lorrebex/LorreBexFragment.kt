@@ -19,7 +19,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 /**

@@ -21,7 +21,7 @@ import com.fenmelor.pic.util.StringUtils
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.cache.SesionCache
-import dao.ClientRepository
+import app.dao.ClientRepository
 import repository.ClienteDiaVisitaRepository
 import repository.ClienteRepository
 import repository.PedidosRepository

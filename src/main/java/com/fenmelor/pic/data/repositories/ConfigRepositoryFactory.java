@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.repositories;
 
 import app.cache.SesionCache;
-import dao.ClientRepository;
+import app.dao.ClientRepository;
 import app.repository.OrderRepository;
 import app.repository.VisitRepository;
 import app.repository.ZoneRepository;

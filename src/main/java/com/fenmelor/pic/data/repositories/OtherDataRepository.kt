@@ -5,7 +5,7 @@ import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import app.groupproduct.GroupProductCoberturaRepository2
-import app.groupproduct.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.links.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi

@@ -4,7 +4,7 @@ import app.cache.SesionCache;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
-import repository.ClientRepository;
+import app.dao.ClientRepository;
 import app.repository.QuariNiaRepository2;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
@@ -12,7 +12,7 @@ import app.repository.SettingRepository;
 import app.repository.VisitRepository;
 
 import groupproducts.GroupProductCoberturaRepository2;
-import groupproducts.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

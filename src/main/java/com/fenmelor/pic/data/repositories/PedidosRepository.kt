@@ -2,7 +2,7 @@ package com.fenmelor.pic.data.repositories
 
 import android.content.Context
 import app.cache.SesionCache
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.dao.PedidoDao
 import app.messages.AppConstants
 import app.pricing.CouponArticleRequest

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.data.repositories;
 
-import dao.ClientRepository;
+import app.dao.ClientRepository;
 import app.dao.VisitDayRepository;
 
 import dagger.internal.Factory;

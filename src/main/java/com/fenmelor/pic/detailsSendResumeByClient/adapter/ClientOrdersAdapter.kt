@@ -1,6 +1,6 @@
 package com.fenmelor.pic.detailsSendResumeByClient.adapter
 
-import a3.ColorCompat
+import compat.ColorCompat
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import app.databinding.OrdersByClientRowBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.StringUtils
 import ki.DialogCallback
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 
 class ClientOrdersAdapter(
     private var mDataset: List<OrdersByClientItem>,

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.detailsSendResumeByClient.adapter
 
-import a3.ColorCompat
+import compat.ColorCompat
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import app.databinding.OrderDetailSubitemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.util.StringUtils
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale

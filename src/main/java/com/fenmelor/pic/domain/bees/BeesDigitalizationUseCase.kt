@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messages.PreferencesHelper
-import repository.ClientRepository
+import app.dao.ClientRepository
 import app.repository.SessionState
 import app.repository.VisitRepository
 

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain.bees
 
 import app.repository.ArticleRepository
-import repository.ClientRepository
+import app.dao.ClientRepository
 import app.repository.OrderRepository
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.pedidos.adapter.BeesPedido

@@ -13,7 +13,7 @@ import com.fenmelor.pic.model.dorvetia.DorveTiaEntity
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.EstadoClienteEnum
 import items.ClientScoutingItem
-import resource.Resource
+import id.Resource
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain.dorvetia
 
 import app.scouting.NearbyPdvGpsSource
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
-import resource.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

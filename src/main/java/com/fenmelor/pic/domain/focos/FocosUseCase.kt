@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.repository.ClientRepository
-import resource.Resource
+import id.Resource
 
 open class FocosUseCase @Inject constructor(
     private val focosRepository: FocoSyncRepository,

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.focos
 import androidx.lifecycle.i0_2
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.focos.Foco
-import resource.Resource
+import id.Resource
 
 /**
  * Every helper below throws NullPointerException on each call, so none of them can produce a

@@ -16,7 +16,7 @@ import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import resource.Resource
+import id.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.orders.ralraVik.RalraVik
 import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.enums.DiscountType
 import com.fenmelor.pic.util.enums.TaxCode
-import resource.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import app.cache.SyncManager
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
-import app.resource.Resource
+import id.Resource
 import com.fenmelor.pic.data.orderSource.OrderSourceStore
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.Pedido

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.Logger
-import resource.Resource
+import id.Resource
 import kotlin.jvm.internal.Ref
 
 /**

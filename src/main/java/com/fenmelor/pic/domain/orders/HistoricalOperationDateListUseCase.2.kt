@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
-import features.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.orderdiscount2.OrderItemDiscountRepository
@@ -30,7 +30,7 @@ import app.ralravik.repository.RalraVikRepository
 import app.repository.ArticleRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
-import resource.Resource
+import id.Resource
 
 class HistoricalOperationDateListUseCase @Inject constructor(
         private val pedidosRepository: OrderRepository,

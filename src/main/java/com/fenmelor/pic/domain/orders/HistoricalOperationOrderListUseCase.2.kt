@@ -13,7 +13,7 @@ import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import features.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.data.discount.DiscountDataSource
 import com.fenmelor.pic.data.orderSource.OrderSourceStore
 import com.fenmelor.pic.domain.ResultLiveDataUseCase

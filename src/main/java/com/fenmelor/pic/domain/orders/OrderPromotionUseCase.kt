@@ -4,7 +4,7 @@ import app.cache.SesionCache
 import app.repository.ArticleRepository
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
-import resource.Resource
+import id.Resource
 import com.fenmelor.pic.model.Bonificacion
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.orders.orderPromotion.OrderPromotion

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.orders
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
 import com.fenmelor.pic.util.Logger
 import com.fenmelor.pic.util.enums.TaxCode
-import common.Resource
+import id.Resource
 import config.FeatureFlags
 import kotlin.math.absoluteValue
 import com.fenmelor.pic.domain.orders.ProcessPerceptionFinish

@@ -6,7 +6,7 @@ import app.repository.OrderRepository
 import articlelist.HistoricalOrderReason
 import com.fenmelor.pic.data.orderSource.OrderSourceStore
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
-import resource.Resource
+import id.Resource
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MotivoDeNoCompra
 import com.fenmelor.pic.model.MyApp

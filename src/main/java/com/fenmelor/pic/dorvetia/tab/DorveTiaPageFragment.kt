@@ -60,7 +60,7 @@ import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import adapters.ClientScoutingAdapter
 import adapters.ClientScoutingItem
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import app.messages.AppConstants
 import app.databinding.DorveTiaPageBinding
 import event.EventObserver

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import ui.garnetor.CoberturaListAdapter
 import ui.garnetor.FocoListAdapter
 import ui.garnetor.VolumenListAdapter

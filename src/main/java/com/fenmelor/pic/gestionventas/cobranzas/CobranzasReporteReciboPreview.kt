@@ -15,10 +15,10 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import collections.CobranzasReporteReciboPreviewArgs
 import app.collections.CollectionsReportViewModel
-import colors.ColorCompat
+import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AnularCobranzasResult
 import com.fenmelor.pic.domain.CobranzasReciboPreviewState
@@ -38,7 +38,7 @@ import com.tejpratapsingh.pdfcreator.utils.FileManager
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import config.FeatureFlags
 import app.databinding.CobranzasReciboPreviewBinding
-import events.EventObserver
+import event.EventObserver
 import android.print.PDFPrint
 import java.io.File
 import javax.inject.Inject

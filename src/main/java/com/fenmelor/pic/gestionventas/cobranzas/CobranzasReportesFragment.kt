@@ -26,7 +26,7 @@ import com.fenmelor.pic.util.enums.CobranzasReporteEnum
 import com.fenmelor.pic.util.showReportDateRangeDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import event.EventObserver
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import java.util.Calendar
 import javax.inject.Inject
 

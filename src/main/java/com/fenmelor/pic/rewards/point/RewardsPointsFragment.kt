@@ -18,7 +18,7 @@ import app.databinding.RewardsPointsBinding
 import app.rewards2.RewardsAdapter
 import rewardpoints.RewardsPointsViewModel
 import rewards2.RewardTransactionAdapter
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import com.fenmelor.pic.util.navigateUpFromActivity
 import com.fenmelor.pic.util.showAlertDialog
 import com.fenmelor.pic.util.showCustomDialog
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 import java.io.File
 

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import updater.UpdaterUtils
 import java.io.Serializable
 import javax.inject.Inject
-import feature.FeatureFlags
+import config.FeatureFlags
 import datasource.ClientSource
 import datasource.CredentialsSource
 import datasource.OtherDataSource

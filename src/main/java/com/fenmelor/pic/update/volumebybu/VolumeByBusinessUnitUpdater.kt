@@ -8,8 +8,8 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
-import repositories.BusinessUnitClientRepository
-import repositories.BusinessUnitSourceClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import repositories.GeneralDetailSource
 import repositories.GroupProductClientRepository2
 import java.util.Calendar

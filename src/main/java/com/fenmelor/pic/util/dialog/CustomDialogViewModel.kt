@@ -2,8 +2,8 @@ package com.fenmelor.pic.util.dialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.Resource
-import base.BaseViewModel
+import id.Resource
+import pedidos.viewmodel.BaseViewModel
 
 /**
  * Each action is posted to two streams: events for one-time reaction and stickyEvents, which also

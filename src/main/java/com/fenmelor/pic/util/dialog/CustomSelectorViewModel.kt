@@ -2,8 +2,8 @@ package com.fenmelor.pic.util.dialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.Resource
-import base.BaseViewModel
+import id.Resource
+import pedidos.viewmodel.BaseViewModel
 
 /**
  * Single stream only; unlike the other dialog view models, nothing is posted when the view model

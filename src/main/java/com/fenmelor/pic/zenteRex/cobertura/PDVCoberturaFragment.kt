@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import event.EventObserver
 import zenterex.ZenteRexCoberturaFragmentArgs
 import zenterex.ZenteRexCoberturaViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 open class PDVCoberturaFragment : BaseFragment() {

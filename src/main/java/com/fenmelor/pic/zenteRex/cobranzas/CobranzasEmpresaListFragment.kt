@@ -21,7 +21,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showImageDialog
-import id.EventObserver
+import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 

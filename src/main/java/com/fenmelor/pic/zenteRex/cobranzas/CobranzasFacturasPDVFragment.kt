@@ -35,12 +35,12 @@ import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import com.maltaisn.calcdialog.CalcDialog
 import com.maltaisn.calcdialog.CalcNumpadLayout
 import app.databinding.FragmentCobranzasFacturasPdvBinding
-import id.EventObserver
+import event.EventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.OtherDataRepository
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class CobranzasFacturasPDVFragment : BaseFragment() {

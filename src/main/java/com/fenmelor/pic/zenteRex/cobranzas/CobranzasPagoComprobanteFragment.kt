@@ -46,7 +46,7 @@ import com.fenmelor.pic.util.showCustomDialogWithColor
 import com.fenmelor.pic.util.showPaymentTypeSpinnerDialog
 import event.EventObserver
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class CobranzasPagoComprobanteFragment : BaseFragment() {
 

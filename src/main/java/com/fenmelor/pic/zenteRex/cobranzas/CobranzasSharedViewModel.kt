@@ -21,7 +21,7 @@ import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.AnalyticsLogger
 import id.Resource
-import uc.BaseViewModel
+import pedidos.viewmodel.BaseViewModel
 import java.util.Date
 
 /**

@@ -2,7 +2,7 @@ package com.fenmelor.pic.zenteRex.cobranzas
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import pedidos.viewmodel.BaseViewModel
 import app.cache.SesionCache
 import app.cobranzas.adapter.CobranzaPagoItem
 import app.cobranzas.adapter.FacturaCobradaData

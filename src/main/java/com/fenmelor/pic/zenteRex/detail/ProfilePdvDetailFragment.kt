@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.WarehouseOperationResult
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
@@ -29,7 +29,7 @@ import com.fenmelor.pic.util.showInfoDialog
 import config.FeatureFlags
 import app.messages.AppConstants
 import app.databinding.FragmentProfilePdvDetailBinding
-import id.EventObserver
+import event.EventObserver
 import app.zenterex.ZenteRexViewModel
 import javax.inject.Inject
 import app.base.FocosHost

@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.views.ListaAlertasAcciones
 import com.fenmelor.pic.views.ListaAlertasInversiones
 import com.fenmelor.pic.views.ListaAlertasNegociaciones
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.zenteRex.profile
 
-import a3.ColorCompat
+import compat.ColorCompat
 import app.checkin.dialog.CheckinConfirmDialog
 import app.checkin.dialog.CheckinMessageDialog
 import app.checkin.dialog.CheckinOtroPdvDialog
@@ -38,7 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.encuestas.SurveyForm
 import com.fenmelor.encuestas.SurveyList
 import com.fenmelor.masuno.R
@@ -81,9 +81,9 @@ import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 import app.zenterex.ZenteRexViewModel
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import w9.ProfilePdvFragmentArgs
 import app.multiwindow.NotificationManagerCompat
 

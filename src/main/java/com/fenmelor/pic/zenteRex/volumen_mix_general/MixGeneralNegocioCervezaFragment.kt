@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import g5.FragmentStateAdapter
 import javax.inject.Inject
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import ui.mixgeneral.MixGeneralViewModel
 
 class MixGeneralNegocioCervezaFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import com.fenmelor.pic.util.navigate
 
 import javax.inject.Inject
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class ProfilePdvVolumenFragment : BaseFragment() {
 

@@ -27,7 +27,7 @@ import mixgeneraltab.MixGeneralTabFragment
 
 import javax.inject.Inject
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class PDVVolumenGeneralFragment : BaseFragment() {
 

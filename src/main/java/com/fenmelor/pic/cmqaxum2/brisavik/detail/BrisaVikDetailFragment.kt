@@ -22,7 +22,7 @@ import app.ui.focos.DraroTiaFragment
 import brisavik.CoberturaFocoViewModel
 import event.EventObserver
 import focosdetail.BrisaVikDetailFragmentArgs
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 /**

@@ -28,8 +28,8 @@ import app.viewmodel.GarneTorTargetHistoricFragment
 import app.viewmodel.GarneTorTargetViewModel
 
 import g5.a_2
-import id.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 
 import java.sql.Date
 import java.text.DateFormat

@@ -7,10 +7,10 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.model.focos.GroupProductFoco
 import com.fenmelor.pic.util.DateUtil
 import g8.GroupProductClientRepository
-import g8.GroupProductCoberturaRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
 import g8.GroupProductIPClienteRepository
 import g8.GroupProductRepository
-import g8.GroupProductSourceRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoRepository
 import app.focos.repository.GroupProductIPClientFocoRepository

@@ -9,9 +9,9 @@ import app.focos.repository.GroupProductIPClientFocoRepository;
 
 import pdvrepository.GroupProductClientRepository2;
 import pdvrepository.GroupProductCoberturaRepository2;
-import pdvrepository.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import pdvrepository.GroupProductRepository2;
-import pdvrepository.GroupProductSourceRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Largest factory here: eight repositories feed the coverage products use case, mixing the

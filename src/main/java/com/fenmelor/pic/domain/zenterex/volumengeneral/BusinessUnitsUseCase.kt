@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
 import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
 import repository.BusinessUnitRepository2
 import repository.GroupProductRepository2
-import repository.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

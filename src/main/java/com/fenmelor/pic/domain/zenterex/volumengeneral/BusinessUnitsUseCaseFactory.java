@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import pdvrepository.BusinessUnitRepository2;
 import pdvrepository.GroupProductRepository2;
-import pdvrepository.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
  * Builds the business units use case from three repositories whose names do not match their types.

@@ -9,7 +9,7 @@ import kotlin.math.max
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.GroupProductClientRepository
-import repository.GroupProductSourceRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 
 class ZenteRexVolumenByUNAndGroupProductMonthUseCase @Inject constructor(
     private val groupProductSourceRepository: GroupProductSourceRepository,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import pdvrepository.GroupProductClientRepository2;
-import pdvrepository.GroupProductSourceRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Monthly grouping by UN and group product; takes the source repository and the client repository

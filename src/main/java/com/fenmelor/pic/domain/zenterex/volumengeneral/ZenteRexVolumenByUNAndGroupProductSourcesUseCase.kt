@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import repository.GroupProductSourceEntityRepository
-import repository.GroupProductSourceRepository
+import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

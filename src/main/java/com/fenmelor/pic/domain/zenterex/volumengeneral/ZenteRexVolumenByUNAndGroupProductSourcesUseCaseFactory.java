@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.GroupProductSourceEntityRepository;
-import pdvrepository.GroupProductSourceRepository;
+import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Sources variant for UN and group product; pairs the source repository with the source entity

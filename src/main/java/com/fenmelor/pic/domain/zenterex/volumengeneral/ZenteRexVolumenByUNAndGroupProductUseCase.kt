@@ -4,7 +4,7 @@ import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import repository.GroupProductClientRepository
-import repository.GroupProductSourceRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

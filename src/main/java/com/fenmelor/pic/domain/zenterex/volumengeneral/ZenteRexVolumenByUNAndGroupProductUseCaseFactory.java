@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import pdvrepository.GroupProductClientRepository2;
-import pdvrepository.GroupProductSourceRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Non-month variant; same dependencies and order as the month factory.

@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonthAdapter
 import com.fenmelor.pic.util.DateUtil
-import repository.BusinessUnitClientRepository
-import repository.BusinessUnitSourceClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch

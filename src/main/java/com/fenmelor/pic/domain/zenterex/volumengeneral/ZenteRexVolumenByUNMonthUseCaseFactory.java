@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.BusinessUnitClientRepository;
-import pdvrepository.BusinessUnitSourceClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
 
 /**
  * Monthly volume by UN uses both the client repository and the source client repository.

@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.BusinessUnitSourceClientRepository;
-import pdvrepository.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
+import app.garnetor.data.GroupProductSourceEntityRepository;
 
 /**
  * Takes sources before volume, the reverse of the total sources factory.

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNAdapter
-import repository.BusinessUnitSourceClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -5,8 +5,8 @@ import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonth
 import com.fenmelor.pic.model.cmqaxum2.zenteRexVolumen.BusinessUnitClient
 import com.fenmelor.pic.model.cmqaxum2.zenteRexVolumen.BusinessUnitSourceClient
 import com.fenmelor.pic.util.DateUtil
-import repository.BusinessUnitClientRepository
-import repository.BusinessUnitSourceClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch

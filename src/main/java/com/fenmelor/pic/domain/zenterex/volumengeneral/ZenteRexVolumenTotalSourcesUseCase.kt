@@ -2,8 +2,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
-import repository.BusinessUnitSourceClientRepository
-import repository.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
+import app.garnetor.data.GroupProductSourceEntityRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

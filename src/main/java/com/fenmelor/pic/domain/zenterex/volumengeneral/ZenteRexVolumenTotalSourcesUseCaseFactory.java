@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.BusinessUnitSourceClientRepository;
-import pdvrepository.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
+import app.garnetor.data.GroupProductSourceEntityRepository;
 
 /**
  * Builds the total volume by sources use case from the business unit source client repository and

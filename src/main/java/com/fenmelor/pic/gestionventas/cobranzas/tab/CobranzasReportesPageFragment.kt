@@ -19,8 +19,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import colors.ColorCompat
+import pedidos.viewmodel.BaseFragment
+import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasReportState
 import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteRecibosAdapter
@@ -43,7 +43,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.tejpratapsingh.pdfcreator.utils.FileManager
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import app.databinding.CobranzasReportesRecibosBinding
-import flags.FeatureFlags
+import config.FeatureFlags
 import fonts.FontLoader
 import android.print.PDFPrint
 import reports.CobranzasUiState

@@ -22,7 +22,7 @@ import event.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pedidos.listagv.DetallePedidosViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class DetalleListaPedidosGVFragment : BaseFragment() {
 

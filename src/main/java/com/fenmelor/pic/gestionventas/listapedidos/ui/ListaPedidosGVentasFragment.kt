@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pedidos.listagv.ListaPedidosGVViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import java.io.File
 import java.io.FileOutputStream
 import java.text.NumberFormat

@@ -11,7 +11,7 @@ import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import app.databinding.OperacionesV2Binding
 import app.model.history.HistoricalOperationOrderItemListModel
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.orders.orderSource.OrderSource
 import com.fenmelor.pic.orders.adapter.IHistoricalOperationOrderCallback
@@ -19,7 +19,7 @@ import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
-import currency.CurrencyFormatter
+import formatting.CurrencyFormatter
 
 class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 

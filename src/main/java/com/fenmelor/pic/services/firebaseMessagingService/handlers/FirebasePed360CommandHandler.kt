@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l6.OperationEvent
+import events.OperationEvent
 import mc.FirebaseAnalyticsEventSender
 import org.greenrobot.eventbus.EventBus
 

@@ -17,7 +17,7 @@ import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca
 import com.fenmelor.pic.util.showCustomDialog
 import app.coverage.ui.CoberturaMarcaAdapter
 import app.databinding.ProfilePdvCoberturaTabBinding
-import id.EventObserver
+import event.EventObserver
 import zenterex.ZenteRexCoberturaViewModel
 import javax.inject.Inject
 

@@ -29,7 +29,7 @@ import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.navigateUpFromActivity
 import com.fenmelor.pic.util.showBankSpinnerDialog
 import app.databinding.ChequePaymentTypeBinding
-import events.EventObserver
+import event.EventObserver
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

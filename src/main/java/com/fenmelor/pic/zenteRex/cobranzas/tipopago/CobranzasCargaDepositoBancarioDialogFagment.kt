@@ -26,7 +26,7 @@ import com.fenmelor.pic.util.StringUtils
 import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.navigateUpFromActivity
 import com.fenmelor.pic.util.showBankSpinnerDialog
-import id.EventObserver
+import event.EventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -22,11 +22,11 @@ import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
 import warehouse.WarehouseFragmentArgs
 import warehouse.WarehouseViewModel
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class NewEditWarehouseFragment : BaseFragment() {
 

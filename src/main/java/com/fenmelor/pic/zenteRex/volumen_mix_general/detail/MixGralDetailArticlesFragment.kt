@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import ui.mixgeneral.MixGeneralViewModel
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class MixGralDetailArticlesFragment : BaseFragment() {
 

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.zenteRex.volumengeneral.tab
 
-import content.ColorCompat
+import compat.ColorCompat
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -43,8 +43,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import formatter.CurrencyFormatter
-import base.BaseFragment
+import formatting.CurrencyFormatter
+import pedidos.viewmodel.BaseFragment
 
 class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
 

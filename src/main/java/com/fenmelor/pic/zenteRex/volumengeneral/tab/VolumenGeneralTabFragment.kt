@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenByUnResult
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenTotalState
 import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel

@@ -6,7 +6,7 @@ import app.pedidos.model.OrderModel
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
-import featureflags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.gestionventas.listapedidos.domain.model.TipoOperacion
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MyApp

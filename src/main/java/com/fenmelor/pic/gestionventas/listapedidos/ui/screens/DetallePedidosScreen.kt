@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
 import com.fenmelor.pic.gestionventas.listapedidos.domain.model.TipoOperacion
-import common.Resource
+import id.Resource
 import pedidos.listagv.DetallePedidosViewModel
 import estilos.EstiloTabla
 import estilos.estiloTablaPara

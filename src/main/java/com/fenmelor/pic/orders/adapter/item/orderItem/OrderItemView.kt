@@ -17,7 +17,7 @@ import app.databinding.CardPedidoItemBinding
 import app.order.item.OrderItemModel
 import app.order.item.OrderItemViewData
 import app.ui.discount.DiscountItemAdapter
-import features.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.orders.adapter.IOrderItemListAdapterCallback
 import com.fenmelor.pic.util.BottomSpacingDecoration

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.ClientWarehouseRowBinding
-import a3.ColorCompat
+import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
 import com.fenmelor.pic.util.enums.ConditionWarehouse

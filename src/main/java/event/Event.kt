@@ -1,0 +1,4 @@
+package event
+
+/** The one-time value the event observers take; the same type as id.Resource. */
+typealias Event<T> = id.Resource<T>
