@@ -13,7 +13,7 @@ import app.databinding.RowHistoricalOperationDateBinding
 import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.orders.adapter.IHistoricalOperationDateCallback
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 class HistoricalOperationDateAdapter(
     private var mDataset: List<HistoricalOperationDateListAdapter>,
@@ -44,7 +44,7 @@ class HistoricalOperationDateAdapter(
         val ctx = viewHolder.itemView.context
 
         holder.binding.dayText.setText(item.fecha)
-        val formattedTotal = CurrencyFormatter.format(StringUtils.formatDollars(item.totalPrecioByFecha))
+        val formattedTotal = CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPrecioByFecha))
         holder.binding.operationText.setText(formattedTotal)
 
         // The sign is read from the formatted text. Any '-' in that output, rather than the raw

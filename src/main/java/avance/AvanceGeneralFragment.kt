@@ -30,7 +30,7 @@ import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
 import com.fenmelor.pic.domain.GetAvanceGeneralResult
 import com.fenmelor.pic.util.Logger
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
@@ -380,7 +380,7 @@ class AvanceGeneralFragment : BaseFragment() {
     }
 
     private fun formatVolume(volume: Double): String {
-        return StringUtils.formatCurrencyDigits(volume, 2)
+        return NumberUtils.formatCurrencyDigits(volume, 2)
     }
 
     // Muestro la cartilla de avance diario o el diálogo de dato viejo según el tipo de avance

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowBeesPedidoClientBinding
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,7 +66,7 @@ class BeesPedidoAdapter(mDataset: List<BeesPedido>) : RecyclerView.Adapter<Recyc
         }
         // Both amounts are rounded to two digits, the price with a dollar sign and the volume
         // followed by HL.
-        holder.binding.subtitleText.text = "$" + CurrencyFormatter.format(StringUtils.formatCurrencyDigits(pedido.totalFinalPrice, 2)) + " / " + StringUtils.formatCurrencyDigits(pedido.hl, 2) + " HL"
+        holder.binding.subtitleText.text = "$" + CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(pedido.totalFinalPrice, 2)) + " / " + NumberUtils.formatCurrencyDigits(pedido.hl, 2) + " HL"
         (holder.binding.itemsList.adapter as BeesPedidosSubitemListUIAdapter).reset()
         (holder.binding.itemsList.adapter as BeesPedidosSubitemListUIAdapter).setItems(pedido.detail)
         // Required because setItems only replaces the list without notifying.

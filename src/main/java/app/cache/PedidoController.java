@@ -18,7 +18,7 @@ import com.fenmelor.pic.model.results.PedidoCRUDResult;
 import com.fenmelor.pic.rowsimples.RowComboComponente;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
@@ -352,7 +352,7 @@ public class PedidoController {
                 tDesc = lessDiscountThanInput ? articulo.topeDesc : String.valueOf(getDescuentoMinimo);
             }
 
-            if (StringUtils.isNumberText(tDesc) && StringUtils.isNumberText(desc)
+            if (NumberUtils.isNumberText(tDesc) && NumberUtils.isNumberText(desc)
                     && Double.parseDouble(desc) > Double.parseDouble(tDesc)) {
                 Toast.makeText(context, "Descuento mayor al tope " + (tDesc) + "% del producto",
                         Toast.LENGTH_LONG).show();
@@ -360,7 +360,7 @@ public class PedidoController {
             }
 
             String tSC = articulo.topeSinC;
-            if (StringUtils.isNumberText(tSC) && StringUtils.isNumberText(sinCargo)) {
+            if (NumberUtils.isNumberText(tSC) && NumberUtils.isNumberText(sinCargo)) {
                 double topeSinCargo = Double.parseDouble(tSC);
                 double sCInput = Double.parseDouble(sinCargo);
                 // Zero or negative free-goods quantities are never rejected.
@@ -373,7 +373,7 @@ public class PedidoController {
 
             if (MyApp.getInstance().prefsRepository.isTopeBonificacionEnabled()) {
                 // The bonus is compared with the raw topeDesc, not with the computed tDesc.
-                if (StringUtils.isNumberText(topeDesc) && StringUtils.isNumberText(bonificacion)) {
+                if (NumberUtils.isNumberText(topeDesc) && NumberUtils.isNumberText(bonificacion)) {
                     if (Double.parseDouble(bonificacion) > Double.parseDouble(topeDesc)) {
                         Toast.makeText(context, "Bonificacion mayor al tope " + (topeDesc),
                                 Toast.LENGTH_LONG).show();
@@ -407,13 +407,13 @@ public class PedidoController {
             // A limit only applies when it is a whole number written as digits with no dot. For
             // example, "6" applies, while "6.0" or an empty string turn the check off.
             boolean utilizaMin = unMinVta.length() != 0 && unMinVta.indexOf(".") == -1
-                    && StringUtils.isDigitsOnly(unMinVta);
+                    && NumberUtils.isDigitsOnly(unMinVta);
 
             boolean utilizaMulti =  unMultVta.length() != 0 && unMultVta.indexOf(".") == -1
-                    && StringUtils.isDigitsOnly(unMultVta);
+                    && NumberUtils.isDigitsOnly(unMultVta);
 
             boolean utilizaMax = unMaxVta != null && unMaxVta.length() != 0 && unMaxVta.indexOf(".") == -1
-                    && StringUtils.isDigitsOnly(unMaxVta);
+                    && NumberUtils.isDigitsOnly(unMaxVta);
 
             boolean hayPunto = cant.indexOf(".") != -1 && !cant.endsWith(".");
             boolean cadenaCant = cant.length() > 0 && !cant.startsWith(".");
@@ -421,7 +421,7 @@ public class PedidoController {
             boolean thisArticleHasPack1 = pack.equals("1");
             boolean cantNegativa = cant.startsWith("-");
 
-            String[] arrCant = StringUtils.splitByChar(cant, '.');
+            String[] arrCant = NumberUtils.splitByChar(cant, '.');
             String fracCant = arrCant.length > 1 ? arrCant[1] : "";
             String intCant = "0";
             boolean tieneValorParaCant = false;
@@ -479,7 +479,7 @@ public class PedidoController {
                 tDesc = lessDiscountThanInput ? articulo.topeDesc : String.valueOf(getDescuentoMinimo);
             }
 
-            if (StringUtils.isNumberText(tDesc) && StringUtils.isNumberText(desc)
+            if (NumberUtils.isNumberText(tDesc) && NumberUtils.isNumberText(desc)
                     && Double.parseDouble(desc) > Double.parseDouble(tDesc)) {
                 Toast.makeText(context, "Descuento mayor al tope " + (tDesc) + "% del producto",
                         Toast.LENGTH_LONG).show();
@@ -487,7 +487,7 @@ public class PedidoController {
             }
 
             String tSC = articulo.topeSinC;
-            if (StringUtils.isNumberText(tSC) && StringUtils.isNumberText(sinCargo)) {
+            if (NumberUtils.isNumberText(tSC) && NumberUtils.isNumberText(sinCargo)) {
                 double topeSinCargo = Double.parseDouble(tSC);
                 double sCInput = Double.parseDouble(sinCargo);
                 if (sCInput > 0 && sCInput > topeSinCargo) {
@@ -498,7 +498,7 @@ public class PedidoController {
             }
 
             if (MyApp.getInstance().prefsRepository.isTopeBonificacionEnabled()) {
-                if (StringUtils.isNumberText(topeDesc) && StringUtils.isNumberText(bonificacion)) {
+                if (NumberUtils.isNumberText(topeDesc) && NumberUtils.isNumberText(bonificacion)) {
                     if (Double.parseDouble(bonificacion) > Double.parseDouble(topeDesc)) {
                         Toast.makeText(context, "Bonificacion mayor al tope " + (topeDesc),
                                 Toast.LENGTH_LONG).show();
@@ -858,7 +858,7 @@ public class PedidoController {
             String tablaPedidoItem = Cache.getTableInfo(PedidoItem.class).getTableName();
             String readyToSend = newFlagEnviado == 0 ? "1" : "0";
             Date fechaSubida = new Date(System.currentTimeMillis());
-            final String pedidosCommaSeparatedStr = StringUtils.toSqlLongList(orderIdList);
+            final String pedidosCommaSeparatedStr = NumberUtils.toSqlLongList(orderIdList);
 
             SQLiteUtils.execSql("UPDATE " + tablaPedido + " set fechaSubida = " + fechaSubida.getTime() +
                     ", flagEnviado=" + newFlagEnviado + ", isReadyToSend=" + readyToSend +

@@ -52,7 +52,7 @@ import com.fenmelor.pic.services.PerfectStoreService;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import app.dto.ComboDef;
 import app.dto.StockItem;
 import events.OperationEvent;
@@ -276,14 +276,14 @@ public class SyncManager {
         try {
             SharedPreferences prefs = context.getSharedPreferences("keysP", 0);
             String codigo = prefs.getString("empresa_caracteristica", null);
-            output = codigo != null ? StringUtils.unpackString(codigo) : "-";
+            output = codigo != null ? NumberUtils.unpackString(codigo) : "-";
             codigo = prefs.getString("fechaVence", null);
             if (codigo != null) {
-                MyApp.getInstance().prefsRepository.setModoVenta(StringUtils.unpackString(codigo));
+                MyApp.getInstance().prefsRepository.setModoVenta(NumberUtils.unpackString(codigo));
             }
             codigo = prefs.getString("pin", null);
             if (codigo != null) {
-                MyApp.getInstance().prefsRepository.setCorreo(StringUtils.unpackString(codigo));
+                MyApp.getInstance().prefsRepository.setCorreo(NumberUtils.unpackString(codigo));
             }
         } catch (Exception e) {
             System.out.println("LicenseManager " + e);
@@ -293,7 +293,7 @@ public class SyncManager {
         // missing or failed to unpack.
         MyApp.getInstance().prefsRepository.setUltimoCodigo(output);
         if (!MyApp.getInstance().prefsRepository.getCodigoRemoto().equals("-")) {
-            String[] separado = StringUtils.splitByChar(MyApp.getInstance().prefsRepository.getCodigoRemoto(), '|');
+            String[] separado = NumberUtils.splitByChar(MyApp.getInstance().prefsRepository.getCodigoRemoto(), '|');
             // Without a '|' there is no config section, so the flags keep their earlier values and
             // parseConfig is not called.
             if (separado.length > 1) {
@@ -685,7 +685,7 @@ public class SyncManager {
             return "No hay Datos Sin Censar";
         }
         
-        String[] dataBuffer = StringUtils.splitByChar(resultado, '|');
+        String[] dataBuffer = NumberUtils.splitByChar(resultado, '|');
         if (dataBuffer.length > 1) {
             String sinCensar = dataBuffer[1].trim();
             sinCensar = sinCensar.toLowerCase();
@@ -955,7 +955,7 @@ public class SyncManager {
                     String[] partes = datos[12].split(":");
                     if (partes.length > 1) {
                         try {
-                            MyApp.getInstance().prefsRepository.setCantidadMaxima(StringUtils.isDigitsOnly(partes[1]) ? Integer.parseInt(partes[1]) : 10);
+                            MyApp.getInstance().prefsRepository.setCantidadMaxima(NumberUtils.isDigitsOnly(partes[1]) ? Integer.parseInt(partes[1]) : 10);
                             MyApp.getInstance().prefsRepository.setCantidadMaximaDefinida(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -963,7 +963,7 @@ public class SyncManager {
                     }
                     if (partes.length > 2) {
                         try {
-                            MyApp.getInstance().prefsRepository.setMaximoItems(StringUtils.isDigitsOnly(partes[2]) ? Integer.parseInt(partes[2]) : 30);
+                            MyApp.getInstance().prefsRepository.setMaximoItems(NumberUtils.isDigitsOnly(partes[2]) ? Integer.parseInt(partes[2]) : 30);
                             MyApp.getInstance().prefsRepository.setMaximoItemsDefinido((true));
                         } catch (Exception e) {
                             e.printStackTrace();

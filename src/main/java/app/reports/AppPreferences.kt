@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import app.messages.PreferencesHelper
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.google.gson.Gson
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Calendar
@@ -26,7 +26,7 @@ class AppPreferences @Inject constructor (
      * Values written through packString must be read back through unpackString; reading these keys
      * raw, or packing the unpacked ones, mixes formats.
      */
-    fun getUser(): String = StringUtils.unpackString(
+    fun getUser(): String = NumberUtils.unpackString(
         preferences.getString("user", "")
     )
 
@@ -34,62 +34,62 @@ class AppPreferences @Inject constructor (
         // apply() updates memory at once and writes to disk in the background, so a read right
         // after sees the new value.
         preferences.edit().apply {
-            putString("user", StringUtils.packString(user))
+            putString("user", NumberUtils.packString(user))
             apply()
         }
     }
 
-    fun getPin(): String = StringUtils.unpackString(
+    fun getPin(): String = NumberUtils.unpackString(
         preferences.getString("pin", "")
     )
 
     fun setPin(pin: String) {
         preferences.edit().apply {
-            putString("pin", StringUtils.packString(pin))
+            putString("pin", NumberUtils.packString(pin))
             apply()
         }
     }
 
-    fun getRefreshToken(): String = StringUtils.unpackString(
+    fun getRefreshToken(): String = NumberUtils.unpackString(
         preferences.getString("refresh_token", "")
     )
 
     fun setRefreshToken(refreshToken: String) {
         preferences.edit().apply {
-            putString("refresh_token", StringUtils.packString(refreshToken))
+            putString("refresh_token", NumberUtils.packString(refreshToken))
             apply()
         }
     }
 
-    fun getUserPass(): String = StringUtils.unpackString(
+    fun getUserPass(): String = NumberUtils.unpackString(
         preferences.getString("user_pass", "")
     )
 
     fun setUserPass(password: String) {
         preferences.edit().apply {
-            putString("user_pass", StringUtils.packString(password))
+            putString("user_pass", NumberUtils.packString(password))
             apply()
         }
     }
 
-    fun getUserTokenAxia(): String = StringUtils.unpackString(
+    fun getUserTokenAxia(): String = NumberUtils.unpackString(
         preferences.getString("user_token_axia", "")
     )
 
     fun setUserTokenAxia(tokenAxia: String) {
         preferences.edit().apply {
-            putString("user_token_axia", StringUtils.packString(tokenAxia))
+            putString("user_token_axia", NumberUtils.packString(tokenAxia))
             apply()
         }
     }
 
-    fun getUserTokenValue(): String = StringUtils.unpackString(
+    fun getUserTokenValue(): String = NumberUtils.unpackString(
         preferences.getString("user_token", "")
     )
 
     fun setUserToken(token: String) {
         preferences.edit().apply {
-            putString("user_token", StringUtils.packString(token))
+            putString("user_token", NumberUtils.packString(token))
             apply()
         }
     }
@@ -145,24 +145,24 @@ class AppPreferences @Inject constructor (
         }
     }
 
-    fun getOrganization(): String = StringUtils.unpackString(
+    fun getOrganization(): String = NumberUtils.unpackString(
         preferences.getString("organization", "")
     )
 
     fun setOrganization(organization: String) {
         preferences.edit().apply {
-            putString("organization", StringUtils.packString(organization))
+            putString("organization", NumberUtils.packString(organization))
             apply()
         }
     }
 
-    fun getOrganizationPass(): String = StringUtils.unpackString(
+    fun getOrganizationPass(): String = NumberUtils.unpackString(
         preferences.getString("organization_pass", "")
     )
 
     fun setOrganizationPass(organizationPass: String) {
         preferences.edit().apply {
-            putString("organization_pass", StringUtils.packString(organizationPass))
+            putString("organization_pass", NumberUtils.packString(organizationPass))
             apply()
         }
     }

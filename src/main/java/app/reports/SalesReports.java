@@ -13,7 +13,7 @@ import com.fenmelor.pic.rowsimples.RowComboComponente;
 import com.fenmelor.pic.util.OrderUtils;
 import com.fenmelor.pic.util.enums.ConditionOrder;
 import com.fenmelor.pic.util.ThemeHelper;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.DateUtil;
 
 import app.messages.AppConstants;
@@ -284,7 +284,7 @@ public class SalesReports {
                             (cliente != null ? (AppConstants.HASH_SYMBOL + clienteCodigo + " - " + cliente.nombre) : (AppConstants.HASH_SYMBOL + clienteCodigo))
                             + " - " + (cliente != null ? cliente.getCondIva() : "NO DISPONIBLE") + "</th></tr>");
                     if (isPlanet)
-                        html.append("<tr class=\"cab\" >" + "<th colspan=\"6\">Origen: " + StringUtils.capitalize(source) + "</th></tr>");
+                        html.append("<tr class=\"cab\" >" + "<th colspan=\"6\">Origen: " + NumberUtils.capitalize(source) + "</th></tr>");
 
                     html.append(head);
                 }
@@ -298,13 +298,13 @@ public class SalesReports {
                                 "<td>" + cant + "</td>" +
                                 "<td>" + descuento + "</td>" +
                                 "<td>" + listaprecio + "</td>"
-                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + StringUtils.formatDollars(descPrecio) + "</td>") +
+                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") +
                                 "</tr>");
                         break;
                     case 4:
                         html.append("<tr>" + "<td bgcolor=\"" + color + "\"></td>" + "<td>" + producto + "</td>" + "<td>" + cant + "</td>" +
                                 "<td colspan=\"2\"> MC: " + descripcion + "</td>"
-                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + StringUtils.formatDollars(descPrecio) + "</td>") + "</tr>");
+                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") + "</tr>");
                         break;
                     case 3:
                         html.append("<tr>" + "<td bgcolor=\"" + color + "\"></td>" + "<td>" + producto + "</td>" +

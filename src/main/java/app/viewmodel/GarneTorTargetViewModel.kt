@@ -11,7 +11,7 @@ import com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase
 import com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase
 import com.fenmelor.pic.domain.dailyresumetarget.ScopedEvent
 import com.fenmelor.pic.domain.dailyresumetarget.UseCaseParameters2
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import id.Resource
 import java.util.Locale
 import javax.inject.Inject
@@ -125,11 +125,11 @@ class GarneTorTargetViewModel @Inject constructor(
 				}
 			}
 			// toInt truncates toward zero, so 1234.9 becomes 1234.
-			primaryTotal.set(StringUtils.formatInteger(totalProgressInSalary.toInt()))
-			secondaryTotal.set(StringUtils.formatInteger(totalTargetInSalary.toInt()))
+			primaryTotal.set(NumberUtils.formatInteger(totalProgressInSalary.toInt()))
+			secondaryTotal.set(NumberUtils.formatInteger(totalTargetInSalary.toInt()))
 
-			primaryVolumeTotal.set(StringUtils.formatInteger(totalProgressInVol.toInt()))
-			secondaryVolumeTotal.set(StringUtils.formatInteger(totalTargetInVol.toInt()))
+			primaryVolumeTotal.set(NumberUtils.formatInteger(totalProgressInVol.toInt()))
+			secondaryVolumeTotal.set(NumberUtils.formatInteger(totalTargetInVol.toInt()))
 
 			// Both messages are cleared whenever new totals are set.
 			primaryMessage.set(null)

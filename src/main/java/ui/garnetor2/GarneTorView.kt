@@ -10,7 +10,7 @@ import app.databinding.GarneTorTargetCampainSubitemValueBinding
 import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 class GarneTorView(
     context: Context,
@@ -48,10 +48,10 @@ class GarneTorView(
 
         binding.labelText.text = context.getString(R.string.daily_resume_objetivo, OrderUtils.formatDecimal(objective))
         binding.valueText.text = context.getString(R.string.daily_resume_avance,  CurrencyFormatter.format(
-            StringUtils.formatCurrencyDigits(percentage, 2))+"%")
+            NumberUtils.formatCurrencyDigits(percentage, 2))+"%")
 
         val averageDailyStr = CurrencyFormatter.format(
-            StringUtils.formatCurrencyDigits(averagePerDay, 2)
+            NumberUtils.formatCurrencyDigits(averagePerDay, 2)
         )
           
         binding.unitText.text = context.getString(R.string.daily_resume_media_diaria, averageDailyStr)

@@ -21,7 +21,7 @@ import com.fenmelor.pic.zenteRex.volumengeneral.tabvolumen.adapter.PDVVolumenGen
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonthAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import formatting.CurrencyFormatter
 import javax.inject.Inject
 
@@ -197,7 +197,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
      */
     private fun formatDecimal(number: Double?): String {
         return CurrencyFormatter.format(
-            StringUtils.formatCurrencyDigits(number, 2))
+            NumberUtils.formatCurrencyDigits(number, 2))
     }
 
     /**

@@ -19,7 +19,7 @@ import com.fenmelor.pic.zenteRex.volumengeneral.tabvolumen.adapter.PDVVolumenGen
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.showCustomDialog
 import formatting.CurrencyFormatter
 import javax.inject.Inject
@@ -171,7 +171,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
 
     private fun formatDecimal(number: Double?): String {
         return CurrencyFormatter.format(
-            StringUtils.formatCurrencyDigits(number, 2))
+            NumberUtils.formatCurrencyDigits(number, 2))
     }
 
     fun showRealInfoDialog(alertMessageView: View) {

@@ -13,7 +13,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaOtrosA
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaRetencionesAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTransferenciaAdapter
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 /**
  * Every item's adapter must be the payload class matching its tipoPagoEnum, or the casts throw
@@ -228,7 +228,7 @@ class CobranzasCargaTipoPagoAdapter(private var mDataset: List<CobranzaPagoItem>
 
         tipoPagoViewHolder.binding.textView1.text = "$tipoPago:"
         // A null from formatCurrency shows just the "$" sign instead of the text "null".
-        tipoPagoViewHolder.binding.textView3.text = "$"+(StringUtils.formatCurrency(monto) ?: "")
+        tipoPagoViewHolder.binding.textView3.text = "$"+(NumberUtils.formatCurrency(monto) ?: "")
         tipoPagoViewHolder.binding.textView2.text = detalle
         // The detail container is hidden for both null and empty text, for example a cash payment,
         // which always has "".

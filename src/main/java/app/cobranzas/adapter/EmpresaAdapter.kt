@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowCobranzasEmpresaBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.IEmpresaCallback
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
 
 /**
@@ -40,7 +40,7 @@ class EmpresaAdapter(
         // Llena el item con la información de la empresa
         viewHolder.binding.titleText.text = item.empresa
         // A null from formatCurrency leaves just the "$" sign instead of printing "null".
-        viewHolder.binding.valueText.text = "$${StringUtils.formatCurrency(item.total) ?: ""}"
+        viewHolder.binding.valueText.text = "$${NumberUtils.formatCurrency(item.total) ?: ""}"
 
         // The when has no else, so adding a CobranzasEmpresaListEnum value requires a new branch
         // here.

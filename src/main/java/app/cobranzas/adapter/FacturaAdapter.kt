@@ -13,7 +13,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.IFacturaPDVCallback
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.util.Date
 import java.util.HashMap
 import kotlin.math.abs
@@ -109,7 +109,7 @@ class FacturaAdapter(
             val cobrada = facturaReciboMapCobradaData[model.getComprobanteNumero()]
             if (cobrada != null) {
                 // Restar a calcularMontoFactura el valor ya cobrado
-                montoFactura = StringUtils.roundTo(montoFactura - cobrada.cobrado, 2)
+                montoFactura = NumberUtils.roundTo(montoFactura - cobrada.cobrado, 2)
 
                 // Clamps to 0 when the collected amount passes the total in the invoice's own
                 // sign: total 100 with 120 collected gives 0, not -20.
@@ -134,7 +134,7 @@ class FacturaAdapter(
             val cobrada = facturaReciboMapCobradaData[model.getComprobanteNumero()]
             if (cobrada != null) {
                 // Restar a calcularMontoFactura el valor ya cobrado
-                montoFactura = StringUtils.roundTo(montoFactura - cobrada.cobrado, 2)
+                montoFactura = NumberUtils.roundTo(montoFactura - cobrada.cobrado, 2)
 
                 if (model.getSaldo() > 0 && montoFactura < 0) {
                     // No permitir sobre cobros para facturas regulares
@@ -157,7 +157,7 @@ class FacturaAdapter(
         var total = 0.0
 
         for (model in mDataset) {
-            total = StringUtils.roundTo(total + model.getACobrar(), 2)
+            total = NumberUtils.roundTo(total + model.getACobrar(), 2)
         }
         return total
     }
@@ -169,7 +169,7 @@ class FacturaAdapter(
         var total = 0.0
 
         for (model in mDataset) {
-            total = StringUtils.roundTo(total + abs(model.getACobrar()), 2)
+            total = NumberUtils.roundTo(total + abs(model.getACobrar()), 2)
         }
         return total
     }
@@ -286,9 +286,9 @@ class FacturaAdapter(
         viewHolder.binding.fechaDesdeText.text = DateUtil.formatDateSlashes(item.getFechaDesde())
         viewHolder.binding.fechaHastaText.text = DateUtil.formatDateSlashes(item.getFechaHasta())
         viewHolder.binding.saldoText.text =
-            "$${StringUtils.formatCurrency(item.getSaldo()) ?: ""}"
+            "$${NumberUtils.formatCurrency(item.getSaldo()) ?: ""}"
         viewHolder.binding.aCobrarText.text =
-            "$${StringUtils.formatCurrency(item.getACobrar()) ?: ""}"
+            "$${NumberUtils.formatCurrency(item.getACobrar()) ?: ""}"
 
         // Codigo de vendedor si la factura es de otro vendedor
         if (item.getSaldo() > 0 && MyApp.getInstance().prefsRepository.getCodigoVendedor() != item.getCodigoVendedor()) {
@@ -300,11 +300,11 @@ class FacturaAdapter(
         // Verificar si hay un cobro asignado
         if (facturaReciboMapCobradaData.containsKey(item.getComprobanteNumero())) {
             viewHolder.binding.cobradoText.text =
-                "$${StringUtils.formatCurrency(facturaReciboMapCobradaData[item.getComprobanteNumero()]?.cobrado) ?: ""}"
+                "$${NumberUtils.formatCurrency(facturaReciboMapCobradaData[item.getComprobanteNumero()]?.cobrado) ?: ""}"
 
         } else {
             viewHolder.binding.cobradoText.text =
-                "$${StringUtils.formatCurrency(0.0) ?: ""}"
+                "$${NumberUtils.formatCurrency(0.0) ?: ""}"
         }
 
         //Pinta toda la fila el color global

@@ -9,7 +9,7 @@ import app.databinding.RowPdvInfoCoberturaProductBinding
 import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.util.Calendar
 
 /**
@@ -43,7 +43,7 @@ class CoberturaMarcaAdapter(mDataSet: List<PDVInfoCoberturaMarca>) : RecyclerVie
             var perc = "0"
             // If formatting fails or yields null, the row shows "0" instead of crashing the bind.
             perc = try {
-                CurrencyFormatter.format(StringUtils.formatCurrencyDigits(marca.perc, 2))!!
+                CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(marca.perc, 2))!!
             } catch (e: Exception) {
                 "0"
             }
@@ -52,7 +52,7 @@ class CoberturaMarcaAdapter(mDataSet: List<PDVInfoCoberturaMarca>) : RecyclerVie
         } else if (marca.perc < 0.0) {
             var perc = "0"
             perc = try {
-                CurrencyFormatter.format(StringUtils.formatCurrencyDigits(marca.perc, 2))!!
+                CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(marca.perc, 2))!!
             } catch (e: Exception) {
                 "0"
             }

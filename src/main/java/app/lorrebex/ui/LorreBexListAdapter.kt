@@ -16,7 +16,7 @@ import app.databinding.LorreBexSubitemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.PercentTypeToShow
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
@@ -92,26 +92,26 @@ class LorreBexListAdapter(
             }
             holder.binding.textView2.text = holder.itemView.context.getString(
                 R.string.avance_volumen_item_real,
-                StringUtils.formatDecimal2(lorreBexAdapter.real)
+                NumberUtils.formatDecimal2(lorreBexAdapter.real)
             )
             holder.binding.textView3.text = holder.itemView.context.getString(
                 R.string.avance_volumen_item_tendencia,
-                StringUtils.formatDecimal2(lorreBexAdapter.tendencia)
+                NumberUtils.formatDecimal2(lorreBexAdapter.tendencia)
             )
             holder.binding.textView1.text = holder.itemView.context.getString(
                 R.string.avance_volumen_item_objetivo,
-                StringUtils.formatDecimal2(lorreBexAdapter.target)
+                NumberUtils.formatDecimal2(lorreBexAdapter.target)
             )
         } else {
             holder.binding.imageView1.visibility = View.GONE
             holder.binding.textView2.visibility = View.GONE
             holder.binding.textView3.text = holder.itemView.context.getString(
                 R.string.avance_volumen_item_tendencia_price,
-                StringUtils.formatDecimal2(lorreBexAdapter.tendencia)
+                NumberUtils.formatDecimal2(lorreBexAdapter.tendencia)
             )
             holder.binding.textView1.text = holder.itemView.context.getString(
                 R.string.avance_volumen_item_objetivo_price,
-                StringUtils.formatDecimal2(lorreBexAdapter.target)
+                NumberUtils.formatDecimal2(lorreBexAdapter.target)
             )
         }
         setupChart(

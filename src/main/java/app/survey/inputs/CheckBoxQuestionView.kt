@@ -10,7 +10,7 @@ import android.widget.CompoundButton.OnCheckedChangeListener
 import android.widget.TextView
 import com.fenmelor.encuestas.BaseQuestionView
 import com.fenmelor.pic.model.Question
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 /**
  * Renders a bold question title followed by one checkbox per option, and saves the checked options
@@ -42,7 +42,7 @@ class CheckBoxQuestionView(context: Context, attrs: AttributeSet?, question: Que
         if (responseData != null) {
             // Slot i is matched against checkbox i by position and by text. Boxes whose slot is
             // empty or differs are left as they are, not unchecked.
-            val selected = StringUtils.splitByChar(responseData, '|')
+            val selected = NumberUtils.splitByChar(responseData, '|')
             for (i in checkBoxes!!.indices) {
                 if (selected[i] != "") {
                     if (selected[i] == checkBoxes!![i].text) {

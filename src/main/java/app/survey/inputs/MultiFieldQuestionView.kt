@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenmelor.encuestas.BaseQuestionView
 import com.fenmelor.pic.model.Question
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -47,7 +47,7 @@ class MultiFieldQuestionView : BaseQuestionView {
      */
     public override fun setResponseData(response: String?) {
         if (response != null) {
-            val parts = StringUtils.splitByChar(response, '#')
+            val parts = NumberUtils.splitByChar(response, '#')
             firstField!!.setText(parts[0])
             secondField!!.setText(parts[1])
             thirdField!!.setText(parts[2])

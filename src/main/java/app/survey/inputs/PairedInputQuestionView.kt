@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenmelor.encuestas.BaseQuestionView
 import com.fenmelor.pic.model.Question
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -126,7 +126,7 @@ class PairedInputQuestionView: BaseQuestionView {
 		if (responseData != null) {
 			// This expects the "first#second" form built by the sync tasks and reads both parts.
 			// Setting text here fires the watchers, which schedules syncs.
-			val data: Array<String?> = StringUtils.splitByChar(responseData, '#')
+			val data: Array<String?> = NumberUtils.splitByChar(responseData, '#')
 			firstInput!!.setText(data[0])
 			secondInput!!.setText(data[1])
 		} else {

@@ -12,7 +12,7 @@ import app.databinding.RowMixGralCervezaBinding
 
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.volumen_mix_general.adapter.MixGeneralGroupProductCervezaUseCaseAdapter
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.HistoricalMonth
 
 /**
@@ -68,7 +68,7 @@ class MixGeneralGroupProductAdapter(
         // The bar takes an Int, so 12.5 is truncated to 12. The text below keeps one decimal.
         holder.binding.progressBar.progress = progress.toInt()
         holder.binding.valueText.text =
-            StringUtils.roundTo(realTotal, 2).toString() + " HL  (" + StringUtils.roundTo(progress, 1) + "%)"
+            NumberUtils.roundTo(realTotal, 2).toString() + " HL  (" + NumberUtils.roundTo(progress, 1) + "%)"
 
         holder.itemView.setOnClickListener { view ->
             onItemClick(item, view)

@@ -40,7 +40,7 @@ import com.fenmelor.pic.model.SurveySection
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.QuestionRules
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -392,7 +392,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
      */
     private fun stripSuffix(userCode: String): String {
         // quita lo que sigue al primer punto del codigo de usuario
-        val splits = StringUtils.splitByChar(userCode, '.')
+        val splits = NumberUtils.splitByChar(userCode, '.')
         if (splits.size > 1) {
             return splits[0]
         }
@@ -479,7 +479,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                 val questionId = question.codigo
                 val view = questionViews[questionId]
                 if (view != null && view.visibility == View.VISIBLE) {
-                    val questionText = StringUtils.quitarTildes(question.questionText.lowercase(Locale.getDefault()))
+                    val questionText = NumberUtils.removeAccents(question.questionText.lowercase(Locale.getDefault()))
                     var ruleText = ""
                     val rules = question.rules ?: ""
                     // array de reglas para cada pregunta
@@ -492,7 +492,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                         ruleText = ruleList[rulePosition].replace("ptos>", "")
                     }
                     if (ruleText.isNotEmpty()) {
-                        val ruleValue = if (StringUtils.isParsableDouble(ruleText)) ruleText.toDouble() else 0.0
+                        val ruleValue = if (NumberUtils.isParsableDouble(ruleText)) ruleText.toDouble() else 0.0
                         if (questionText.lowercase(Locale.getDefault()).contains("tiene exhibidor adecuado")) {
                             changed = true
                             if (QuestionRules.isAnswerEmpty(questionId, answers)) {
@@ -522,9 +522,9 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
             // solo se guardan respuestas si algun total es distinto de cero
             val hasPoints = !(exhibidorAdecuadoTotal == 0.0 && posicionCorrectaTotal == 0.0 && planogramaTotal == 0.0)
             // reset to null all automatic questions its labels
-            val exhibidorAdecuadoTotal2 = StringUtils.roundTo(exhibidorAdecuadoTotal, 2)
-            val posicionCorrectaTotal2 = StringUtils.roundTo(posicionCorrectaTotal, 2)
-            val planogramaTotal2 = StringUtils.roundTo(planogramaTotal, 2)
+            val exhibidorAdecuadoTotal2 = NumberUtils.roundTo(exhibidorAdecuadoTotal, 2)
+            val posicionCorrectaTotal2 = NumberUtils.roundTo(posicionCorrectaTotal, 2)
+            val planogramaTotal2 = NumberUtils.roundTo(planogramaTotal, 2)
             val client = MyApp.instance.prefsRepository.getCurrentClient()
             val tipoCodigo = client.tipoCodigo
             val usercode = MyApp.instance.prefsRepository.getCurrentUserCode()!!
@@ -532,7 +532,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
             for (surveySection in sections) {
                 var questionText: String
                 for (question in surveySection.questions) {
-                    questionText = StringUtils.quitarTildes(question.questionText.lowercase(Locale.getDefault()))
+                    questionText = NumberUtils.removeAccents(question.questionText.lowercase(Locale.getDefault()))
                     val id = question.questionId
                     val qv = questionViews[id]
                     if (questionText.contains("total exhibidor adecuado")) {
@@ -590,7 +590,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                     val subSecs = section.split("!".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     if (subSecs.size > 1) {
                         // ESTA ES LA SECCION A LA QUE SE VA A SUMAR
-                        var key = StringUtils.quitarTildes(subSecs[0])
+                        var key = NumberUtils.removeAccents(subSecs[0])
                         key = key.uppercase(Locale.getDefault())
                         // ESTOS SON LOS QUESTIONNUMBER DE CADA UNA DE LAS
                         // PREGUNTAS QUE SE SUMARAN EN LA SECCION ANTERIOR
@@ -614,7 +614,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
 
                     // Traigo el numero de pregunta que esta sumando
                     // questionNumber
-                    val tmp = StringUtils.splitByChar(question.codigo, '|')
+                    val tmp = NumberUtils.splitByChar(question.codigo, '|')
                     if (tmp.size > 1) {
 
                         // (ID PREGUNTA) QUE ESTA SUMADA EN ESA SECCION
@@ -631,7 +631,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                         }
                         if (rulecodeTxt.isEmpty()) continue
                         // SI HAY PUNTOS INGRESADOS LOS GUARDO EN LA VARIABLE
-                        var puntos = if (StringUtils.isParsableDouble(rulecodeTxt)) rulecodeTxt.toDouble() else 0.0
+                        var puntos = if (NumberUtils.isParsableDouble(rulecodeTxt)) rulecodeTxt.toDouble() else 0.0
                         // VERIFICO QUE EL PUNTO ESTE MARCADO
                         if (!QuestionRules.isAnswerEmpty(question.codigo, answers)) puntos = 0.0
                         // TENGO QUÉ SUMARLO PUNTOS EN ALGUNA SECCION?
@@ -639,7 +639,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                         if (sectionTitle != null) {
                             val title = "TOTAL " + sectionTitle.uppercase(Locale.getDefault())
                             if (!totalMap.containsKey(title)) totalMap[title] = puntos else
-                                totalMap[title] = StringUtils.roundTo(totalMap.getValue(title) + puntos, 2)
+                                totalMap[title] = NumberUtils.roundTo(totalMap.getValue(title) + puntos, 2)
                         }
                     }
                 }
@@ -658,7 +658,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
         val vendorid = stripSuffix(usercode)
         for (surveySection in sections) {
             for (question in surveySection.questions) {
-                var questionText: String = StringUtils.quitarTildes(question.questionText)
+                var questionText: String = NumberUtils.removeAccents(question.questionText)
                 questionText = questionText.uppercase(Locale.getDefault())
                 val id = question.questionId
                 val qv = questionViews[id]

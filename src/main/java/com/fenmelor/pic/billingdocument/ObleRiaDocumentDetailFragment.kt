@@ -16,7 +16,7 @@ import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUp
 import app.messages.AppConstants
 import app.databinding.BillingDocumentBaseBinding
@@ -201,11 +201,11 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
 
         with(binding) {
             totalPriceText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalPrice))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalPrice))
             totalDiscountsText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalDiscounts))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalDiscounts))
             totalTaxesText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalTaxes))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalTaxes))
             creationDateText.text = documentResult.creationDate
             // Issued and due date rows are only shown when their text is non-empty; they are never
             // hidden again here.

@@ -18,7 +18,7 @@ import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.FragmentObleRiaListBinding
@@ -191,7 +191,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
         with(binding) {
             // Count shown is the number of returned items, e.g. 3 documents show "3".
             totalText.text = viewModel.obleRiaItemModelList.size.toString()
-            titleText.text = CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalBilling))
+            titleText.text = CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalBilling))
         }
         hideLoading()
     }

@@ -9,14 +9,14 @@ import app.repository.SessionState
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class ArticleDetailUseCase @Inject constructor(private val articuloRepository: ArticleRepository, private val otherDataRepository: SessionState) : UseCase<ArticuloUseCaseParams, Resource<ArticleDetailResult?>?>() {
-    override fun run(params: ArticuloUseCaseParams) {
+    override fun execute(params: ArticuloUseCaseParams) {
         when(params) {
             is ArticuloUseCaseParams.ArticuloParams -> {
                 getData(params)
@@ -119,7 +119,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 // a limit of 3, index 3 (list 4) is left out.
                 if ((priceIds.contains(priceId) && price > 0.0) || (MyApp.getInstance().stockSettings.isLowStorage() && (price > 0.0) && i < numOfPricesToDisplay)) {
                     // Decimal commas become dots, so 12,50 is shown as 12.50.
-                    val formattedPrice = StringUtils.formatPrecio(price).replace(",", ".")
+                    val formattedPrice = NumberUtils.formatPrecio(price).replace(",", ".")
                     stringBuilder.append("${i + 1}: $formattedPrice")
                     stringBuilder.append("\n")
                 }

@@ -33,7 +33,7 @@ class ArticleListSimpleUseCase @Inject constructor(
     private val articuloSugeridoOrdenRepository: ArticleValidator
 ) : UseCase<ClientSyncParams, Resource<ArticlesSimpleResult>>() {
 
-    override fun handleParameters(parameters: ClientSyncParams) {
+    override fun execute(parameters: ClientSyncParams) {
         when (parameters) {
             is ClientSyncParams.Params -> {
                 getData(parameters)

@@ -7,7 +7,7 @@ import app.data.dao.ReciboDao
 import app.repository.SessionState
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
 import com.fenmelor.pic.util.ReciboHelpers
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class CobranzasFacturasPDVUseCase @Inject constructor(
         resultLiveData.postValue(Resource(CobranzasFacturasPDVResult.CobranzasFacturasPDVDataResult(
             sucursal,
             vendedor,
-            StringUtils.roundTo(totalFacturaPendiente, 2),
+            NumberUtils.roundTo(totalFacturaPendiente, 2),
             numeroReciboCancelado,
             importeCobrado,
             facturasPagadas,

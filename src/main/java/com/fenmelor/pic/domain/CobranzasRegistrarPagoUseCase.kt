@@ -20,7 +20,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasRetenciones
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.model.cobranzas.ReciboValor
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import id.Resource
 import java.util.Date
@@ -372,8 +372,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                                 false,
                                 message = context.getString(
                                     R.string.valores_acuenta_no_coinciden,
-                                    "$".plus(StringUtils.formatCurrency(amount) ?: ""),
-                                    "$".plus(StringUtils.formatCurrency(total) ?: ""),
+                                    "$".plus(NumberUtils.formatCurrency(amount) ?: ""),
+                                    "$".plus(NumberUtils.formatCurrency(total) ?: ""),
                                 )
                             )
                         )

@@ -14,7 +14,7 @@ import com.fenmelor.pic.domain.TimedContextRequest.TimedContextLoad
 import com.fenmelor.pic.model.cobranzas.Factura
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.ReciboHelpers
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzaReporteReciboPreviewEnum
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import com.google.gson.Gson
@@ -156,7 +156,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                             val itemRecibo = ReciboDetalleItem(
                                 CobranzaReporteReciboPreviewEnum.FACTURAS,
                                 recibosBodyText,
-                                "$${StringUtils.formatCurrency(amount) ?: ""}",
+                                "$${NumberUtils.formatCurrency(amount) ?: ""}",
                                 "",
                                 ""
                             )
@@ -177,7 +177,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.EFECTIVO.value,
-                                            "$${StringUtils.formatCurrency(i.cashAdapter!!.monto) ?: ""}"
+                                            "$${NumberUtils.formatCurrency(i.cashAdapter!!.monto) ?: ""}"
                                         ))
                                     }
                                 }
@@ -186,7 +186,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.CHEQUE.value,
-                                            "$${StringUtils.formatCurrency(i.checkAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.checkAdapter!!.monto) ?: ""}",
                                             i.checkAdapter!!.getDetalle(context)
                                         ))
                                     }
@@ -196,7 +196,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.RETENCIONES.value,
-                                            "$${StringUtils.formatCurrency(i.withholdingAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.withholdingAdapter!!.monto) ?: ""}",
                                             i.withholdingAdapter!!.getDetalle(context)
                                         ))
                                     }
@@ -206,7 +206,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.OTROS.value,
-                                            "$${StringUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
                                             i.othersAdapter!!.getDetalle(context)
                                         ))
                                     }
@@ -216,7 +216,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.value,
-                                            "$${StringUtils.formatCurrency(i.bankDepositAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.bankDepositAdapter!!.monto) ?: ""}",
                                             i.bankDepositAdapter!!.getDetalle(context)
                                         ))
                                     }
@@ -226,7 +226,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.TRANSFERENCIA.value,
-                                            "$${StringUtils.formatCurrency(i.transferAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.transferAdapter!!.monto) ?: ""}",
                                             i.transferAdapter!!.getDetalle(context)
                                         ))
                                     }
@@ -239,7 +239,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                         detailRecibo.add(ReciboDetalleItem(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             i.othersAdapter!!.descripcionValor,
-                                            "$${StringUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
+                                            "$${NumberUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
                                             i.othersAdapter!!.getDetalle(context)
                                         ))
                                     }

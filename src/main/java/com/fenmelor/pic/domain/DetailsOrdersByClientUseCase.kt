@@ -38,7 +38,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
      * The request subtype decides the action: with a flag it deletes orders for a client that no
      * longer exists, without a flag it loads orders.
      */
-    override fun dispatch(parameters: ScopedKeyedRequest) {
+    override fun execute(parameters: ScopedKeyedRequest) {
         when (parameters) {
             is ScopedKeyedFlagRequest -> handleDeleteMissingClient(parameters)
             is ScopedKeyedRequestWithoutFlag -> handleGetOrdersData(parameters)

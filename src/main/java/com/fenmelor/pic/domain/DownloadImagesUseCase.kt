@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.Util
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.Resource
@@ -71,7 +71,7 @@ class DownloadImagesUseCase @Inject constructor(
                 val shop = client.codigoBarra
                 // Reports the byte progress of the image currently being received
                 MyApp.instance.configStore.withProgressListener { downloaded, total ->
-                    progress.message = "Recibiendo foto ${advance + 1}/${imageClients.size} (${StringUtils.formatByteSize(total)})"
+                    progress.message = "Recibiendo foto ${advance + 1}/${imageClients.size} (${NumberUtils.formatByteSize(total)})"
                     // Byte counts are cut to Int, so sizes above Int.MAX_VALUE do not fit.
                     progress.total = total.toInt()
                     progress.advance = downloaded.toInt()

@@ -12,7 +12,7 @@ import config.FeatureFlags
 import com.fenmelor.pic.model.PerfectStore
 import com.fenmelor.pic.model.Percepcion
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.google.gson.Gson
 import id.Resource
 import javax.inject.Inject
@@ -172,8 +172,8 @@ class ProfilePdvDetailUseCase @Inject constructor(
             frecuenciaVisita = frecuenciaVisita!!,
             alicuota = alicuota,
             percepcionVto = percepcionVto,
-            observacion = StringUtils.replaceNewLines(observacion, false),
-            cuentaCorriente = StringUtils.replaceNewLines(cuentaCorriente, false),
+            observacion = NumberUtils.replaceNewLines(observacion, false),
+            cuentaCorriente = NumberUtils.replaceNewLines(cuentaCorriente, false),
             empresa = empresa,
             codigoVendedor = codigoVendedor,
             codigoDistribuidor = codigoDistribuidor,

@@ -13,7 +13,7 @@ import com.fenmelor.pic.model.cobranzas.Factura
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.model.contactos.ContactoLlamada
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.gson.Gson
@@ -235,7 +235,7 @@ class ProfilePdvUseCase(
 
         // Still pending unless a sent receipt covers the whole pending amount
         return !isFacturaPresent ||
-                (!(StringUtils.roundTo(montoPagado, 2) >= StringUtils.roundTo(factura.pendientePago, 2)) || !isReciboSent)
+                (!(NumberUtils.roundTo(montoPagado, 2) >= NumberUtils.roundTo(factura.pendientePago, 2)) || !isReciboSent)
 
     }
 

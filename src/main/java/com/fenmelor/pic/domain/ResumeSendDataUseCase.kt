@@ -47,7 +47,7 @@ class ResumeSendDataUseCase @Inject constructor(
     /**
      * Loading is posted synchronously before work starts; any request other than SendData throws.
      */
-    override fun handle(parameters: SyncRequest) {
+    override fun execute(parameters: SyncRequest) {
         resultLiveData.value = UseCaseState.Loading
         when (parameters) {
             is SyncRequest.SendData -> launchSendData(parameters)

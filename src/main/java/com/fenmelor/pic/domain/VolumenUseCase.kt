@@ -77,7 +77,7 @@ class VolumenUseCase @Inject constructor(
         } ?: 0.0
     }
 
-    override fun run(parameters: DispatchedRequest) {
+    override fun execute(parameters: DispatchedRequest) {
         return when (parameters) {
             is DispatchedRequest.DispatchedRequestLoad -> {
                 getVolumen(parameters = parameters)

@@ -16,7 +16,7 @@ import com.fenmelor.pic.domain.gestionventas.GestionVentasResult
 import com.fenmelor.pic.home.HomeViewModel
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.ThemeHelper
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showConfirmDialog
@@ -534,7 +534,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
         buffer.append(rowStart(null))
         buffer.append(cell(it.clienteCodigo))
-        buffer.append(cell(StringUtils.formatPrecio(it.totalNeto)))
+        buffer.append(cell(NumberUtils.formatPrecio(it.totalNeto)))
         buffer.append(cell(pedidosRepository.getOrderStatus(it)!!))
         buffer.append(rowEnd())
       }

@@ -45,7 +45,7 @@ import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.views.ListaClientes_Visitas;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -855,17 +855,17 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 		boolean hasPendingCompras = compraPendiente > 0.0;
 
 		if (this.viewModel.hasNetTotals()) {
-			totalsText.append("NETO: ").append(" ").append(StringUtils.formatAmount(netoTotal)).append("\n");
+			totalsText.append("NETO: ").append(" ").append(NumberUtils.formatAmount(netoTotal)).append("\n");
 		}
 
 		if (hasPendingCompras) {
-			totalsText.append("P: ").append(StringUtils.formatAmount(totalVentas)).append(" - ");
-			totalsText.append("D: ").append(StringUtils.formatAmount(compraPendiente)).append("\n");
+			totalsText.append("P: ").append(NumberUtils.formatAmount(totalVentas)).append(" - ");
+			totalsText.append("D: ").append(NumberUtils.formatAmount(compraPendiente)).append("\n");
 		}
 
 		// The pending amount is subtracted from the total even when no "P/D" line is shown. In
 		// that case compraPendiente is 0, so the total stands unchanged.
-		totalsText.append("TOTAL: ").append(StringUtils.formatAmount(totalVentas - compraPendiente));
+		totalsText.append("TOTAL: ").append(NumberUtils.formatAmount(totalVentas - compraPendiente));
 		return totalsText.toString();
 	}
 

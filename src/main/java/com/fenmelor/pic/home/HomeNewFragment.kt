@@ -42,7 +42,7 @@ import com.fenmelor.pic.update.UpdateSuccessfulFragment
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.JobUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showConfirmDialog
@@ -585,7 +585,7 @@ class HomeNewFragment : BaseFragment() {
                 mensaje.append(itemCount)
                 mensaje.append("\n")
                 mensaje.append(resources.getString(R.string.total) + " ")
-                mensaje.append(StringUtils.formatDollars(pedido.total))
+                mensaje.append(NumberUtils.formatDollars(pedido.total))
                 mensaje.append("\n\n")
 
                 i++

@@ -24,7 +24,7 @@ import com.fenmelor.pic.domain.main.MainUseCase
 import com.fenmelor.pic.domain.main.OrderActionResult
 import com.fenmelor.pic.domain.main.SyncCommand
 import com.fenmelor.pic.services.AxPicServiceDPlus
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 import app.reports.AppPreferences
 
@@ -168,7 +168,7 @@ class MainViewModel @Inject constructor (
      * storedEmail below define.
      */
     val drawerRoleAndEmail: String
-        get() = StringUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
+        get() = NumberUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
 
     fun logoutSession() {
         logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.b()))
@@ -249,7 +249,7 @@ class MainViewModel @Inject constructor (
     fun getFocusedUserForDrawer2(): String {
         val raw = getFocusedUserRaw()
         return if (raw.isNotEmpty())
-            StringUtils.getFocusedUserForDrawer(raw)
+            NumberUtils.getFocusedUserForDrawer(raw)
         else
             ""
     }
@@ -261,7 +261,7 @@ class MainViewModel @Inject constructor (
     }
 
     fun getOrganizationAndUserForDrawer2(): String {
-        return StringUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
+        return NumberUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
     }
 
     val storedOrganization: String

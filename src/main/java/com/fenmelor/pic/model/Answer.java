@@ -9,7 +9,7 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.data.AnswerQueries;
 import com.fenmelor.pic.services.SendModel;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -68,7 +68,7 @@ public class Answer extends SendModel<Answer> {
 	
 	public String[] getChoices()
 	{
-		return StringUtils.splitByChar(this.text, delimiter);
+		return NumberUtils.splitByChar(this.text, delimiter);
 	}
 	
 	public String getQuestionId()

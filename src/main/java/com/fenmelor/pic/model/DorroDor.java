@@ -4,7 +4,7 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 import com.fenmelor.pic.data.DorroDorQueries;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DorroDor extends EntityBase<DorroDor> {
 		String answerToCurrentQuestion = targetQuestion != null && answers.get(targetQuestion.codigo) != null ? answers.get(targetQuestion.codigo).text : null;
 		String answerFromEvaluatedQuestion = answers.get(questionToCheck)==null? null:answers.get(questionToCheck).text;
 		if (answerFromEvaluatedQuestion != null && typeOfRule == TYPEOFRULES.VISIBILIDAD) {
-			String[] opts = StringUtils.splitByChar(answerFromEvaluatedQuestion, '|');
+			String[] opts = NumberUtils.splitByChar(answerFromEvaluatedQuestion, '|');
 			for (String option : opts) {
 				// A multiple answer is '|'-joined, so matching any one of its parts is enough.
 				if (option.equalsIgnoreCase(choice)) return true;
@@ -72,7 +72,7 @@ public class DorroDor extends EntityBase<DorroDor> {
 			return true;
 
 		if (answerFromEvaluatedQuestion != null && (typeOfRule == TYPEOFRULES.NUMERO_RANGO_ERROR || typeOfRule == TYPEOFRULES.NUMERO_RANGO_ADVERTIR)) {
-			String[] opt = ruleArguments != null ? StringUtils.splitByChar(ruleArguments, '/') : null;
+			String[] opt = ruleArguments != null ? NumberUtils.splitByChar(ruleArguments, '/') : null;
 			// ruleArguments has the form "min/max", both ends included; e.g. "1/10" accepts 10. A
 			// non-numeric answer throws NumberFormatException.
 			if (opt != null & opt.length > 1) {
@@ -113,7 +113,7 @@ public class DorroDor extends EntityBase<DorroDor> {
 		this.survey = su;
 		// Anything other than exactly one '>' leaves the condition with no type, and eval then
 		// returns false.
-		String[] r = StringUtils.splitByChar(ru, '>');
+		String[] r = NumberUtils.splitByChar(ru, '>');
 		if (r.length == 2) {
 			if (r[0].toLowerCase().equals("v"))
 				this.typeOfRule = TYPEOFRULES.VISIBILIDAD;
@@ -126,7 +126,7 @@ public class DorroDor extends EntityBase<DorroDor> {
 
 			if (this.typeOfRule == TYPEOFRULES.VISIBILIDAD) {
 
-				String[] cc = StringUtils.splitByChar(r[1], '=');
+				String[] cc = NumberUtils.splitByChar(r[1], '=');
 				// A visibility target is given without its survey code, so the code is prefixed
 				// here to match Answer keys. The survey must not be null, and the argument needs
 				// an '='.

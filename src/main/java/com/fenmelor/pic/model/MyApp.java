@@ -93,7 +93,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.FirebaseSync;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.SurveyCodeSync;
 import com.fenmelor.pic.views.Preferences;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -472,7 +472,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public Long buildOrderId(String vendorCode) {
 
         // A vendorCode that is not numeric becomes "0" so that parseLong gets only digits.
-        if(!StringUtils.isParsableDouble(vendorCode)) vendorCode = "0";
+        if(!NumberUtils.isParsableDouble(vendorCode)) vendorCode = "0";
 
         String idVendedor = "";
 
@@ -480,7 +480,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // part.
         if(instance.prefsRepository.getVendedorActual() != null) idVendedor = instance.prefsRepository.getVendedorActual().codigo;
 
-        if (!StringUtils.isParsableDouble(idVendedor))
+        if (!NumberUtils.isParsableDouble(idVendedor))
             idVendedor = "0";
 
         // Dots are removed, so a numeric code such as "1.5" adds "15" and the text stays parseable
@@ -513,14 +513,14 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     {
         try {
 
-            // License values are packed with StringUtils.packString before they are stored in the
+            // License values are packed with NumberUtils.packString before they are stored in the
             // private "keysP" file.
             SharedPreferences pref = instance.getSharedPreferences("keysP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
 
-            editor.putString("empresa_caracteristica", StringUtils.packString(codOrg));
+            editor.putString("empresa_caracteristica", NumberUtils.packString(codOrg));
 
-            editor.putString("pin", StringUtils.packString(pin));
+            editor.putString("pin", NumberUtils.packString(pin));
 
             getInstance().prefsRepository.setUltimoCodigo(codOrg);
 

@@ -7,7 +7,7 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.data.NovedadQueries;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 
 /**
  * Each row stores one code from a space-separated server string.
@@ -39,7 +39,7 @@ public class Novedad extends EntityBase<Novedad> {
      * splitByChar with no check.
      */
     private static void generaTabla(final String jsonCadenas) {
-        final String[] cadenas = StringUtils.splitByChar(jsonCadenas, ' ');
+        final String[] cadenas = NumberUtils.splitByChar(jsonCadenas, ' ');
         ActiveAndroid.beginTransaction();
         try {
             for (String jsonCadena : cadenas) {

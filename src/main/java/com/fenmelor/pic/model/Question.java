@@ -8,7 +8,7 @@ import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.data.QuestionQueries;
 import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.ModelQueries;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.DateUtil;
 
 import java.text.ParseException;
@@ -94,8 +94,8 @@ public class Question extends EntityBase<Question> {
         String s3 = s2[0];
         int questionCount = s2.length;
         if (s3.toLowerCase().startsWith("header=")) {
-            s3 = StringUtils.splitByChar(s3, '=')[1];
-            surveys = StringUtils.splitByChar(s3, '|');
+            s3 = NumberUtils.splitByChar(s3, '=')[1];
+            surveys = NumberUtils.splitByChar(s3, '|');
             String[] partsSurv;
             Survey survey;
 
@@ -128,7 +128,7 @@ public class Question extends EntityBase<Question> {
                     // at least 3 random questions when the value is present
                     survey.questionRandomQuantity =
                             rand != null
-                                    ? (rand.length > 1 && StringUtils.isParsableDouble(rand[1])
+                                    ? (rand.length > 1 && NumberUtils.isParsableDouble(rand[1])
                                             && Integer.parseInt(rand[1]) >= 3 ? Integer.parseInt(rand[1]) : 3)
                                     : null;
                     rand = port2nd != -1 &&
@@ -136,7 +136,7 @@ public class Question extends EntityBase<Question> {
                             ? partsSurv[port2nd].split(":")
                             : null;
                     // Only a value of exactly "1" after the colon marks the survey as monthly.
-                    survey.esMensual = rand != null && rand.length > 1 && StringUtils.isParsableDouble(rand[1])
+                    survey.esMensual = rand != null && rand.length > 1 && NumberUtils.isParsableDouble(rand[1])
                             && rand[1].equals("1");
 
                     rand = port2nds != -1 &&
@@ -196,7 +196,7 @@ public class Question extends EntityBase<Question> {
                         // Each ';'-separated rule becomes its own DorroDor, saved even
                         // when the question row already existed.
                         if (!ruleS.equals("")) {
-                            for (String ru : StringUtils.splitByChar(ruleS, ';')) {
+                            for (String ru : NumberUtils.splitByChar(ruleS, ';')) {
                                 DorroDor condition = new DorroDor(q, ru, surveyHashMap.get(surveyCode));
                                 condition.save();
                             }

@@ -6,7 +6,7 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.data.SinCensarQueries;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 
 /**
  * Holds only codes, taken from a space-separated list.
@@ -27,7 +27,7 @@ public class SinCensar extends EntityBase<SinCensar> {
     }
 
     private static void generaTabla(String s, Boolean recargar) {
-        String[] s2 = StringUtils.splitByChar(s, ' ');
+        String[] s2 = NumberUtils.splitByChar(s, ' ');
 
         ActiveAndroid.beginTransaction();
 

@@ -4,7 +4,7 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 import com.fenmelor.pic.data.SurveyQueries;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.DateUtil;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class Survey extends EntityBase<Survey> {
      */
     public static ArrayList<String> GetCollectionCensosId(Cliente cliente) {
         return cliente.censoId != null && !cliente.censoId.equals("") ? new ArrayList<String>(
-                Arrays.asList(StringUtils.splitByChar(cliente.censoId, '|'))) : null;
+                Arrays.asList(NumberUtils.splitByChar(cliente.censoId, '|'))) : null;
     }
 
     public static SurveyQueries getAll() {

@@ -22,7 +22,7 @@ import com.fenmelor.pic.orders.adapter.IHistoricalOperationOrderCallback
 import com.fenmelor.pic.util.AnalyticsUtils
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.navigate
@@ -407,7 +407,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
         adapter?.notifyDataSetChanged()
         // The count shown is the number of entries in the adapter's list.
         binding.textView2.text = strategy.size.toString()
-        val format = CurrencyFormatter.format(StringUtils.formatDollars(order.totalPrecioPed))
+        val format = CurrencyFormatter.format(NumberUtils.formatDollars(order.totalPrecioPed))
         binding.textView1.text = format
         // A negative formatted total, detected by a minus sign, is drawn in the negative colour;
         // otherwise the default colour is used.

@@ -58,7 +58,7 @@ import com.fenmelor.pic.model.orders.orderItemDiscount.OrderItemDiscount
 import com.fenmelor.pic.model.orders.orderPromotion.OrderPromotionInterface
 import com.fenmelor.pic.util.ApiException
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.DiscountType
 import config.FeatureFlags
@@ -1125,7 +1125,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun indexOfValue(array: Array<String>, searchedValue: String): Int {
-        return StringUtils.indexOfString(array, searchedValue)
+        return NumberUtils.indexOfString(array, searchedValue)
     }
 
     fun isCheckinModuleEnabled(): Boolean {

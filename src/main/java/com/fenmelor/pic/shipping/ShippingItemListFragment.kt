@@ -18,7 +18,7 @@ import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUp
 import event.EventObserver
 import javax.inject.Inject
@@ -160,11 +160,11 @@ class ShippingItemListFragment : BaseFragment() {
             // A fresh adapter is created per result rather than reusing the previous one.
             adapter = ShippingListUIAdapter().apply { setItems(viewModel.shippingItemModelList) }
         }
-        binding.textFourth.text = CurrencyFormatter.format(StringUtils.formatDollars(result.totalDiscounts))
-        binding.textEighth.text = CurrencyFormatter.format(StringUtils.formatDollars(result.totalTaxes))
+        binding.textFourth.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalDiscounts))
+        binding.textEighth.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalTaxes))
         binding.textSixth.text = result.requestedDate
         binding.textSecond.text = result.shippingDate
-        binding.textTenth.text = CurrencyFormatter.format(StringUtils.formatDollars(result.totalPrice))
+        binding.textTenth.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalPrice))
 
         hideLoading()
     }

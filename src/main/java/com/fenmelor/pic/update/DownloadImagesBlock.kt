@@ -2,7 +2,7 @@ package com.fenmelor.pic.update
 
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.BitmapLoader
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -33,7 +33,7 @@ private fun UpdateViewModel.downloadImagesBlock() {
                     .withRequest { bytes: Long, bytesRead: Long ->
                         progressDialog.setMessage(
                             "Recibiendo foto " + (imageIndex + 1) + "/" + articulos.size +
-                                " (" + StringUtils.formatByteSize(bytesRead) + ")"
+                                " (" + NumberUtils.formatByteSize(bytesRead) + ")"
                         )
                         // Byte counts are truncated to Int, so files above about 2 GB would
                         // overflow the progress values.

@@ -58,7 +58,7 @@ object OrderUtils {
         return if (FeatureFlags.isEnabled()) {
             // With the flag on, the discounts are compounded, not added. For example 10 and 20
             // give 100 - (0.9 * 0.8 * 100) = 28.0, while the other branch gives 30.
-            StringUtils.roundTo(100 - ((100 - discount) / 100 * (100 - additionalDiscount) / 100 * 100), 2)
+            NumberUtils.roundTo(100 - ((100 - discount) / 100 * (100 - additionalDiscount) / 100 * 100), 2)
         } else {
             discount + additionalDiscount
         }
@@ -70,7 +70,7 @@ object OrderUtils {
      */
     fun reverseDiscount(modifiedPrice: Double, previousDiscount: Double): Double {
         return if (FeatureFlags.isEnabled()) {
-            StringUtils.roundTo(
+            NumberUtils.roundTo(
                 -(-(modifiedPrice - 100) / 100 * 100 / (100 - previousDiscount) * 100 - 100),
                 1
             )
@@ -417,11 +417,11 @@ object OrderUtils {
         if (FeatureFlags.isEnabled()) {
             strCapacidad = "Volumen: " + " %.3f".format(TotalCapacidad)
             strCapacidad += if (blnEsPeso) " kg" else " hl"
-            strVentaNeta = "Facturación Neta: " + StringUtils.formatDollars(TotalVentaNeta)
+            strVentaNeta = "Facturación Neta: " + NumberUtils.formatDollars(TotalVentaNeta)
         } else {
             strCapacidad = "Capacidad: " + " %.3f".format(TotalCapacidad)
             strCapacidad += if (blnEsPeso) " kg" else " hl"
-            strVentaNeta = "Venta Neta: " + StringUtils.formatDollars(TotalVentaNeta)
+            strVentaNeta = "Venta Neta: " + NumberUtils.formatDollars(TotalVentaNeta)
         }
 
         avisoFin = result.replace("Aviso de Fin Enviado", "")
@@ -449,7 +449,7 @@ object OrderUtils {
             item.taxes?.filter{!notInclude.contains( it.code )}
                 ?.sumOf { tax -> tax.amount } ?:0.0
         } ?: 0.0
-        return StringUtils.roundTo(total,2)
+        return NumberUtils.roundTo(total,2)
     }
 
 
@@ -457,7 +457,7 @@ object OrderUtils {
         val total = order.items?.sumOf { item ->
             item.taxes?.sumOf { tax -> tax.amount } ?:0.0
         } ?: 0.0
-        return StringUtils.roundTo(total,2)
+        return NumberUtils.roundTo(total,2)
     }
     fun sumItemTaxes(orderItem: PedidoItem): Double {
         return orderItem.taxes?.sumOf { tax -> tax.amount } ?: 0.0

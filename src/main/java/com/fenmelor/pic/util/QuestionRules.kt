@@ -64,7 +64,7 @@ object QuestionRules {
         survey: Survey
     ) {
         for (question in childUnansweredQuestionList) {
-            val aRules = StringUtils.splitByChar(question.rules, ';')!!
+            val aRules = NumberUtils.splitByChar(question.rules, ';')!!
             var rule: String? = ""
             for (s in aRules) {
                 if (s!!.contains("")) {

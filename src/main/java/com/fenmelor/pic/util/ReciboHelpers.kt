@@ -152,7 +152,7 @@ class ReciboHelpers {
             // Numbers above zero are zero-padded to eight digits, e.g. 42 becomes 00000042; zero
             // or less prints "(automático)".
             val reciboNumero =
-                if (recibo.numeroRecibo > 0) StringUtils.padLeftZeros("${recibo.numeroRecibo}", 8) else "(automático)"
+                if (recibo.numeroRecibo > 0) NumberUtils.padLeftZeros("${recibo.numeroRecibo}", 8) else "(automático)"
             val fecha = "${DateUtil.formatDateSlashes(recibo.fecha)}"
             val controlNumero = "${recibo.reciboId}"
             val clienteNombre = "${if (cliente != null) cliente.nombre else "- - -"}"
@@ -216,7 +216,7 @@ class ReciboHelpers {
                                 factura?.let {
                                     htmlBuilder.append(
                                         "<p>" + "$comprobante:  $" + "${
-                                            StringUtils.formatCurrency(
+                                            NumberUtils.formatCurrency(
                                                 item.amount) ?: ""}" + "</p>"
                                     )
                                 }
@@ -226,11 +226,11 @@ class ReciboHelpers {
                                 htmlBuilder.append("<p>" + "Comprobante: ${item.voucherCode} ${item.voucherNumber}" + "</p>")
                                 factura?.let {
                                     htmlBuilder.append("<p>" + "Fecha: ${DateUtil.formatDateSlashes(factura.fechaComprobante)}" + "</p>")
-                                    htmlBuilder.append("<p>" + "Total: $" + "${StringUtils.formatCurrency(factura.pendientePago) ?: ""}" + "</p>")
-                                    htmlBuilder.append("<p>" + "Cobrado: $" + "${StringUtils.formatCurrency(item.amount) ?: ""}" + "</p>")
+                                    htmlBuilder.append("<p>" + "Total: $" + "${NumberUtils.formatCurrency(factura.pendientePago) ?: ""}" + "</p>")
+                                    htmlBuilder.append("<p>" + "Cobrado: $" + "${NumberUtils.formatCurrency(item.amount) ?: ""}" + "</p>")
                                     htmlBuilder.append(
                                         "<p>" + "Restan: $" + "${
-                                            StringUtils.formatCurrency(
+                                            NumberUtils.formatCurrency(
                                                 factura.pendientePago.minus(item.amount)
                                             ) ?: ""
                                         }" + "</p>"
@@ -260,42 +260,42 @@ class ReciboHelpers {
                             // labelled from valorMap.
                             when {
                                 valor.codigoValor == CobranzaTipoPagoEnum.EFECTIVO.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzaTipoPagoEnum.EFECTIVO.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzaTipoPagoEnum.EFECTIVO.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 valor.codigoValor == CobranzaTipoPagoEnum.CHEQUE.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzaTipoPagoEnum.CHEQUE.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzaTipoPagoEnum.CHEQUE.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 // RETENIDOS
                                 valor.codigoValor == CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 valor.codigoValor == CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 valor.codigoValor == CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 valor.codigoValor == CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
 
                                 // OTROS
                                 valor.codigoValor == CobranzaTipoPagoEnum.OTROS.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzaTipoPagoEnum.OTROS.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzaTipoPagoEnum.OTROS.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
 
                                 // DEPOSITO BANCARIO / TRANSFERENCIA
                                 valor.codigoValor == CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
                                 valor.codigoValor == CobranzaTipoPagoEnum.TRANSFERENCIA.codigo -> htmlBuilder.append(
-                                    "<p>" + CobranzaTipoPagoEnum.TRANSFERENCIA.value.uppercase() + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
+                                    "<p>" + CobranzaTipoPagoEnum.TRANSFERENCIA.value.uppercase() + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>"
                                 )
 
                                 else -> {
                                     // A code absent from valorMap prints the text "null" as its
                                     // label.
-                                    htmlBuilder.append("<p>" + "${valorMap[valor.codigoValor]?.uppercase()}" + ": $" + "${StringUtils.formatCurrency(valor.monto) ?: ""}" + "</p>")
+                                    htmlBuilder.append("<p>" + "${valorMap[valor.codigoValor]?.uppercase()}" + ": $" + "${NumberUtils.formatCurrency(valor.monto) ?: ""}" + "</p>")
                                 }
                             }
                         }
@@ -308,9 +308,9 @@ class ReciboHelpers {
             htmlBuilder.append("<h1>" + "TOTALES:" + "</h1>")
             // Totals: comprobantes subtotal, amount on account, then the grand total supplied by
             // the caller.
-            htmlBuilder.append("<p>" + "COMPROBANTES: $" + "${StringUtils.formatCurrency(subtotalComprobantes) ?: ""}" + "</p>")
-            htmlBuilder.append("<p>" + "A CUENTA: $" + "${StringUtils.formatCurrency(totalACuenta) ?: ""}" + "</p>")
-            htmlBuilder.append("<p>" + "TOTAL: $" + "${StringUtils.formatCurrency(total) ?: ""}" + "</p>")
+            htmlBuilder.append("<p>" + "COMPROBANTES: $" + "${NumberUtils.formatCurrency(subtotalComprobantes) ?: ""}" + "</p>")
+            htmlBuilder.append("<p>" + "A CUENTA: $" + "${NumberUtils.formatCurrency(totalACuenta) ?: ""}" + "</p>")
+            htmlBuilder.append("<p>" + "TOTAL: $" + "${NumberUtils.formatCurrency(total) ?: ""}" + "</p>")
             htmlBuilder.append("<br>")
 
             // Espacio reservado para la firma

@@ -33,7 +33,7 @@ import com.fenmelor.pic.rowsimples.RowComboComponenteArticulo;
 import com.fenmelor.pic.util.BultosUnidades;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.Logger;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -592,7 +592,7 @@ public class AvanceVentaArticulos extends BaseActivity {
             boolean multiplicar = MyApp.getInstance().prefsRepository.usesDeclaredPack() && pack == 1 && unidadesFiltro > 1;
 
             if (multiplicar) {
-                BultosUnidades bu = StringUtils.divideWithRemainder(unidadesFiltro, unidadesSueltas);
+                BultosUnidades bu = NumberUtils.divideWithRemainder(unidadesFiltro, unidadesSueltas);
                 bultos = bu.getBultos();
                 unidades = bu.getUnidades();
                 pack = unidadesFiltro;

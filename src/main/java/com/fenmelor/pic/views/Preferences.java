@@ -51,7 +51,7 @@ import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ThemeHelper;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.FirebaseSync;
 import com.fenmelor.pic.util.EmailSender;
@@ -128,7 +128,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
     public void shareBackupToFork(String appName) throws IOException {
         if (backupDatabase(true)) {
             try {
-                final String fork = StringUtils.selectedKey();
+                final String fork = NumberUtils.selectedKey();
                 String nfilename = "AxumDatabase.db";
                 //Nombre del archivo
                 final File file = new File(MyApp.getBackupDir(), nfilename);
@@ -253,7 +253,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         html.append("<tr><td>IMEI: </td><td colspan=\"2\" >").append(MyApp.getInstance().config.getImei()).append("</td></tr>");
         html.append("<tr><td>SDCard: </td><td colspan=\"2\" >").append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("</td></tr>");
         // Removes ",-" entries from the setup string and turns the remaining commas into spaces.
-        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(StringUtils.replaceAllOccurrences(StringUtils.replaceAllOccurrences(MyApp.getInstance().config.getSetup(), ",-", ""), ",", " ")).append("</td></tr>");
+        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(NumberUtils.replaceAllOccurrences(NumberUtils.replaceAllOccurrences(MyApp.getInstance().config.getSetup(), ",-", ""), ",", " ")).append("</td></tr>");
 
         // Se agregan settings nuevas
         List<Setting> todosSetting = MyApp.getInstance().settingDao.getAll();
@@ -549,7 +549,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             backupBaseDatosToFork.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    final String selectedKey = StringUtils.selectedKey();
+                    final String selectedKey = NumberUtils.selectedKey();
                     final String[] entries = context.getResources().getStringArray(R.array.preferences_compartir_backup_empresa_entries);
                     final String[] values = context.getResources().getStringArray(R.array.preferences_compartir_backup_empresa_values);
                     String backupAppNameToFork = "-";

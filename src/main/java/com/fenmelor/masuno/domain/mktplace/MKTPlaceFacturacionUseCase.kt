@@ -31,7 +31,7 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
      * Primary commands compute shares from local orders; secondary commands read the monthly
      * marketplace data.
      */
-    override fun handleParameters(parameters: ScopedCommand) {
+    override fun execute(parameters: ScopedCommand) {
         when (parameters) {
             is ScopedCommandPrimary -> requestDaily(parameters)
             is ScopedCommandSecondary -> requestMonthly(parameters)

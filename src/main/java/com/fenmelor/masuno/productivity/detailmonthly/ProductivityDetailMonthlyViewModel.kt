@@ -6,7 +6,7 @@ import com.fenmelor.masuno.domain.productivity.GetProductivityClientsMonthlyResu
 import com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase
 import com.fenmelor.masuno.domain.productivity.ProductivityLaunch
 import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import app.databinding.ProductivityDetailMonthlyBinding
 import id.Resource
 import app.repository.LoginRepository
@@ -92,14 +92,14 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
             val organization = credencialesRepository.getOrganizationName().let {
                 if (it.isEmpty()) credencialesRepository.getServerUrl() else it
             }
-            return organization + '\n' + StringUtils.shortNameLines(
+            return organization + '\n' + NumberUtils.shortNameLines(
                 appVersion,
                 seller,
                 token,
             )
         }
         // The !! throws if buildSellerTitle returns null.
-        return StringUtils.buildSellerTitle(credencialesRepository.getServerUrl(), seller)!!
+        return NumberUtils.buildSellerTitle(credencialesRepository.getServerUrl(), seller)!!
     }
 
     companion object {

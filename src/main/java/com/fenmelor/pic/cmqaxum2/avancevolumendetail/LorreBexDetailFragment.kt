@@ -23,7 +23,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.showCustomDialog
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
@@ -111,16 +111,16 @@ class LorreBexDetailFragment : BaseFragment() {
             }
             textProgress.text = lorreBexItem.name
             if (percentType == 1) {
-                textGoal.text = "${StringUtils.formatDecimal2(lorreBexItem.tendencia)} HL"
-                textValueTwo.text = "${StringUtils.formatDecimal2(lorreBexItem.real)} HL"
-                textLabelTwo.text = "${StringUtils.formatDecimal2(lorreBexItem.target)} HL"
+                textGoal.text = "${NumberUtils.formatDecimal2(lorreBexItem.tendencia)} HL"
+                textValueTwo.text = "${NumberUtils.formatDecimal2(lorreBexItem.real)} HL"
+                textLabelTwo.text = "${NumberUtils.formatDecimal2(lorreBexItem.target)} HL"
             } else {
-                textGoal.text = "$${StringUtils.formatDecimal2(lorreBexItem.tendencia)}"
-                textValueTwo.text = "$${StringUtils.formatDecimal2(lorreBexItem.real)}"
-                textLabelTwo.text = "$${StringUtils.formatDecimal2(lorreBexItem.target)}"
+                textGoal.text = "$${NumberUtils.formatDecimal2(lorreBexItem.tendencia)}"
+                textValueTwo.text = "$${NumberUtils.formatDecimal2(lorreBexItem.real)}"
+                textLabelTwo.text = "$${NumberUtils.formatDecimal2(lorreBexItem.target)}"
             }
-            textPercent.text = StringUtils.formatDecimal2(lorreBexItem.mediaReal)
-            textSubtitle.text = StringUtils.formatDecimal2(lorreBexItem.mediaNecesaria)
+            textPercent.text = NumberUtils.formatDecimal2(lorreBexItem.mediaReal)
+            textSubtitle.text = NumberUtils.formatDecimal2(lorreBexItem.mediaNecesaria)
             iconArrow.setOnClickListener { onInfoClick(it) }
             context?.let { ctx ->
                 var percentTendencia = if (lorreBexItem.target > 0) {

@@ -26,7 +26,7 @@ import com.fenmelor.pic.domain.focos.FocosUseCase
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 import app.repository.SessionState
 
@@ -206,8 +206,8 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
             }
         }
         // toInt drops the fraction before formatting, so 1234.9 is shown as 1234.
-        salaryTendencia.set(StringUtils.formatInteger(variableSalaryTendencia.toInt()))
-        salaryTarget.set(StringUtils.formatInteger(variableSalaryTarget.toInt()))
+        salaryTendencia.set(NumberUtils.formatInteger(variableSalaryTendencia.toInt()))
+        salaryTarget.set(NumberUtils.formatInteger(variableSalaryTarget.toInt()))
 
         val coberturaSync =  groupProductCoberturaRepository.getGroupProductCoberturaList()
         var variableSalaryCoberturaTendencia = 0.0
@@ -223,13 +223,13 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
                 }
             }
         }
-        coberturaTendencia.set(StringUtils.formatInteger(variableSalaryCoberturaTendencia.toInt()))
-        coberturaTarget.set(StringUtils.formatInteger(variableSalaryCoberturaTarget.toInt()))
+        coberturaTendencia.set(NumberUtils.formatInteger(variableSalaryCoberturaTendencia.toInt()))
+        coberturaTarget.set(NumberUtils.formatInteger(variableSalaryCoberturaTarget.toInt()))
 
         // The totals add the unrounded sums and only then drop the fraction, so 0.6 + 0.6 shows 1,
         // while each part alone shows 0.
-        totalTendencia.set(StringUtils.formatInteger((variableSalaryTendencia + variableSalaryCoberturaTendencia).toInt()))
-        totalTarget.set(StringUtils.formatInteger((variableSalaryTarget + variableSalaryCoberturaTarget).toInt()))
+        totalTendencia.set(NumberUtils.formatInteger((variableSalaryTendencia + variableSalaryCoberturaTendencia).toInt()))
+        totalTarget.set(NumberUtils.formatInteger((variableSalaryTarget + variableSalaryCoberturaTarget).toInt()))
     }
 
     fun updateVolumenTarget(index: Int, targetDaily: String?){

@@ -17,7 +17,7 @@ import com.fenmelor.pic.model.Vendedor
 import com.fenmelor.pic.model.Zona
 import com.fenmelor.pic.model.contactos.Contacto
 import com.fenmelor.pic.util.enums.EstadoClienteEnum
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.cache.SesionCache
@@ -118,7 +118,7 @@ class ClienteRepositoryImpl @Inject constructor(
      */
     override fun getLastClientCode(): String {
 
-        var codEmp: String = StringUtils.agregarCerosALaIzquierda(
+        var codEmp: String = NumberUtils.padLeftZeros(
             MyApp.getInstance().prefsRepository.censistaActual, 4
         )
 
@@ -308,7 +308,7 @@ class ClienteRepositoryImpl @Inject constructor(
                             val c = Contacto()
                             c.codigoCliente = cliente.codigo
                             c.nombreContacto = "Principal"
-                            c.contacto = StringUtils.stripSymbols(cliente.telefono)
+                            c.contacto = NumberUtils.stripSymbols(cliente.telefono)
                             c.tipoContacto = Contacto.TipoContacto.MOVIL.value
                             c.tipoFuente = Contacto.TipoFuente.SISTEMA.value
                             MyApp.getInstance().dataStore.save(c)
@@ -328,10 +328,10 @@ class ClienteRepositoryImpl @Inject constructor(
 
                     cliente.condicionIVA = if (celdas.size > 9) (celdas[9]) else ""
                     cliente.margenGanancia =
-                        if (celdas.size > 10 && StringUtils.isNumeric(celdas[10])) celdas[10] else ""
+                        if (celdas.size > 10 && NumberUtils.isNumeric(celdas[10])) celdas[10] else ""
                     cliente.bonifId = if (celdas.size > 11) celdas[11] else ""
                     cliente.topeVenta =
-                        if (celdas.size > 12 && StringUtils.isNumeric(celdas[12])) celdas[12] else ""
+                        if (celdas.size > 12 && NumberUtils.isNumeric(celdas[12])) celdas[12] else ""
                     cliente.resaltar = if (celdas.size > 13) celdas[13] else ""
                     cliente.censoId = if (celdas.size > 14) (celdas[14]) else ""
                     cliente.Observaciones = if (celdas.size > 15) (celdas[15]) else ""
@@ -366,7 +366,7 @@ class ClienteRepositoryImpl @Inject constructor(
                     cliente.isIvaTasaCero = if (celdas.size > 35) (celdas[35] == "1") else false
 
                     cliente.minVenta =
-                        if (celdas.size > 36 && StringUtils.isNumeric(celdas[36])) celdas[36] else ""
+                        if (celdas.size > 36 && NumberUtils.isNumeric(celdas[36])) celdas[36] else ""
 
                     // Imported clients start clean, not new and not sent, so they are not treated
                     // as pending changes.
@@ -884,7 +884,7 @@ class ClienteRepositoryImpl @Inject constructor(
                                 }
                                 val contacto = Contacto()
                                 contacto.codigoCliente = codigoCliente
-                                contacto.contacto = StringUtils.stripSymbols(numero)
+                                contacto.contacto = NumberUtils.stripSymbols(numero)
                                 contacto.nombreContacto = nombre
                                 var tipo = Contacto.TipoContacto.MOVIL.value
                                 try {

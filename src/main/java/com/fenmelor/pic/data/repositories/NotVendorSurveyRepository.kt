@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.Question
 import com.fenmelor.pic.model.SurveySection
 import com.fenmelor.pic.services.AxumCorporateService
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import java.text.ParseException
 import javax.inject.Inject
@@ -120,7 +120,7 @@ class NotVendorSurveyRepository @Inject constructor(
                     if (question.rules.isNotEmpty()) {
                         // Rules are a semicolon-separated list; each piece becomes one condition
                         // row.
-                        StringUtils.splitByChar(question.rules, ';')!!.forEach { rule ->
+                        NumberUtils.splitByChar(question.rules, ';')!!.forEach { rule ->
                             dorroDorDAO.saveDorroDor(question, rule!!, survey)
                         }
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrdersByClientRowBinding
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import ki.DialogCallback
 import formatting.CurrencyFormatter
 
@@ -237,7 +237,7 @@ class ClientOrdersAdapter(
 
             item.restarDevolucion -> {
 
-                val resultadoDevolucion = CurrencyFormatter.format(StringUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto).minus(valorPedidoDevolucion)))
+                val resultadoDevolucion = CurrencyFormatter.format(NumberUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto).minus(valorPedidoDevolucion)))
 
                 holder.binding.orderDate.text = resultadoDevolucion
 
@@ -245,7 +245,7 @@ class ClientOrdersAdapter(
 
             item.sumarDevolucion -> {
 
-                val resultadoDevolucion = CurrencyFormatter.format(StringUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto).plus(valorPedidoDevolucion)))
+                val resultadoDevolucion = CurrencyFormatter.format(NumberUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto).plus(valorPedidoDevolucion)))
 
                 holder.binding.orderDate.text = resultadoDevolucion
 
@@ -253,7 +253,7 @@ class ClientOrdersAdapter(
 
             else -> {
 
-                val resultado = CurrencyFormatter.format(StringUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto)))
+                val resultado = CurrencyFormatter.format(NumberUtils.formatDollars(valorPedidoVenta.plus(valorPedidoPresupuesto)))
 
                 holder.binding.orderDate.text = resultado
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailSubitemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Pedido
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import formatting.CurrencyFormatter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -102,13 +102,13 @@ class OrderDetailsUIAdapter(private var mDataset: List<Pedido>) :
             TIPO_OPERACION_VENTA,
             TIPO_OPERACION_PRESUPUESTO -> {
 
-                reasonOrTotal = CurrencyFormatter.format(StringUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
 
             }
 
             TIPO_OPERACION_DEVOLUCION -> {
 
-                reasonOrTotal = CurrencyFormatter.format(StringUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
 
             }
 

@@ -20,7 +20,7 @@ class BeesFacturacionUseCase @Inject constructor(
      * Unavailable scopes get the daily split from local orders, and Active scopes get the monthly
      * totals from the monthly data source.
      */
-    override fun process(parameters: ScopedDispatchState) {
+    override fun execute(parameters: ScopedDispatchState) {
         when (parameters) {
             is ScopedDispatchState.Unavailable -> requestDaily(parameters)
             is ScopedDispatchState.Active -> requestCurrentMonth(parameters)

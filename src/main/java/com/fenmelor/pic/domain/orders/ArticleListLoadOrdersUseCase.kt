@@ -15,7 +15,7 @@ import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.Linea
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -312,7 +312,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     // price list.
                     if (ocultarPreciosCero && precio <= 0) continue
 
-                    p = StringUtils.formatPrecio(
+                    p = NumberUtils.formatPrecio(
                         MyApp.getInstance().settingsRepository.calculatePrice(
                             "1", 0.0, "",
                             a, 1, cliente, precio

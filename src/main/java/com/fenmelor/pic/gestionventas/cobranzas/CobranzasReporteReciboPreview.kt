@@ -27,7 +27,7 @@ import com.fenmelor.pic.gestionventas.cobranzas.adapter.IReporteReciboDetalleCal
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
@@ -377,8 +377,8 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         binding.amountText.text = cobranzaPreviewResult.razonSocial
         binding.subtitleText.text = cobranzaPreviewResult.fecha
         // If formatCurrency returns null, the field shows just "$".
-        binding.detailText.text = "$"+(StringUtils.formatCurrency(cobranzaPreviewResult.totalCobrado) ?: "")
-        binding.statusText.text = "$"+(StringUtils.formatCurrency(cobranzaPreviewResult.totalACuenta) ?: "")
+        binding.detailText.text = "$"+(NumberUtils.formatCurrency(cobranzaPreviewResult.totalCobrado) ?: "")
+        binding.statusText.text = "$"+(NumberUtils.formatCurrency(cobranzaPreviewResult.totalACuenta) ?: "")
         // A sent receipt can no longer open its voucher. Voiding stays enabled only while the view
         // model allows offline data.
         receiptSent = cobranzaPreviewResult.isSent

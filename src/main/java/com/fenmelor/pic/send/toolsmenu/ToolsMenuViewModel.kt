@@ -15,7 +15,7 @@ import com.fenmelor.pic.model.SinCensar
 import com.fenmelor.pic.model.checkin.CheckinEntity
 import pedidos.viewmodel.BaseViewModel2
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.bumptech.glide.Glide
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -284,7 +284,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
                     val outputWriter = OutputStreamWriter(fileStream)
                     // Reading after close is fine because closing a ByteArrayOutputStream has no
                     // effect on its contents.
-                    outputWriter.append( StringUtils.decodeUtf8(outputPedStreamCsv.toByteArray() ))
+                    outputWriter.append( NumberUtils.decodeUtf8(outputPedStreamCsv.toByteArray() ))
                     outputWriter.close()
                     fileStream.close()
                 }
@@ -417,7 +417,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
             file.createNewFile()
             val fileStream = FileOutputStream(file)
             val outputWriter = OutputStreamWriter(fileStream)
-            outputWriter.append( StringUtils.decodeUtf8(postBufferPed))
+            outputWriter.append( NumberUtils.decodeUtf8(postBufferPed))
             outputWriter.close()
             fileStream.close()
 

@@ -33,7 +33,7 @@ import com.fenmelor.pic.rowsimples.RowComboComponente
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.FirebaseSync
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.TaxCode
@@ -302,8 +302,8 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                 }
             }
 
-            val totalFmt = StringUtils.formatDollars(total)
-            val totalSinIvaFmt = StringUtils.formatDollars(totalSinIva)
+            val totalFmt = NumberUtils.formatDollars(total)
+            val totalSinIvaFmt = NumberUtils.formatDollars(totalSinIva)
 
             val row = Product()
             row.id = item.getId()
@@ -568,9 +568,9 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                         pedido.totalNeto + pedido.totalIVA + pedido.totalImpInt + pedido.totalPercepIva + totalPerc
                     }
                 }
-        val totalNetoFmt = StringUtils.formatDollars(totNeto)
-        val totalDescuentosFmt = StringUtils.formatDollars(pedido.totalDesc)
-        val totalPercepcionesFmt = StringUtils.formatDollars(totperc)
+        val totalNetoFmt = NumberUtils.formatDollars(totNeto)
+        val totalDescuentosFmt = NumberUtils.formatDollars(pedido.totalDesc)
+        val totalPercepcionesFmt = NumberUtils.formatDollars(totperc)
 
         val pdfTextViewTotal = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
         val totalText =

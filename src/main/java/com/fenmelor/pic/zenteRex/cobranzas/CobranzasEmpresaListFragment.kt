@@ -15,7 +15,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasEmpresaListResult
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.IEmpresaCallback
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
@@ -175,7 +175,7 @@ class CobranzasEmpresaListFragment : BaseFragment() {
 
         // If formatting returns null, only "$" is shown.
         binding.totalText.text =
-            "$" + (StringUtils.formatCurrency(success.total) ?: "")
+            "$" + (NumberUtils.formatCurrency(success.total) ?: "")
 
         binding.companyList.adapter = adapter
         adapter?.notifyDataSetChanged()

@@ -36,7 +36,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.tipopago.CobranzasCargaTransferenciaD
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.CobranzaValorDescripcionEntidadArgument
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.ValueDoubleArgument
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import com.fenmelor.pic.util.navigate
@@ -130,7 +130,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         shared.observe(viewLifecycleOwner, shared.getRegistrarPagoEvent(), registrarPagoObserver)
 
         binding.tvTotalComprobantes.text =
-            "$" + (StringUtils.formatCurrency(viewModel.getTotalComprobantes()) ?: "")
+            "$" + (NumberUtils.formatCurrency(viewModel.getTotalComprobantes()) ?: "")
         binding.tvNumeroRecibo.text =
             resources.getString(R.string.numero_recibo_) + "  " + viewModel.getNumeroReciboSiguiente()
         hasNoComprobantes = viewModel.getComprobantes().isEmpty()
@@ -220,7 +220,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // rounds to zero at two decimals, so a leftover such as 0.004 from floating-point sums
         // still counts as fully paid.
         if ((pagoDetalleAdapter?.totalMonto ?: 0.0) > 0.0 && hasNoComprobantes ||
-            StringUtils.roundTo(
+            NumberUtils.roundTo(
                 viewModel.getSaldo(), 2
             ) == 0.0 && viewModel.getTotalComprobantes() > 0.0
         ) {
@@ -302,7 +302,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // check then uses the on-account case instead of the zero-saldo case.
         viewModel.setTotalComprobantes(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else state.totalCobrado)
         viewModel.setNumeroRecibo(state.recibo.numeroRecibo)
-        binding.tvTotalComprobantes.text = "$" + (StringUtils.formatCurrency(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else viewModel.getTotalComprobantes()) ?: "")
+        binding.tvTotalComprobantes.text = "$" + (NumberUtils.formatCurrency(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else viewModel.getTotalComprobantes()) ?: "")
         binding.tvNumeroRecibo.text = "${getString(R.string.numero_recibo_)}  ${viewModel.getNumeroRecibo()}"
         // This is set before refreshDetalleList, so the edit callbacks built there pass the right
         // flag to the payment dialogs.
@@ -822,12 +822,12 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // The saldo is stored in the view model as well as shown, because onSaveClick reads it
         // from there.
         viewModel.setSaldo(viewModel.calcularSaldo(pagoTotal))
-        binding.tvSaldo.text = "$" + (StringUtils.formatCurrency(viewModel.getSaldo()) ?: "")
+        binding.tvSaldo.text = "$" + (NumberUtils.formatCurrency(viewModel.getSaldo()) ?: "")
     }
 
     fun updateSaldo(pagoTotal: Double?) {
         // The total-paid view may be absent from some layouts, hence the null-safe access.
-        binding.tvTotalPagado?.run { text = "$" + (StringUtils.formatCurrency(pagoTotal) ?: "") }
+        binding.tvTotalPagado?.run { text = "$" + (NumberUtils.formatCurrency(pagoTotal) ?: "") }
     }
 
     fun markReadyToSend() {

@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
 import app.databinding.DialogCobranzasPagoParcialBinding
 import kotlin.math.abs
@@ -134,20 +134,20 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val formattedSaldo = StringUtils.formatCurrency(saldo)
+        val formattedSaldo = NumberUtils.formatCurrency(saldo)
 
         binding.messageText.text = "${resources.getString(R.string.saldo_)} $${formattedSaldo ?: ""}"
         if (saldo < 0) {
             // The amount-due label is shown only for a negative saldo; for other saldo values it
             // keeps its layout visibility.
             binding.labelText.visibility = View.VISIBLE
-            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + StringUtils.formatCurrency(amountDue)
+            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + NumberUtils.formatCurrency(amountDue)
         }
 
         binding.confirmButton.setOnClickListener {
             val getAmount = binding.amountInput.text.toString()
             val noParse = getAmount.isBlank() || getAmount.isEmpty()
-            val monto = StringUtils.stringToDouble(getAmount)
+            val monto = NumberUtils.stringToDouble(getAmount)
 
             ///////////////// VALIDACIONES INICIO/////////////////
             if (!noParse && monto != 0.0 && ((saldo > 0 && monto > saldo) || (saldo < 0 && monto > abs(saldo)))) {
@@ -190,14 +190,14 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
                 // Empty input restores the original saldo text and resets the amount-due label to
                 // the full amountDue.
                 if (s.toString().isBlank() || s.toString().isEmpty()) {
-                    val montoString = StringUtils.formatCurrency(saldo)
+                    val montoString = NumberUtils.formatCurrency(saldo)
                     binding.messageText.text = "${resources.getString(R.string.saldo_)} $${montoString ?: ""}"
                     updateAmountDueLabel(0.0)
                 } else if (!s.toString().isBlank() && s.toString().length > 0) {
                     // Minus signs are stripped so the labels always work with a non-negative
                     // amount; the sign is reapplied from saldo on confirm.
-                    updateSaldoLabel(StringUtils.stringToDouble(s.toString().replace("-", "")))
-                    updateAmountDueLabel(StringUtils.stringToDouble(s.toString().replace("-", "")))
+                    updateSaldoLabel(NumberUtils.stringToDouble(s.toString().replace("-", "")))
+                    updateAmountDueLabel(NumberUtils.stringToDouble(s.toString().replace("-", "")))
                 }
             }
 
@@ -239,7 +239,7 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
                 labelAmountDue = -(saldoCalculado - cobranza)
             }
 
-            val formattedLabel = StringUtils.formatCurrency(labelAmountDue)
+            val formattedLabel = NumberUtils.formatCurrency(labelAmountDue)
             binding.messageText.text = "${resources.getString(R.string.saldo_)} $${formattedLabel ?: ""}"
         }
     }
@@ -252,9 +252,9 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
         val labelAmountDueLocal = amountDue - cobranza
 
         if (labelAmountDueLocal > 0) {
-            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + StringUtils.formatCurrency(labelAmountDueLocal)
+            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + NumberUtils.formatCurrency(labelAmountDueLocal)
         } else {
-            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + StringUtils.formatCurrency(0.0)
+            binding.labelText.text = getString(R.string.a_cobrar_) + " $" + NumberUtils.formatCurrency(0.0)
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.navigation.navGraphViewModels
 import app.databinding.RegistrarPagoTotalBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
 
 class CobranzasRegistrarPagoDialogFragment : DialogFragment() {
@@ -188,9 +188,9 @@ class CobranzasRegistrarPagoDialogFragment : DialogFragment() {
         if (aCuenta) {
             binding.montoLabel?.text = getString(R.string.a_cuenta_)
             // When formatCurrency returns null, only the "$" sign is shown.
-            binding.montoValue.text = "$" + (StringUtils.formatCurrency(montoCuenta) ?: "")
+            binding.montoValue.text = "$" + (NumberUtils.formatCurrency(montoCuenta) ?: "")
         } else {
-            binding.montoValue.text = "$" + (StringUtils.formatCurrency(monto) ?: "")
+            binding.montoValue.text = "$" + (NumberUtils.formatCurrency(monto) ?: "")
         }
         // A sentinel of -1 means no receipt number was passed. Any other value is shown read-only
         // and cannot be edited.

@@ -68,8 +68,8 @@ class ZenteRexVolumenByUNMonthUseCase @Inject constructor(private val businessUn
                     VolumenGeneralUNGroupProductMonthAdapter(periodActualMonth, trend, trendPercent, length,
                         periodPreviousMonth, businessUnit.prevMonthReal, previousMonthPercent, length,
                         periodActualYearPrevious, businessUnit.prevYearReal, previousYearPercent, length))
-                resultLiveData.post(stateSuccess)
-            } else resultLiveData.post(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
-        } ?: resultLiveData.post(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
+                resultLiveData.postValue(stateSuccess)
+            } else resultLiveData.postValue(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
+        } ?: resultLiveData.postValue(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
     }
 }

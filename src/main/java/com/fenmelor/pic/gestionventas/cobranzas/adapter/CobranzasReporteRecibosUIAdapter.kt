@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CobranzasReciboRowBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 class CobranzasReporteRecibosUIAdapter(
@@ -35,7 +35,7 @@ class CobranzasReporteRecibosUIAdapter(
             statusLabel.text = "${ctx.getString(R.string.numero_recibo_)} ${item.recibo.numeroRecibo}"
             dateLabel.text = "${ctx.getString(R.string.fecha_)} ${DateUtil.formatDateSlashes(item.recibo.fecha)}"
             // A null formatted amount shows as an empty string after the currency sign.
-            titleLabel.text = "${ctx.getString(R.string.cobrado_)} $${StringUtils.formatCurrency(item.totalCobrado) ?: ""}"
+            titleLabel.text = "${ctx.getString(R.string.cobrado_)} $${NumberUtils.formatCurrency(item.totalCobrado) ?: ""}"
             // The share button colour shows whether the receipt has already been sent.
             if(item.recibo.isSent){
                 acceptButton.backgroundTintList = ColorCompat.getColorStateList(ctx, R.color.send_color_state)

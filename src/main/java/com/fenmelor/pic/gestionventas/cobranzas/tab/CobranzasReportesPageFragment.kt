@@ -28,7 +28,7 @@ import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteRecibosU
 import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteResumenAdapter
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasReporteEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
@@ -113,8 +113,8 @@ class CobranzasReportesPageFragment : BaseFragment() {
             binding.dateText.visibility = View.GONE
         }
         // If formatCurrency returns null, the text shows only "$".
-        binding.amountText.text = "$" + (StringUtils.formatCurrency(result.totalCobrado) ?: "")
-        binding.titleText.text = "$" + (StringUtils.formatCurrency(result.totalACuenta) ?: "")
+        binding.amountText.text = "$" + (NumberUtils.formatCurrency(result.totalCobrado) ?: "")
+        binding.titleText.text = "$" + (NumberUtils.formatCurrency(result.totalACuenta) ?: "")
         binding.noteText.text = result.fechaDesde + " - " + result.fechaHasta
         // The earliest available date from the result is passed on to the ViewModel.
         viewModel.setMinDate(result.fechaMinima)
@@ -412,7 +412,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.efectivo)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.efectivo
                             ) ?: ""
                         }"
@@ -426,7 +426,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.cheque)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.cheque
                             ) ?: ""
                         }"
@@ -440,7 +440,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.retenciones)}: $${
-                            StringUtils.formatCurrency(cobranzasReporteResumenAdapter.retenciones) ?: ""
+                            NumberUtils.formatCurrency(cobranzasReporteResumenAdapter.retenciones) ?: ""
                         }"
                     }
                 )
@@ -453,7 +453,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.deposito_bancario)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.depositoBancario
                             ) ?: ""
                         }"
@@ -467,7 +467,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.otros)}: $${
-                            StringUtils.formatCurrency(cobranzasReporteResumenAdapter.otros) ?: ""
+                            NumberUtils.formatCurrency(cobranzasReporteResumenAdapter.otros) ?: ""
                         }"
                     }
                 )
@@ -480,7 +480,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.otros_valores)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.otrosValores
                             ) ?: ""
                         }"
@@ -494,7 +494,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.transferencia)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.transferencia
                             ) ?: ""
                         }"

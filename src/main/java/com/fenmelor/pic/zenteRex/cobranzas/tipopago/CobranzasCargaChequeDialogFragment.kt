@@ -23,7 +23,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaChequeAdapter
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasOrigenChequeEnum
 import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.navigateUpFromActivity
@@ -223,14 +223,14 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
             bancoEvents
         )
         binding.textLabel6.text =
-            "${resources.getString(R.string.saldo_)} $${StringUtils.formatCurrency(saldo) ?: ""}"
+            "${resources.getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo) ?: ""}"
         // The key matches the one written in onSaveInstanceState, so a bank picked before
         // recreation is shown again instead of the first list entry.
         bancoSel = savedInstanceState?.getString("cargaChequeBancoSel") ?: ""
         if (cargaCheque != null) {
             // Edit
             binding.textLabel6.text =
-                "${resources.getString(R.string.edicion_)} $${StringUtils.formatCurrency(cargaCheque?.monto) ?: ""}"
+                "${resources.getString(R.string.edicion_)} $${NumberUtils.formatCurrency(cargaCheque?.monto) ?: ""}"
 
             binding.textLabel5.text = cargaCheque!!.nombreBanco
 
@@ -281,7 +281,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
             val montoIngresadoVacio =
                 binding.editText3.text.toString().isNullOrBlank() || binding.editText3.text.toString().length == 0
             val montoIngresado =
-                StringUtils.parseRoundedDouble(binding.editText3.text.toString())
+                NumberUtils.parseRoundedDouble(binding.editText3.text.toString())
 
             // A blank amount skips this check. Only an amount that was entered and is zero or
             // negative is rejected here.
@@ -295,8 +295,8 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
             // Both sides are rounded to 2 decimals so floating-point residue cannot push an amount
             // that equals the balance over the limit.
             if (!isMontoValid(
-                    StringUtils.roundTo(montoIngresado, 2),
-                    StringUtils.roundTo(saldo, 2)
+                    NumberUtils.roundTo(montoIngresado, 2),
+                    NumberUtils.roundTo(saldo, 2)
                 )
             ) {
                 val msgError =
@@ -508,7 +508,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
         if (entidad.isNullOrBlank() || entidad.isEmpty()) {
             binding.textLabel5.text = ""
         } else if (entidad.length > 0 && entidad.length <= 3) {
-            entidad = StringUtils.getSubstring(entidad, 3)
+            entidad = NumberUtils.truncate(entidad, 3)
             binding.imageView2.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main).launch {
@@ -536,7 +536,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
                 // searchBank again through the listener.
                 if (!isSingleEntidad && bancoClick) {
                     if (entidadId != -1) {
-                        binding.etCheque.setText(StringUtils.padLeftZeros(entidadId.toString(), 3))
+                        binding.etCheque.setText(NumberUtils.padLeftZeros(entidadId.toString(), 3))
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.CobranzasCustomSpinnerBancoDialogFrag
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaDepositoBancarioAdapter
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.navigateUpFromActivity
 import com.fenmelor.pic.util.showBankSpinnerDialog
@@ -59,7 +59,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
 
   fun onConfirmClick(view: View) {
     val isEmpty = binding.holderInput.text.toString().isBlank() || binding.holderInput.text.toString().isEmpty()
-    val montoAPagar = StringUtils.parseRoundedDouble(binding.holderInput.text.toString())
+    val montoAPagar = NumberUtils.parseRoundedDouble(binding.holderInput.text.toString())
     // A blank field is not an error here. It reaches the branch below, which closes the dialog and
     // resets the deposit, the same as cancelling.
     if (isEmpty.not() && montoAPagar <= 0.0) {
@@ -71,7 +71,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
 
       // Both sides are rounded to two decimals before comparing. Without this, a saldo of 100.004
       // would reject a typed 100.00 over a fraction of a cent.
-      if (isMontoValido(StringUtils.roundTo(montoAPagar,2), StringUtils.roundTo(saldo,2))) {
+      if (isMontoValido(NumberUtils.roundTo(montoAPagar,2), NumberUtils.roundTo(saldo,2))) {
 
 
         // An amount above zero also requires a deposit number. If the number is missing,
@@ -295,14 +295,14 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     viewModel.observe(viewLifecycleOwner, viewModel.bancoSpinner, bancoEvents)
 
-    binding.dateLabel.text = "${resources.getString(R.string.saldo_)}${" $"}${StringUtils.formatCurrency(saldo) ?: ""}"
+    binding.dateLabel.text = "${resources.getString(R.string.saldo_)}${" $"}${NumberUtils.formatCurrency(saldo) ?: ""}"
 
     // Restores the chosen bank after recreation, so the branches below reuse it instead of
     // defaulting to the first list entry.
     bancoSeleccionado = savedInstanceState?.getString("cargaBancoSel") ?: ""
 
     if (fromEdit != null) {
-      binding.dateLabel.text = "${resources.getString(R.string.edicion_)}${" $"}${StringUtils.formatCurrency(fromEdit?.monto) ?: ""}"
+      binding.dateLabel.text = "${resources.getString(R.string.edicion_)}${" $"}${NumberUtils.formatCurrency(fromEdit?.monto) ?: ""}"
       binding.accountNumberInput.setText(fromEdit?.depositoNumero)
       // The same dot-separated two-decimal format as the fill-in touch, so re-editing shows values
       // like 150.00.

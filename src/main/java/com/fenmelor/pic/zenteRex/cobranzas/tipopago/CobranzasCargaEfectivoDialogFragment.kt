@@ -18,7 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaEfectivoAdapter
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
 import app.databinding.DialogCobranzasTipoPagoEfectivoBinding
 
@@ -67,10 +67,10 @@ class CobranzasCargaEfectivoDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.messageText.text = "${resources.getString(R.string.saldo_)} $${StringUtils.formatCurrency(saldo).orEmpty()}"
+        binding.messageText.text = "${resources.getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo).orEmpty()}"
 
         adapter?.let {
-            binding.messageText.text = "${resources.getString(R.string.edicion_)} $${StringUtils.formatCurrency(it.monto).orEmpty()}"
+            binding.messageText.text = "${resources.getString(R.string.edicion_)} $${NumberUtils.formatCurrency(it.monto).orEmpty()}"
             val monto = (adapter?.monto ?: 0.0)
             // The replace turns a comma decimal separator from the default locale into a dot, so
             // the text is parseable and matches the decimal input type.
@@ -179,12 +179,12 @@ class CobranzasCargaEfectivoDialogFragment : DialogFragment() {
     private fun onConfirmClick(view: View) {
         val amountString = binding.amountInput.text.toString()
         val isAmountDefined = amountString.isNotBlank() && amountString.isNotEmpty()
-        val amount = StringUtils.parseRoundedDouble(amountString)
+        val amount = NumberUtils.parseRoundedDouble(amountString)
 
         if (isAmountDefined && amount!! <= 0.0) {
             showMessage(resources.getString(R.string.warning_msg_monto_menor_o_igual_a_cero))
             return
-        } else if (!(isWithinLimit(StringUtils.roundTo(amount!!,2), StringUtils.roundTo(saldo,2)))) {
+        } else if (!(isWithinLimit(NumberUtils.roundTo(amount!!,2), NumberUtils.roundTo(saldo,2)))) {
             showMessage(resources.getString(R.string.warning_msg_carga_pago_parcial_mayor_saldo_actual))
             return
         } else {

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasCargaTicketsViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTicketsAdapter
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
 import app.databinding.TicketPaymentTypeDialogBinding
 import formatting.PercentageFormatter
@@ -158,14 +158,14 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
         // and an edited ticket below overrides it with its monto.
         total = savedInstanceState?.getDouble("importeCalculadoTotal") ?: 0.0
 
-        binding.fourthLabel.text = "${resources.getString(R.string.saldo_)} $${StringUtils.formatCurrency(saldo) ?: ""}"
+        binding.fourthLabel.text = "${resources.getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo) ?: ""}"
         ticketsAdapter?.let {
-            binding.fourthLabel.text = "${resources.getString(R.string.edicion_)} $${StringUtils.formatCurrency(it.monto) ?: ""}"
+            binding.fourthLabel.text = "${resources.getString(R.string.edicion_)} $${NumberUtils.formatCurrency(it.monto) ?: ""}"
             binding.referenceField.text = it.importe.toString()
             binding.amountField.text = it.descuento.toString()
             total = it.monto
         }
-        binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${StringUtils.formatCurrency(total) ?: ""}"
+        binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${NumberUtils.formatCurrency(total) ?: ""}"
 
         binding.payButton.setOnClickListener { onConfirmClick(it) }
         binding.titleText.setOnClickListener { onCancelClick(it) }
@@ -176,13 +176,13 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val importe = if (StringUtils.isNumberText(s.toString())) s.toString().toDouble() else 0.0
-                val descuento = if (StringUtils.isNumberText(binding.amountField.text.toString()))
+                val importe = if (NumberUtils.isNumberText(s.toString())) s.toString().toDouble() else 0.0
+                val descuento = if (NumberUtils.isNumberText(binding.amountField.text.toString()))
                     binding.amountField.text.toString().toDouble() else 0.0
                 // Discount is a percentage of the amount: importe 200 with descuento 15 gives 200
                 // - 30 = 170.
                 total = importe - (importe * descuento / 100)
-                binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${StringUtils.formatCurrency(total) ?: ""}"
+                binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${NumberUtils.formatCurrency(total) ?: ""}"
             }
 
         })
@@ -201,13 +201,13 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val descuento = if (StringUtils.isNumberText(s.toString())) s.toString().toDouble() else 0.0
-                val importe = if (StringUtils.isNumberText(binding.referenceField.text.toString()))
+                val descuento = if (NumberUtils.isNumberText(s.toString())) s.toString().toDouble() else 0.0
+                val importe = if (NumberUtils.isNumberText(binding.referenceField.text.toString()))
                     binding.referenceField.text.toString().toDouble() else 0.0
                 // Same formula as the amount watcher, so the total label stays right whichever
                 // field the user edits last.
                 total = importe - (importe * descuento / 100)
-                binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${StringUtils.formatCurrency(total) ?: ""}"
+                binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${NumberUtils.formatCurrency(total) ?: ""}"
             }
 
         })
@@ -217,8 +217,8 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
 
     private fun onConfirmClick(it: View) {
 
-        val importe = if (StringUtils.isNumberText(binding.referenceField.text.toString())) binding.referenceField.text.toString().toDouble() else 0.0
-        val descuento = if (StringUtils.isNumberText(binding.amountField.text.toString())) {
+        val importe = if (NumberUtils.isNumberText(binding.referenceField.text.toString())) binding.referenceField.text.toString().toDouble() else 0.0
+        val descuento = if (NumberUtils.isNumberText(binding.amountField.text.toString())) {
             binding.amountField.text.toString().toDouble()
         } else {
             0.0
@@ -234,7 +234,7 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
 
         // Both sides are rounded to two decimals so floating-point noise such as 100.0000001
         // against 100 does not trigger the over-balance warning.
-        if (!isWithinBalance(StringUtils.roundTo(total, 2), StringUtils.roundTo(saldo, 2))) {
+        if (!isWithinBalance(NumberUtils.roundTo(total, 2), NumberUtils.roundTo(saldo, 2))) {
             showWarning(resources.getString(R.string.warning_msg_carga_pago_parcial_mayor_saldo_actual))
             return
         }

@@ -24,7 +24,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.CobranzasCustomSpinnerBancoDialogFrag
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTransferenciaAdapter
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasRetencionesEnum
 import com.fenmelor.pic.util.navigateUpFromActivity
 import com.fenmelor.pic.util.showBankSpinnerDialog
@@ -139,13 +139,13 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
         viewModel.observeBancoSpinner(viewLifecycleOwner, viewModel.bancoSpinner, bancoEventObserver)
 
         binding.textLabel6.text =
-            "${getString(R.string.saldo_)} $${StringUtils.formatCurrency(saldo) ?: ""}"
+            "${getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo) ?: ""}"
         val cargaBancoSel = savedInstanceState?.getString("cargaBancoSel") ?: ""
         bancoSeleccionado = cargaBancoSel
 
         adapter?.let {
             binding.textLabel6.text =
-                "${getString(R.string.edicion_)} $${StringUtils.formatCurrency(it.monto) ?: ""}"
+                "${getString(R.string.edicion_)} $${NumberUtils.formatCurrency(it.monto) ?: ""}"
             binding.editBank.setText(it.operacionNumero)
             binding.editAmount.setText(String.format("%.2f", it.monto).replace(",", "."))
             binding.editReference.setText(it.observacion)
@@ -245,7 +245,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
         // Reading this as an empty amount skips the zero-or-less warning and, if the amount check
         // passes, takes the empty-field branch, which closes and resets.
         val montoVacio = binding.editAmount.text.toString().isBlank() || binding.editAmount.text.toString().length == 0
-        val montoRealizado = StringUtils.parseRoundedDouble(binding.editAmount.text.toString())
+        val montoRealizado = NumberUtils.parseRoundedDouble(binding.editAmount.text.toString())
 
         if (!montoVacio && montoRealizado <= 0.0) {
             showWarning(getString(R.string.warning_msg_monto_menor_o_igual_a_cero))
@@ -255,8 +255,8 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
         // Both sides are rounded to two decimals first, so floating-point leftovers such as
         // 100.000001 against 100.00 do not fail the check.
         if (isMontoValid(
-                StringUtils.roundTo(montoRealizado!!, 2),
-                StringUtils.roundTo(saldo, 2)
+                NumberUtils.roundTo(montoRealizado!!, 2),
+                NumberUtils.roundTo(saldo, 2)
             )
         ) {
             if (montoRealizado > 0.0 && validateNumeroOperacion()) {

@@ -27,7 +27,7 @@ import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralGroupProduc
 import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
@@ -227,8 +227,8 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
             // Rounds the trend to two digits and turns a decimal comma into a dot before parsing.
             // For example, tendencia 45.678 with target 50 gives 45.68 * 100 / 50 = 91.36, shown
             // as 91.
-            val currentMonth = volumen.tendencia.let {  it -> StringUtils.formatCurrencyDigits(it, 2)?.replace(",",".") }?.toDouble() ?: 0.0
-            val real = volumen.currentMonthReal.let {  it -> StringUtils.formatCurrencyDigits(it, 2)?.replace(",",".") }?.toDouble() ?: 0.0
+            val currentMonth = volumen.tendencia.let {  it -> NumberUtils.formatCurrencyDigits(it, 2)?.replace(",",".") }?.toDouble() ?: 0.0
+            val real = volumen.currentMonthReal.let {  it -> NumberUtils.formatCurrencyDigits(it, 2)?.replace(",",".") }?.toDouble() ?: 0.0
             percentageFirstChart = ((currentMonth * 100) / volumen.target)
             percentageSecondChart = ((real * 100) / volumen.target)
         }
@@ -259,7 +259,7 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
      * Rounds to two digits before formatting, matching the rounding used for the percentages.
      */
     private fun formatVolume(volumen: Double?): String{
-        return CurrencyFormatter.format(StringUtils.formatCurrencyDigits(volumen, 2))
+        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(volumen, 2))
     }
 
     fun loadData() {

@@ -18,7 +18,7 @@ import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenTotalState
 import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.PdvVolumenGeneralTabTotalBinding
@@ -135,7 +135,7 @@ class VolumenGeneralTabFragment : BaseFragment() {
     }
 
     private fun formatHl(value: Double?): String {
-        return CurrencyFormatter.format(StringUtils.formatCurrencyDigits(value, 2))
+        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(value, 2))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

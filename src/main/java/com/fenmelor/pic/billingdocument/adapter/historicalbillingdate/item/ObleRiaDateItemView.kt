@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.RowObleRiaDateBinding
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdate.ObleRiaDateListUIAdapter
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import formatting.CurrencyFormatter
 import historicalbillingdate.ObleRiaDateItem
 import historicalbillingdate.ObleRiaDateItemModel
@@ -50,6 +50,6 @@ class ObleRiaDateItemView : FrameLayout {
         binding.textViewFirst.text = item.title
         // The total goes through formatDollars before formatting, the same path as the billing
         // list rows.
-        binding.textViewSecond.text = CurrencyFormatter.format(StringUtils.formatDollars(item.totalPrice))
+        binding.textViewSecond.text = CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPrice))
     }
 }

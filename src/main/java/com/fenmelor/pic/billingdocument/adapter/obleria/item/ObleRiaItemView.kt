@@ -11,7 +11,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.obleria.ObleRiaListUIAdapter
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import formatting.CurrencyFormatter
 import obleria.ObleRiaItemData
 import obleria.ObleRiaItemModel
@@ -53,7 +53,7 @@ class ObleRiaItemView : FrameLayout {
     private fun setupViewWithModel(item: ObleRiaItemModel) {
         binding.textFirst.text = item.title
         binding.textThird.text =
-            CurrencyFormatter.format(StringUtils.formatDollars(item.totalPrice))
+            CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPrice))
         binding.textFourth.text =
             context.getString(R.string.billing_created_date, item.creationDate)
 

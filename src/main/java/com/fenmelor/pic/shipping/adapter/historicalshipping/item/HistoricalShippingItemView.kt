@@ -9,7 +9,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingListUIAdapter
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import app.databinding.HistoricalShippingBinding
 import helpers.UiHelper
 import shippinghistory.HistoricalShippingItem
@@ -41,7 +41,7 @@ class HistoricalShippingItemView @JvmOverloads constructor(
         val deliveredDateText =
             this.getResources().getString(R.string.shipping_delivered_date, item.deliveredDate)
         itemBinding.dateText2.text = deliveredDateText
-        itemBinding.trackingText.text = UiHelper.format(StringUtils.formatDollars(item.total))
+        itemBinding.trackingText.text = UiHelper.format(NumberUtils.formatDollars(item.total))
 
         // Status code 0 leaves the icon untouched, so a recycled view keeps whatever icon, width
         // and visibility the previous item set.

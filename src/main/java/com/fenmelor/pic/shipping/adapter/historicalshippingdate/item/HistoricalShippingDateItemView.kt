@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.fenmelor.pic.shipping.adapter.historicalshippingdate.HistoricalShippingDateListUIAdapter
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import app.databinding.HistoricalShippingDateBinding
 import helpers.UiHelper
 import shipping.history.HistoricalShippingDateItemData
@@ -30,7 +30,7 @@ class HistoricalShippingDateItemView @JvmOverloads constructor(
         val itemBinding = binding
         itemBinding.dateText.text = model.date
         itemBinding.shippingText.text =
-            UiHelper.format(StringUtils.formatDollars(model.totalPriceByDate))
+            UiHelper.format(NumberUtils.formatDollars(model.totalPriceByDate))
     }
 
     fun bindClickListener(

@@ -2,7 +2,7 @@ package com.fenmelor.pic.util.ruleEngine.functions.exists
 
 import com.fenmelor.pic.model.orders.virtualProductItem.RequirementState
 import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItem
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.AmountType
 
 /**
@@ -86,9 +86,9 @@ class ExistsImpl(private val listOfVPIs: List<VirtualProductItem>, private val o
                         // remaining amount. Example: remaining 3, item 1, later items 2 gives sum
                         // 3, so consume; later items 1 gives sum 2, so skip.
                         if (requirementHandler.remaining > vpi.bundleFractionatedAvailable) {
-                            val remainingRounded = StringUtils.roundTo(requirementHandler.remaining, 2)
+                            val remainingRounded = NumberUtils.roundTo(requirementHandler.remaining, 2)
                             val vpiSum = vpiSortedById.filter { skuList.contains(it.sku) && listOfStates.contains(getState(it.requirementState)) && it.id >= vpi.id }.sumOf { it.bundleFractionatedAvailable }
-                            val vpiRounded = StringUtils.roundTo(vpiSum, 2)
+                            val vpiRounded = NumberUtils.roundTo(vpiSum, 2)
                             if (vpi.amountType == AmountType.UNIT.id || vpiRounded >= remainingRounded) {
                                 requirementHandler.decrease(vpi.bundleFractionatedAvailable)
                                 vpi.bundleFractionatedAvailable = 0.0
@@ -102,7 +102,7 @@ class ExistsImpl(private val listOfVPIs: List<VirtualProductItem>, private val o
                         }
 
                         // Comparisons round to two decimals to absorb floating-point residue.
-                        if (StringUtils.roundTo(vpi.bundleFractionatedAvailable, 2) == 0.0) {
+                        if (NumberUtils.roundTo(vpi.bundleFractionatedAvailable, 2) == 0.0) {
                             if (!isBenefitDraft) {
                                 // A fully used input item becomes Draft and its available quantity
                                 // is reset to the full bundle amount.
@@ -118,7 +118,7 @@ class ExistsImpl(private val listOfVPIs: List<VirtualProductItem>, private val o
                                 vpi.bundleFractionatedAvailable
                         }
 
-                        if (StringUtils.roundTo(requirementHandler.remaining, 2) == 0.0) {
+                        if (NumberUtils.roundTo(requirementHandler.remaining, 2) == 0.0) {
                             requirementHandler.requirementWasMet()
                         }
                     }
@@ -157,9 +157,9 @@ class ExistsImpl(private val listOfVPIs: List<VirtualProductItem>, private val o
                         requirementHandler.requirementWasMet()
                     } else {
                         if (requirementHandler.remaining > vpi.bundleFractionatedAvailable) {
-                            val remainingRounded = StringUtils.roundTo(requirementHandler.remaining, 2)
+                            val remainingRounded = NumberUtils.roundTo(requirementHandler.remaining, 2)
                             val vpiSum = vpiSortedById.filter { skuList.contains(it.sku) && listOfStates.contains(getState(it.requirementState)) && it.id >= vpi.id }.sumOf { it.bundleFractionatedAvailable }
-                            val vpiRounded = StringUtils.roundTo(vpiSum, 2)
+                            val vpiRounded = NumberUtils.roundTo(vpiSum, 2)
                             if (vpi.amountType == AmountType.UNIT.id || vpiRounded >= remainingRounded) {
                                 requirementHandler.decrease(vpi.bundleFractionatedAvailable)
                                 vpi.bundleFractionatedAvailable = 0.0
@@ -170,13 +170,13 @@ class ExistsImpl(private val listOfVPIs: List<VirtualProductItem>, private val o
                             requirementHandler.setRemainingValue(0.0)
                         }
 
-                        if (StringUtils.roundTo(vpi.bundleFractionatedAvailable, 2) == 0.0) {
+                        if (NumberUtils.roundTo(vpi.bundleFractionatedAvailable, 2) == 0.0) {
                             vpi.requirementState = RequirementState.BenefitDraft
                         } else {
                             vpi.bundleFractionatedAvailableOriginal = vpi.bundleFractionatedAvailable
                         }
 
-                        if (StringUtils.roundTo(requirementHandler.remaining, 2) == 0.0) {
+                        if (NumberUtils.roundTo(requirementHandler.remaining, 2) == 0.0) {
                             requirementHandler.requirementWasMet()
                         }
 

@@ -3,7 +3,7 @@ package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 import android.content.Context
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasOrigenChequeEnum
 import java.io.Serializable
 import java.util.Date
@@ -32,7 +32,7 @@ data class CobranzasCargaChequeAdapter(
     }
 
     fun getObs(): String? {
-        return StringUtils.quitarTildes(nombreBanco)
+        return NumberUtils.removeAccents(nombreBanco)
     }
 
     fun getFechaCobroString(): String{
@@ -57,6 +57,6 @@ data class CobranzasCargaChequeAdapter(
         sb.append("${context.resources.getString(R.string.fecha_cobro_)} ${getFechaCobroString()}\n")
         sb.append("${context.resources.getString(R.string.fecha_vencimiento_)} ${getFechaVencimientoString(false)}\n")
         sb.append("${context.resources.getString(R.string.origen_)} ${getOrigenChequeText()}")
-        return StringUtils.quitarTildes(sb.toString())
+        return NumberUtils.removeAccents(sb.toString())
     }
 }

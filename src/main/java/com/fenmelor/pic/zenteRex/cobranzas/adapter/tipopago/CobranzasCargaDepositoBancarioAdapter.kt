@@ -2,7 +2,7 @@ package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 
 import android.content.Context
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class CobranzasCargaDepositoBancarioAdapter(
     }
 
     fun getObs(): String? {
-        return StringUtils.quitarTildes(nombreBanco)
+        return NumberUtils.removeAccents(nombreBanco)
     }
 
     /**
@@ -30,6 +30,6 @@ data class CobranzasCargaDepositoBancarioAdapter(
         val sb = StringBuilder()
         sb.append("${context.resources.getString(R.string.banco_)} $nombreBanco\n")
         sb.append("${context.resources.getString(R.string.deposito_numero_)} $depositoNumero")
-        return StringUtils.quitarTildes(sb.toString())
+        return NumberUtils.removeAccents(sb.toString())
     }
 }

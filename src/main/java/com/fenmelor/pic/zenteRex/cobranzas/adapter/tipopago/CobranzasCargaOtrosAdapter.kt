@@ -1,7 +1,7 @@
 package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 
 import android.content.Context
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 data class CobranzasCargaOtrosAdapter(
@@ -15,7 +15,7 @@ data class CobranzasCargaOtrosAdapter(
     }
 
     fun getObs(): String{
-        return StringUtils.quitarTildes(observacion)
+        return NumberUtils.removeAccents(observacion)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 
 import android.content.Context
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 /**
@@ -29,7 +29,7 @@ data class CobranzasCargaRetencionesAdapter (
             builder.append(
                 context.resources.getString(
                     R.string.IIBB_
-                ) + " $" + (StringUtils.formatCurrency(
+                ) + " $" + (NumberUtils.formatCurrency(
                     IIBB
                 ) ?: "") + " " + bancoIIBB
             )
@@ -41,7 +41,7 @@ data class CobranzasCargaRetencionesAdapter (
             builder.append(
                 context.resources.getString(
                     R.string.IVA_
-                ) + " $" + (StringUtils.formatCurrency(
+                ) + " $" + (NumberUtils.formatCurrency(
                     IVA
                 ) ?: "") + " " + bancoIVA
             )
@@ -51,7 +51,7 @@ data class CobranzasCargaRetencionesAdapter (
             builder.append(
                 context.resources.getString(
                     R.string.Ganancias_
-                ) + " $" + (StringUtils.formatCurrency(
+                ) + " $" + (NumberUtils.formatCurrency(
                     ganancias
                 ) ?: "") + " " + bancoGanancias
             )
@@ -59,7 +59,7 @@ data class CobranzasCargaRetencionesAdapter (
         if (SUSS > 0) {
             if (IIBB > 0 || IVA > 0 || ganancias > 0)builder.append("\n")
             builder.append(
-                context.resources.getString(R.string.SUSS_) + " $" + (StringUtils.formatCurrency(
+                context.resources.getString(R.string.SUSS_) + " $" + (NumberUtils.formatCurrency(
                     SUSS
                 ) ?: "") + " " + bancoSUSS
             )

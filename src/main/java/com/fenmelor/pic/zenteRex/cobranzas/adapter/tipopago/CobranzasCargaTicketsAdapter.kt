@@ -2,7 +2,7 @@ package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 
 import android.content.Context
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 /**
@@ -16,9 +16,9 @@ data class CobranzasCargaTicketsAdapter (
     fun getDetalle(context: Context): String {
         val builder = StringBuilder()
         builder.append(
-           context.resources.getString(R.string.monto_) + " $" + (StringUtils.formatCurrency(
+           context.resources.getString(R.string.monto_) + " $" + (NumberUtils.formatCurrency(
                importe
-           ) ?: "") +" "+ (StringUtils.formatCurrency(
+           ) ?: "") +" "+ (NumberUtils.formatCurrency(
                descuento
            ) ?: "") + "%"
         )

@@ -2,7 +2,7 @@ package com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago
 
 import android.content.Context
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 data class CobranzasCargaTransferenciaAdapter (
@@ -23,7 +23,7 @@ data class CobranzasCargaTransferenciaAdapter (
                 + operacionNumero
                 + "\n").toString() + "" + observacion
         // Accents are stripped from the whole text, labels included.
-        return StringUtils.quitarTildes(builder)
+        return NumberUtils.removeAccents(builder)
     }
 
     fun getMonto(): Double {
@@ -35,6 +35,6 @@ data class CobranzasCargaTransferenciaAdapter (
      */
     fun getObs(): String? {
         // The separator is always present, so an empty observacion still leaves a trailing " - ".
-        return StringUtils.quitarTildes(nombreBanco) + " - " + StringUtils.quitarTildes(observacion)
+        return NumberUtils.removeAccents(nombreBanco) + " - " + NumberUtils.removeAccents(observacion)
     }
 }
