@@ -204,7 +204,7 @@ Serializable {
      * usuario.
      */
     private fun startDialogMode(incompeleteSurvey: Boolean) {
-        val text = if (FeatureFlags.instance.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title)
+        val text = if (FeatureFlags.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title)
         else getString(R.string.rate_my_app_dialog_ppal_title)
         bindingView.textView2.text = text
 
@@ -224,7 +224,7 @@ Serializable {
      * Verifica si el cuestionario ya ha sido finalizado por el usuario y se encuentra en la cola de pendientes por ser enviado.
      */
     private fun enviandoDialogMode() {
-        val text = if (FeatureFlags.instance.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title)
+        val text = if (FeatureFlags.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title)
         else getString(R.string.rate_my_app_dialog_ppal_title)
         bindingView.textView2.text = text
         bindingView.textView1.text = getString(R.string.rate_my_app_pendieng_sending_message)
@@ -233,7 +233,7 @@ Serializable {
     }
 
     private fun sendDialogMode() {
-        val text = if (FeatureFlags.instance.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title) else getString(R.string.rate_my_app_dialog_ppal_title)
+        val text = if (FeatureFlags.isMasUno()) getString(R.string.rate_my_app_dialog_ppal_masuno_title) else getString(R.string.rate_my_app_dialog_ppal_title)
         bindingView.textView2.text = text
         bindingView.textView1.text = getString(R.string.rate_my_app_pendieng_sync_message)
         bindingView.imageView.visibility = View.VISIBLE

@@ -176,7 +176,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             R.id.updateSuccessfulFragment,
             R.id.loginFragmentStep1 -> hideToolbar2()
             R.id.updateFragment,
-            R.id.sendSyncFragment -> if(FeatureFlags.isEnabled) hideToolbar2() else resetToolbar()
+            R.id.sendSyncFragment -> if(FeatureFlags.isEnabled()) hideToolbar2() else resetToolbar()
 
             R.id.roleChangeFragment -> hideToolbar2(false)
             R.id.customDialogFragment -> {}

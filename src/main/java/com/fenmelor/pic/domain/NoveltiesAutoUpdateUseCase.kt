@@ -72,7 +72,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      */
     private suspend fun fetchGoalsCoveragesAndOrders(context: Context, vibrate: Boolean) {
         val isPartialSync = PreferencesHelper.getDefaultBoolean("GoalsAndAdvances")
-        val isByBrandUpdated = if (FeatureFlags.instance.isCoverageByBrandEnabled()) PreferencesHelper.getDefaultBoolean("CoverageByBrand") else true
+        val isByBrandUpdated = if (FeatureFlags.isCoverageByBrandEnabled()) PreferencesHelper.getDefaultBoolean("CoverageByBrand") else true
         val fetchOrders360 = if (vibrate && this.isOrders360Enabled) PreferencesHelper.getDefaultBoolean("Orders360") else true
         // The else branch only records the combined "GoalsCoveragesAndOrders" flag. It does not do
         // this when the sync was skipped because one was already pending or the app was in the
@@ -354,7 +354,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      */
     private val isOrders360Enabled: Boolean
         private get() {
-            return if (!FeatureFlags.instance.isOrdersFeatureEnabled()) true else if (!this.otherDataRepository.isEncryptionEnabled()) true else this.otherDataRepository.isCameraAllowed()
+            return if (!FeatureFlags.isOrdersFeatureEnabled()) true else if (!this.otherDataRepository.isEncryptionEnabled()) true else this.otherDataRepository.isCameraAllowed()
         }
 
     private val isNoveltiesEnabled: Boolean

@@ -133,7 +133,7 @@ class ProfilePdvDetailUseCase @Inject constructor(
 
         var codigoDistribuidor: String? = null
         var usuarioBees: String? = null
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             val locale = otherDataRepository.getLocale()
             // An empty locale skips parsing, so both the distributor code and the user stay null.
             val infoOrganizationResponse = if (locale.isNotEmpty()) {

@@ -31,7 +31,7 @@ class OrderSourceRepository @Inject constructor(val dao: OrderSourceDAO) : Order
   override suspend fun getLocalOrderSource(): OrderSource? {
       // The lookup key is the upper-cased name, so it must match how sources are stored, e.g.
       // "ACME", not "acme".
-      val originalName = if (FeatureFlags.settings.isPartnerEnabled()) 
+      val originalName = if (FeatureFlags.isPartnerEnabled()) 
         "globex".uppercase() 
       else 
         "acme".uppercase()
@@ -44,7 +44,7 @@ class OrderSourceRepository @Inject constructor(val dao: OrderSourceDAO) : Order
       // The new code is the row count plus one, e.g. three stored sources give code 4; it repeats
       // an existing code if codes are not contiguous from 1.
       val code = getAllOrderSources().size + 1
-      val name = if (FeatureFlags.settings.isPartnerEnabled()) 
+      val name = if (FeatureFlags.isPartnerEnabled()) 
         "globex" 
       else 
         "acme"

@@ -139,7 +139,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (tieneMotivoNoCompra) {
                 calculado = total * Percepcion.getPercepcionParaValorNeto(percepId, total)
             } else
-            if (total > cacheCtrl.montoMinimoPercepcion() || (FeatureFlags.flags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.montoMinimoPercepcion())) {
+            if (total > cacheCtrl.montoMinimoPercepcion() || (FeatureFlags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.montoMinimoPercepcion())) {
                 calculado = total * cacheCtrl.mapaEstados()
             }
         }

@@ -469,7 +469,7 @@ class PedidosRepository @Inject constructor(
             if (flagPercObligatoria) {
                 pedido.totalPercep = Percepcion.getPercepcionParaValorNeto(percepId, totalIIBB) * totalIIBB
             } else if (totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo() ||
-                FeatureFlags.isEnabled && totalIIBB < 0.0 && -1 * totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo()
+                FeatureFlags.isEnabled() && totalIIBB < 0.0 && -1 * totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo()
             ) {
                 pedido.totalPercep = cacheCtrl.getPorcentajePercepcion() * totalIIBB
             } else {
@@ -501,7 +501,7 @@ class PedidosRepository @Inject constructor(
         }
         // With the flag on, the 5329 amount comes from the order's stored tax lines and not from
         // totalPerception5329.
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             return pedido.totalNeto + pedido.totalIVA + pedido.totalImpInt + pedido.totalPercep + pedido.totalPercepIva +
                     OrderUtils.getTaxAmountByCode(pedido, TaxCode.PERCEPTION_IVA5329.code)
         }
@@ -854,7 +854,7 @@ class PedidosRepository @Inject constructor(
 
         // With the feature flag on, the only filters are type 3, CONFIRMED and ready-to-send, and
         // posYAPos is ignored.
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             pedidos.addAll(allPedido.filter {
                 it.tipoOperacion != 3 && it.condition != ConditionOrder.CONFIRMED.id && it.isReadyToSend
             })
@@ -1371,7 +1371,7 @@ class PedidosRepository @Inject constructor(
 
     override suspend fun setOrderStatus(pedido: Pedido, condition: Int) {
         // poseeCiCo is set only for CONFIRMED with the flag on. Any other status clears it.
-        pedido.poseeCiCo = FeatureFlags.isEnabled && condition == ConditionOrder.CONFIRMED.id
+        pedido.poseeCiCo = FeatureFlags.isEnabled() && condition == ConditionOrder.CONFIRMED.id
         pedido.condition = condition
         pedido.guardar()
     }

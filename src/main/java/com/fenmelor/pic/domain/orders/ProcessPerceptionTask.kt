@@ -22,7 +22,7 @@ class ProcessPerceptionTask(
             val order = useCase.orderRepository.loadOrderById(orderId)
             useCase.loadOrderDetails(order)
             val perceptionApplied : MutableList<RalraVik> = mutableListOf()
-            if(FeatureFlags.instance.isPerceptionArticleEnabled()){
+            if(FeatureFlags.isPerceptionArticleEnabled()){
                 val perceptionIva5329 = useCase.perceptionDataSource.getPerception()
                 var totalPerception = 0.0
                 if (perceptionIva5329 != null && useCase.isPerceptionApplicable(order, perceptionIva5329)) {

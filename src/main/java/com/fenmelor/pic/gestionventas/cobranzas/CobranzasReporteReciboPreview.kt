@@ -443,7 +443,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                     // The authority must match the one FileProvider is registered under. Otherwise
                     // getUriForFile throws IllegalArgumentException.
                     var providerStr = resources.getString(R.string.axum2_fileprovider)
-                    if(FeatureFlags.isMasUno) {
+                    if(FeatureFlags.isMasUno()) {
                         providerStr = resources.getString(R.string.masuno_fileprovider)
                     }
                     val fileUri = FileProvider.getUriForFile(
