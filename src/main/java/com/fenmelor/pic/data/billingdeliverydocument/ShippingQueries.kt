@@ -8,5 +8,5 @@ import com.fenmelor.pic.util.ModelQuery
  */
 class ShippingQueries: ModelQuery<Shipping>() {
     suspend fun getAllShipping(): List<Shipping> = execute()
-    suspend fun getShippingById(id: Long) = where("shippingId = ?", id).executeSingle()
+    suspend fun getShippingById(id: Long) = where("shippingId = ?", id).executeSingle<Shipping>()
 }

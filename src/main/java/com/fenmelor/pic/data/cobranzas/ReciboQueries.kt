@@ -160,7 +160,7 @@ class ReciboQueries : ModelQuery<Recibo>() {
         } else {
             where("fecha = (SELECT MIN(fecha) FROM Recibo WHERE codigoVendedor like ?  )", codigoVendedor)
         }
-        val recibo = executeSingle()
+        val recibo = executeSingle<Recibo>()
         // With no receipts, the current time is returned so that callers always get a date.
         val fecha = if (recibo != null) recibo.fecha!! else Date()
         return fecha.time

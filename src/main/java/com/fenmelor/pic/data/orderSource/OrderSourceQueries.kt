@@ -14,5 +14,5 @@ class OrderSourceQueries : ModelQuery<OrderSource>() {
     where("originalName = ?", originalName).executeSingle<OrderSource>()
 
   suspend fun getOrderSourcesByCode(code: Int): List<OrderSource> =
-    where("code = ?", code).execute()
+    where("code = ?", code).execute<OrderSource>()
 }

@@ -32,7 +32,7 @@ class BeesPedidosClientUseCase @Inject constructor(
         const val BATCH_SIZE = 8
     }
 
-    override fun handleParameters(parameters: ClientRequestState) {
+    override fun execute(parameters: ClientRequestState) {
         when (parameters) {
             is ClientRequestState.ClientRequest -> {
                 getPedidos(parameters)

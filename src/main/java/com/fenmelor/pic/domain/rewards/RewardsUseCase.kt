@@ -39,7 +39,7 @@ open class RewardsUseCase @Inject constructor(
      * Dispatches the request to the loader that matches the given parameters.
      * @param parameters Parameters to operate
      */
-    override fun dispatch(parameters: ScopedRewardState) {
+    override fun execute(parameters: ScopedRewardState) {
         when (parameters) {
             is ScopedRewardState.ActiveScopedRewardState -> loadCurrentCampaignGroup(parameters)
             is ScopedRewardState.PendingScopedRewardState -> loadHistoricCampaignGroup(parameters)

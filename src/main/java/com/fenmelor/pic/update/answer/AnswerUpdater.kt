@@ -53,8 +53,8 @@ class AnswerUpdater @Inject constructor(
                 }
                 else -> {
                     try {
-                        updaterUtils.showReceivedCount(result.size.toString(), "Respuestas Automáticas", advanceState, callback)
-                        updaterUtils.setProcessing(true)
+                        updaterUtils.showDownloadSize(result.size.toString(), "Respuestas Automáticas", advanceState, callback)
+                        updaterUtils.beginTransaction(true)
 
                         // The total switches to 100 because the advance below is a percentage, not
                         // an item count.
@@ -135,7 +135,7 @@ class AnswerUpdater @Inject constructor(
                         }
 
                         // Answers are reloaded only after every item has been tried.
-                        updaterUtils.setCompleted(true)
+                        updaterUtils.setTransactionSuccessful(true)
                         actualizacionDatosController.loadAnswers()
                         state = 1
                     } catch (e: Exception) {
@@ -146,7 +146,7 @@ class AnswerUpdater @Inject constructor(
                     } finally {
                         // Runs whether processing succeeded or failed, so the finished flag is
                         // always raised once the loop section is entered.
-                        updaterUtils.setFinished(true)
+                        updaterUtils.endTransaction(true)
                     }
                     ResultUpdater(state, message)
                 }

@@ -56,7 +56,7 @@ class ArticleUpdater @Inject constructor(
 
                     // Reports the running total after every page, e.g. pages of 120000 and 80000
                     // bytes show 200000.
-                    updaterUtils.reportDownloadSize(contentLengthTotal.toString(), "Información Extra de Artículos", advanceState, callback)
+                    updaterUtils.showDownloadSize(contentLengthTotal.toString(), "Información Extra de Artículos", advanceState, callback)
 
                     val result = res.body()
                     if (result != null) {
@@ -79,7 +79,7 @@ class ArticleUpdater @Inject constructor(
             // one still saves; an empty list clears nothing and keeps resultCode 1.
             if (resultCode == 1 && list.isNotEmpty()) {
                 try {
-                    updaterUtils.onSaveStarted(true)
+                    updaterUtils.beginTransaction(true)
                     advanceState.total = 100
                     advanceState.advance = 0
                     callback.setFragmentListener(advanceState)
@@ -104,7 +104,7 @@ class ArticleUpdater @Inject constructor(
                         }
                     }
 
-                    updaterUtils.onSaveCompleted(true)
+                    updaterUtils.setTransactionSuccessful(true)
 
                     // Reloads cached articles only after every write has been attempted.
                     actualizacionDatosController.loadArticulos()
@@ -117,7 +117,7 @@ class ArticleUpdater @Inject constructor(
                     resultMessage = "Error en Información Extra de Artículos\n${e.message}"
                 } finally {
                     // Runs on success and failure so the save-started state is always closed.
-                    updaterUtils.onSaveFinished(true)
+                    updaterUtils.endTransaction(true)
                 }
             }
 
@@ -142,12 +142,12 @@ class ArticleUpdater @Inject constructor(
             val res = articuloRepository.fetchArticleCatalog()
 
             if (res.isSuccessful) {
-                updaterUtils.reportDownloadSize(res.headers()["Content-Length"], "Orden de Articulos", advanceState, callback)
+                updaterUtils.showDownloadSize(res.headers()["Content-Length"], "Orden de Articulos", advanceState, callback)
 
                 val result = res.body()
                 if (result != null) {
                     try {
-                        updaterUtils.onSaveStarted(true)
+                        updaterUtils.beginTransaction(true)
                         advanceState.total = 100
                         advanceState.advance = 0
                         callback.setFragmentListener(advanceState)
@@ -179,7 +179,7 @@ class ArticleUpdater @Inject constructor(
                             }
                         }
 
-                        updaterUtils.onSaveCompleted(true)
+                        updaterUtils.setTransactionSuccessful(true)
 
                         actualizacionDatosController.loadArticulos()
                         resultCode = 1
@@ -190,7 +190,7 @@ class ArticleUpdater @Inject constructor(
                         resultCode = 0
                         resultMessage = "Error en Orden de Articulos\n${e.message}"
                     } finally {
-                        updaterUtils.onSaveFinished(true)
+                        updaterUtils.endTransaction(true)
                     }
                 } else {
                     resultCode = 0

@@ -71,7 +71,7 @@ class CalreTixUpdater @Inject constructor(
 				return ResultUpdater(resultCode, errorMessage)
 			}
 
-			updaterUtils.updateDownloadSize(v.headers()["Content-Length"], "Articulos bloqueados", advanceState, callback)
+			updaterUtils.showDownloadSize(v.headers()["Content-Length"], "Articulos bloqueados", advanceState, callback)
 			val result = v.body()
 			if (result == null) {
 				resultCode = 0
@@ -86,7 +86,7 @@ class CalreTixUpdater @Inject constructor(
 			callback.setFragmentListener(advanceState)
 
 			try {
-				updaterUtils.setProcessing(true)
+				updaterUtils.beginTransaction(true)
 				// Runs before any row is saved, so the rows written below are not mixed up with
 				// rows from an earlier download.
 				calreTixRepository.sync()
@@ -120,7 +120,7 @@ class CalreTixUpdater @Inject constructor(
 					count += 1
 				}
 
-				updaterUtils.setSuccess(true)
+				updaterUtils.setTransactionSuccessful(true)
 				// Reloaded only after every row is saved, so a failure partway leaves the article
 				// cache unchanged.
 				actualizacionDatosController.loadArticulos()
@@ -134,7 +134,7 @@ class CalreTixUpdater @Inject constructor(
 				resultCode = 0
 				errorMessage = "Error en Articulos bloqueados\n${e.message}"
 			} finally {
-				updaterUtils.setFinished(true)
+				updaterUtils.endTransaction(true)
 			}
 		} catch (e: Exception) {
 			AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message.orEmpty(), e)
@@ -173,7 +173,7 @@ class CalreTixUpdater @Inject constructor(
 				return ResultUpdater(resultCode, errorMessage)
 			}
 
-			updaterUtils.updateDownloadSize(
+			updaterUtils.showDownloadSize(
 				v.headers()["Content-Length"],
 				"Articulos bloqueados por grupo de clientes",
 				advanceState,
@@ -195,7 +195,7 @@ class CalreTixUpdater @Inject constructor(
 			callback.setFragmentListener(advanceState)
 
 			try {
-				updaterUtils.setProcessing(true)
+				updaterUtils.beginTransaction(true)
 
 				// Existing articles that still allow sale or return receive the blocked client list
 				val articles = if (FeatureFlags.usesGeneralBlockedArticles()) {
@@ -235,7 +235,7 @@ class CalreTixUpdater @Inject constructor(
 					count += 1
 				}
 
-				updaterUtils.setSuccess(true)
+				updaterUtils.setTransactionSuccessful(true)
 
 				actualizacionDatosController.loadArticulos()
 
@@ -246,7 +246,7 @@ class CalreTixUpdater @Inject constructor(
 				resultCode = 0
 				errorMessage = "Error en Articulos bloqueados por grupo de clientes\n${e.message}"
 			} finally {
-				updaterUtils.setFinished(true)
+				updaterUtils.endTransaction(true)
 			}
 		} catch (e: Exception) {
 			AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message.orEmpty(), e)

@@ -142,7 +142,7 @@ class ClientUpdater @Inject constructor(
                         status = 0
                     } else {
                         if (finalResponse.isSuccessful) {
-                            updaterUtils.startProgress(
+                            updaterUtils.showDownloadSize(
                                 finalResponse.headers()["Content-Length"],
                                 if (isFocusedUser) "ECommerce ID Usuario Enfocado" else "ECommerce ID",
                                 progress,
@@ -154,7 +154,7 @@ class ClientUpdater @Inject constructor(
                                 this.message = "Error en ECommerce ID" + "\nThe body of the response is null"
                             } else {
                                 try {
-                                    updaterUtils.setLoading(true)
+                                    updaterUtils.beginTransaction(true)
                                     progress.maxProgress = 100
                                     progress.progress = 0
                                     notifyStatus?.onProgress(progress)
@@ -186,7 +186,7 @@ class ClientUpdater @Inject constructor(
                                     }
 
                                     actualizacionDatosController.finishDataUpdate()
-                                    updaterUtils.setUpdated(true)
+                                    updaterUtils.setTransactionSuccessful(true)
 
                                     // Status is overwritten on each ecommerce code, so after the
                                     // loop it reflects only the last code processed; an earlier
@@ -200,7 +200,7 @@ class ClientUpdater @Inject constructor(
                                 } finally {
                                     // Runs whether mapping succeeded or threw, so the loading
                                     // state always ends once a body was received.
-                                    updaterUtils.setFinished(true)
+                                    updaterUtils.endTransaction(true)
                                 }
                             }
                         } else {

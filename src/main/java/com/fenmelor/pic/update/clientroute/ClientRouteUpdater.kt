@@ -57,7 +57,7 @@ class ClientRouteUpdater @Inject constructor(
                 return ResultUpdater(resultCode, resultMessage)
             }
 
-            updaterUtils.checkContentLength(
+            updaterUtils.showDownloadSize(
                 response.headers().get("Content-Length"),
                 "Ruta del Día",
                 status,
@@ -75,7 +75,7 @@ class ClientRouteUpdater @Inject constructor(
             // Syncing is flagged before the saves, and setFinished in finally runs on success and
             // failure alike.
             try {
-                updaterUtils.setSyncing(true)
+                updaterUtils.beginTransaction(true)
                 // Runs before any item is saved, so only the routes from this response are stored
                 // after it.
                 clientRouteRepository.sync()
@@ -84,7 +84,7 @@ class ClientRouteUpdater @Inject constructor(
                     clientRouteRepository.saveClientRoute(ClientRoute(item))
                 }
 
-                updaterUtils.setSuccess(true)
+                updaterUtils.setTransactionSuccessful(true)
                 resultCode = 1
                 return ResultUpdater(resultCode, resultMessage)
 
@@ -97,7 +97,7 @@ class ClientRouteUpdater @Inject constructor(
 
                 return ResultUpdater(resultCode, resultMessage)
             }finally {
-                updaterUtils.setFinished(true)
+                updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
             Logger.logDebug("ERROR_UPDATE", e.message ?: "")

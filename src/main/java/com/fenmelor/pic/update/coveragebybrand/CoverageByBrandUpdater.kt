@@ -88,7 +88,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 return ResultUpdater(resultCode, errorMessage)
             }
 
-            updaterUtils.notifyCount(
+            updaterUtils.showDownloadSize(
                 count = model.size.toString(),
                 message = "Marcas",
                 advanceState = advanceState,
@@ -101,7 +101,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
             try {
 
-                updaterUtils.showLoading(!MyApp.pendingSync)
+                updaterUtils.beginTransaction(!MyApp.pendingSync)
 
                 // Runs before the inserts; every failure path above returns before it, so on those
                 // paths the stored data is left unchanged.
@@ -126,7 +126,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 }
                 // The flag passed to showLoading, markCompleted and hideLoading is read again each
                 // time, so they can disagree if pendingSync changes mid-stage.
-                updaterUtils.markCompleted(!MyApp.pendingSync)
+                updaterUtils.setTransactionSuccessful(!MyApp.pendingSync)
 
                 resultCode = 1
             } catch (ioException: Exception) {
@@ -137,7 +137,7 @@ class CoverageByBrandUpdater @Inject constructor(
             } finally {
                 // Runs on success and failure alike, so the loading shown before sync is always
                 // hidden.
-                updaterUtils.hideLoading(!MyApp.pendingSync)
+                updaterUtils.endTransaction(!MyApp.pendingSync)
             }
 
         } catch (e: Exception) {
@@ -185,7 +185,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 return ResultUpdater(resultCode, errorMessage)
             }
 
-            updaterUtils.notifyCount(
+            updaterUtils.showDownloadSize(
                 count = model.size.toString(),
                 message = "Cobertura de Volumen de Marcas por Cliente",
                 advanceState = advanceState,
@@ -198,7 +198,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
             try {
 
-                updaterUtils.showLoading(!MyApp.pendingSync)
+                updaterUtils.beginTransaction(!MyApp.pendingSync)
 
                 brandCoverageVolumeClientRepository.sync()
                 var index = 1
@@ -213,7 +213,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                     index++
                 }
-                updaterUtils.markCompleted(!MyApp.pendingSync)
+                updaterUtils.setTransactionSuccessful(!MyApp.pendingSync)
 
                 resultCode = 1
             } catch (ioException: Exception) {
@@ -222,7 +222,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 resultCode = 0
                 errorMessage = "Error en Cobertura de Volumen de Marcas por Cliente\n" + ioException.message
             } finally {
-                updaterUtils.hideLoading(!MyApp.pendingSync)
+                updaterUtils.endTransaction(!MyApp.pendingSync)
             }
 
         } catch (e: Exception) {
@@ -270,7 +270,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 return ResultUpdater(resultCode, errorMessage)
             }
 
-            updaterUtils.notifyCount(
+            updaterUtils.showDownloadSize(
                 count = model.size.toString(),
                 message = "Volumen (Un.Neg.)",
                 advanceState = advanceState,
@@ -283,7 +283,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
             try {
 
-                updaterUtils.showLoading(!MyApp.pendingSync)
+                updaterUtils.beginTransaction(!MyApp.pendingSync)
 
                 businessUnitRepository.sync()
                 var index = 1
@@ -298,7 +298,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                     index++
                 }
-                updaterUtils.markCompleted(!MyApp.pendingSync)
+                updaterUtils.setTransactionSuccessful(!MyApp.pendingSync)
 
                 resultCode = 1
             } catch (ioException: Exception) {
@@ -307,7 +307,7 @@ class CoverageByBrandUpdater @Inject constructor(
                 resultCode = 0
                 errorMessage = "Error en Volumen (Un.Neg.)\n" + ioException.message
             } finally {
-                updaterUtils.hideLoading(!MyApp.pendingSync)
+                updaterUtils.endTransaction(!MyApp.pendingSync)
             }
 
         } catch (e: Exception) {

@@ -54,7 +54,7 @@ class ProductivityUpdater @Inject constructor(
                 total = 0
             }
             callback?.setFragmentListener(fragmentListener)
-            updaterUtils.notifyProgress("100", "Productividad Mensual", fragmentListener, callback)
+            updaterUtils.showDownloadSize("100", "Productividad Mensual", fragmentListener, callback)
             val resultUpdater = productivityRepository.downloadProductivityMonthly()
             // Stores the outcome in shared fields, so the next step and download's return see the
             // latest call.
@@ -79,7 +79,7 @@ class ProductivityUpdater @Inject constructor(
             }
             callback?.setFragmentListener(fragmentListener)
             try {
-                updaterUtils.notifyProgress("100", "Productividad Mensual Clientes", fragmentListener, callback)
+                updaterUtils.showDownloadSize("100", "Productividad Mensual Clientes", fragmentListener, callback)
                 // Download remote data
                 val listCstProductivityMonthlyClient = arrayListOf<ProductivityMonthlyClient>()
                 // Starts paging at offset 0 with an empty list for the repository to fill.

@@ -56,19 +56,19 @@ class RewardsUpdater @Inject constructor(
                 return ResultUpdater(status, message)
             }
             val size = result.headers()["Content-Length"]
-            updaterUtils.checkContentLength(size, "Balance de puntos", advanceState, callback)
+            updaterUtils.showDownloadSize(size, "Balance de puntos", advanceState, callback)
             // A successful response with a null body still counts as a failure.
             result.body()?.let { balance ->
                 advanceState.total = 100
                 advanceState.advance = 0
                 callback.setFragmentListener(advanceState)
                 try {
-                    updaterUtils.downloading = true
+                    updaterUtils.beginTransaction(true)
                     rewardsBalanceSource.sync()
                     rewardsBalanceSource.saveRewardBalance(balance)
                     advanceState.advance = 100
                     callback.setFragmentListener(advanceState)
-                    updaterUtils.success = true
+                    updaterUtils.setTransactionSuccessful(true)
                     status = 1
                 } catch (e: Exception) {
                     AnalyticsLogger.logDebugException(
@@ -81,7 +81,7 @@ class RewardsUpdater @Inject constructor(
                     message = "Balance de puntos" + e.message
                 } finally {
                     // Marked finished whether saving succeeded or threw.
-                    updaterUtils.finished = true
+                    updaterUtils.endTransaction(true)
                 }
             } ?: run {
                 status = 0
@@ -121,7 +121,7 @@ class RewardsUpdater @Inject constructor(
                 return ResultUpdater(status, message)
             }
             val size = result.headers()["Content-Length"]
-            updaterUtils.checkContentLength(
+            updaterUtils.showDownloadSize(
                 size,
                 "Movimientos de puntos",
                 advanceState,
@@ -132,7 +132,7 @@ class RewardsUpdater @Inject constructor(
                 advanceState.advance = 0
                 callback.setFragmentListener(advanceState)
                 try {
-                    updaterUtils.downloading = true
+                    updaterUtils.beginTransaction(true)
                     // Runs before any transaction is saved.
                     rewardsTransactionSource.sync()
                     var counter = 1
@@ -146,7 +146,7 @@ class RewardsUpdater @Inject constructor(
                         callback.setFragmentListener(advanceState)
                         counter++
                     }
-                    updaterUtils.success = true
+                    updaterUtils.setTransactionSuccessful(true)
                     status = 1
                 } catch (e: Exception) {
                     AnalyticsLogger.logDebugException(
@@ -160,7 +160,7 @@ class RewardsUpdater @Inject constructor(
                 } finally {
                     // Marked finished whether saving all transactions succeeded or threw partway
                     // through.
-                    updaterUtils.finished = true
+                    updaterUtils.endTransaction(true)
                 }
             } ?: run {
                 status = 0

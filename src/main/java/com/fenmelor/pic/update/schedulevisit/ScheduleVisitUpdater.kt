@@ -51,7 +51,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
             val result = scheduleVisitSource.fetchScheduleVisits(from, to)
             if (result.isSuccessful) {
 
-                updaterUtils.handleContentLength(result.headers().get("Content-Length"), "Visitas Programadas", advance, callback)
+                updaterUtils.showDownloadSize(result.headers().get("Content-Length"), "Visitas Programadas", advance, callback)
 
                 val result1= result.body()
                 if (result1==null){
@@ -59,7 +59,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
                     message ="Error en Visitas Programadas\n result = null"
                 }else{
                     try{
-                        updaterUtils.setStarted(true)
+                        updaterUtils.beginTransaction(true)
 
                         advance.total = 100
                         advance.advance = 0
@@ -94,7 +94,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
                                 AnalyticsLogger.instance.logVerbose("ScheduleVisits", "\nScheduleVisits: update error: ${e.message}")
                             }
                         }
-                        updaterUtils.setSuccess(true)
+                        updaterUtils.setTransactionSuccessful(true)
                         status = 1
                     }catch (ex: Exception){
                         AnalyticsLogger.instance.logDebugException("ScheduleVisitUpdater", ex.message?:"", ex)
@@ -105,7 +105,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
                     finally {
                         // Marks the run finished even after an exception, so the finished flag is
                         // set whether or not success was.
-                        updaterUtils.setFinished(true)
+                        updaterUtils.endTransaction(true)
                     }
                 }
 

@@ -154,7 +154,7 @@ class StockUpdater @Inject constructor(
             }
 
             // Update progress based on content length
-            updaterUtils.reportProgress(
+            updaterUtils.showDownloadSize(
                 warehousesResponse.headers().get("Content-Length"),
                 if (isFocused) "Depósitos Usuario Enfocado" else "Depósitos",
                 advanceState,
@@ -171,7 +171,7 @@ class StockUpdater @Inject constructor(
             try {
                 // From here on, the finally block always calls finish, including on the
                 // cancellation return inside the loop.
-                updaterUtils.setInProgress(!MyApp.sessionActive)
+                updaterUtils.beginTransaction(!MyApp.sessionActive)
 
                 // Sync local data with remote
                 if (!isFocused) {
@@ -230,7 +230,7 @@ class StockUpdater @Inject constructor(
                 }
 
                 // Finalize successful download
-                updaterUtils.setIdle(!MyApp.sessionActive)
+                updaterUtils.setTransactionSuccessful(!MyApp.sessionActive)
                 status = 1
 
                 return ResultUpdater(status, message)
@@ -242,7 +242,7 @@ class StockUpdater @Inject constructor(
                 message = "Error en Depósitos\n" + e.message
                 return ResultUpdater(status, message)
             } finally {
-                updaterUtils.finish(!MyApp.sessionActive)
+                updaterUtils.endTransaction(!MyApp.sessionActive)
             }
         } catch (e: Exception) {
             Logger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
@@ -304,7 +304,7 @@ class StockUpdater @Inject constructor(
             }
 
             // Update progress based on content length
-            updaterUtils.reportProgress(
+            updaterUtils.showDownloadSize(
                 warehousesClientResponse.headers().get("Content-Length"),
                 if (isFocused) "Clientes De Depósitos Usuario Enfocado" else "Clientes De Depósitos",
                 advanceState,
@@ -319,7 +319,7 @@ class StockUpdater @Inject constructor(
             }
 
             try {
-                updaterUtils.setInProgress(!MyApp.sessionActive)
+                updaterUtils.beginTransaction(!MyApp.sessionActive)
 
                 // Sync local data with remote
                 if (!isFocused) {
@@ -419,7 +419,7 @@ class StockUpdater @Inject constructor(
                 }
 
                 // Finalize successful download
-                updaterUtils.setIdle(!MyApp.sessionActive)
+                updaterUtils.setTransactionSuccessful(!MyApp.sessionActive)
                 status = 1
 
                 return ResultUpdater(status, message)
@@ -434,7 +434,7 @@ class StockUpdater @Inject constructor(
             } finally {
                 // Runs on every exit from the inner try, whether it succeeds, fails or is
                 // cancelled.
-                updaterUtils.finish(!MyApp.sessionActive)
+                updaterUtils.endTransaction(!MyApp.sessionActive)
             }
         } catch (e: Exception) {
             // Catches failures from reading local warehouses, the fetch, or reportProgress. These

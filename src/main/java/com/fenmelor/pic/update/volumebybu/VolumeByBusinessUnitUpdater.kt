@@ -82,7 +82,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 return ResultUpdater(status, errorMessage)
             }
             // The header may be absent, in which case a null value is passed on.
-            updaterUtils.checkContentLength(response.headers()["Content-Length"], "Volumen (Artículo)", updateState, update)
+            updaterUtils.showDownloadSize(response.headers()["Content-Length"], "Volumen (Artículo)", updateState, update)
             val result = response.body()
             if (result == null) {
                 status = 0
@@ -97,7 +97,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 // setSyncing, setSynced and setFinished bracket the local write. setSynced is
                 // reached only when every item was saved, while setFinished runs in the finally
                 // block whether saving succeeded or threw.
-                updaterUtils.setSyncing(true)
+                updaterUtils.beginTransaction(true)
                 // sync() runs before any item is saved, so an exception part way through the loop
                 // leaves only the items saved so far.
                 volumeSoldForArticleAndClientRepository.sync()
@@ -111,7 +111,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                     update.setFragmentListener(updateState)
                     i++
                 }
-                updaterUtils.setSynced(true)
+                updaterUtils.setTransactionSuccessful(true)
                 status = 1
             } catch (ex: Exception) {
                 AnalyticsLogger.logDebug("ERROR_UPDATE", ex.message?: "")
@@ -119,7 +119,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 status = 0
                 errorMessage = "Error en Volumen (Artículo)\n" + ex.message
             } finally {
-                updaterUtils.setFinished(true)
+                updaterUtils.endTransaction(true)
             }
             // Both the inner catch and the normal path fall through here with status already set
             // by that block.
@@ -153,7 +153,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                             " Code: " + response.code()
                 return ResultUpdater(status, errorMessage)
             }
-            updaterUtils.checkContentLength(response.headers()["Content-Length"], "Volumen (Un.Neg. Cli.)", updateState, update)
+            updaterUtils.showDownloadSize(response.headers()["Content-Length"], "Volumen (Un.Neg. Cli.)", updateState, update)
             val result = response.body()
             if (result == null) {
                 status = 0
@@ -165,7 +165,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             updateState.advance = 0
             update.setFragmentListener(updateState)
             try {
-                updaterUtils.setSyncing(true)
+                updaterUtils.beginTransaction(true)
                 businessUnitClientRepository.sync()
                 var i = 1
                 for (item in result) {
@@ -174,7 +174,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                     update.setFragmentListener(updateState)
                     i++
                 }
-                updaterUtils.setSynced(true)
+                updaterUtils.setTransactionSuccessful(true)
                 status = 1
             } catch (ex: Exception) {
                 AnalyticsLogger.logDebug("ERROR_UPDATE", ex.message?: "")
@@ -182,7 +182,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 status = 0
                 errorMessage = "Error en Volumen (Un.Neg. Cli.)\n" + ex.message
             } finally {
-                updaterUtils.setFinished(true)
+                updaterUtils.endTransaction(true)
             }
             ResultUpdater(status, errorMessage)
         } catch (e: Exception) {
@@ -214,7 +214,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                             " Code: " + response.code()
                 return ResultUpdater(status, errorMessage)
             }
-            updaterUtils.checkContentLength(response.headers()["Content-Length"], "Volumen (Un.Neg. Cli. Fue.)", updateState, update)
+            updaterUtils.showDownloadSize(response.headers()["Content-Length"], "Volumen (Un.Neg. Cli. Fue.)", updateState, update)
             val result = response.body()
             if (result == null) {
                 status = 0
@@ -226,7 +226,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             updateState.advance = 0
             update.setFragmentListener(updateState)
             try {
-                updaterUtils.setSyncing(true)
+                updaterUtils.beginTransaction(true)
                 businessUnitSourceClientRepository.sync()
                 var i = 1
                 for (item in result) {
@@ -235,7 +235,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                     update.setFragmentListener(updateState)
                     i++
                 }
-                updaterUtils.setSynced(true)
+                updaterUtils.setTransactionSuccessful(true)
                 status = 1
             } catch (ex: Exception) {
                 AnalyticsLogger.logDebug("ERROR_UPDATE", ex.message ?: "")
@@ -243,7 +243,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 status = 0
                 errorMessage = "Error en Volumen (Un.Neg. Cli. Fue.)\n" + ex.message
             } finally {
-                updaterUtils.setFinished(true)
+                updaterUtils.endTransaction(true)
             }
             return ResultUpdater(status, errorMessage)
         } catch (e: Exception) {
@@ -286,12 +286,12 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             }
             // No header is available here, so the element count is passed as a string in place of
             // a Content-Length value.
-            updaterUtils.checkContentLength(listVolume.size.toString(), "Volumen (Gr.Prod. Cli.)", updateState, update)
+            updaterUtils.showDownloadSize(listVolume.size.toString(), "Volumen (Gr.Prod. Cli.)", updateState, update)
             updateState.total = 100
             updateState.advance = 0
             update.setFragmentListener(updateState)
             try {
-                updaterUtils.setSyncing(true)
+                updaterUtils.beginTransaction(true)
                 groupProductClientRepository.sync()
                 var i = 1
                 for (item in listVolume) {
@@ -304,7 +304,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                     update.setFragmentListener(updateState)
                     i++
                 }
-                updaterUtils.setSynced(true)
+                updaterUtils.setTransactionSuccessful(true)
                 status = 1
             } catch (ex: Exception) {
                 AnalyticsLogger.logDebug("ERROR_UPDATE", ex.message?: "")
@@ -312,7 +312,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 status = 0
                 errorMessage = "Error en Volumen (Gr.Prod. Cli.)\n" + ex.message
             } finally {
-                updaterUtils.setFinished(true)
+                updaterUtils.endTransaction(true)
             }
             return ResultUpdater(status, errorMessage)
         } catch (e: Exception) {
