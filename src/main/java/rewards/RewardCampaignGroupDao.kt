@@ -47,7 +47,7 @@ class RewardCampaignGroupDao {
      * counts on the 10th.
      */
     fun getActiveGroups(): List<RewardCampaignGroup> {
-        val rewardGroups = getQueries().execute()
+        val rewardGroups = getQueries().execute<RewardCampaignGroup>()
         val activeGroups = arrayListOf<RewardCampaignGroup>()
         // Taken once so every group is compared against the same day.
         val now = Date()
@@ -71,7 +71,7 @@ class RewardCampaignGroupDao {
      * Strict counterpart of getActiveGroups: a group here has an end day before today.
      */
     fun getExpiredGroups(): List<RewardCampaignGroup> {
-        val rewardGroups = getQueries().execute()
+        val rewardGroups = getQueries().execute<RewardCampaignGroup>()
         val expiredGroups = arrayListOf<RewardCampaignGroup>()
         val now = Date()
         rewardGroups.forEach { group ->

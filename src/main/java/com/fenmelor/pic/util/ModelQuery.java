@@ -55,12 +55,13 @@ public class ModelQuery<T extends Model> {
         return this;
     }
 
-    public List<T> execute() {
+    /** The rows, typed as the caller expects (the model T or a supertype of it). */
+    public <E extends Model> List<E> execute() {
         return from.execute();
     }
 
     /** The first row, or null. */
-    public T executeSingle() {
+    public <E extends Model> E executeSingle() {
         return from.executeSingle();
     }
 
