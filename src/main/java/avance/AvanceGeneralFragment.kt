@@ -29,7 +29,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
 import com.fenmelor.pic.domain.GetAvanceGeneralResult
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
@@ -440,9 +440,9 @@ class AvanceGeneralFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (timeTypeEnum == TimeTypeEnum.MONTHLY) {
-            Logger.logScreenView(requireContext(), "Avance_Mensual")
+            AnalyticsLogger.logScreenView(requireContext(), "Avance_Mensual")
         } else {
-            Logger.logScreenView(requireContext(), "Avance_Diario")
+            AnalyticsLogger.logScreenView(requireContext(), "Avance_Diario")
         }
         // Re-checks on every resume, so the monthly dialog can return after navigating back,
         // unless the view model still marks it visible.

@@ -67,7 +67,7 @@ class ArticleListViewModel @Inject constructor(
 
     fun loadArticleDetail(codigoArticulo: String, context: Context) {
         // Runs in this ViewModel's scope, so it is cancelled when release disposes the ViewModel.
-        articleDetailUseCase.run(ArticuloUseCaseParams.ArticuloParams(scope(), c1_2.b(), codigoArticulo, context))
+        articleDetailUseCase.execute(ArticuloUseCaseParams.ArticuloParams(scope(), c1_2.b(), codigoArticulo, context))
     }
 
 

@@ -40,7 +40,7 @@ class DetailsSendResumeViewModel @Inject constructor(
         viewModelScope.launch {
             // Carries the read-only session flag with the client code; the use case receives it as
             // the request's flag.
-            detailsOrdersByClientUseCase.dispatch(
+            detailsOrdersByClientUseCase.execute(
                 ScopedKeyedFlagRequest(
                     useCaseScope(),
                     Dispatchers.IO,
@@ -57,7 +57,7 @@ class DetailsSendResumeViewModel @Inject constructor(
      * viewModelScope launch.
      */
     fun sendClientOrders(clienteCodigo: String) {
-        detailsOrdersByClientUseCase.dispatch(
+        detailsOrdersByClientUseCase.execute(
             ScopedKeyedRequestWithoutFlag(
                 useCaseScope(),
                 Dispatchers.IO,

@@ -235,7 +235,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun refreshRewards() {
-        rewardsUseCase.dispatch(ScopedRewardState.FinishedScopedRewardState(scope, Dispatchers.IO))
+        rewardsUseCase.execute(ScopedRewardState.FinishedScopedRewardState(scope, Dispatchers.IO))
     }
 
     val rewardsUpdatesLiveData: g0_2<CampaignGroupsResult>

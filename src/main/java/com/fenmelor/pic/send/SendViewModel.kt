@@ -75,7 +75,7 @@ class SendViewModel @Inject constructor(
     }
 
     fun resumeSend(pStartDate: String?) {
-        resumeSendDataUseCase.handle(
+        resumeSendDataUseCase.execute(
             LabeledRequest.LabeledScopedRequest(
                 viewModelScope = viewModelScope,
                 dispatcher = Dispatchers.IO,

@@ -10,7 +10,7 @@ import com.fenmelor.pic.orders.AddOrderFragment
 import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.update.UpdateFragment
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import dagger.android.HasAndroidInjector
 import events.OperationEvent
 import config.FeatureFlags
@@ -48,7 +48,7 @@ class NoveltiesAutoUpdateService: j_2() {
     lateinit var credencialesRepository: LoginRepository
 
     override fun g(intent: Intent) {
-        Logger.logVerbose("novelties_auto_update", "onHandleWork()")
+        AnalyticsLogger.logVerbose("novelties_auto_update", "onHandleWork()")
 
         // Fallback retry delay, used when the "Stock.ModoTiempoReal.Intervalo" setting is absent;
         // both exit paths pass it to scheduleAlarm.
@@ -203,7 +203,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                             // uses a strict greater-than.
                                             if ((intervalPed360 == -1L) || (intervalPed360 >= (maxTimeUpdatePed360 * 60 * 1000))) {
                                                 //Recien se inicializa o es mayor al tiempo, tira actualizacion
-                                                Logger.logVerbose(
+                                                AnalyticsLogger.logVerbose(
                                                         "watchdog",
                                                         "watchdog Enter to Alarm PED360 (interval >= (maxTimeUpdatePed360 * 60 * 1000))"
                                                 )
@@ -229,7 +229,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                         }
 
                                     } else {
-                                        Logger.logVerbose(
+                                        AnalyticsLogger.logVerbose(
                                                 "novelties_auto_update",
                                                 "Alarm STOCK - PED360. (no tiene activo ped360 setting o no tiene habilitado pedidos)"
                                         )

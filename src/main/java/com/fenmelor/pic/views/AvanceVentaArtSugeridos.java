@@ -39,7 +39,7 @@ import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.Logger;
+import com.fenmelor.pic.util.AnalyticsLogger;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;

@@ -32,7 +32,7 @@ import com.fenmelor.pic.rowsimples.RowComboComponente;
 import com.fenmelor.pic.rowsimples.RowComboComponenteArticulo;
 import com.fenmelor.pic.util.BultosUnidades;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.Logger;
+import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.NumberUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;

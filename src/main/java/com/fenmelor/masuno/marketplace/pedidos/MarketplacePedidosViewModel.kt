@@ -35,7 +35,7 @@ class MarketplacePedidosViewModel @Inject constructor(
      * observable.
      */
     fun loadPedidos(clientCode: String, startDate: Int, endDate: Int) {
-        beesPedidosClientUseCase.handleParameters(
+        beesPedidosClientUseCase.execute(
             ClientRequestState.ClientRequest(
                 coroutineScope, Dispatchers.IO,
                 clientCode,

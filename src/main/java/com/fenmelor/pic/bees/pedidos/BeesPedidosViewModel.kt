@@ -38,7 +38,7 @@ class BeesPedidosViewModel @Inject constructor(
      * Results arrive through resultLiveData, not as a return value.
      */
     fun loadPedidos(clientCode: String, sectionType: Int, routeFlag: Int) {
-        useCase.handleParameters(
+        useCase.execute(
             ClientRequestState.ClientRequest(
                 viewModelScope,
                 Dispatchers.IO,

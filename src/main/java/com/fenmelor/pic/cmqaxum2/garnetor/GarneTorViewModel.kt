@@ -112,7 +112,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * Métodos del ViewModel
      * **/
      fun loadVolumen() {
-        volumenUseCase.run(VolumenParameters.Launch(scope, Dispatchers.IO))
+        volumenUseCase.execute(VolumenParameters.Launch(scope, Dispatchers.IO))
     }
     fun loadProfilePdv(){
         // Uses viewModelScope, while the other loads use the base class scope.

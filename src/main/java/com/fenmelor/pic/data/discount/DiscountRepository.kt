@@ -3,7 +3,7 @@ package com.fenmelor.pic.data.discount
 import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.Discount
 import com.fenmelor.pic.services.AxPicServiceDPlus
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import db.DiscountDbHelper
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.adapter.login.LoginUserResponse
 import com.fenmelor.pic.model.adapter.login.LoginValidatePinRequest
 import com.fenmelor.pic.model.adapter.login.LoginValidatePinResponse
 import com.fenmelor.pic.model.adapter.login.axia.LoginAxiaRequest
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -105,7 +105,7 @@ class CredencialesRepository @Inject constructor(
 
     override suspend fun getTokenAxia(): Boolean {
 
-        Logger.logError(
+        AnalyticsLogger.logError(
             "CredencialRepository", "getTokenAxia"
         )
 
@@ -116,11 +116,11 @@ class CredencialesRepository @Inject constructor(
 
         return try {
             // The user token itself is not written to the log
-            Logger.logError("CredencialRepository", "getTokenAxia. userToken: <redacted>")
+            AnalyticsLogger.logError("CredencialRepository", "getTokenAxia. userToken: <redacted>")
             val api = MyApp.getInstance().trackingService
             val request = LoginAxiaRequest(organization = "axum_accounts", user = userToken)
             val response = api.loginAxia(request)
-            Logger.logError("CredencialRepository", "response: $response")
+            AnalyticsLogger.logError("CredencialRepository", "response: $response")
 
                 // A success code with an empty body counts as failure and nothing is saved.
                 if (response.isSuccessful && response.body() != null) {
@@ -128,18 +128,18 @@ class CredencialesRepository @Inject constructor(
                 saveAxiaToken(token)
                 true
             } else {
-                Logger.logDebug(
+                AnalyticsLogger.logDebug(
                     "CredencialRepository",
                     "getTokenAxia failed: ${response.code()} ${response.message()}"
                 )
                 // string() consumes the error body; it can be read only once.
                 response.errorBody()?.let {
-                    Logger.logDebug("CredencialRepository", "getTokenAxia error body: ${it.string()}")
+                    AnalyticsLogger.logDebug("CredencialRepository", "getTokenAxia error body: ${it.string()}")
                 }
                 false
             }
         } catch (e: Exception) {
-            Logger.logDebugException("CredencialRepository", "getTokenAxia exception", e)
+            AnalyticsLogger.logDebugException("CredencialRepository", "getTokenAxia exception", e)
             false
         }
     }
@@ -255,20 +255,20 @@ class CredencialesRepository @Inject constructor(
             // Verificar si la respuesta fue exitosa y el cuerpo no es null
             if (response.isSuccessful && response.body() != null) {
                 val res = response.body()!!
-                Logger.logVerbose("AXPEDIDOS", "FirebaseToken notiservice success: " + res.success)
+                AnalyticsLogger.logVerbose("AXPEDIDOS", "FirebaseToken notiservice success: " + res.success)
 
                 // Guardar el estado en las preferencias
                 sharedPreferencesHelper.setFirebaseTokenSentToNotiservice(res.success)
                 return res.success
             } else {
-                Logger.logVerbose("AXPEDIDOS", "FirebaseToken notiservice failed. error code: " + response.code())
+                AnalyticsLogger.logVerbose("AXPEDIDOS", "FirebaseToken notiservice failed. error code: " + response.code())
                 // On HTTP failure or exception the stored sent flag is left unchanged.
                 return false
             }
         } catch (e: Exception) {
             // Manejar cualquier excepci√≥n que ocurra durante la llamada a la API
             e.printStackTrace()
-            Logger.logDebugException("CredencialRepository", "Error en notiservice", e)
+            AnalyticsLogger.logDebugException("CredencialRepository", "Error en notiservice", e)
             return false
         }
     }

@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.orders.QuariNia
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import id.Resource
 import kotlin.jvm.internal.Ref
 
@@ -38,8 +38,8 @@ suspend fun executeCommercialActionsJob(
         )
         // Results accumulate across calls; nothing here clears earlier virtual product items.
         useCase.virtualProductItems.addAll(listResult)
-        Logger.logError("QUARINIA", "VPI List Result count: ${listResult.size}")
-        Logger.logError(
+        AnalyticsLogger.logError("QUARINIA", "VPI List Result count: ${listResult.size}")
+        AnalyticsLogger.logError(
             "QUARINIA",
             "All VPIs count: ${useCase.virtualProductItems.size}"
         )

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain.orders
 
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.TaxCode
 import id.Resource
 import config.FeatureFlags

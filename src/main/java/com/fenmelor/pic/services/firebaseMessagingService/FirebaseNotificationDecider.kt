@@ -4,7 +4,7 @@ import com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseComma
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import app.notifications.RemoteMessageModel
@@ -79,7 +79,7 @@ class FirebaseNotificationDecider @Inject constructor(
             isPlanningUpdatedCommand(remoteMessage.type) -> this.firebasePlanningUpdatedHandler.publish(remoteMessage, serviceScope)
             else -> {
                 // Unmatched events are only logged at verbose level and nothing else happens.
-                Logger.logVerbose("FIREBASE_NOTIFICATION_DECIDER_TAG", "Evento no mappeado")
+                AnalyticsLogger.logVerbose("FIREBASE_NOTIFICATION_DECIDER_TAG", "Evento no mappeado")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Service
 import com.fenmelor.pic.data.repositories.CredencialesRepository
 import com.fenmelor.pic.data.repositories.SettingRepositoryImpl
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import config.FeatureFlags
@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.logVerbose(
+        AnalyticsLogger.logVerbose(
             "MyFirebaseMessagingService",
             "Firebase push notification - From: ${remoteMessage.from}"
         )
@@ -79,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 job = serviceScope
             )
         }catch (ex:java.lang.Exception){
-            Logger.logDebug("MyFirebaseMessagingService","Firebase Error: ${ex.message}")
+            AnalyticsLogger.logDebug("MyFirebaseMessagingService","Firebase Error: ${ex.message}")
         }
     }
 

@@ -9,7 +9,7 @@ import com.fenmelor.pic.services.AxPicServicePed360
 import com.fenmelor.pic.services.AxPicServiceTracy
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.ErrorLogger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -193,7 +193,7 @@ class ClientUpdater @Inject constructor(
                                     // failure can be hidden by a later success.
                                     status = 1
                                 } catch (e: java.lang.Exception) {
-                                    ErrorLogger.logError("ERROR_UPDATE", e.message ?: "")
+                                    AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                                     e.printStackTrace()
                                     status = 0
                                     this.message = "Error en ECommerce ID\n${e.message}"

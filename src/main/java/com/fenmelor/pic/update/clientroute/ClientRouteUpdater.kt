@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.ClientRoute
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class ClientRouteUpdater @Inject constructor(
                 return ResultUpdater(resultCode, resultMessage)
 
             } catch (e: Exception) {
-                Logger.logDebug("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logDebug("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
 
                 resultCode = 0
@@ -100,7 +100,7 @@ class ClientRouteUpdater @Inject constructor(
                 updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
-            Logger.logDebug("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logDebug("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
 
             resultCode = 0

@@ -6,7 +6,7 @@ import com.fenmelor.pic.data.brand.BrandDataSource
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import businessunit.BusinessUnitRepository

@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.warehouse.WarehouseClient
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.ConditionWarehouse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -99,7 +99,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         // their placeholders until the new result arrives rather than showing units from an
         // earlier load.
         businessUnits = arrayListOf()
-        businessUnitsUseCase.run(
+        businessUnitsUseCase.execute(
             VolumenSourcesParameters.SourcesScopedParameters(
                 scope = scope,
                 context = c1_2.b(),
@@ -118,7 +118,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * every form it shows.
      */
     fun loadVolumenByUnAndGroupProduct(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductUseCase.run(
+        zenteRexVolumenByUNAndGroupProductUseCase.execute(
             VolumenGeneralDetail.DetailRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -133,7 +133,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * carries -1, so it is worth checking for that id before calling a load with it.
      */
     fun loadVolumenByUn(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNUseCase.run(
+        zenteRexVolumenByUNUseCase.execute(
             VolumenGeneralPoll.PollRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -143,7 +143,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnAndGroupProductMonth(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductMonthUseCase.run(
+        zenteRexVolumenByUNAndGroupProductMonthUseCase.execute(
             VolumenGeneralLoad.LoadRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -154,7 +154,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnMonth(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNMonthUseCase.run(
+        zenteRexVolumenByUNMonthUseCase.execute(
             VolumenGeneralMonth.MonthRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -164,7 +164,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnAndGroupProductSources(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductSourcesUseCase.run(
+        zenteRexVolumenByUNAndGroupProductSourcesUseCase.execute(
             VolumenGeneralRefresh.RefreshRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -175,7 +175,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnSources(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNSourcesUseCase.run(
+        zenteRexVolumenByUNSourcesUseCase.execute(
             VolumenGeneralMonthRefresh.MonthRefreshRequest(
                 scope = scope,
                 context = c1_2.b(),
@@ -198,7 +198,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenTotalMonth(client: Cliente) {
-        zenteRexVolumenTotalMonthUseCase.run(
+        zenteRexVolumenTotalMonthUseCase.execute(
             VolumenGeneralStart.Start(
                 scope = scope,
                 context = c1_2.b(),
