@@ -14,7 +14,7 @@ import com.fenmelor.pic.util.dialog.CustomDialogViewModel
 import com.fenmelor.pic.util.dialog.CustomSelectorDialogFragment
 import com.fenmelor.pic.util.dialog.CustomSelectorViewModel
 import event.EventObserver
-import com.fenmelor.pic.util.loading.LoadingIndicator
+import loading.LoadingIndicator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

@@ -30,7 +30,7 @@ import com.fenmelor.pic.util.navigate
 import app.databinding.OrdersByClientDialogBinding
 import event.EventObserver
 import javax.inject.Inject
-import nd.LoadingIndicator
+import loading.LoadingIndicator
 import pedidos.viewmodel.BaseBindingDialogFragment
 
 class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByClientDialogBinding>() {

@@ -6,13 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.garnetor.data.GroupProductDao;
-import groupproduct.GroupProductRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 /**
- * Provides GroupProductRepository2 through AppModule.provideGroupProductRepository. The field
+ * Provides GroupProductRepository through AppModule.provideGroupProductRepository. The field
  * names sessionHelper and remoteConfig hold a ResponseBodyConverter and a GroupProductDao.
  */
-public final class CoberturaRepositoryFactory implements Factory<GroupProductRepository2> {
+public final class CoberturaRepositoryFactory implements Factory<GroupProductRepository> {
   public final AppModule component;
 
   public final Provider<AxPicServiceDPlus> service;
@@ -36,7 +35,7 @@ public final class CoberturaRepositoryFactory implements Factory<GroupProductRep
     return new CoberturaRepositoryFactory(component, service, sessionHelper, remoteConfig);
   }
 
-  public static GroupProductRepository2 provideCoberturaRepository(AppModule component,
+  public static GroupProductRepository provideCoberturaRepository(AppModule component,
       AxPicServiceDPlus service, ResponseBodyConverter sessionHelper, GroupProductDao remoteConfig) {
     // The module method receives service, converter and DAO in that order. Preconditions.e rejects
     // a null result.
@@ -44,7 +43,7 @@ public final class CoberturaRepositoryFactory implements Factory<GroupProductRep
   }
 
   @Override
-  public GroupProductRepository2 get() {
+  public GroupProductRepository get() {
     // All three providers are resolved on each get(), with nothing cached in this factory.
     return provideCoberturaRepository(component, service.get(), sessionHelper.get(), remoteConfig.get());
   }

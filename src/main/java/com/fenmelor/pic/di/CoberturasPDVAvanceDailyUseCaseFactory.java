@@ -1,9 +1,9 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
 import dagger.internal.Factory;
@@ -20,19 +20,19 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
    * The four providers are resolved only inside get(), not when the factory is built. Constructing
    * the factory therefore touches no repository.
    */
-  public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+  public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
   public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider;
 
   public final Provider<ClientRepository> clientRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider;
 
   public CoberturasPDVAvanceDailyUseCaseFactory(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider) {
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider) {
     this.component = component;
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
     this.groupProductIPClienteRepositoryProvider = groupProductIPClienteRepositoryProvider;
@@ -53,18 +53,18 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
    * it.
    */
   public static CoberturasPDVAvanceDailyUseCaseFactory create(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider) {
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider) {
     return new CoberturasPDVAvanceDailyUseCaseFactory(component, groupProductRepositoryProvider, groupProductIPClienteRepositoryProvider, clientRepositoryProvider, groupProductCoberturaRepositoryProvider);
   }
 
   public static CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(
-      AppModule instance, GroupProductRepository2 groupProductRepository,
+      AppModule instance, GroupProductRepository groupProductRepository,
       GroupProductIPClienteRepository2 groupProductIPClienteRepository,
       ClientRepository clientRepository,
-      GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
+      GroupProductCoberturaRepository groupProductCoberturaRepository) {
     // The module instance is passed in explicitly so this static method stays usable without a
     // factory object.
     return Preconditions.e(instance.provideCoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository));

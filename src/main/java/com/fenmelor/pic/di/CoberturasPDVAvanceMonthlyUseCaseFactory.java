@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
 import dagger.internal.Factory;
@@ -16,14 +16,14 @@ import dagger.internal.Provider;
 public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<CoberturasPDVAvanceMonthlyUseCase> {
   public final AppModule component;
 
-  public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+  public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
   public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider;
 
   public final Provider<ClientRepository> clientRepositoryProvider;
 
   public CoberturasPDVAvanceMonthlyUseCaseFactory(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     this.component = component;
@@ -40,14 +40,14 @@ public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<C
   }
 
   public static CoberturasPDVAvanceMonthlyUseCaseFactory create(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     return new CoberturasPDVAvanceMonthlyUseCaseFactory(component, groupProductRepositoryProvider, groupProductIPClienteRepositoryProvider, clientRepositoryProvider);
   }
 
   public static CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(
-      AppModule instance, GroupProductRepository2 groupProductRepository,
+      AppModule instance, GroupProductRepository groupProductRepository,
       GroupProductIPClienteRepository2 groupProductIPClienteRepository,
       ClientRepository clientRepository) {
     // Static path for direct construction from a module and resolved repositories.

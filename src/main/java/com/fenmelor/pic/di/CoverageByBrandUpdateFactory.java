@@ -6,7 +6,7 @@ import com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.BusinessUnitRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
 import updater.UpdaterUtils;
 
 /**
@@ -19,9 +19,9 @@ public final class CoverageByBrandUpdateFactory implements Factory<CoverageByBra
   public final AppModule component;
 
   /**
-   * Supplies the BusinessUnitRepository2 passed first to the module method.
+   * Supplies the BusinessUnitRepository passed first to the module method.
    */
-  public final Provider<BusinessUnitRepository2> brandApiProvider;
+  public final Provider<BusinessUnitRepository> brandApiProvider;
 
   public final Provider<BrandDataSource> brandLocalSourceProvider;
 
@@ -31,7 +31,7 @@ public final class CoverageByBrandUpdateFactory implements Factory<CoverageByBra
 
   public CoverageByBrandUpdateFactory(
       AppModule component,
-      Provider<BusinessUnitRepository2> brandApiProvider,
+      Provider<BusinessUnitRepository> brandApiProvider,
       Provider<BrandDataSource> brandLocalSourceProvider,
       Provider<BrandCoverageVolumeClientDataSource> brandRepositoryProvider,
       Provider<UpdaterUtils> sessionStoreProvider) {
@@ -51,7 +51,7 @@ public final class CoverageByBrandUpdateFactory implements Factory<CoverageByBra
   }
 
   public static CoverageByBrandUpdateFactory create(AppModule component,
-      Provider<BusinessUnitRepository2> brandApiProvider,
+      Provider<BusinessUnitRepository> brandApiProvider,
       Provider<BrandDataSource> brandLocalSourceProvider,
       Provider<BrandCoverageVolumeClientDataSource> brandRepositoryProvider,
       Provider<UpdaterUtils> sessionStoreProvider) {
@@ -61,7 +61,7 @@ public final class CoverageByBrandUpdateFactory implements Factory<CoverageByBra
   }
 
   public static CoverageByBrandDownloader provideCoverageByBrandUpdate(AppModule component,
-      BusinessUnitRepository2 brandApi, BrandDataSource brandLocalSource,
+      BusinessUnitRepository brandApi, BrandDataSource brandLocalSource,
       BrandCoverageVolumeClientDataSource brandRepository, UpdaterUtils sessionStore) {
     // Static so callers holding ready instances can build the downloader without any Provider
     // wrappers.

@@ -9,9 +9,9 @@ import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
@@ -26,9 +26,9 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
    */
   public final AppModule component;
 
-  public final Provider<GroupProductRepository2> brandRepositoryProvider;
+  public final Provider<GroupProductRepository> brandRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> coverageRepositoryProvider;
 
   public final Provider<GroupProductIPClienteRepository2> storeRepositoryProvider;
 
@@ -65,8 +65,8 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
 
   public CoverageUpdateFactory(
       AppModule component,
-      Provider<GroupProductRepository2> brandRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider,
+      Provider<GroupProductRepository> brandRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
@@ -100,8 +100,8 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
   }
 
   public static CoverageUpdateFactory create(AppModule component,
-      Provider<GroupProductRepository2> brandRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> coverageRepositoryProvider,
+      Provider<GroupProductRepository> brandRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
@@ -117,8 +117,8 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
   }
 
   public static CoverageDownloader provideCoverageUpdate(AppModule component,
-      GroupProductRepository2 brandRepository,
-      GroupProductCoberturaRepository2 coverageRepository,
+      GroupProductRepository brandRepository,
+      GroupProductCoberturaRepository coverageRepository,
       GroupProductIPClienteRepository2 storeRepository, FocoSyncRepository coverageApi,
       GroupProductFocoRepository productApi, GroupProductIPClientFocoRepository stockApi,
       GroupProductVolumenRepository2 zoneRepository,

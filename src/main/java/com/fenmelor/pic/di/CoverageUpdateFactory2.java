@@ -9,9 +9,9 @@ import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
@@ -26,8 +26,8 @@ import updater.UpdaterUtils;
 public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> {
     public final AppModule module;
     public final Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider;
-    public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
-    public final Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider;
+    public final Provider<GroupProductRepository> groupProductRepositoryProvider;
+    public final Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider;
     public final Provider<FocoSyncRepository> focoSyncRepositoryProvider;
     public final Provider<GroupProductFocoRepository> focoRepositoryProvider;
     public final Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider;
@@ -54,7 +54,7 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
      * Assignment order mirrors parameter order. Adding a dependency means inserting it at the same
      * index in all four signatures.
      */
-    public CoverageUpdateFactory2(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+    public CoverageUpdateFactory2(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
         this.module = module;
         this.ipClienteRepositoryProvider = ipClienteRepositoryProvider;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -72,7 +72,7 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
         this.updaterUtilsProvider = updaterUtilsProvider;
     }
 
-    public static CoverageUpdateFactory2 create(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+    public static CoverageUpdateFactory2 create(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
         return new CoverageUpdateFactory2(module, ipClienteRepositoryProvider, groupProductRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider, focoRepositoryProvider, ipClientFocoRepositoryProvider, volumenRepositoryProvider, source, sourceRepositoryProvider, articleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     }
 
@@ -85,7 +85,7 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
      * The parameters have twelve distinct types, so the compiler catches a misordered call to
      * provideCoverageRefresher. Renaming them alone does not change the wiring.
      */
-    public static CoverageRefresher provideCoverage(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository2 groupProductRepository, GroupProductCoberturaRepository2 coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
+    public static CoverageRefresher provideCoverage(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository groupProductRepository, GroupProductCoberturaRepository coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
         return Preconditions.e(module.provideCoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import businessunit.BusinessUnitRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
 import app.garnetor.data.BusinessUnitDao;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import com.fenmelor.pic.util.ResponseBodyConverter;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Factory for BusinessUnitRepository2. preferencesProvider actually supplies a
+ * Factory for BusinessUnitRepository. preferencesProvider actually supplies a
  * ResponseBodyConverter, and sessionStoreProvider supplies a BusinessUnitDao.
  */
-public final class DPlusRepositoryFactory implements Factory<BusinessUnitRepository2> {
+public final class DPlusRepositoryFactory implements Factory<BusinessUnitRepository> {
   public final AppModule module;
 
   public final Provider<AxPicServiceDPlus> serviceProvider;
@@ -31,7 +31,7 @@ public final class DPlusRepositoryFactory implements Factory<BusinessUnitReposit
   }
 
   @Override
-  public BusinessUnitRepository2 get() {
+  public BusinessUnitRepository get() {
     // The arguments are passed in the order service, converter, DAO, matching
     // provideBusinessUnitRepository.
     return provideInstance(module, serviceProvider.get(), preferencesProvider.get(), sessionStoreProvider.get());
@@ -44,7 +44,7 @@ public final class DPlusRepositoryFactory implements Factory<BusinessUnitReposit
     return new DPlusRepositoryFactory(module, serviceProvider, preferencesProvider, sessionStoreProvider);
   }
 
-  public static BusinessUnitRepository2 provideInstance(AppModule module,
+  public static BusinessUnitRepository provideInstance(AppModule module,
       AxPicServiceDPlus service, ResponseBodyConverter preferences, BusinessUnitDao sessionStore) {
     // A null repository from AppModule raises an exception here rather than propagating.
     return Preconditions.checkNotNullFromProvides(module.provideBusinessUnitRepository(service, preferences, sessionStore));

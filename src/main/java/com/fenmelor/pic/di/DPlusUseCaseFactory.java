@@ -5,13 +5,12 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.garnetor.data.GroupProductCoberturaDao;
-import products.GroupProductCoberturaRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 /**
- * Supplies a GroupProductCoberturaRepository2, built by provideGroupProductCoberturaRepository
+ * Supplies a GroupProductCoberturaRepository, built by provideGroupProductCoberturaRepository
  * from the DPlus service, a ResponseBodyConverter and the coverage DAO.
  */
-public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaRepository2> {
+public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaRepository> {
   public final AppModule module;
 
   public final dagger.internal.Provider<AxPicServiceDPlus> serviceProvider;
@@ -35,7 +34,7 @@ public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaR
   }
 
   @Override
-  public GroupProductCoberturaRepository2 get() {
+  public GroupProductCoberturaRepository get() {
     // The providers are resolved in argument order per call, with none held between calls.
     return provideDPlusUseCase(module, serviceProvider.get(), utilProvider.get(), dataSourceProvider.get());
   }
@@ -50,7 +49,7 @@ public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaR
   /**
    * Static form taking the three dependencies directly.
    */
-  public static GroupProductCoberturaRepository2 provideDPlusUseCase(AppModule instance,
+  public static GroupProductCoberturaRepository provideDPlusUseCase(AppModule instance,
       AxPicServiceDPlus service, ResponseBodyConverter util,
       GroupProductCoberturaDao dataSource) {
     return Preconditions.e(instance.provideGroupProductCoberturaRepository(service, util, dataSource));

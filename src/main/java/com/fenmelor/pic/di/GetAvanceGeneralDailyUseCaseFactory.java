@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.repository.ArticleRepository;
 import app.repository.ClientRepository;
@@ -29,9 +29,9 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
     public final Provider<GroupProductVolumenRepository2> avanceSource;
     public final Provider<OrderRepository> orderRepository;
     /**
-     * avanceFilter provides the coverage repository, GroupProductCoberturaRepository2.
+     * avanceFilter provides the coverage repository, GroupProductCoberturaRepository.
      */
-    public final Provider<GroupProductCoberturaRepository2> avanceFilter;
+    public final Provider<GroupProductCoberturaRepository> avanceFilter;
     public final Provider<ClientRepository> clientRepository;
     /**
      * The IP client repository supplied here is the type that AvanceDailyServiceFactory produces.
@@ -39,7 +39,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
     public final Provider<GroupProductIPClienteRepository2> ipClienteRepository;
     public final Provider<GroupProductArticleRepository> groupProductArticleRepository;
     public final Provider<ArticleRepository> articleRepository;
-    public final Provider<GroupProductRepository2> groupProductRepository;
+    public final Provider<GroupProductRepository> groupProductRepository;
     public final Provider<SesionCache> sessionRepository;
     public final Provider<FocoSyncRepository> focoSyncRepository;
     /**
@@ -47,7 +47,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      */
     public final Provider<GetLorreBexDailyUseCase> volumeDailyUseCase;
 
-    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository2> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository2> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         this.module = module;
         this.avanceSource = avanceSource;
         this.orderRepository = orderRepository;
@@ -62,7 +62,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
         this.volumeDailyUseCase = volumeDailyUseCase;
     }
 
-    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository2> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository2> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         return new GetAvanceGeneralDailyUseCaseFactory(module, avanceSource, orderRepository, avanceFilter, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sessionRepository, focoSyncRepository, volumeDailyUseCase);
     }
 
@@ -70,7 +70,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      * The argument order must match provideGetAvanceGeneralDailyUseCase exactly. Every parameter
      * type is distinct, so an out-of-place argument is a compile error.
      */
-    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenRepository2 volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository2 coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository2 groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenRepository2 volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
         return Preconditions.e(module.provideGetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase));
     }
 

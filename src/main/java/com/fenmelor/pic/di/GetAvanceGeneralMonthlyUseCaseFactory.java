@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
@@ -19,7 +19,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
 
   public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider;
 
   public final Provider<AppPreferences> appPreferencesProvider;
 
@@ -27,7 +27,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
 
   public GetAvanceGeneralMonthlyUseCaseFactory(AppModule component,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     this.component = component;
@@ -46,7 +46,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
 
   public static GetAvanceGeneralMonthlyUseCaseFactory create(AppModule component,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     return new GetAvanceGeneralMonthlyUseCaseFactory(component, groupProductVolumenRepositoryProvider, groupProductCoberturaRepositoryProvider, appPreferencesProvider, focoSyncRepositoryProvider);
@@ -58,7 +58,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
    */
   public static GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(
       AppModule instance, GroupProductVolumenRepository2 groupProductVolumenRepository,
-      GroupProductCoberturaRepository2 groupProductCoberturaRepository,
+      GroupProductCoberturaRepository groupProductCoberturaRepository,
       AppPreferences appPreferences, FocoSyncRepository focoSyncRepository) {
     return Preconditions.e(instance.provideGetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository));
   }

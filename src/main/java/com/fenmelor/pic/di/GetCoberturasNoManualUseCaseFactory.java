@@ -4,9 +4,9 @@ import com.fenmelor.pic.domain.GetCoberturasNoManualUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
 /**
@@ -16,17 +16,17 @@ import app.repository.ClientRepository;
 public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCoberturasNoManualUseCase> {
   public final AppModule component;
 
-  public final Provider<GroupProductRepository2> coberturaRepository;
+  public final Provider<GroupProductRepository> coberturaRepository;
 
-  public final Provider<GroupProductCoberturaRepository2> coberturaFilter;
+  public final Provider<GroupProductCoberturaRepository> coberturaFilter;
 
   public final Provider<GroupProductIPClienteRepository2> coberturaSorter;
 
   public final Provider<ClientRepository> orderRepository;
 
   public GetCoberturasNoManualUseCaseFactory(AppModule component,
-      Provider<GroupProductRepository2> coberturaRepository,
-      Provider<GroupProductCoberturaRepository2> coberturaFilter,
+      Provider<GroupProductRepository> coberturaRepository,
+      Provider<GroupProductCoberturaRepository> coberturaFilter,
       Provider<GroupProductIPClienteRepository2> coberturaSorter,
       Provider<ClientRepository> orderRepository) {
     this.component = component;
@@ -37,19 +37,19 @@ public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCob
   }
 
   public static GetCoberturasNoManualUseCaseFactory create(AppModule component,
-      Provider<GroupProductRepository2> coberturaRepository,
-      Provider<GroupProductCoberturaRepository2> coberturaFilter,
+      Provider<GroupProductRepository> coberturaRepository,
+      Provider<GroupProductCoberturaRepository> coberturaFilter,
       Provider<GroupProductIPClienteRepository2> coberturaSorter,
       Provider<ClientRepository> orderRepository) {
     return new GetCoberturasNoManualUseCaseFactory(component, coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
   /**
-   * The argument order must follow the module method: GroupProductRepository2,
-   * GroupProductCoberturaRepository2, GroupProductIPClienteRepository2, ClientRepository.
+   * The argument order must follow the module method: GroupProductRepository,
+   * GroupProductCoberturaRepository, GroupProductIPClienteRepository2, ClientRepository.
    */
   public static GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(AppModule component,
-      GroupProductRepository2 coberturaRepository, GroupProductCoberturaRepository2 coberturaFilter,
+      GroupProductRepository coberturaRepository, GroupProductCoberturaRepository coberturaFilter,
       GroupProductIPClienteRepository2 coberturaSorter, ClientRepository orderRepository) {
     // A null from the module is rejected by Preconditions.e.
     return Preconditions.e(component.provideGetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository));

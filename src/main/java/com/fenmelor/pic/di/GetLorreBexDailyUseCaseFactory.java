@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.GetLorreBexDailyUseCase;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.repository.OrderRepository;
 
@@ -21,7 +21,7 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
    * No dependency is resolved until get(), so creating the factory is cheap and free of side
    * effects.
    */
-  public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+  public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
   public final Provider<OrderRepository> orderRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
   public final Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider;
 
   public GetLorreBexDailyUseCaseFactory(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
       Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider) {
@@ -50,7 +50,7 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
   }
 
   public static GetLorreBexDailyUseCaseFactory create(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
       Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider) {
@@ -58,7 +58,7 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
   }
 
   public static GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(AppModule instance,
-      GroupProductRepository2 groupProductRepository, OrderRepository orderRepository,
+      GroupProductRepository groupProductRepository, OrderRepository orderRepository,
       GroupProductVolumenRepository2 groupProductVolumenRepository,
       GroupProductArticleRepository groupProductArticleRepository) {
     // Resolved repositories are handed over as-is. This method creates none of them.

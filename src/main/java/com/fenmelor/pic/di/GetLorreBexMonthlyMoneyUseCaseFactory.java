@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase;
@@ -16,7 +16,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
     Factory<GetLorreBexMonthlyMoneyUseCase> {
    public final AppModule component;
 
-   public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+   public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
    public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
 
@@ -27,7 +27,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
    * still match create and the module method.
    */
   public GetLorreBexMonthlyMoneyUseCaseFactory(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
       Provider<GroupProductSourceRepository> groupProductSourceRepositoryProvider) {
     this.component = component;
@@ -46,7 +46,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
   }
 
   public static GetLorreBexMonthlyMoneyUseCaseFactory create(AppModule component,
-      Provider<GroupProductRepository2> groupProductRepositoryProvider,
+      Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
       Provider<GroupProductSourceRepository> groupProductSourceRepositoryProvider) {
     return new GetLorreBexMonthlyMoneyUseCaseFactory(component, groupProductRepositoryProvider, groupProductVolumenRepositoryProvider, groupProductSourceRepositoryProvider);
@@ -57,7 +57,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
    * same order, and passes the result through Preconditions.e.
    */
   public static GetLorreBexMonthlyMoneyUseCase proxyProvideGetLorreBexMonthlyMoneyUseCase(
-      AppModule instance, GroupProductRepository2 groupProductRepository,
+      AppModule instance, GroupProductRepository groupProductRepository,
       GroupProductVolumenRepository2 groupProductVolumenRepository,
       GroupProductSourceRepository groupProductSourceRepository) {
     return Preconditions.e(instance.provideGetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository));

@@ -6,13 +6,12 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import summary.GroupProductClientRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 /**
- * Supplies GroupProductClientRepository2 from the remote service, a response body converter and
+ * Supplies GroupProductClientRepository from the remote service, a response body converter and
  * the local DAO.
  */
-public final class GroupProductClientRepositoryFactory implements Factory<GroupProductClientRepository2> {
+public final class GroupProductClientRepositoryFactory implements Factory<GroupProductClientRepository> {
   public final AppModule module;
 
   public final Provider<AxPicServiceDPlus> axPicServiceDPlusProvider;
@@ -35,7 +34,7 @@ public final class GroupProductClientRepositoryFactory implements Factory<GroupP
   }
 
   @Override
-  public GroupProductClientRepository2 get() {
+  public GroupProductClientRepository get() {
     // Resolved left to right on each call: the service, then the converter, then the DAO. The
     // factory caches none of them.
     return provideGroupProductClientRepository(module, axPicServiceDPlusProvider.get(), responseBodyConverterProvider.get(), groupProductClientDaoProvider.get());
@@ -51,7 +50,7 @@ public final class GroupProductClientRepositoryFactory implements Factory<GroupP
    * Static form for callers that already hold the three instances. Values are forwarded
    * positionally to the module method of the same name.
    */
-  public static GroupProductClientRepository2 provideGroupProductClientRepository(AppModule instance,
+  public static GroupProductClientRepository provideGroupProductClientRepository(AppModule instance,
       AxPicServiceDPlus axPicServiceDPlus, ResponseBodyConverter responseBodyConverter, GroupProductClientDao groupProductClientDao) {
     return Preconditions.e(instance.provideGroupProductClientRepository(axPicServiceDPlus, responseBodyConverter, groupProductClientDao));
   }

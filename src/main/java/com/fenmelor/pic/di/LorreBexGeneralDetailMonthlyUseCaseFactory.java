@@ -4,7 +4,7 @@ import com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
@@ -15,7 +15,7 @@ import app.garnetor.data.GroupProductVolumenRepository2;
  */
 public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory<LorreBexGeneralDetailMonthlyUseCase> {
     public final AppModule module;
-    public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+    public final Provider<GroupProductRepository> groupProductRepositoryProvider;
     public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
     /**
      * The source-entity and source repositories are different bindings. This factory needs both,
@@ -28,7 +28,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
      * Field and parameter names line up one to one here, unlike in CoverageUpdateFactory2, where
      * the source-entity parameter is named source.
      */
-    public LorreBexGeneralDetailMonthlyUseCaseFactory(AppModule module, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
+    public LorreBexGeneralDetailMonthlyUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
         this.module = module;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
         this.volumenRepositoryProvider = volumenRepositoryProvider;
@@ -36,7 +36,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
         this.sourceRepositoryProvider = sourceRepositoryProvider;
     }
 
-    public static LorreBexGeneralDetailMonthlyUseCaseFactory create(AppModule module, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
+    public static LorreBexGeneralDetailMonthlyUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
         return new LorreBexGeneralDetailMonthlyUseCaseFactory(module, groupProductRepositoryProvider, volumenRepositoryProvider, sourceEntityRepositoryProvider, sourceRepositoryProvider);
     }
 
@@ -50,7 +50,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
      * identical to that method, since it matches the fields: group product, volume, source entity,
      * source.
      */
-    public static LorreBexGeneralDetailMonthlyUseCase provideLorreBex(AppModule module, GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository sourceEntityRepository, GroupProductSourceRepository sourceRepository) {
+    public static LorreBexGeneralDetailMonthlyUseCase provideLorreBex(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository sourceEntityRepository, GroupProductSourceRepository sourceRepository) {
         return Preconditions.e(module.provideLorreBexGeneralDetailMonthlyUseCase(groupProductRepository, volumenRepository, sourceEntityRepository, sourceRepository));
     }
 }

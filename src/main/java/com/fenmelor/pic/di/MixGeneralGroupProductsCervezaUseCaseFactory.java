@@ -1,9 +1,9 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
-import app.groupproduct.repository.BusinessUnitRepository2;
-import app.groupproduct.repository.GroupProductClientRepository2;
-import app.groupproduct.repository.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,11 +20,11 @@ public final class MixGeneralGroupProductsCervezaUseCaseFactory implements Facto
    */
   public final AppModule component;
 
-  public final Provider<GroupProductClientRepository2> groupProductClientRepositoryProvider;
+  public final Provider<GroupProductClientRepository> groupProductClientRepositoryProvider;
 
-  public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+  public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
-  public final Provider<BusinessUnitRepository2> businessUnitRepositoryProvider;
+  public final Provider<BusinessUnitRepository> businessUnitRepositoryProvider;
 
   public final Provider<BusinessUnitClientRepository> businessUnitClientRepositoryProvider;
 
@@ -33,9 +33,9 @@ public final class MixGeneralGroupProductsCervezaUseCaseFactory implements Facto
    * different types will not compile, so the order is checked by the compiler.
    */
   public MixGeneralGroupProductsCervezaUseCaseFactory(AppModule paramAppModule,
-      Provider<GroupProductClientRepository2> paramGroupProductClientRepositoryProvider,
-      Provider<GroupProductRepository2> paramGroupProductRepositoryProvider,
-      Provider<BusinessUnitRepository2> paramBusinessUnitRepositoryProvider,
+      Provider<GroupProductClientRepository> paramGroupProductClientRepositoryProvider,
+      Provider<GroupProductRepository> paramGroupProductRepositoryProvider,
+      Provider<BusinessUnitRepository> paramBusinessUnitRepositoryProvider,
       Provider<BusinessUnitClientRepository> paramBusinessUnitClientRepositoryProvider) {
     this.component = paramAppModule;
     this.groupProductClientRepositoryProvider = paramGroupProductClientRepositoryProvider;
@@ -45,9 +45,9 @@ public final class MixGeneralGroupProductsCervezaUseCaseFactory implements Facto
   }
 
   public static MixGeneralGroupProductsCervezaUseCaseFactory create(AppModule paramAppModule,
-      Provider<GroupProductClientRepository2> paramGroupProductClientRepositoryProvider,
-      Provider<GroupProductRepository2> paramGroupProductRepositoryProvider,
-      Provider<BusinessUnitRepository2> paramBusinessUnitRepositoryProvider,
+      Provider<GroupProductClientRepository> paramGroupProductClientRepositoryProvider,
+      Provider<GroupProductRepository> paramGroupProductRepositoryProvider,
+      Provider<BusinessUnitRepository> paramBusinessUnitRepositoryProvider,
       Provider<BusinessUnitClientRepository> paramBusinessUnitClientRepositoryProvider) {
     return new MixGeneralGroupProductsCervezaUseCaseFactory(paramAppModule, paramGroupProductClientRepositoryProvider, paramGroupProductRepositoryProvider, paramBusinessUnitRepositoryProvider, paramBusinessUnitClientRepositoryProvider);
   }
@@ -57,9 +57,9 @@ public final class MixGeneralGroupProductsCervezaUseCaseFactory implements Facto
    * arguments are passed straight through in the order the module method declares them.
    */
   public static MixGeneralGroupProductsCervezaUseCase provideInstance(AppModule paramAppModule,
-      GroupProductClientRepository2 paramGroupProductClientRepository2,
-      GroupProductRepository2 paramGroupProductRepository2,
-      BusinessUnitRepository2 paramBusinessUnitRepository2,
+      GroupProductClientRepository paramGroupProductClientRepository2,
+      GroupProductRepository paramGroupProductRepository2,
+      BusinessUnitRepository paramBusinessUnitRepository2,
       BusinessUnitClientRepository paramBusinessUnitClientRepository) {
     // The use case comes only from the module method. This factory adds no construction logic of
     // its own.

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.cache.SesionCache;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.reports.AppPreferences;
 import app.dao.ClientRepository;
@@ -23,7 +23,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
 
     public final dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository;
 
-    public final dagger.internal.Provider<GroupProductCoberturaRepository2> clientsRepository;
+    public final dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository;
 
     public final dagger.internal.Provider<SettingRepository> clientsSource;
 
@@ -47,7 +47,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
 
     public PedidosServiceFactory(AppModule module,
             dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository,
-            dagger.internal.Provider<GroupProductCoberturaRepository2> clientsRepository,
+            dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository,
             dagger.internal.Provider<SettingRepository> clientsSource,
             dagger.internal.Provider<SesionCache> appConfig,
             dagger.internal.Provider<AppPreferences> focosSource,
@@ -82,7 +82,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
 
     public static PedidosServiceFactory create(AppModule module,
             dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository,
-            dagger.internal.Provider<GroupProductCoberturaRepository2> clientsRepository,
+            dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository,
             dagger.internal.Provider<SettingRepository> clientsSource,
             dagger.internal.Provider<SesionCache> appConfig,
             dagger.internal.Provider<AppPreferences> focosSource,
@@ -102,7 +102,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
      */
     public static SessionState provideInstance(AppModule module,
             GroupProductVolumenRepository2 ordersRepository,
-            GroupProductCoberturaRepository2 clientsRepository,
+            GroupProductCoberturaRepository clientsRepository,
             SettingRepository clientsSource, SesionCache appConfig, AppPreferences focosSource,
             FocoSyncRepository focosRepository, ReciboDao collectionsRepository,
             ClientRepository focosGateway, VisitRepository clientsGateway,

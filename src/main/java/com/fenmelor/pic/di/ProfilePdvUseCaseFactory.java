@@ -24,7 +24,7 @@ import com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource;
 import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource;
 import com.fenmelor.pic.domain.ProfilePdvUseCase;
 import com.fenmelor.pic.services.ServiceProvider;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
 
 /**
@@ -72,7 +72,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
 
   public final dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler;
 
-  public final dagger.internal.Provider<GroupProductCoberturaRepository2> routeScheduler;
+  public final dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler;
 
   public final dagger.internal.Provider<FocoSyncRepository> taxCalculator;
 
@@ -106,7 +106,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<BeesClientSource> beesDataSource,
       dagger.internal.Provider<GroupProductIPClientFocoRepository> invoiceCalculator,
       dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler,
-      dagger.internal.Provider<GroupProductCoberturaRepository2> routeScheduler,
+      dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler,
       dagger.internal.Provider<FocoSyncRepository> taxCalculator,
       dagger.internal.Provider<WarehouseClientRepository> syncScheduler,
       dagger.internal.Provider<ServiceProvider> syncService,
@@ -160,7 +160,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<BeesClientSource> beesDataSource,
       dagger.internal.Provider<GroupProductIPClientFocoRepository> invoiceCalculator,
       dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler,
-      dagger.internal.Provider<GroupProductCoberturaRepository2> routeScheduler,
+      dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler,
       dagger.internal.Provider<FocoSyncRepository> taxCalculator,
       dagger.internal.Provider<WarehouseClientRepository> syncScheduler,
       dagger.internal.Provider<ServiceProvider> syncService,
@@ -184,7 +184,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       BeesClientSource beesDataSource,
       GroupProductIPClientFocoRepository invoiceCalculator,
       GroupProductIPClienteRepository2 visitScheduler,
-      GroupProductCoberturaRepository2 routeScheduler, FocoSyncRepository taxCalculator,
+      GroupProductCoberturaRepository routeScheduler, FocoSyncRepository taxCalculator,
       WarehouseClientRepository syncScheduler, ServiceProvider syncService,
       SettingRepository visitRepository, LoginRepository customerRepository,
       AnswerRepository2 accountRepository, SyncManager authManager) {

@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
-import groupproduct.GroupProductCoberturaRepository2;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.repository.ClientRepository;
 import app.repository.OrderItemRepository;
@@ -38,11 +38,11 @@ public final class ResumeSendDataUseCaseFactory implements
 
     public final Provider<SettingRepository> resumeDetailProvider;
 
-    public final Provider<GroupProductRepository2> resumeClientProvider;
+    public final Provider<GroupProductRepository> resumeClientProvider;
 
     public final Provider<GroupProductVolumenRepository2> resumeOrderProvider;
 
-    public final Provider<GroupProductCoberturaRepository2> resumeItemProvider;
+    public final Provider<GroupProductCoberturaRepository> resumeItemProvider;
 
     public final Provider<SessionState> resumeHeaderProvider;
 
@@ -62,9 +62,9 @@ public final class ResumeSendDataUseCaseFactory implements
             Provider<OrderRepository> resumeTargetProvider,
             Provider<OrderItemRepository> resumeStatusProvider,
             Provider<SettingRepository> resumeDetailProvider,
-            Provider<GroupProductRepository2> resumeClientProvider,
+            Provider<GroupProductRepository> resumeClientProvider,
             Provider<GroupProductVolumenRepository2> resumeOrderProvider,
-            Provider<GroupProductCoberturaRepository2> resumeItemProvider,
+            Provider<GroupProductCoberturaRepository> resumeItemProvider,
             Provider<SessionState> resumeHeaderProvider,
             Provider<FocoSyncRepository> resumeAuthProvider,
             Provider<ReciboDao> resumeSyncProvider,
@@ -102,9 +102,9 @@ public final class ResumeSendDataUseCaseFactory implements
             Provider<OrderRepository> resumeTargetProvider,
             Provider<OrderItemRepository> resumeStatusProvider,
             Provider<SettingRepository> resumeDetailProvider,
-            Provider<GroupProductRepository2> resumeClientProvider,
+            Provider<GroupProductRepository> resumeClientProvider,
             Provider<GroupProductVolumenRepository2> resumeOrderProvider,
-            Provider<GroupProductCoberturaRepository2> resumeItemProvider,
+            Provider<GroupProductCoberturaRepository> resumeItemProvider,
             Provider<SessionState> resumeHeaderProvider,
             Provider<FocoSyncRepository> resumeAuthProvider,
             Provider<ReciboDao> resumeSyncProvider,
@@ -120,9 +120,9 @@ public final class ResumeSendDataUseCaseFactory implements
      */
     public static ResumeSendDataUseCase provide(AppModule module,
             OrderRepository resumeTarget, OrderItemRepository resumeStatus,
-            SettingRepository resumeDetail, GroupProductRepository2 resumeClient,
+            SettingRepository resumeDetail, GroupProductRepository resumeClient,
             GroupProductVolumenRepository2 resumeOrder,
-            GroupProductCoberturaRepository2 resumeItem,
+            GroupProductCoberturaRepository resumeItem,
             SessionState resumeHeader, FocoSyncRepository resumeAuth,
             ReciboDao resumeSync, ClientRepository resumeConfig,
             VisitRepository resumeLog, WarehouseClientRepository resumeTracking,

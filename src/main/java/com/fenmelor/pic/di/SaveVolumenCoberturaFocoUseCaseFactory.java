@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import cobertura.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase;
@@ -17,13 +17,13 @@ public final class SaveVolumenCoberturaFocoUseCaseFactory implements Factory<Sav
 
   public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider;
 
   public final Provider<FocoSyncRepository> focoSyncRepositoryProvider;
 
   public SaveVolumenCoberturaFocoUseCaseFactory(AppModule module,
       Provider<GroupProductVolumenRepository2> volumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     this.module = module;
     this.volumenRepositoryProvider = volumenRepositoryProvider;
@@ -33,14 +33,14 @@ public final class SaveVolumenCoberturaFocoUseCaseFactory implements Factory<Sav
 
   public static SaveVolumenCoberturaFocoUseCaseFactory create(AppModule module,
       Provider<GroupProductVolumenRepository2> volumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> coberturaRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     return new SaveVolumenCoberturaFocoUseCaseFactory(module, volumenRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider);
   }
 
   public static SaveVolumenCoberturaFocoUseCase provideInstance(AppModule module,
       GroupProductVolumenRepository2 volumenRepository,
-      GroupProductCoberturaRepository2 coberturaRepository,
+      GroupProductCoberturaRepository coberturaRepository,
       FocoSyncRepository focoSyncRepository) {
     // The volume repository comes before the coverage repository in the module call, and both come
     // from the cobertura package.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
-import groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
@@ -28,7 +28,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
 
     public final Provider<GroupProductVolumenRepository2> firstProvider;
 
-    public final Provider<GroupProductCoberturaRepository2> secondProvider;
+    public final Provider<GroupProductCoberturaRepository> secondProvider;
 
     public final Provider<SesionCache> thirdProvider;
 
@@ -60,7 +60,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
      */
     public SendDataUseCaseFactory(AppModule module,
             Provider<GroupProductVolumenRepository2> firstProvider,
-            Provider<GroupProductCoberturaRepository2> secondProvider,
+            Provider<GroupProductCoberturaRepository> secondProvider,
             Provider<SesionCache> thirdProvider, Provider<SyncManager> fourthProvider,
             Provider<SessionState> fifthProvider,
             Provider<FocoSyncRepository> sixthProvider,
@@ -100,7 +100,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
 
     public static SendDataUseCaseFactory create(AppModule module,
             Provider<GroupProductVolumenRepository2> firstProvider,
-            Provider<GroupProductCoberturaRepository2> secondProvider,
+            Provider<GroupProductCoberturaRepository> secondProvider,
             Provider<SesionCache> thirdProvider, Provider<SyncManager> fourthProvider,
             Provider<SessionState> fifthProvider,
             Provider<FocoSyncRepository> sixthProvider,
@@ -120,7 +120,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
      */
     public static SendDataUseCase provide(AppModule module,
             GroupProductVolumenRepository2 first,
-            GroupProductCoberturaRepository2 second, SesionCache third,
+            GroupProductCoberturaRepository second, SesionCache third,
             SyncManager fourth, SessionState fifth, FocoSyncRepository sixth,
             ReciboDao seventh, SettingRepository eighth, ClientRepository ninth,
             VisitRepository tenth, OrderItemDiscountRepository eleventh,

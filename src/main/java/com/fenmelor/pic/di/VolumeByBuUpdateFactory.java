@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
 import groupproduct.GeneralDetailSource;
-import groupproduct.GroupProductClientRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 import updater.UpdaterUtils;
 import com.fenmelor.pic.update.volumebybu.VolumeDownloader;
 
@@ -18,7 +18,7 @@ public final class VolumeByBuUpdateFactory implements dagger.internal.Factory<Vo
 
   public final dagger.internal.Provider<BusinessUnitClientRepository> buRepository;
 
-  public final dagger.internal.Provider<GroupProductClientRepository2> clientVolumeSource;
+  public final dagger.internal.Provider<GroupProductClientRepository> clientVolumeSource;
 
   public final dagger.internal.Provider<GeneralDetailSource> volumeCalculator;
 
@@ -30,7 +30,7 @@ public final class VolumeByBuUpdateFactory implements dagger.internal.Factory<Vo
   public VolumeByBuUpdateFactory(AppComponent component,
       dagger.internal.Provider<BusinessUnitSourceClientRepository> volumeRepository,
       dagger.internal.Provider<BusinessUnitClientRepository> buRepository,
-      dagger.internal.Provider<GroupProductClientRepository2> clientVolumeSource,
+      dagger.internal.Provider<GroupProductClientRepository> clientVolumeSource,
       dagger.internal.Provider<GeneralDetailSource> volumeCalculator,
       dagger.internal.Provider<UpdaterUtils> productivityReporter) {
     this.component = component;
@@ -44,7 +44,7 @@ public final class VolumeByBuUpdateFactory implements dagger.internal.Factory<Vo
   public static VolumeByBuUpdateFactory create(AppComponent component,
       dagger.internal.Provider<BusinessUnitSourceClientRepository> volumeRepository,
       dagger.internal.Provider<BusinessUnitClientRepository> buRepository,
-      dagger.internal.Provider<GroupProductClientRepository2> clientVolumeSource,
+      dagger.internal.Provider<GroupProductClientRepository> clientVolumeSource,
       dagger.internal.Provider<GeneralDetailSource> volumeCalculator,
       dagger.internal.Provider<UpdaterUtils> productivityReporter) {
     return new VolumeByBuUpdateFactory(component, volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter);
@@ -56,7 +56,7 @@ public final class VolumeByBuUpdateFactory implements dagger.internal.Factory<Vo
    */
   public static VolumeDownloader newInstance(AppComponent component,
       BusinessUnitSourceClientRepository volumeRepository, BusinessUnitClientRepository buRepository,
-      GroupProductClientRepository2 clientVolumeSource, GeneralDetailSource volumeCalculator,
+      GroupProductClientRepository clientVolumeSource, GeneralDetailSource volumeCalculator,
       UpdaterUtils productivityReporter) {
     return dagger.internal.Preconditions.e(component.provideVolumeDownloader(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter));
   }

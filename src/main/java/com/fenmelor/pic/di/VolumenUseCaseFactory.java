@@ -4,7 +4,7 @@ import com.fenmelor.pic.domain.VolumenUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
@@ -13,20 +13,20 @@ import app.garnetor.data.GroupProductVolumenRepository2;
  */
 public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
     public final AppModule module;
-    public final Provider<GroupProductRepository2> groupProductRepositoryProvider;
+    public final Provider<GroupProductRepository> groupProductRepositoryProvider;
     /**
      * This is the same GroupProductVolumenRepository2 binding used by CoverageUpdateFactory2 and
      * by the monthly detail use case.
      */
     public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
 
-    public VolumenUseCaseFactory(AppModule module, Provider<GroupProductRepository2> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider) {
+    public VolumenUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider) {
         this.module = module;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
         this.volumenRepositoryProvider = volumenRepositoryProvider;
     }
 
-    public static VolumenUseCaseFactory create(AppModule module, Provider<GroupProductRepository2> groupProductRepository, Provider<GroupProductVolumenRepository2> volumenRepository) {
+    public static VolumenUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepository, Provider<GroupProductVolumenRepository2> volumenRepository) {
         return new VolumenUseCaseFactory(module, groupProductRepository, volumenRepository);
     }
 
@@ -39,7 +39,7 @@ public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
      * The method is named provideVolumen, but the module method it delegates to is
      * provideVolumenUseCase.
      */
-    public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 volumenRepository) {
+    public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 volumenRepository) {
         return Preconditions.e(module.provideVolumenUseCase(groupProductRepository, volumenRepository));
     }
 }

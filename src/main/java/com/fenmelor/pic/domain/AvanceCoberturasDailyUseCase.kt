@@ -6,9 +6,9 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import rules.FocoStatusRule
 
 class AvanceCoberturasDailyUseCase @Inject constructor(
@@ -81,7 +81,7 @@ class AvanceCoberturasDailyUseCase @Inject constructor(
 
             val subgroups = arrayListOf<GroupProductCoberturaSubgroupAdapter>()
             item.groupProductsId.forEach {
-                val groupProduct = groupProductRepository.getGroupProduct(it)
+                val groupProduct = groupProductRepository.findById(it)
 
                 // Ids with no matching group product are dropped, so a cobertura can end up with
                 // fewer subgroups than groupProductsId, or none.

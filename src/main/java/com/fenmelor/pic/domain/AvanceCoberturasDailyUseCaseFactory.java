@@ -3,24 +3,23 @@ package com.fenmelor.pic.domain;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import pdvrepository.GroupProductRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 /**
  * Builds the daily coverage use case from three repositories; the order of arguments must match
  * the use case constructor exactly.
  */
 public final class AvanceCoberturasDailyUseCaseFactory implements Factory<AvanceCoberturasDailyUseCase> {
-  public final Provider<GroupProductRepository2> coverageRepositoryProvider;
+  public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> salesRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> salesRepositoryProvider;
 
   public final Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider;
 
   public AvanceCoberturasDailyUseCaseFactory(
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider) {
     this.coverageRepositoryProvider = coverageRepositoryProvider;
     this.salesRepositoryProvider = salesRepositoryProvider;
@@ -35,8 +34,8 @@ public final class AvanceCoberturasDailyUseCaseFactory implements Factory<Avance
   }
 
   public static AvanceCoberturasDailyUseCaseFactory create(
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider) {
     return new AvanceCoberturasDailyUseCaseFactory(coverageRepositoryProvider, salesRepositoryProvider, coverageProductRepositoryProvider);
   }
@@ -46,8 +45,8 @@ public final class AvanceCoberturasDailyUseCaseFactory implements Factory<Avance
    * repository); match by type when rewiring, not by name.
    */
   public static AvanceCoberturasDailyUseCase newInstance(
-      GroupProductRepository2 coverageRepository,
-      GroupProductCoberturaRepository2 salesRepository,
+      GroupProductRepository coverageRepository,
+      GroupProductCoberturaRepository salesRepository,
       GroupProductIPClienteRepository2 coverageProductRepository) {
     return new AvanceCoberturasDailyUseCase(coverageRepository, salesRepository, coverageProductRepository);
   }

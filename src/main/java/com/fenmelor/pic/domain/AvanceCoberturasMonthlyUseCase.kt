@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaSubgroupAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
-import repositories.GroupProductCoberturaRepository2
-import repositories.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import rules.FocoStatusRule
 import javax.inject.Inject
 import kotlinx.coroutines.launch

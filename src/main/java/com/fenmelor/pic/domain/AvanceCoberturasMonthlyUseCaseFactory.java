@@ -3,21 +3,20 @@ package com.fenmelor.pic.domain;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.GroupProductCoberturaRepository2;
-import pdvrepository.GroupProductRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 /**
  * Monthly counterpart of the daily coverage factory; it takes only the group product and cobertura
  * repositories.
  */
 public final class AvanceCoberturasMonthlyUseCaseFactory implements Factory<AvanceCoberturasMonthlyUseCase> {
-  public final Provider<GroupProductRepository2> coverageRepositoryProvider;
+  public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> salesRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> salesRepositoryProvider;
 
   public AvanceCoberturasMonthlyUseCaseFactory(
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider) {
+      Provider<GroupProductRepository> coverageRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider) {
     this.coverageRepositoryProvider = coverageRepositoryProvider;
     this.salesRepositoryProvider = salesRepositoryProvider;
   }
@@ -28,18 +27,18 @@ public final class AvanceCoberturasMonthlyUseCaseFactory implements Factory<Avan
   }
 
   public static AvanceCoberturasMonthlyUseCaseFactory create(
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider) {
+      Provider<GroupProductRepository> coverageRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider) {
     return new AvanceCoberturasMonthlyUseCaseFactory(coverageRepositoryProvider, salesRepositoryProvider);
   }
 
   /**
-   * salesRepository here is a GroupProductCoberturaRepository2; swapping the two arguments would
+   * salesRepository here is a GroupProductCoberturaRepository; swapping the two arguments would
    * not compile only because their types differ.
    */
   public static AvanceCoberturasMonthlyUseCase newInstance(
-      GroupProductRepository2 coverageRepository,
-      GroupProductCoberturaRepository2 salesRepository) {
+      GroupProductRepository coverageRepository,
+      GroupProductCoberturaRepository salesRepository) {
     return new AvanceCoberturasMonthlyUseCase(coverageRepository, salesRepository);
   }
 }

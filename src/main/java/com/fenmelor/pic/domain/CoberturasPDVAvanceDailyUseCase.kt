@@ -1,9 +1,9 @@
 package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
-import groupproductdata.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
-import groupproductdata.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import com.fenmelor.pic.util.OrderUtils
@@ -105,13 +105,13 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
                     if (coberturaGroupProductsClientsList.containsKey(groupProductIPCliente.idCliente)) {
                         val groupProducts = coberturaGroupProductsClientsList[groupProductIPCliente.idCliente]
                             ?: arrayListOf()
-                        groupProductRepository.getById(groupProductIPCliente.idGroupProduct)
+                        groupProductRepository.findById(groupProductIPCliente.idGroupProduct)
                             ?.let { groupProduct -> groupProducts.add(groupProduct.name) }
                     } else {
                         val groupProducts = arrayListOf<String>()
                         // When the group product is not found, the client is still added, with an
                         // empty name list.
-                        groupProductRepository.getById(groupProductIPCliente.idGroupProduct)
+                        groupProductRepository.findById(groupProductIPCliente.idGroupProduct)
                             ?.let { groupProduct -> groupProducts.add(groupProduct.name) }
                         coberturaGroupProductsClientsList[groupProductIPCliente.idCliente] =
                             groupProducts

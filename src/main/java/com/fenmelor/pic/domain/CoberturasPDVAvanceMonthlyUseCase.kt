@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
 import app.garnetor.data.GroupProductIPClienteRepository2
-import groupproducts.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import javax.inject.Inject
@@ -58,10 +58,10 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
             // client's list, keeping row order.
             if (clientsWithGroupProductSells.containsKey(it.idCliente)) {
                 val groupProductNames = clientsWithGroupProductSells[it.idCliente] ?: arrayListOf()
-                groupProductRepository.getGroupProduct(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
+                groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
             } else {
                 val groupProductNames = arrayListOf<String?>()
-                groupProductRepository.getGroupProduct(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
+                groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
                 clientsWithGroupProductSells[it.idCliente] = groupProductNames
             }
         }
@@ -107,10 +107,10 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
             if (it == null) return@forEach
             if (clientsWithAnyGroupProductSells.containsKey(it.idCliente)) {
                 val groupProductNames = clientsWithAnyGroupProductSells[it.idCliente] ?: arrayListOf()
-                groupProductRepository.getGroupProduct(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
+                groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
             } else {
                 val groupProductNames = arrayListOf<String?>()
-                groupProductRepository.getGroupProduct(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
+                groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
                 clientsWithAnyGroupProductSells[it.idCliente] = groupProductNames
             }
         }

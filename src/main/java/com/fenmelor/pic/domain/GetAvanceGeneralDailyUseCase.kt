@@ -2,9 +2,9 @@ package com.fenmelor.pic.domain
 
 import app.cache.SesionCache
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
-import app.garnetor.repository.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
-import app.garnetor.repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import app.focos.repository.FocoSyncRepository
 import app.repository.ArticleRepository
@@ -276,7 +276,7 @@ constructor(
         return avanceOrderItems.entries.sumOf {
             val teorico = groupProductVolumenRepository.findByGroupProductId(it.key)
             val groupProduct = teorico?.let { r ->
-                groupProductRepository.findByIdGroupProduct(r.idGroupProduct)
+                groupProductRepository.findById(r.idGroupProduct)
             }
             if (groupProduct != null) it.value else 0.0
         }

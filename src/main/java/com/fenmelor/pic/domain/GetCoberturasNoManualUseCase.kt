@@ -6,9 +6,9 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaSubgroupA
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductIPClienteAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import foco.FocoStatusRule
-import groupproducts.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
-import groupproducts.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class GetCoberturasNoManualUseCase @Inject constructor(
                 for (idGroupProduct in GroupProductCobertura.groupProductsId) {
                     // Group product ids that the repository cannot resolve are dropped, so a
                     // cobertura can end up with fewer subgroups than it has ids.
-                    val groupProduct = groupProductRepository.getGroupProduct(idGroupProduct)
+                    val groupProduct = groupProductRepository.findById(idGroupProduct)
                             ?: continue
                     // creamos la lista de los GroupProductIPClienteAdapter - .
                     val clients: MutableList<GroupProductIPClienteAdapter> = ArrayList()

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import app.repository.OrderRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
-import garnetor.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.model.MyApp
@@ -104,7 +104,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
                 ?: return@forEach
 
             val groupProduct =
-                groupProductRepository.getGroupProductById(volumen.idGroupProduct)
+                groupProductRepository.findById(volumen.idGroupProduct)
                     ?: return@forEach
 
             volumens.add(

@@ -4,7 +4,7 @@ import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2
 
@@ -39,7 +39,7 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
         items.forEach { volumen ->
             if (volumen != null) {
                 // A volume whose product is not found gets no item.
-                val product = groupProductRepository.getGroupProduct(volumen.idGroupProduct)
+                val product = groupProductRepository.findById(volumen.idGroupProduct)
                 if (product != null) {
                     // Sources are grouped by idFuenteVolumen, and a null id becomes its own group.
                     val allSources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)

@@ -5,7 +5,7 @@ import com.fenmelor.pic.cmqaxum2.avancevolumendetail.adapter.LorreBexDetailItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2
@@ -56,7 +56,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
         for (volumen in volumenes) {
             if (volumen == null) continue
             // A volumen whose GroupProduct is not found is left out of the result entirely.
-            val product = groupProductRepository.getGroupProduct(volumen.idGroupProduct) ?: continue
+            val product = groupProductRepository.findById(volumen.idGroupProduct) ?: continue
             val sources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)
             val realMesMap = sources.groupBy { it?.idFuenteVolumen }
                 .mapValues {

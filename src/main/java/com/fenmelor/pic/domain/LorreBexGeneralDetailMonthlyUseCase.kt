@@ -5,7 +5,7 @@ import com.fenmelor.pic.cmqaxum2.avancevolumendetail.adapter.LorreBexDetailItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2

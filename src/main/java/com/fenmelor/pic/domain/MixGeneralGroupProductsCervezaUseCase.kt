@@ -2,9 +2,9 @@ package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.zenteRex.volumen_mix_general.adapter.MixGeneralGroupProductCervezaUseCaseAdapter
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
-import repository.BusinessUnitRepository2
-import repository.GroupProductClientRepository2
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             // empty result, and duplicate ids produce duplicate rows.
             groupProductList?.forEach { groupProductId ->
                 val groupProduct = groupProductRepository
-                    .getGroupProduct(groupProductId.toLong())
+                    .findById(groupProductId.toLong())
 
                 val groupProductClient =
                     groupProductClientRepository.getGroupProductClient(
@@ -119,7 +119,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
 
             groupProductList?.forEach { groupProductId ->
                 val groupProduct = groupProductRepository
-                    .getGroupProduct(groupProductId.toLong())
+                    .findById(groupProductId.toLong())
 
                 val groupProductClient =
                     groupProductClientRepository.getGroupProductClient(
@@ -159,7 +159,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
 
             groupProductList?.forEach { groupProductId ->
                 val groupProduct = groupProductRepository
-                    .getGroupProduct(groupProductId.toLong())
+                    .findById(groupProductId.toLong())
 
                 val groupProductClient =
                     groupProductClientRepository.getGroupProductClient(

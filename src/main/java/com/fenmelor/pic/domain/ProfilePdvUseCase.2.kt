@@ -17,7 +17,7 @@ import com.fenmelor.pic.model.contactos.ContactoLlamada
 import com.fenmelor.pic.services.ServiceProvider
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.LocationUtils
-import g8.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoIPClientRepository

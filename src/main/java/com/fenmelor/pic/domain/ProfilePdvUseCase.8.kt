@@ -7,7 +7,7 @@ import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
 import app.checkin.CheckinController
-import coberturas.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource
 import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource

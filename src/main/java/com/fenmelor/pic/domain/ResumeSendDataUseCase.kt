@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain
 import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
-import app.groupproduct.repository.GroupProductCoberturaRepository2
-import app.groupproduct.repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import app.repository.ClientRepository
 import app.repository.OrderItemRepository

@@ -27,7 +27,7 @@ import app.cache.SyncManager
 import config.FeatureFlags
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
-import app.groupproduct.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import app.messages.PreferencesHelper
 import app.orderdiscount2.OrderItemDiscountRepository

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import id.Resource
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class VolumenUseCase @Inject constructor(
                     this.targetDaily = getCeiledTargetDaily(this)
                 }
 
-                val groupProduct = groupProductRepository.getGroupProduct(this.idGroupProduct)
+                val groupProduct = groupProductRepository.findById(this.idGroupProduct)
 
                 // Items whose group product is not found are left out of the list, but still count
                 // toward the previous-month flag.

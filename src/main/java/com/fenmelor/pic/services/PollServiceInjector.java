@@ -4,7 +4,7 @@ import app.cache.SesionCache;
 import app.cache.SyncManager;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
-import groupproducts.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
@@ -45,7 +45,7 @@ public final class PollServiceInjector {
         target.focoRepository = sender;
     }
 
-    public static void injectPollScheduler(PollService target, GroupProductCoberturaRepository2 scheduler) {
+    public static void injectPollScheduler(PollService target, GroupProductCoberturaRepository scheduler) {
         target.groupProductCoberturaRepository = scheduler;
     }
 

@@ -26,9 +26,9 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
-import app.groupproduct.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import app.groupproduct.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
@@ -120,11 +120,11 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
   public final Provider<SettingRepository> settingRepository;
 
-  public final Provider<GroupProductRepository2> groupProductRepository;
+  public final Provider<GroupProductRepository> groupProductRepository;
 
   public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepository;
 
-  public final Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepository;
+  public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository;
 
   public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository;
 
@@ -193,9 +193,9 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
-      Provider<SettingRepository> settingRepository, Provider<GroupProductRepository2> groupProductRepository,
+      Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepository,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepository,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
       Provider<GroupProductSourceRepository> groupProductSourceRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository,
@@ -289,9 +289,9 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
-      Provider<SettingRepository> settingRepository, Provider<GroupProductRepository2> groupProductRepository,
+      Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenRepository2> groupProductVolumenRepository,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepository,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
       Provider<GroupProductSourceRepository> groupProductSourceRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository,
@@ -323,8 +323,8 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       AxPicServiceDPlus axPicServiceDPlus, SesionCache sesionCache, SyncManager syncManager,
       AppPreferences appPreferences, QuariNiaRepository2 quariNiaRepository, AnswerRepository2 answerRepository,
       LoginRepository loginRepository, SessionState sessionState, SettingRepository settingRepository,
-      GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 groupProductVolumenRepository,
-      GroupProductCoberturaRepository2 groupProductCoberturaRepository, GroupProductIPClienteRepository2 groupProductIPClienteRepository,
+      GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 groupProductVolumenRepository,
+      GroupProductCoberturaRepository groupProductCoberturaRepository, GroupProductIPClienteRepository2 groupProductIPClienteRepository,
       GroupProductSourceEntityRepository groupProductSourceEntityRepository, GroupProductSourceRepository groupProductSourceRepository,
       GroupProductArticleRepository groupProductArticleRepository, FacturaDao facturaDao, BancoDao bancoDao,
       AppDao appDao, ValorDao valorDao, ClientRepository clientRepository, ArticleRepository articleRepository,

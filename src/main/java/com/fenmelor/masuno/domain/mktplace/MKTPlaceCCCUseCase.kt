@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.domain.mktplace
 
-import businessunit.BusinessUnitRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
 import com.fenmelor.masuno.domain.mktplace.adapter.MKTPlaceCCCAdapter
 import com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource
 import com.fenmelor.pic.domain.ResultLiveDataUseCase

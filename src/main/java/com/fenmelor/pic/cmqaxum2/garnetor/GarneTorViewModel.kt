@@ -30,7 +30,7 @@ import com.fenmelor.pic.util.NumberUtils
 
 import app.repository.SessionState
 
-import groupproduct.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 
 import id.Resource

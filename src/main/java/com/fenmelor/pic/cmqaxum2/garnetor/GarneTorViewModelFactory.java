@@ -9,7 +9,7 @@ import com.fenmelor.pic.domain.focos.FocosUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import repository.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 
 import app.repository.SessionState;
@@ -26,7 +26,7 @@ import app.repository.SessionState;
 public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel> {
   public final Provider<GroupProductVolumenRepository2> sessionProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> repositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> repositoryProvider;
 
   public final Provider<SessionState> preferencesProvider;
 
@@ -42,7 +42,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
 
   public GarneTorViewModelFactory(
       Provider<GroupProductVolumenRepository2> sessionProvider,
-      Provider<GroupProductCoberturaRepository2> repositoryProvider,
+      Provider<GroupProductCoberturaRepository> repositoryProvider,
       Provider<SessionState> preferencesProvider,
       Provider<VolumenUseCase> volumenUseCaseProvider,
       Provider<SaveVolumenCoberturaFocoUseCase> saveVolumenCoberturaFocoUseCaseProvider,
@@ -71,7 +71,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
   // yet.
   public static GarneTorViewModelFactory create(
       Provider<GroupProductVolumenRepository2> sessionProvider,
-      Provider<GroupProductCoberturaRepository2> repositoryProvider,
+      Provider<GroupProductCoberturaRepository> repositoryProvider,
       Provider<SessionState> preferencesProvider, Provider<VolumenUseCase> volumenUseCaseProvider,
       Provider<SaveVolumenCoberturaFocoUseCase> saveVolumenCoberturaFocoUseCaseProvider,
       Provider<GetCoberturasNoManualUseCase> getCoberturasNoManualUseCaseProvider,
@@ -82,7 +82,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
   // Argument order must match the GarneTorViewModel constructor exactly. Types are distinct,
   // but a reordered constructor would fail to compile here, not at runtime.
   public static GarneTorViewModel newInstance(
-      GroupProductVolumenRepository2 session, GroupProductCoberturaRepository2 repository,
+      GroupProductVolumenRepository2 session, GroupProductCoberturaRepository repository,
       SessionState preferences, VolumenUseCase volumenUseCase,
       SaveVolumenCoberturaFocoUseCase saveVolumenCoberturaFocoUseCase,
       GetCoberturasNoManualUseCase getCoberturasNoManualUseCase, FocosUseCase focosUseCase,

@@ -4,7 +4,7 @@ import app.billing.CompanyDataDto
 import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
-import app.groupproduct.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import app.links.ExtraLink
 import app.motive.update.MotiveNotUpdate

@@ -11,7 +11,7 @@ import app.repository.OrderRepository;
 import app.repository.SettingRepository;
 import app.repository.VisitRepository;
 
-import groupproducts.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ import dagger.internal.Provider;
 public final class OtherDataRepositoryFactory implements Factory<OtherDataRepository> {
   public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider;
 
   public final Provider<SettingRepository> settingRepositoryProvider;
 
@@ -51,7 +51,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
    * Providers are only stored here; none are resolved until get().
    */
   public OtherDataRepositoryFactory(Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaRepository2> quariNiaRepositoryProvider,
@@ -84,7 +84,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
    * constructor.
    */
   public static OtherDataRepositoryFactory create(Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaRepository2> quariNiaRepositoryProvider,
@@ -97,7 +97,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
    * argument order here is the one get() relies on.
    */
   public static OtherDataRepository newInstance(GroupProductVolumenRepository2 groupProductVolumenRepository,
-      GroupProductCoberturaRepository2 groupProductCoberturaRepository, SettingRepository settingRepository, SesionCache sesionCache, AppPreferences appPreferences,
+      GroupProductCoberturaRepository groupProductCoberturaRepository, SettingRepository settingRepository, SesionCache sesionCache, AppPreferences appPreferences,
       FocoSyncRepository focoSyncRepository, ReciboDao reciboDao, ClientRepository clientRepository, VisitRepository visitRepository,
       OrderRepository orderRepository, QuariNiaRepository2 quariNiaRepository, LoginRepository loginRepository) {
     return new OtherDataRepository(groupProductVolumenRepository, groupProductCoberturaRepository, settingRepository, sesionCache, appPreferences, focoSyncRepository, reciboDao, clientRepository, visitRepository, orderRepository, quariNiaRepository, loginRepository);

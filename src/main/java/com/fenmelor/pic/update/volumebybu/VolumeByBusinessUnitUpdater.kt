@@ -11,7 +11,7 @@ import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import repositories.GeneralDetailSource
-import repositories.GroupProductClientRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import java.util.Calendar
 import javax.inject.Inject
 import updaters.UpdaterUtils

@@ -14,8 +14,7 @@ import com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCa
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import repository.GroupProductRepository2;
-
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 /**
  * Builds PDVVolumenGeneralViewModel from eleven providers: ten use cases and one repository. The
  * constructor, create, get and newInstance must all list them in the same order, because they are
@@ -48,9 +47,9 @@ public final class PDVVolumenGeneralViewModel_Factory implements Factory<PDVVolu
 
   public final Provider<ZenteRexVolumenByUNSourcesUseCase> byUNSourcesUseCaseProvider;
 
-  // The field is named for a PDV repository, but its type is GroupProductRepository2; the view
+  // The field is named for a PDV repository, but its type is GroupProductRepository; the view
   // model receives it as its last argument.
-  public final Provider<GroupProductRepository2> pdvRepositoryProvider;
+  public final Provider<GroupProductRepository> pdvRepositoryProvider;
 
   public PDVVolumenGeneralViewModel_Factory(Provider<BusinessUnitsUseCase> businessUnitsUseCaseProvider,
       Provider<ZenteRexVolumenByUNAndGroupProductUseCase> byUNAndGroupProductUseCaseProvider,
@@ -62,7 +61,7 @@ public final class PDVVolumenGeneralViewModel_Factory implements Factory<PDVVolu
       Provider<ZenteRexVolumenByUNUseCase> byUNUseCaseProvider,
       Provider<ZenteRexVolumenByUNMonthUseCase> byUNMonthUseCaseProvider,
       Provider<ZenteRexVolumenByUNSourcesUseCase> byUNSourcesUseCaseProvider,
-      Provider<GroupProductRepository2> pdvRepositoryProvider) {
+      Provider<GroupProductRepository> pdvRepositoryProvider) {
     this.businessUnitsUseCaseProvider = businessUnitsUseCaseProvider;
     this.byUNAndGroupProductUseCaseProvider = byUNAndGroupProductUseCaseProvider;
     this.byUNAndGroupProductMonthUseCaseProvider = byUNAndGroupProductMonthUseCaseProvider;
@@ -96,7 +95,7 @@ public final class PDVVolumenGeneralViewModel_Factory implements Factory<PDVVolu
       Provider<ZenteRexVolumenByUNUseCase> byUNUseCaseProvider,
       Provider<ZenteRexVolumenByUNMonthUseCase> byUNMonthUseCaseProvider,
       Provider<ZenteRexVolumenByUNSourcesUseCase> byUNSourcesUseCaseProvider,
-      Provider<GroupProductRepository2> pdvRepositoryProvider) {
+      Provider<GroupProductRepository> pdvRepositoryProvider) {
     return new PDVVolumenGeneralViewModel_Factory(businessUnitsUseCaseProvider, byUNAndGroupProductUseCaseProvider, byUNAndGroupProductMonthUseCaseProvider, byUNAndGroupProductSourcesUseCaseProvider, totalUseCaseProvider, totalMonthUseCaseProvider, totalSourcesUseCaseProvider, byUNUseCaseProvider, byUNMonthUseCaseProvider, byUNSourcesUseCaseProvider, pdvRepositoryProvider);
   }
 
@@ -110,7 +109,7 @@ public final class PDVVolumenGeneralViewModel_Factory implements Factory<PDVVolu
       ZenteRexVolumenTotalSourcesUseCase totalSourcesUseCase, ZenteRexVolumenByUNUseCase byUNUseCase,
       ZenteRexVolumenByUNMonthUseCase byUNMonthUseCase,
       ZenteRexVolumenByUNSourcesUseCase byUNSourcesUseCase,
-      GroupProductRepository2 pdvRepository) {
+      GroupProductRepository pdvRepository) {
     return new PDVVolumenGeneralViewModel(businessUnitsUseCase, byUNAndGroupProductUseCase, byUNAndGroupProductMonthUseCase, byUNAndGroupProductSourcesUseCase, totalUseCase, totalMonthUseCase, totalSourcesUseCase, byUNUseCase, byUNMonthUseCase, byUNSourcesUseCase, pdvRepository);
   }
 }

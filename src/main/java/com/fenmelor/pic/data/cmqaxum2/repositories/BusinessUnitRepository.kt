@@ -6,7 +6,7 @@ import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.BusinessUnitDao
 import javax.inject.Inject
 import javax.inject.Singleton
-import repository.BusinessUnitRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
 import types.TypeHolder
 
 @Singleton

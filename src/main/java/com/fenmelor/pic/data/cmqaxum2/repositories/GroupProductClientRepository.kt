@@ -5,7 +5,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.GroupProductClientDao
 import javax.inject.Inject
-import repository.GroupProductClientRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import types.TypeHolder
 
 class GroupProductClientRepository @Inject constructor(

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import app.garnetor.data.GroupProductCoberturaDao
 import javax.inject.Inject
 import javax.inject.Singleton
-import repository.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import types.TypeHolder
 
 @Singleton

@@ -7,10 +7,10 @@ import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 
-import pdvrepository.GroupProductClientRepository2;
-import pdvrepository.GroupProductCoberturaRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import pdvrepository.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
@@ -20,13 +20,13 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<ZenteRexCoberturaProductsUseCase> {
   public final Provider<GroupProductSourceRepository> groupProductRepositoryProvider;
 
-  public final Provider<GroupProductClientRepository2> groupRepositoryProvider;
+  public final Provider<GroupProductClientRepository> groupRepositoryProvider;
 
-  public final Provider<GroupProductCoberturaRepository2> salesRepositoryProvider;
+  public final Provider<GroupProductCoberturaRepository> salesRepositoryProvider;
 
   public final Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider;
 
-  public final Provider<GroupProductRepository2> coverageRepositoryProvider;
+  public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
   public final Provider<GroupProductFocoRepository> focoRepositoryProvider;
 
@@ -36,10 +36,10 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
 
   public ZenteRexCoberturaProductsUseCaseFactory(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider,
+      Provider<GroupProductClientRepository> groupRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider,
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductFocoRepository> focoRepositoryProvider,
       Provider<GroupProductIPClientFocoRepository> pdvSalesRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
@@ -62,10 +62,10 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
 
   public static ZenteRexCoberturaProductsUseCaseFactory create(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider,
-      Provider<GroupProductCoberturaRepository2> salesRepositoryProvider,
+      Provider<GroupProductClientRepository> groupRepositoryProvider,
+      Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider,
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductFocoRepository> focoRepositoryProvider,
       Provider<GroupProductIPClientFocoRepository> pdvSalesRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
@@ -79,10 +79,10 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
    */
   public static ZenteRexCoberturaProductsUseCase newInstance(
       GroupProductSourceRepository groupProductRepository,
-      GroupProductClientRepository2 groupRepository,
-      GroupProductCoberturaRepository2 salesRepository,
+      GroupProductClientRepository groupRepository,
+      GroupProductCoberturaRepository salesRepository,
       GroupProductIPClienteRepository2 coverageProductRepository,
-      GroupProductRepository2 coverageRepository, GroupProductFocoRepository focoRepository,
+      GroupProductRepository coverageRepository, GroupProductFocoRepository focoRepository,
       GroupProductIPClientFocoRepository pdvSalesRepository, FocoSyncRepository focoSyncRepository) {
     return new ZenteRexCoberturaProductsUseCase(groupProductRepository, groupRepository, salesRepository, coverageProductRepository, coverageRepository, focoRepository, pdvSalesRepository, focoSyncRepository);
   }

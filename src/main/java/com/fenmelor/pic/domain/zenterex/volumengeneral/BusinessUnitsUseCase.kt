@@ -4,8 +4,8 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
 import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
-import repository.BusinessUnitRepository2
-import repository.GroupProductRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class BusinessUnitsUseCase @Inject constructor(
     }
 
     private suspend fun getBusinessUnits(){
-        val listOfBusinessUnits = businessUnitRepository.getAll().map { it?.copy() }
+        val listOfBusinessUnits = businessUnitRepository.getAllBusinessUnits().map { it?.copy() }
         val businessUnitList = listOfBusinessUnits.getList()
         resultLiveData.value = BusinessUnitsState.BusinessUnitsResult(businessUnitList)
     }
@@ -49,7 +49,7 @@ class BusinessUnitsUseCase @Inject constructor(
             val listGroupProduct = mutableListOf<GroupProductVolumenAdapter>()
             it.groupProducts.forEach { idGP ->
                 val volumenGP = groupProductVolumenRepository.getVolumen(idGP.toLong())?: return@forEach
-                val groupProduct = groupProductRepository.getGroupProduct(volumenGP.idGroupProduct)?: return@forEach
+                val groupProduct = groupProductRepository.findById(volumenGP.idGroupProduct)?: return@forEach
                 listGroupProduct.add(GroupProductVolumenAdapter(groupProduct,volumenGP))
             }
             // The code is widened to Long for the adapter.

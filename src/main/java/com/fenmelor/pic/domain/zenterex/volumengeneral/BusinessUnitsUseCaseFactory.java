@@ -3,23 +3,23 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.BusinessUnitRepository2;
-import pdvrepository.GroupProductRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
  * Builds the business units use case from three repositories whose names do not match their types.
  */
 public final class BusinessUnitsUseCaseFactory implements Factory<BusinessUnitsUseCase> {
-  public final Provider<BusinessUnitRepository2> businessUnitRepositoryProvider;
+  public final Provider<BusinessUnitRepository> businessUnitRepositoryProvider;
 
-  public final Provider<GroupProductRepository2> coverageRepositoryProvider;
+  public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
   public final Provider<GroupProductVolumenRepository2> channelRepositoryProvider;
 
   public BusinessUnitsUseCaseFactory(
-      Provider<BusinessUnitRepository2> businessUnitRepositoryProvider,
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<BusinessUnitRepository> businessUnitRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
     this.businessUnitRepositoryProvider = businessUnitRepositoryProvider;
     this.coverageRepositoryProvider = coverageRepositoryProvider;
@@ -32,18 +32,18 @@ public final class BusinessUnitsUseCaseFactory implements Factory<BusinessUnitsU
   }
 
   public static BusinessUnitsUseCaseFactory create(
-      Provider<BusinessUnitRepository2> businessUnitRepositoryProvider,
-      Provider<GroupProductRepository2> coverageRepositoryProvider,
+      Provider<BusinessUnitRepository> businessUnitRepositoryProvider,
+      Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
     return new BusinessUnitsUseCaseFactory(businessUnitRepositoryProvider, coverageRepositoryProvider, channelRepositoryProvider);
   }
 
   /**
-   * coverageRepository is a GroupProductRepository2 and channelRepository a
+   * coverageRepository is a GroupProductRepository and channelRepository a
    * GroupProductVolumenRepository2; match the constructor by type.
    */
-  public static BusinessUnitsUseCase newInstance(BusinessUnitRepository2 businessUnitRepository,
-      GroupProductRepository2 coverageRepository,
+  public static BusinessUnitsUseCase newInstance(BusinessUnitRepository businessUnitRepository,
+      GroupProductRepository coverageRepository,
       GroupProductVolumenRepository2 channelRepository) {
     return new BusinessUnitsUseCase(businessUnitRepository, coverageRepository, channelRepository);
   }

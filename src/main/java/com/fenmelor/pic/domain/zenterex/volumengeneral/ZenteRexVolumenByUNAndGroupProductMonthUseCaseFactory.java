@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.GroupProductClientRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
@@ -13,11 +13,11 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 public final class ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory implements Factory<ZenteRexVolumenByUNAndGroupProductMonthUseCase> {
   public final Provider<GroupProductSourceRepository> groupProductRepositoryProvider;
 
-  public final Provider<GroupProductClientRepository2> groupRepositoryProvider;
+  public final Provider<GroupProductClientRepository> groupRepositoryProvider;
 
   public ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider) {
+      Provider<GroupProductClientRepository> groupRepositoryProvider) {
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
     this.groupRepositoryProvider = groupRepositoryProvider;
   }
@@ -29,17 +29,17 @@ public final class ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory impleme
 
   public static ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory create(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider) {
+      Provider<GroupProductClientRepository> groupRepositoryProvider) {
     return new ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory(groupProductRepositoryProvider, groupRepositoryProvider);
   }
 
   /**
-   * groupRepository is a GroupProductClientRepository2; the non-month variant takes the same two
+   * groupRepository is a GroupProductClientRepository; the non-month variant takes the same two
    * types in the same order.
    */
   public static ZenteRexVolumenByUNAndGroupProductMonthUseCase newInstance(
       GroupProductSourceRepository groupProductRepository,
-      GroupProductClientRepository2 groupRepository) {
+      GroupProductClientRepository groupRepository) {
     return new ZenteRexVolumenByUNAndGroupProductMonthUseCase(groupProductRepository, groupRepository);
   }
 }

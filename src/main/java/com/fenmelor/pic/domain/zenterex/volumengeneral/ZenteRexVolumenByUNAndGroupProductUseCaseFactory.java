@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import pdvrepository.GroupProductClientRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
@@ -12,11 +12,11 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 public final class ZenteRexVolumenByUNAndGroupProductUseCaseFactory implements Factory<ZenteRexVolumenByUNAndGroupProductUseCase> {
   public final Provider<GroupProductSourceRepository> groupProductRepositoryProvider;
 
-  public final Provider<GroupProductClientRepository2> groupRepositoryProvider;
+  public final Provider<GroupProductClientRepository> groupRepositoryProvider;
 
   public ZenteRexVolumenByUNAndGroupProductUseCaseFactory(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider) {
+      Provider<GroupProductClientRepository> groupRepositoryProvider) {
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
     this.groupRepositoryProvider = groupRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class ZenteRexVolumenByUNAndGroupProductUseCaseFactory implements F
 
   public static ZenteRexVolumenByUNAndGroupProductUseCaseFactory create(
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
-      Provider<GroupProductClientRepository2> groupRepositoryProvider) {
+      Provider<GroupProductClientRepository> groupRepositoryProvider) {
     return new ZenteRexVolumenByUNAndGroupProductUseCaseFactory(groupProductRepositoryProvider, groupRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ZenteRexVolumenByUNAndGroupProductUseCaseFactory implements F
    */
   public static ZenteRexVolumenByUNAndGroupProductUseCase newInstance(
       GroupProductSourceRepository groupProductRepository,
-      GroupProductClientRepository2 groupRepository) {
+      GroupProductClientRepository groupRepository) {
     return new ZenteRexVolumenByUNAndGroupProductUseCase(groupProductRepository, groupRepository);
   }
 }
