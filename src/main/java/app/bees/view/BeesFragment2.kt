@@ -183,19 +183,19 @@ class BeesFragment2 : BaseFragment() {
     private fun onDailyPdvsClick(view: View) {
         // The PDVs screen receives the current section plus a numeric selector; this call and
         // onMonthlyPdvsClick both pass 1, onHybridPdvsClick passes 2 and onCccPdvsClick passes 3.
-        navigate(BeesFragmentDirections.actionBeesFragmentToBeesPDVsFragment(beesSectionType, 1))
+        navigate(BeesFragmentDirections.actionBeesToPdvs(beesSectionType, 1))
     }
 
     private fun onCccPdvsClick(view: View) {
-        navigate(BeesFragmentDirections.actionBeesFragmentToBeesPDVsFragment(beesSectionType, 3))
+        navigate(BeesFragmentDirections.actionBeesToPdvs(beesSectionType, 3))
     }
 
     private fun onMonthlyPdvsClick(view: View) {
-        navigate(BeesFragmentDirections.actionBeesFragmentToBeesPDVsFragment(beesSectionType, 1))
+        navigate(BeesFragmentDirections.actionBeesToPdvs(beesSectionType, 1))
     }
 
     private fun onHybridPdvsClick(view: View) {
-        navigate(BeesFragmentDirections.actionBeesFragmentToBeesPDVsFragment(beesSectionType, 2))
+        navigate(BeesFragmentDirections.actionBeesToPdvs(beesSectionType, 2))
     }
 
     private fun onCccBeesDailyInfoClick(view: View) {

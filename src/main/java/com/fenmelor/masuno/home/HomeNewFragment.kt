@@ -324,12 +324,12 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     }
 
     private fun openClientList2(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToClientListFragment()
+        val action = HomeFragmentDirections.actionToClientList()
         navigate(this, action)
     }
 
     private fun openProductivity(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToProductivityFragment()
+        val action = HomeFragmentDirections.actionToProductivity()
         navigate(this, action)
     }
 
@@ -362,14 +362,14 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     }
 
     private fun openCommercialActions(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToQuariniaFragment()
+        val action = HomeFragmentDirections.actionToQuariNia()
         navigate(this, action)
     }
 
     private fun openSend2(v: View) {
         // Passes null as the navigation argument, opening the send screen without a preselected
         // item.
-        val action = HomeFragmentDirections.actionHomeFragmentToSendFragment(null)
+        val action = HomeFragmentDirections.actionToSend(null)
         navigate(this, action)
     }
 
@@ -384,7 +384,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
         // Re-checks the flag at click time, so a change after setupMainCards decides between
         // navigating and the dialog.
         if (viewModel.isQuavolinEnabled()) {
-            val action = HomeFragmentDirections.actionHomeFragmentToDorveTiaFragment()
+            val action = HomeFragmentDirections.actionToDorveTia()
             navigate(this, action)
         } else {
             showCustomDialog(
@@ -401,7 +401,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     }
 
     private fun openBees(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToBeesFragment()
+        val action = HomeFragmentDirections.actionToBees()
         navigate(this, action)
     }
 
@@ -430,7 +430,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
             navigate(this, action)
         } else {
-            val action = HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment()
+            val action = HomeNewFragmentDirections.toGarneTorFragment()
             navigate(this, action)
         }
     }
@@ -440,7 +440,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
             navigate(this, action)
         } else {
-            val action = HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment()
+            val action = HomeNewFragmentDirections.toGarneTorFragment()
             navigate(this, action)
         }
     }
@@ -449,7 +449,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
         // With incentives enabled this is a no-op, matching the disabled card set up in
         // setupMainCards.
         if (!viewModel.isIncentivesEnabled()) {
-            val action = HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment()
+            val action = HomeNewFragmentDirections.toGarneTorFragment()
             navigate(this, action)
         }
     }
@@ -463,18 +463,18 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
             navigate(this, action)
         } else {
-            val action = HomeNewFragmentDirections.actionHomeFragmentToAvanceFragment()
+            val action = HomeNewFragmentDirections.toAvanceFragment()
             navigate(this, action)
         }
     }
 
     private fun openMarketPlace(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToMarketPlaceFragment()
+        val action = HomeFragmentDirections.actionToMarketPlace()
         navigate(this, action)
     }
 
     private fun openArticles2(v: View) {
-        val action = HomeFragmentDirections.actionHomeFragmentToArticleListSimpleFragment()
+        val action = HomeFragmentDirections.actionToArticleListSimple()
         navigate(this, action)
     }
 }

@@ -502,7 +502,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
         existingFlag.popBackStack(R.id.homeFragment, false)
         when (id) {
             R.id.imageViewOptionClients, R.id.textViewOptionClients -> {
-                existingFlag.navigate(HomeFragmentDirections.actionHomeFragmentToClientListFragment())
+                existingFlag.navigate(HomeFragmentDirections.actionToClientList())
             }
             R.id.imageViewOptionConfig, R.id.textViewOptionConfig -> {
                 startActivityForResult(Intent(this, Preferences::class.java), 2)

@@ -150,7 +150,7 @@ class ObleRiaDocumentDateListFragment : BaseFragment() {
                     // navigation argument; the two trailing 0L arguments go through as zero.
                     viewModel.dateSelected = model.date
                     val action = ObleRiaDocumentDateListFragmentDirections
-                        .actionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment(
+                        .actionToObleRiaDocumentListFragment(
                             viewModel.dateSelected,
                             viewModel.subTitle,
                             0L,

@@ -179,7 +179,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
                     viewModel.documentId = model.billingDocumentId
                     navigate(
                         ObleRiaDocumentListFragmentDirections
-                            .actionObleRiaDocumentListFragmentToObleRiaDocumentDetailFragment(viewModel.documentId,
+                            .actionToObleRiaDocumentDetailFragment(viewModel.documentId,
                                 viewModel.subTitle, viewModel.startDate, viewModel.endDate)
                     )
                 }

@@ -134,7 +134,7 @@ class FocusUserFragment : BaseFragment() {
     private fun navigateWithKeepData(fragment: FocusUserFragment) {
         // keepData is set to true and the caller name is passed so the target screen can tell
         // where it was opened from.
-        val action = NavigationDirections.actionUpdateFragment("FocusUserFragment").setKeepData(true)
+        val action = NavigationDirections.updateFragment("FocusUserFragment").setKeepData(true)
         fragment.navigate(action)
     }
 

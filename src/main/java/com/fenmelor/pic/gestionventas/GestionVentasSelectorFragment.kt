@@ -373,7 +373,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     val id = view?.id
     with(binding) {
       if (id == buttonToday.id) {
-        navigate(GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToGestionVentasAvanceMiNegocioFragment())
+        navigate(GestionVentasSelectorFragmentDirections.actionToGestionVentasAvanceMiNegocioFragment())
 
       } else if (id == buttonAll.id) {
         val intent = Intent(context, AvanceVentaArticulos::class.java)
@@ -390,7 +390,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         startActivity(intent)
 
       } else if (id == buttonOther.id) {
-        navigate(GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToGestionVentasTotalVentasFragment())
+        navigate(GestionVentasSelectorFragmentDirections.actionToGestionVentasTotalVentasFragment())
 
       } else if (id == buttonCredit.id) {
         openUrl("https://www.sales-portal.example/signin")
@@ -417,7 +417,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         }
 
       } else if (id == buttonWeek.id) {
-        navigate(GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToGestionVentasTotalVentasFragment())
+        navigate(GestionVentasSelectorFragmentDirections.actionToGestionVentasTotalVentasFragment())
 
       } else if (id == buttonCheck.id) {
         val intent = Intent(context, AvanceObjetivos::class.java)
@@ -432,14 +432,14 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         val time = DateUtil.startOfDay(1).timeInMillis
         if (viewModel.useListaPedidosScreen()) {
           val option =
-            GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToGestionVentasListaPedidosFragment()
+            GestionVentasSelectorFragmentDirections.actionToGestionVentasListaPedidosFragment()
           navigate(option)
         } else {
           viewModel.sendRangeAction(0, time)
         }
       } else if (id == buttonCustom.id) {
         val option =
-          GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToCobranzasReportesFragment(
+          GestionVentasSelectorFragmentDirections.actionToCobranzasReportesFragment(
             null, null)
         navigate(option)
       }

@@ -228,14 +228,14 @@ class HomeNewFragment : BaseFragment() {
             val notification = HomeNewFragmentArgs.fromBundle(it).notificationid
             when (notification) {
                 1100 -> {
-                    navigate(HomeNewFragmentDirections.actionUpdateFragment(null))
+                    navigate(HomeNewFragmentDirections.toArticleSearch(null))
                 }
                 1200 -> {
                     // The pending flag is set before navigating so that re-creating this view with
                     // the same arguments does not open the send screen a second time.
                     if (!viewModel.isSendErrorPending()) {
                         viewModel.setSendErrorPending(true)
-                        navigate(HomeNewFragmentDirections.actionHomeFragmentToSendFragment(null))
+                        navigate(HomeNewFragmentDirections.toSendFragment(null))
                     }
                 }
                 1000 -> {
@@ -249,7 +249,7 @@ class HomeNewFragment : BaseFragment() {
                         val cliente = viewModel.findClienteByCode(codigo!!)
                         viewModel.setClienteActual(cliente!!)
                         navigate(
-                            HomeNewFragmentDirections.actionHomeFragmentToClientListFragment()
+                            HomeNewFragmentDirections.toClientListFragment()
                                 .setCheckinnotificationid(notification)
                                 .setClientecheckinactual(codigo)
                         )
@@ -417,7 +417,7 @@ class HomeNewFragment : BaseFragment() {
                 showPreviousDayOrders()
             }
             "PEDIDOS_FUERA_DE_FECHA" -> {
-                navigate(HomeNewFragmentDirections.actionHomeFragmentToSendFragment(null))
+                navigate(HomeNewFragmentDirections.toSendFragment(null))
             }
             "UPDATE" -> {
                 checkUpdateLater()
@@ -432,7 +432,7 @@ class HomeNewFragment : BaseFragment() {
                 }
             }
             "UPDATE_PENDING_SEND_CICO" -> {
-                navigate(NavigationDirections.actionSendFragment(null))
+                navigate(NavigationDirections.sendFragment(null))
             }
             "UPDATE_PENDING_CONFIRM_ORDER_HOME" -> {
                 viewModel.requestSubmit(true)
@@ -654,7 +654,7 @@ class HomeNewFragment : BaseFragment() {
         // The 100 ms delay lets the current dialog close before navigating to the update screen.
         Handler().postDelayed({
             hostActivity?.runOnUiThread {
-                navigate(NavigationDirections.actionUpdateFragment(null))
+                navigate(NavigationDirections.updateFragment(null))
             }
         }, 100)
     }
@@ -1034,7 +1034,7 @@ class HomeNewFragment : BaseFragment() {
     }
 
     private fun openClientList(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToClientListFragment())
+        navigate(HomeNewFragmentDirections.toClientListFragment())
     }
 
     fun updateSendIcon() {
@@ -1059,19 +1059,19 @@ class HomeNewFragment : BaseFragment() {
     }
 
     private fun openSend(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToSendFragment(null))
+        navigate(HomeNewFragmentDirections.toSendFragment(null))
     }
 
     private fun openGarneTorFromCard(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment())
+        navigate(HomeNewFragmentDirections.toGarneTorFragment())
     }
 
     private fun openGestion(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToGestionVentasSelectorFragment())
+        navigate(HomeNewFragmentDirections.toGestionVentasSelectorFragment())
     }
 
     private fun openGarneTorFromButton(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment())
+        navigate(HomeNewFragmentDirections.toGarneTorFragment())
     }
 
     fun updateLastUpdate() {
@@ -1083,7 +1083,7 @@ class HomeNewFragment : BaseFragment() {
         // Scouting opens only when it is not disabled and either scouting or varieties is on; if
         // disabled, an info dialog is shown; otherwise the plain article list opens.
         if (!viewModel.isQuavolinDisabled() && (viewModel.isQuavolinVisible() || viewModel.isVariedadesEnabled()) ) {
-            navigate(HomeNewFragmentDirections.actionHomeFragmentToDorveTiaFragment())
+            navigate(HomeNewFragmentDirections.toDorveTiaFragment())
         } else if (viewModel.isQuavolinDisabled() && (viewModel.isQuavolinVisible() || viewModel.isVariedadesEnabled())){
             val title = getString(R.string.atencion)
             val msg = getString(R.string.home_quavolin_deshabilitado_msg_dialog)
@@ -1095,13 +1095,13 @@ class HomeNewFragment : BaseFragment() {
 
             showCustomDialog(title, msg, posButton, negButton, icon, cancelOnOutsideTouch, callbackName)
         } else {
-            navigate(HomeNewFragmentDirections.actionHomeFragmentToArticleListSimpleFragment())
+            navigate(HomeNewFragmentDirections.toArticleListSimpleFragment())
         }
     }
 
     private fun onQuavolinCardClick(it: View) {
         if (viewModel.isQuavolinEnabled()) {
-            navigate(HomeNewFragmentDirections.actionHomeFragmentToDorveTiaFragment())
+            navigate(HomeNewFragmentDirections.toDorveTiaFragment())
         } else {
             val title = getString(R.string.atencion)
             val msg = getString(R.string.home_quavolin_deshabilitado_msg_dialog)
@@ -1116,31 +1116,31 @@ class HomeNewFragment : BaseFragment() {
     }
 
     private fun openArticles(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToArticleListSimpleFragment())
+        navigate(HomeNewFragmentDirections.toArticleListSimpleFragment())
     }
 
     private fun openRewardsPoints(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToRewardsPointsFragment())
+        navigate(HomeNewFragmentDirections.toRewardsPointsFragment())
     }
 
     private fun openRewardsPointsAlt(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToRewardsPointsFragment())
+        navigate(HomeNewFragmentDirections.toRewardsPointsFragment())
     }
 
     private fun openRewards(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToRewardsFragment())
+        navigate(HomeNewFragmentDirections.toRewardsFragment())
     }
 
     private fun openAvance(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToAvanceFragment())
+        navigate(HomeNewFragmentDirections.toAvanceFragment())
     }
 
     private fun openModuloExtras(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToModuloExtrasFragment())
+        navigate(HomeNewFragmentDirections.toModuloExtrasFragment())
     }
 
     private fun openGarneTor(it: View) {
-        navigate(HomeNewFragmentDirections.actionHomeFragmentToGarneTorFragment())
+        navigate(HomeNewFragmentDirections.toGarneTorFragment())
     }
 
     /**

@@ -80,11 +80,11 @@ class LoginFragmentAreYouSeller : BaseFragment() {
         binding.buttonNo.setOnClickListener {
             // "No" leads to the code-or-email choice; "Yes" goes straight to email login with
             // false, where the code-or-email screen passes true.
-            navigate(LoginFragmentAreYouSellerDirections.actionLoginFragmentAreYouSellerToLoginFragmentCodeOrEmail())
+            navigate(LoginFragmentAreYouSellerDirections.actionLoginFragmentAreYouSellerToCodeOrEmail())
         }
 
         binding.buttonYes.setOnClickListener {
-            navigate(LoginFragmentAreYouSellerDirections.actionLoginFragmentAreYouSellerToLoginFragmentWithEmail(false))
+            navigate(LoginFragmentAreYouSellerDirections.actionLoginFragmentAreYouSellerToWithEmail(false))
         }
     }
 

@@ -65,13 +65,13 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
 
     private fun setupClickListeners() {
         binding.primaryButton.setOnClickListener {
-            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToLoginFragmentStep1())
+            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToStep1())
         }
 
         binding.secondaryButton.setOnClickListener {
             // Passes true to the email screen, where the seller question screen passes false, so
             // that screen can tell which path led to it.
-            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(true))
+            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToWithEmail(true))
         }
     }
 

@@ -322,7 +322,7 @@ class LoginFragmentStep1 : BaseFragment() {
                     activity?.runOnUiThread {
                         if (viewModelLogin.isLoading) {
                             clearInputs()
-                            navigate(LoginFragmentStep1Directions.actionLoginFragmentStep1ToLoginFragmentStep2(true));
+                            navigate(LoginFragmentStep1Directions.actionToLoginFragmentStep2(true));
                         }
                     }
                 }, 100)

@@ -268,7 +268,7 @@ class LoginFragmentWithEmail : BaseFragment() {
         if (viewModelLogin.isOfflineMode) {
             clearFields()
             val action = LoginFragmentWithEmailDirections
-                .actionLoginFragmentWithEmailToRoleChangeFragment(event.email, event.password)
+                .actionToRoleChangeFragment(event.email, event.password)
             navigate(action)
         }
     }

@@ -238,7 +238,7 @@ class SendResumeFragment : BaseFragment() {
 
     private fun openActionTools() {
         findNavController()?.let {
-            val direction = NavigationDirections.actionToolsFragment()
+            val direction = NavigationDirections.toolsFragment()
             it.navigate(direction)
         }
     }
@@ -431,7 +431,7 @@ class SendResumeFragment : BaseFragment() {
      */
     fun navigateFromClient(use: UpdateStatusEnum) {
         val direction =
-            SendResumeFragmentDirections.actionToDetailsOrdersByClientDialogFragment(
+            SendResumeFragmentDirections.actionSendResumeFragmentToDetailsOrdersByClientDialogFragment(
                 clientId,
                 use
             ).setFromClient(isFromClient)

@@ -154,7 +154,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
                     // The clicked date is passed on as shippingCode; the last two arguments are
                     // zero, which the next screen stores as endDate and pageIndex.
                     viewModel.shippingCode = model.date
-                    navigate(HistoricalShippingDateListFragmentDirections.actionHistoricalShippingDateListFragmentToHistoricalShippingListFragment(
+                    navigate(HistoricalShippingDateListFragmentDirections.actionToHistoricalShippingList(
                         viewModel.shippingCode, viewModel.subTitle, 0L, 0L))
                 }
 

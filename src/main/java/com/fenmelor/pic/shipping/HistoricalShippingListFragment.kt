@@ -148,7 +148,7 @@ class HistoricalShippingListFragment : BaseFragment() {
                     // The clicked item's date becomes startDate, forwarded along with the endDate
                     // and pageIndex received as arguments.
                     viewModel.startDate = model.date
-                    navigate(HistoricalShippingListFragmentDirections.actionHistoricalShippingListFragmentToHistoricalShippingItemListFragment(
+                    navigate(HistoricalShippingListFragmentDirections.actionToShippingItemList(
                         viewModel.subTitle, viewModel.startDate, viewModel.endDate, viewModel.pageIndex))
                 }
 

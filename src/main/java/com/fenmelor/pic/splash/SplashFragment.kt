@@ -297,13 +297,13 @@ class SplashFragment : BaseFragment() {
                         .setMustUpdatePlanning(fragment.viewModelSplash.getMustUpdatePlanning()))
                 }
             } else if (loginStep2) {
-                navigate(fragment, SplashFragmentDirections.actionSplashFragmentToLoginFragmentStep2(true))
+                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentStep2(true))
             } else if (authCode) {
-                navigate(fragment, SplashFragmentDirections.actionSplashFragmentToLoginFragmentSendAuthenticationCode())
+                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentSendAuthenticationCode())
             } else if (FeatureFlags.isEnabled()) {
-                navigate(fragment, SplashFragmentDirections.actionSplashFragmentToLoginFragmentAreYouSeller())
+                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentAreYouSeller())
             } else  {
-                navigate(fragment, SplashFragmentDirections.actionSplashFragmentToLoginFragmentStep1())
+                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentStep1())
             }
             // Marked as shown after any destination, including the login routes.
             fragment.viewModelSplash.markShown()

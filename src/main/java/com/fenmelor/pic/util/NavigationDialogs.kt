@@ -73,7 +73,7 @@ fun View.setVisible(visible: Boolean) {
 fun Fragment.showReportDateRangeDialog(fechaDesde: Long, fechaHasta: Long) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCobranzasReportesFechasDialog(fechaDesde, fechaHasta)
+		val action = NavigationDirections.cobranzasReportesFechasDialog(fechaDesde, fechaHasta)
 		controller.navigate(action)
 	}
 }
@@ -84,7 +84,7 @@ fun Fragment.showBankSpinnerDialog(
 ) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCobranzasCustomSpinnerBancoDialog(
+		val action = NavigationDirections.cobranzasCustomSpinnerBancoDialog(
 			bancoItems,
 			retencionesEnum
 		)
@@ -95,7 +95,7 @@ fun Fragment.showBankSpinnerDialog(
 fun Fragment.showPaymentTypeSpinnerDialog(tipoPago: Array<CobranzaValorDescripcionEntidadArgument>) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCobranzasCustomSpinnerTipoPagoDialog(tipoPago)
+		val action = NavigationDirections.cobranzasCustomSpinnerTipoPagoDialog(tipoPago)
 		controller.navigate(action)
 	}
 }
@@ -114,7 +114,7 @@ fun Fragment.showCustomDialog(
 		val controller = it.findNavController()
 		// Positional arguments must match the order of actionCustomDialog; here there is no cancel
 		// text, icon 0, no custom view and gravity 0, and the dialog is not cancelable.
-		val action = NavigationDirections.actionCustomDialog(
+		val action = NavigationDirections.customDialog(
 			title,
 			message,
 			getString(R.string.accept),
@@ -142,7 +142,7 @@ fun AppCompatActivity.showCustomDialog(
 ) {
 	// Same lookup as Activity.findNavController, so the same missing-host exception applies.
 	val controller = Navigation.findNavController(this, R.id.mainNavigationFragment)
-	val action = NavigationDirections.actionCustomDialog(
+	val action = NavigationDirections.customDialog(
 		title,
 		message,
 		ok,
@@ -169,7 +169,7 @@ fun Fragment.showCustomDialog(
 ) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCustomDialog(
+		val action = NavigationDirections.customDialog(
 			title,
 			message,
 			ok,
@@ -197,7 +197,7 @@ fun Fragment.showCustomDialog(
 	activity?.let {
 		val controller = it.findNavController()
 		// Message is null here, so the dialog content comes only from customView and icon.
-		val action = NavigationDirections.actionCustomDialog(
+		val action = NavigationDirections.customDialog(
 			title,
 			null,
 			getString(R.string.accept),
@@ -225,7 +225,7 @@ fun Fragment.showCustomViewSuccessDialog(
 		val controller = it.findNavController()
 		// actionCustomViewDialogSuccess takes no message, so its argument list is one shorter than
 		// actionCustomDialog's.
-		val action = NavigationDirections.actionCustomViewDialogSuccess(
+		val action = NavigationDirections.customViewDialogSuccess(
 			title,
 			ok,
 			null,
@@ -250,7 +250,7 @@ fun Fragment.showCustomDialog(
 ) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCustomDialog(
+		val action = NavigationDirections.customDialog(
 			title,
 			message,
 			ok,
@@ -278,7 +278,7 @@ fun Activity.showCustomDialog(
 ) {
 	val controller = findNavController()
 	// Only the gravity overloads pass a gravity other than 0 in that slot.
-	val action = NavigationDirections.actionCustomDialog(
+	val action = NavigationDirections.customDialog(
 		title,
 		message,
 		ok,
@@ -305,7 +305,7 @@ fun Fragment.showCustomDialog(
 ) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCustomDialog(
+		val action = NavigationDirections.customDialog(
 			title,
 			message,
 			ok,
@@ -333,7 +333,7 @@ fun Fragment.showSelectorDialog(
 ) {
 	activity?.let {
 		val controller = it.findNavController()
-		val action = NavigationDirections.actionCustomSelectorDialog(
+		val action = NavigationDirections.customSelectorDialog(
 			title,
 			message,
 			options,
@@ -359,7 +359,7 @@ fun Fragment.showCustomViewDialog(
 	activity?.let {
 		val controller = it.findNavController()
 		// view is an Int passed in the slot after title; the dialog is always cancelable.
-		val action = NavigationDirections.actionCustomViewDialog(
+		val action = NavigationDirections.customViewDialog(
 			title,
 			view,
 			getString(R.string.accept),
@@ -381,7 +381,7 @@ fun Activity.showRateAppDialog(
 	countQuestionsWithConditions: Int
 ) {
 	val controller = findNavController()
-	val action = NavigationDirections.actionRateMyAppDialog(
+	val action = NavigationDirections.rateMyAppDialog(
 		isAnswerListEmpty,
 		countAnswer,
 		countQuestions,

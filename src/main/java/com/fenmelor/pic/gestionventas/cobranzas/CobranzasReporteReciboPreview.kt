@@ -213,7 +213,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
 
     private fun onComprobanteClick(item: View) {
         val action = CobranzasReporteReciboPreviewDirections
-            .actionCobranzasReporteReciboPreviewToComprobanteFragment(reciboId)
+            .actionToCobranzasPagoComprobanteFragment(reciboId)
         navigate(action)
     }
 

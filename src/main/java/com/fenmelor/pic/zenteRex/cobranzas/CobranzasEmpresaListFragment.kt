@@ -148,11 +148,11 @@ class CobranzasEmpresaListFragment : BaseFragment() {
                     // adapter below use the enum carried by the result.
                     when (empresaListEnum) {
                         CobranzasEmpresaListEnum.FACTURAS -> {
-                            navigate(CobranzasFragmentDirections.actionToFacturas(empresa))
+                            navigate(CobranzasFragmentDirections.actionToCobranzasFacturasPDVFragment(empresa))
                         }
                         CobranzasEmpresaListEnum.COBROS -> {
                             navigate(
-                                CobranzasFragmentDirections.actionToReportes(
+                                CobranzasFragmentDirections.actionToCobranzasReportesFragment(
                                     viewModel.getReportesArgument(),
                                     empresa
                                 )

@@ -579,7 +579,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             }
 
             "TIENE_ALGUNA_FACTURA_COBRADA" -> {
-                val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasPagoComprobanteFragment(-1)
                 DialogUtils.navigate(this, a)
             }
 
@@ -740,7 +740,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                             "TIENE_ALGUNA_FACTURA_COBRADA"
                         )
                     }else{
-                        val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                        val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasPagoComprobanteFragment(-1)
                         DialogUtils.navigate(this, a)
                     }
                     hideSoftKeyboard()
@@ -792,7 +792,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
 
                 }else{
                     viewModel.setImporteTotal( viewModel.getMontoIngresado() )
-                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToComprobanteFragment(-1)
+                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasPagoComprobanteFragment(-1)
                     DialogUtils.navigate(this, a)
                     hideSoftKeyboard()
                 }

@@ -353,7 +353,7 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
                 binding.button.setOnClickListener {
                     navigate(
                         ProfilePdvDetailFragmentDirections
-                            .actionProfilePdvDetailFragmentToNewEditWarehouseFragment(),
+                            .actionToNewEditWarehouseFragment(),
                     )
                 }
 
@@ -376,7 +376,7 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
                                 val warehouseSelected = "$warehouseCode - $warehouseName"
                                 navigate(
                                     ProfilePdvDetailFragmentDirections
-                                        .actionProfilePdvDetailFragmentToNewEditWarehouseFragment()
+                                        .actionToNewEditWarehouseFragment()
                                         .setWarehouseSelected(warehouseSelected),
                                 )
                             }

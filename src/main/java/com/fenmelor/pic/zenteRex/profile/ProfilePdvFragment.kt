@@ -1993,7 +1993,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
     override fun onGoToOpenPDV(codClient: String) {
         val navController = NavHostFragment.findNavController(this)
-        val action = ProfilePdvFragmentDirections.actionProfilePdvFragmentSelf("", codClient)
+        val action = ProfilePdvFragmentDirections.actionSelf("", codClient)
         navController.navigate(action)
     }
 

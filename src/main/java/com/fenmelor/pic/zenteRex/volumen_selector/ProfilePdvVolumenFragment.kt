@@ -55,11 +55,11 @@ class ProfilePdvVolumenFragment : BaseFragment() {
          * View parameter is unused.
          */
         private fun ProfilePdvVolumenFragment.goToVolumenGeneral(client: Cliente, v: View) {
-            val action = ProfilePdvVolumenFragmentDirections.actionProfilePdvVolumenFragmentToProfilePdvVolumenGeneralFragment(client)
+            val action = ProfilePdvVolumenFragmentDirections.actionToProfilePdvVolumenGeneralFragment(client)
             navigate(action)
         }
         private fun ProfilePdvVolumenFragment.goToNegocioCerveza(v: View) {
-            val action = ProfilePdvVolumenFragmentDirections.actionProfilePdvVolumenFragmentToMixGeneralNegocioCervezaFragment()
+            val action = ProfilePdvVolumenFragmentDirections.actionToMixGeneralNegocioCervezaFragment()
             navigate(action)
         }
     }

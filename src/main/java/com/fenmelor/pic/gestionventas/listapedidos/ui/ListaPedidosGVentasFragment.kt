@@ -199,7 +199,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
         // consumed.
         viewModel.disableInitialReload()
         val action =
-            GestionVentasListaPedidosFragmentDirections.actionGestionVentasListaPedidosFragmentToDetalleListaPedidosGVFragment(
+            GestionVentasListaPedidosFragmentDirections.actionToDetalleListaPedidosGVFragment(
                 clienteId,
                 fecha.toString()
             )
