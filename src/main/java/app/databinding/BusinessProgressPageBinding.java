@@ -76,61 +76,61 @@ public final class BusinessProgressPageBinding {
     // If any lookup returns null, control leaves the block with id set to that view's resource, so
     // only one error path is needed.
     missingId: {
-      id = R.ViewIds.chart_category_progress;
+      id = R.id.chart_category_progress;
       PieChart categoryProgressChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (categoryProgressChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart_detail_pepsico_others;
+      id = R.id.chart_detail_pepsico_others;
       PieChart detailOthersChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (detailOthersChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart_line_progress;
+      id = R.id.chart_line_progress;
       PieChart lineProgressChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (lineProgressChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablelayoutA;
+      id = R.id.tablelayoutA;
       TableLayout tableA = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablelayoutL;
+      id = R.id.tablelayoutL;
       TableLayout tableL = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablelayoutR;
+      id = R.id.tablelayoutR;
       TableLayout tableR = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numberOfPackages;
+      id = R.id.tv_numberOfPackages;
       TextView numberOfPackagesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfPackagesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numberOfUnits;
+      id = R.id.tv_numberOfUnits;
       TextView numberOfUnitsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfUnitsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalCapacity;
+      id = R.id.tv_totalCapacity;
       TextView totalCapacityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCapacityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalSale;
+      id = R.id.tv_totalSale;
       TextView totalSaleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSaleText == null) {
         break missingId;

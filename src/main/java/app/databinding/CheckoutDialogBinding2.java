@@ -17,13 +17,13 @@ public class CheckoutDialogBinding2 extends DialogCheckoutBinding {
   static {
     // Each value is the slot in the bindings array where mapBindings stores the view with that ID;
     // slot 0 is reserved for the root layout.
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.cardView2, 1);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.img_close, 2);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.img_info, 3);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_title, 4);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_message, 5);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_checkout, 6);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_salir, 7);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.cardView2, 1);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.img_close, 2);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.img_info, 3);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_title, 4);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_message, 5);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_checkout, 6);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_salir, 7);
   }
 
   // views

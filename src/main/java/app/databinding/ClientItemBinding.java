@@ -16,14 +16,14 @@ public class ClientItemBinding extends IconsHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_client_item_name, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_client_item_fantasy, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_client_item_address, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.layout_icons, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_type4, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_type3, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_type2, 7);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_type1, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_client_item_name, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_client_item_fantasy, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_client_item_address, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.layout_icons, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_type4, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_type3, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_type2, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_type1, 8);
     }
 
     public ClientItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {

@@ -35,22 +35,22 @@ public class ClientListBinding extends ClientListBindingBase {
     static {
         // Each value is the slot in the bindings array; slot 0 is the root, so slots run 1 to 16
         // and the array size passed below is 17.
-        viewIdMap.put(R.ViewIds.linearLayoutBlueBar, 1);
-        viewIdMap.put(R.ViewIds.cvHeader, 2);
-        viewIdMap.put(R.ViewIds.imageButtonBuscarClientes, 3);
-        viewIdMap.put(R.ViewIds.buttonDorveTiaMap, 4);
-        viewIdMap.put(R.ViewIds.cvDorveTia, 5);
-        viewIdMap.put(R.ViewIds.clClientList, 6);
-        viewIdMap.put(R.ViewIds.textViewListTitle, 7);
-        viewIdMap.put(R.ViewIds.rvQuavolinClientes, 8);
-        viewIdMap.put(R.ViewIds.textViewListItemsCount, 9);
-        viewIdMap.put(R.ViewIds.searchViewClients, 10);
-        viewIdMap.put(R.ViewIds.img_cross, 11);
-        viewIdMap.put(R.ViewIds.llGraphicClientDates, 12);
-        viewIdMap.put(R.ViewIds.mChartClientDates, 13);
-        viewIdMap.put(R.ViewIds.buttonGraphicDays, 14);
-        viewIdMap.put(R.ViewIds.buttonGraphicWeeks, 15);
-        viewIdMap.put(R.ViewIds.buttonGraphicMonths, 16);
+        viewIdMap.put(R.id.linearLayoutBlueBar, 1);
+        viewIdMap.put(R.id.cvHeader, 2);
+        viewIdMap.put(R.id.imageButtonBuscarClientes, 3);
+        viewIdMap.put(R.id.buttonDorveTiaMap, 4);
+        viewIdMap.put(R.id.cvDorveTia, 5);
+        viewIdMap.put(R.id.clClientList, 6);
+        viewIdMap.put(R.id.textViewListTitle, 7);
+        viewIdMap.put(R.id.rvQuavolinClientes, 8);
+        viewIdMap.put(R.id.textViewListItemsCount, 9);
+        viewIdMap.put(R.id.searchViewClients, 10);
+        viewIdMap.put(R.id.img_cross, 11);
+        viewIdMap.put(R.id.llGraphicClientDates, 12);
+        viewIdMap.put(R.id.mChartClientDates, 13);
+        viewIdMap.put(R.id.buttonGraphicDays, 14);
+        viewIdMap.put(R.id.buttonGraphicWeeks, 15);
+        viewIdMap.put(R.id.buttonGraphicMonths, 16);
     }
 
     public ClientListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

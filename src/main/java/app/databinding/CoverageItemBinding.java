@@ -18,17 +18,17 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_cobertura_subname, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.img_objetivo, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.constraint_layout_data, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.progress_cobertura_mensual, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_cobertura_status, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_cobertura_current_progress, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_cobertura_name, 7);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.divider_footer, 8);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_detail, 9);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_detail_groups_text, 10);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_detail_description_text, 11);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_cobertura_subname, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.img_objetivo, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.constraint_layout_data, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.progress_cobertura_mensual, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_cobertura_status, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_cobertura_current_progress, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_cobertura_name, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.divider_footer, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_detail, 9);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_detail_groups_text, 10);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_detail_description_text, 11);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -48,31 +48,31 @@ public final class FooterIconsBinding {
     // The labelled block lets any failed lookup jump to the single error path below while id still
     // holds the failing resource.
     missingId: {
-      id = R.ViewIds.ivFooterActualizar;
+      id = R.id.ivFooterActualizar;
       ImageView ivFooterActualizar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFooterActualizar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFooterEnviarDatos;
+      id = R.id.ivFooterEnviarDatos;
       ImageView ivFooterEnviarDatos = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFooterEnviarDatos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFooterInfoEstado;
+      id = R.id.ivFooterInfoEstado;
       ImageView ivFooterInfoEstado = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFooterInfoEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFooterMapa;
+      id = R.id.ivFooterMapa;
       ImageView ivFooterMapa = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFooterMapa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFooterProgresoRuta;
+      id = R.id.ivFooterProgresoRuta;
       ImageView ivFooterProgresoRuta = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFooterProgresoRuta == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FooterIconsBinding {
       // ClassCastException rather than the missing-view error.
       LinearLayout rootLayout = (LinearLayout) root;
 
-      id = R.ViewIds.layFooterClientes2;
+      id = R.id.layFooterClientes2;
       LinearLayout layFooterClientes2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layFooterClientes2 == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class FragmentAvanceTabBinding {
     // The labelled block lets each lookup bail out to one shared error path, with id still holding
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.tab_layout_nested;
+      id = R.id.tab_layout_nested;
       TabLayout tabLayoutNested = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutNested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_nested;
+      id = R.id.view_pager_nested;
       ViewPager2 viewPagerNested = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNested == null) {
         break missingId;

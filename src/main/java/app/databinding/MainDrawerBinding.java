@@ -27,24 +27,24 @@ public class MainDrawerBinding extends DrawerBindingBase {
         sIncludes.setIncludes(0, new String[] {"nav_drawer_header"}, new int[] {1}, new int[] {R.layout.nav_drawer_header});
         sViewsWithIds = new SparseIntArray();
         // Slots start at 2 because slot 0 is the root and slot 1 is the header include.
-        sViewsWithIds.put(R.ViewIds.scrollviewOptions, 2);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionHome, 3);
-        sViewsWithIds.put(R.ViewIds.textViewOptionHome, 4);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionClients, 5);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionLogout, 6);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionFocusUser, 7);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionChangeUser, 8);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionConfig, 9);
-        sViewsWithIds.put(R.ViewIds.imageViewOptionTools, 10);
-        sViewsWithIds.put(R.ViewIds.imageViewChangeRole, 11);
-        sViewsWithIds.put(R.ViewIds.textViewOptionClients, 12);
-        sViewsWithIds.put(R.ViewIds.textViewOptionLogout, 13);
-        sViewsWithIds.put(R.ViewIds.textViewOptionChangeUser, 14);
-        sViewsWithIds.put(R.ViewIds.textViewOptionFocusUser, 15);
-        sViewsWithIds.put(R.ViewIds.textViewOptionConfig, 16);
-        sViewsWithIds.put(R.ViewIds.textViewOptionTools, 17);
-        sViewsWithIds.put(R.ViewIds.textViewChangeRole, 18);
-        sViewsWithIds.put(R.ViewIds.textViewDrawerInfoVersion, 19);
+        sViewsWithIds.put(R.id.scrollviewOptions, 2);
+        sViewsWithIds.put(R.id.imageViewOptionHome, 3);
+        sViewsWithIds.put(R.id.textViewOptionHome, 4);
+        sViewsWithIds.put(R.id.imageViewOptionClients, 5);
+        sViewsWithIds.put(R.id.imageViewOptionLogout, 6);
+        sViewsWithIds.put(R.id.imageViewOptionFocusUser, 7);
+        sViewsWithIds.put(R.id.imageViewOptionChangeUser, 8);
+        sViewsWithIds.put(R.id.imageViewOptionConfig, 9);
+        sViewsWithIds.put(R.id.imageViewOptionTools, 10);
+        sViewsWithIds.put(R.id.imageViewChangeRole, 11);
+        sViewsWithIds.put(R.id.textViewOptionClients, 12);
+        sViewsWithIds.put(R.id.textViewOptionLogout, 13);
+        sViewsWithIds.put(R.id.textViewOptionChangeUser, 14);
+        sViewsWithIds.put(R.id.textViewOptionFocusUser, 15);
+        sViewsWithIds.put(R.id.textViewOptionConfig, 16);
+        sViewsWithIds.put(R.id.textViewOptionTools, 17);
+        sViewsWithIds.put(R.id.textViewChangeRole, 18);
+        sViewsWithIds.put(R.id.textViewDrawerInfoVersion, 19);
     }
     /**
      * All bits set initially, so pending bindings are reported before the first invalidateAll.

@@ -15,7 +15,7 @@ public class MasterListBinding extends AvanceDraroTiaFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recycler_view_master, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.recycler_view_master, 1);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

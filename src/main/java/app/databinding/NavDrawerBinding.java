@@ -25,23 +25,23 @@ public class NavDrawerBinding extends DrawerBindingBase {
             new int[]{com.fenmelor.masuno.R.layout.nav_drawer_header});
         // Slot 1 is left out of this map because the include already fills it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionHome, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionHome, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionClients, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionLogout, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionFocusUser, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionChangeUser, 7);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionConfig, 8);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewOptionTools, 9);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.imageViewChangeRole, 10);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionClients, 11);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionLogout, 12);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionFocusUser, 13);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionChangeUser, 14);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionConfig, 15);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewOptionTools, 16);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewChangeRole, 17);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewDrawerInfoVersion, 18);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionHome, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionHome, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionClients, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionLogout, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionFocusUser, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionChangeUser, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionConfig, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewOptionTools, 9);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.imageViewChangeRole, 10);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionClients, 11);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionLogout, 12);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionFocusUser, 13);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionChangeUser, 14);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionConfig, 15);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewOptionTools, 16);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewChangeRole, 17);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewDrawerInfoVersion, 18);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -15,12 +15,12 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvOrderNumber, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.guideline_1, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tv_operation_type, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvDateOrder, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.guideline_2, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tv_subtotal, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvOrderNumber, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.guideline_1, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tv_operation_type, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvDateOrder, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.guideline_2, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tv_subtotal, 6);
     }
 
     public OrderItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {

@@ -18,21 +18,21 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so slots run 1 to 15
         // and the array needs 16 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.linearLayoutBlueBar, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewLastSyncText, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewLastSyncValue, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewSendAuto, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonSync, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewPendingTitle, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewSentTitle, 7);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.divider2, 8);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.divider5, 9);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.frameLayoutPending, 10);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewNoPendingData, 11);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recyclerViewPending, 12);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.frameLayoutSended, 13);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewNoDataToSend, 14);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recyclerViewSent, 15);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.linearLayoutBlueBar, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewLastSyncText, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewLastSyncValue, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewSendAuto, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.buttonSync, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewPendingTitle, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewSentTitle, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.divider2, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.divider5, 9);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.frameLayoutPending, 10);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewNoPendingData, 11);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.recyclerViewPending, 12);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.frameLayoutSended, 13);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewNoDataToSend, 14);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.recyclerViewSent, 15);
     }
     public final android.widget.ScrollView mboundView0;
 

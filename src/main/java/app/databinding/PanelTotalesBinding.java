@@ -31,11 +31,11 @@ public class PanelTotalesBinding extends PanelTotalesBindingBase {
     static {
         // Slots 1 to 5 hold the child views and slot 0 the root, hence the array size 6 passed to
         // mapBindings.
-        viewIdMap.put(R.ViewIds.panelTotales, 1);
-        viewIdMap.put(R.ViewIds.tvDateTotalCount, 2);
-        viewIdMap.put(R.ViewIds.tvDateTotal, 3);
-        viewIdMap.put(R.ViewIds.cardViewHistoricalOperation, 4);
-        viewIdMap.put(R.ViewIds.rvHistoricalOperationDates, 5);
+        viewIdMap.put(R.id.panelTotales, 1);
+        viewIdMap.put(R.id.tvDateTotalCount, 2);
+        viewIdMap.put(R.id.tvDateTotal, 3);
+        viewIdMap.put(R.id.cardViewHistoricalOperation, 4);
+        viewIdMap.put(R.id.rvHistoricalOperationDates, 5);
     }
 
     public PanelTotalesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,8 +29,8 @@ public class PdvVolumenGeneralBinding2 extends PdvVolumenGeneralBindingBase {
 
     static {
         // Slot 0 is the root, so with slots 1 and 2 the array size below is 3.
-        viewIdMap.put(R.ViewIds.tab_layout, 1);
-        viewIdMap.put(R.ViewIds.pager_subitems, 2);
+        viewIdMap.put(R.id.tab_layout, 1);
+        viewIdMap.put(R.id.pager_subitems, 2);
     }
 
     public PdvVolumenGeneralBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

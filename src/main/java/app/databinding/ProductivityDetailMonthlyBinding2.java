@@ -37,20 +37,20 @@ public class ProductivityDetailMonthlyBinding2 extends ProductivityDetailMonthly
     static {
         // Slots 1 to 14 hold the child views, and the array size below is 15 to leave slot 0 for
         // the root.
-        viewIdMap.put(R.ViewIds.header, 1);
-        viewIdMap.put(R.ViewIds.header_title, 2);
-        viewIdMap.put(R.ViewIds.header_name, 3);
-        viewIdMap.put(R.ViewIds.filtersMonthly, 4);
-        viewIdMap.put(R.ViewIds.btn_filter1_monthly, 5);
-        viewIdMap.put(R.ViewIds.btn_filter2_monthly, 6);
-        viewIdMap.put(R.ViewIds.btn_filter3_monthly, 7);
-        viewIdMap.put(R.ViewIds.searchView, 8);
-        viewIdMap.put(R.ViewIds.img_cross, 9);
-        viewIdMap.put(R.ViewIds.btn_reverse_order, 10);
-        viewIdMap.put(R.ViewIds.emptyList, 11);
-        viewIdMap.put(R.ViewIds.recycler_view_items, 12);
-        viewIdMap.put(R.ViewIds.cardViewNoPDVs, 13);
-        viewIdMap.put(R.ViewIds.textViewNoOrder, 14);
+        viewIdMap.put(R.id.header, 1);
+        viewIdMap.put(R.id.header_title, 2);
+        viewIdMap.put(R.id.header_name, 3);
+        viewIdMap.put(R.id.filtersMonthly, 4);
+        viewIdMap.put(R.id.btn_filter1_monthly, 5);
+        viewIdMap.put(R.id.btn_filter2_monthly, 6);
+        viewIdMap.put(R.id.btn_filter3_monthly, 7);
+        viewIdMap.put(R.id.searchView, 8);
+        viewIdMap.put(R.id.img_cross, 9);
+        viewIdMap.put(R.id.btn_reverse_order, 10);
+        viewIdMap.put(R.id.emptyList, 11);
+        viewIdMap.put(R.id.recycler_view_items, 12);
+        viewIdMap.put(R.id.cardViewNoPDVs, 13);
+        viewIdMap.put(R.id.textViewNoOrder, 14);
     }
 
     public ProductivityDetailMonthlyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

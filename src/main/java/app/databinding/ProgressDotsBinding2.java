@@ -28,12 +28,12 @@ public class ProgressDotsBinding2 extends ProgressDotsBindingBase {
 
     static {
         // Slots 1 to 6 hold the child views, slot 0 the root, giving the array size 7 below.
-        viewIdMap.put(R.ViewIds.txt_title, 1);
-        viewIdMap.put(R.ViewIds.progress, 2);
-        viewIdMap.put(R.ViewIds.txt_targetplus, 3);
-        viewIdMap.put(R.ViewIds.txt_dot1, 4);
-        viewIdMap.put(R.ViewIds.txt_dot2, 5);
-        viewIdMap.put(R.ViewIds.txt_dot3, 6);
+        viewIdMap.put(R.id.txt_title, 1);
+        viewIdMap.put(R.id.progress, 2);
+        viewIdMap.put(R.id.txt_targetplus, 3);
+        viewIdMap.put(R.id.txt_dot1, 4);
+        viewIdMap.put(R.id.txt_dot2, 5);
+        viewIdMap.put(R.id.txt_dot3, 6);
     }
 
     public ProgressDotsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,13 +15,13 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.linearLayout6, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvRazonSocial, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvReciboNumero, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvFecha, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tvCobrado, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonCompartirRecibo, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonVerRecibo, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.linearLayout6, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvRazonSocial, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvReciboNumero, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvFecha, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.tvCobrado, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.buttonCompartirRecibo, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.buttonVerRecibo, 7);
     }
 
     public ReceiptItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {

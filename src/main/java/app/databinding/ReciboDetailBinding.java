@@ -28,27 +28,27 @@ public class ReciboDetailBinding extends CobranzasReciboPreviewBinding {
     static {
         // Each value is the view's slot in the bindings array filled by mapBindings. Slot 0 is the
         // root, so ids start at 1 and must match the casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.linearLayoutBlueBar, 1);
-        sViewsWithIds.put(R.ViewIds.cvHeader, 2);
-        sViewsWithIds.put(R.ViewIds.tvReciboNumero, 3);
-        sViewsWithIds.put(R.ViewIds.constraintLayout4, 4);
-        sViewsWithIds.put(R.ViewIds.textViewRecibiDeTitle, 5);
-        sViewsWithIds.put(R.ViewIds.textViewRecibiDe, 6);
-        sViewsWithIds.put(R.ViewIds.textViewFechaTitle, 7);
-        sViewsWithIds.put(R.ViewIds.textViewFecha, 8);
-        sViewsWithIds.put(R.ViewIds.divider2, 9);
-        sViewsWithIds.put(R.ViewIds.textViewTotalCobradoTitle, 10);
-        sViewsWithIds.put(R.ViewIds.textViewTotalCobrado, 11);
-        sViewsWithIds.put(R.ViewIds.textViewACuentaTitle, 12);
-        sViewsWithIds.put(R.ViewIds.textViewTotalACuenta, 13);
-        sViewsWithIds.put(R.ViewIds.imageView3ReciboEnviado, 14);
-        sViewsWithIds.put(R.ViewIds.cvFacturas, 15);
-        sViewsWithIds.put(R.ViewIds.rvReporteReciboDetallePreview, 16);
-        sViewsWithIds.put(R.ViewIds.panelBotones, 17);
-        sViewsWithIds.put(R.ViewIds.buttonShareRecibo, 18);
-        sViewsWithIds.put(R.ViewIds.panelBotonesAnularEditar, 19);
-        sViewsWithIds.put(R.ViewIds.buttonAnularRecibo, 20);
-        sViewsWithIds.put(R.ViewIds.buttonEditarRecibo, 21);
+        sViewsWithIds.put(R.id.linearLayoutBlueBar, 1);
+        sViewsWithIds.put(R.id.cvHeader, 2);
+        sViewsWithIds.put(R.id.tvReciboNumero, 3);
+        sViewsWithIds.put(R.id.constraintLayout4, 4);
+        sViewsWithIds.put(R.id.textViewRecibiDeTitle, 5);
+        sViewsWithIds.put(R.id.textViewRecibiDe, 6);
+        sViewsWithIds.put(R.id.textViewFechaTitle, 7);
+        sViewsWithIds.put(R.id.textViewFecha, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.textViewTotalCobradoTitle, 10);
+        sViewsWithIds.put(R.id.textViewTotalCobrado, 11);
+        sViewsWithIds.put(R.id.textViewACuentaTitle, 12);
+        sViewsWithIds.put(R.id.textViewTotalACuenta, 13);
+        sViewsWithIds.put(R.id.imageView3ReciboEnviado, 14);
+        sViewsWithIds.put(R.id.cvFacturas, 15);
+        sViewsWithIds.put(R.id.rvReporteReciboDetallePreview, 16);
+        sViewsWithIds.put(R.id.panelBotones, 17);
+        sViewsWithIds.put(R.id.buttonShareRecibo, 18);
+        sViewsWithIds.put(R.id.panelBotonesAnularEditar, 19);
+        sViewsWithIds.put(R.id.buttonAnularRecibo, 20);
+        sViewsWithIds.put(R.id.buttonEditarRecibo, 21);
     }
 
     public ReciboDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

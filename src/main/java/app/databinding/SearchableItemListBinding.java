@@ -16,14 +16,14 @@ public class SearchableItemListBinding extends QuariNiaPageBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Values are slots in mapBindings' array, and slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.searchView, 1);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.img_cross, 2);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.subtitle, 3);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.img_info_actions, 4);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.emptyList, 5);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recycler_view_items, 6);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.cardViewNoActions, 7);
-    sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewNoOrder, 8);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.searchView, 1);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.img_cross, 2);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.subtitle, 3);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.img_info_actions, 4);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.emptyList, 5);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.recycler_view_items, 6);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.cardViewNoActions, 7);
+    sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewNoOrder, 8);
   }
 
   // views

@@ -15,9 +15,9 @@ public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_name_subitem, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.txt_points_title, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.layout_items, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_name_subitem, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.txt_points_title, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.layout_items, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

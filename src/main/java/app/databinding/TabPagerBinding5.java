@@ -30,10 +30,10 @@ public class TabPagerBinding5 extends TabPagerBindingBase {
 
     static {
         // Slot numbers index into the bindings array; 0 is the root, so the array size below is 5.
-        viewIdMap.put(R.ViewIds.linearLayoutBlueBar, 1);
-        viewIdMap.put(R.ViewIds.card, 2);
-        viewIdMap.put(R.ViewIds.tab_layout, 3);
-        viewIdMap.put(R.ViewIds.pager, 4);
+        viewIdMap.put(R.id.linearLayoutBlueBar, 1);
+        viewIdMap.put(R.id.card, 2);
+        viewIdMap.put(R.id.tab_layout, 3);
+        viewIdMap.put(R.id.pager, 4);
     }
 
     public TabPagerBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

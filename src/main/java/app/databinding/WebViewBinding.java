@@ -32,10 +32,10 @@ public class WebViewBinding extends WebViewBindingBase {
 
     static {
         // Slots 1 to 4 hold the child views and slot 0 the root, so the array size below is 5.
-        viewIdMap.put(R.ViewIds.toolbar, 1);
-        viewIdMap.put(R.ViewIds.progressBar, 2);
-        viewIdMap.put(R.ViewIds.webView1, 3);
-        viewIdMap.put(R.ViewIds.btn_webview_actualizar, 4);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.progressBar, 2);
+        viewIdMap.put(R.id.webView1, 3);
+        viewIdMap.put(R.id.btn_webview_actualizar, 4);
     }
 
     public WebViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

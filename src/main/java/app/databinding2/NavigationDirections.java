@@ -21,7 +21,7 @@ public class NavigationDirections {
   public static NavDirections toolsFragment() {
     // The action id from R.ViewIds is handed to ActionToolsFragment, and no arguments are passed
     // here.
-    return new ActionToolsFragment(R.ViewIds.action_tools_fragment);
+    return new ActionToolsFragment(R.id.action_tools_fragment);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_update_fragment;
+      return R.id.action_update_fragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -309,7 +309,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_custom_dialog;
+      return R.id.action_custom_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -591,7 +591,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_custom_selector_dialog;
+      return R.id.action_custom_selector_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -862,7 +862,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_custom_view_dialog;
+      return R.id.action_custom_view_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -1096,7 +1096,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_custom_view_dialog_success;
+      return R.id.action_custom_view_dialog_success;
     }
 
     @SuppressWarnings("unchecked")
@@ -1304,7 +1304,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_rate_my_app_dialog;
+      return R.id.action_rate_my_app_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -1447,7 +1447,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_clientListFragment;
+      return R.id.action_clientListFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1557,7 +1557,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_sendFragment;
+      return R.id.action_sendFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1672,7 +1672,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cobranzas_custom_spinner_tipo_pago_dialog;
+      return R.id.action_cobranzas_custom_spinner_tipo_pago_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -1772,7 +1772,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cobranzas_custom_spinner_banco_dialog;
+      return R.id.action_cobranzas_custom_spinner_banco_dialog;
     }
 
     @SuppressWarnings("unchecked")
@@ -1866,7 +1866,7 @@ public class NavigationDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_cobranzas_reportes_fechas_dialog;
+      return R.id.action_cobranzas_reportes_fechas_dialog;
     }
 
     @SuppressWarnings("unchecked")

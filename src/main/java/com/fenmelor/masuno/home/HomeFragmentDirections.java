@@ -26,7 +26,7 @@ public class HomeFragmentDirections {
     public static NavDirections actionToMarketPlace() {
         // Actions without arguments use the generic action-only directions, which carry just the
         // id.
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_marketPlaceFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_marketPlaceFragment);
     }
 
     /**
@@ -45,7 +45,7 @@ public class HomeFragmentDirections {
     }
 
     public static NavDirections actionToProductivity() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_productivityFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_productivityFragment);
     }
 
     /**
@@ -56,27 +56,27 @@ public class HomeFragmentDirections {
     }
 
     public static NavDirections actionToGestionVentasListaPedidos() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_gestionVentasListaPedidosFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_gestionVentasListaPedidosFragment);
     }
 
     public static NavDirections actionToGestionVentasSelector() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_gestionVentasSelectorFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_gestionVentasSelectorFragment);
     }
 
     public static NavDirections actionToQuariNia() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_quariniaFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_quariniaFragment);
     }
 
     public static NavDirections actionToBees() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_beesFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_beesFragment);
     }
 
     public static NavDirections actionToDorveTia() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_dorveTiaFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_dorveTiaFragment);
     }
 
     public static NavDirections actionToGarneTorIncentivos() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_homeFragment_to_garneTorIncentivosFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_garneTorIncentivosFragment);
     }
 
     public static class ActionHomeFragmentToRoleChangeFragment implements NavDirections {
@@ -133,7 +133,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_homeFragment_to_roleChangeFragment;
+            return R.id.action_homeFragment_to_roleChangeFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -259,7 +259,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_homeFragment_to_sendFragment;
+            return R.id.action_homeFragment_to_sendFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -401,7 +401,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_homeFragment_to_articleListSimpleFragment;
+            return R.id.action_homeFragment_to_articleListSimpleFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -545,7 +545,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_homeFragment_to_clientListFragment;
+            return R.id.action_homeFragment_to_clientListFragment;
         }
 
         @SuppressWarnings("unchecked")

@@ -14,11 +14,11 @@ public class ProductivityFragmentDirections {
     @NonNull
     public static e1_2 actionProductivityFragmentToProductivityDetail() {
         // Only the action id is supplied, through a_2.
-        return new a_2(R.ViewIds.action_productivity_fragment_to_productivity_detail);
+        return new a_2(R.id.action_productivity_fragment_to_productivity_detail);
     }
 
     @NonNull
     public static e1_2 actionProductivityFragmentToProductivityMonthlyDetail() {
-        return new a_2(R.ViewIds.action_productivity_fragment_to_productivity_monthly_detail);
+        return new a_2(R.id.action_productivity_fragment_to_productivity_monthly_detail);
     }
 }

@@ -75,7 +75,7 @@ public class ObleRiaDocumentListFragmentDirections {
     public int getActionId() {
       // The action id is part of equals and hashCode, so two directions with the same values but
       // different actions are never equal.
-      return R.ViewIds.action_obleRiaDocumentListFragment_to_obleRiaDocumentDetailFragment;
+      return R.id.action_obleRiaDocumentListFragment_to_obleRiaDocumentDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class ClientListFragmentDirections {
     public static NavDirections actionClientListFragmentToClientsMapFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_clientListFragment_to_clientsMapFragment);
+        return new ActionOnlyNavDirections(R.id.action_clientListFragment_to_clientsMapFragment);
     }
 
     public static ActionClientListFragmentToSendFragment actionClientListFragmentToSendFragment(
@@ -90,7 +90,7 @@ public class ClientListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_clientListFragment_to_sendFragment;
+            return R.id.action_clientListFragment_to_sendFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -241,7 +241,7 @@ public class ClientListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_clientListFragment_to_profilePdvFragment;
+            return R.id.action_clientListFragment_to_profilePdvFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -359,7 +359,7 @@ public class ClientListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_clientListFragment_to_updateFragment;
+            return R.id.action_clientListFragment_to_updateFragment;
         }
 
         @SuppressWarnings("unchecked")

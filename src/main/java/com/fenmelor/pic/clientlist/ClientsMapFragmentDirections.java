@@ -72,7 +72,7 @@ public class ClientsMapFragmentDirections {
     public int getActionId() {
       // The action id identifies the map-to-profile navigation and takes part in equals and
       // hashCode.
-      return R.ViewIds.action_clientsMapFragment_to_profilePdvFragment;
+      return R.id.action_clientsMapFragment_to_profilePdvFragment;
     }
 
     @SuppressWarnings("unchecked")

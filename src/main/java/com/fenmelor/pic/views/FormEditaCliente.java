@@ -93,26 +93,26 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 	}
 
 	private void initViews() {
-		saveButton = (Button) this.findViewById(R.ViewIds.btEditaClienteGuardar);
-		addButton = (Button) this.findViewById(R.ViewIds.btEditaClienteMas);
-		businessName = (EditText) findViewById(R.ViewIds.etEditaClienteRazonSocial);
-		taxId = (EditText) findViewById(R.ViewIds.etEditaClienteCuit);
-		province = (EditText) findViewById(R.ViewIds.etEditaClienteProvincia);
-		address = (EditText) findViewById(R.ViewIds.etEditaClienteDireccion);
-		locality = (EditText) findViewById(R.ViewIds.etEditaClienteLocalidad);
-		phone = (EditText) findViewById(R.ViewIds.etEditaClienteTelefono);
-		mobile = (EditText) findViewById(R.ViewIds.etEditaClienteCelular);
-		category = (EditText) findViewById(R.ViewIds.etEditaClienteCategoria);
-		email = (EditText) findViewById(R.ViewIds.etEditaClienteEmail);
-		alcoholLicense = (CheckBox) findViewById(R.ViewIds.cbEditaClienteLicencia);
-		postalCode = (EditText) findViewById(R.ViewIds.etEditaClienteCodPostal);
-		contactName = (EditText) findViewById(R.ViewIds.etEditaClienteContactoNombre);
-		coordinates = (TextView) findViewById(R.ViewIds.etEditaClienteCoordenadas);
-		coordinatesButton = (ImageButton) findViewById(R.ViewIds.imbEditaClienteCoordenadas);
-		comment = (EditText) findViewById(R.ViewIds.etEditaClienteComentario);
-		clientId = (TextView) this.findViewById(R.ViewIds.pdvTitleCodigo);
-		condIvaSpinner = (Spinner) findViewById(R.ViewIds.spinnerCondIva);
-		orderField = (EditText) findViewById(R.ViewIds.etEditaClienteOrden);
+		saveButton = (Button) this.findViewById(R.id.btEditaClienteGuardar);
+		addButton = (Button) this.findViewById(R.id.btEditaClienteMas);
+		businessName = (EditText) findViewById(R.id.etEditaClienteRazonSocial);
+		taxId = (EditText) findViewById(R.id.etEditaClienteCuit);
+		province = (EditText) findViewById(R.id.etEditaClienteProvincia);
+		address = (EditText) findViewById(R.id.etEditaClienteDireccion);
+		locality = (EditText) findViewById(R.id.etEditaClienteLocalidad);
+		phone = (EditText) findViewById(R.id.etEditaClienteTelefono);
+		mobile = (EditText) findViewById(R.id.etEditaClienteCelular);
+		category = (EditText) findViewById(R.id.etEditaClienteCategoria);
+		email = (EditText) findViewById(R.id.etEditaClienteEmail);
+		alcoholLicense = (CheckBox) findViewById(R.id.cbEditaClienteLicencia);
+		postalCode = (EditText) findViewById(R.id.etEditaClienteCodPostal);
+		contactName = (EditText) findViewById(R.id.etEditaClienteContactoNombre);
+		coordinates = (TextView) findViewById(R.id.etEditaClienteCoordenadas);
+		coordinatesButton = (ImageButton) findViewById(R.id.imbEditaClienteCoordenadas);
+		comment = (EditText) findViewById(R.id.etEditaClienteComentario);
+		clientId = (TextView) this.findViewById(R.id.pdvTitleCodigo);
+		condIvaSpinner = (Spinner) findViewById(R.id.spinnerCondIva);
+		orderField = (EditText) findViewById(R.id.etEditaClienteOrden);
 
 
 		businessName.addTextChangedListener(this);
@@ -173,20 +173,20 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.ViewIds.btEditaClienteGuardar:
+			case R.id.btEditaClienteGuardar:
 				// Save only asks for confirmation when something was edited; with no edits an
 				// existing client goes straight to the novelty question and a new one does
 				// nothing.
 				if (cambios) showDialog(dialogAtras);
 				else if (!cliente.esAlta) showDialog(dialogAvisoNovedad);
 				break;
-			case R.ViewIds.cbEditaClienteLicencia:
+			case R.id.cbEditaClienteLicencia:
 				cambios = true;
 				break;
-			case R.ViewIds.btEditaClienteMas:
+			case R.id.btEditaClienteMas:
 				showDialog(dialogAvisoNovedad);
 				break;
-			case R.ViewIds.imbEditaClienteCoordenadas:
+			case R.id.imbEditaClienteCoordenadas:
 				// The location fetch starts only after fine location permission is granted; a
 				// denial points the user to the app settings.
 				mRequestObject = PermissionRequester.withActivity(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION).onGranted(new PermissionResultListener() {
@@ -246,7 +246,7 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 		});
 
 		if (Build.VERSION.SDK_INT >= 35) {
-			View mainLay = this.findViewById(R.ViewIds.rlEditClient);
+			View mainLay = this.findViewById(R.id.rlEditClient);
 			ViewCompat.setOnApplyWindowInsetsListener(mainLay, (v, insets) -> {
 				Insets systemBars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
 				Insets imeInsets = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());

@@ -36,7 +36,7 @@ public class FotoAmpliada extends BaseActivity {
 		setContentView(R.layout.a_molde_imagen_preview);
 		
 		/* Crea la toolbar y le agrega la flecha para volver atrás */
-		toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
 
 		if (MyApp.getInstance().usesBeesTheme) {
 			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
@@ -70,10 +70,10 @@ public class FotoAmpliada extends BaseActivity {
 			if(extras.containsKey("ESSINSTOCK")) esinstock= extras.getBoolean("ESSINSTOCK");
 			if(extras.containsKey("foto_profile")) extras.getBoolean("foto_profile");
 			//layout
-			TextView txtCod =(TextView) findViewById(R.ViewIds.txtFotoActivityCod);
-			TextView txtDescrip =(TextView) findViewById(R.ViewIds.txtFotoActivityDescrip);
-			TextView txtStock =(TextView) findViewById(R.ViewIds.txtFotoActivityStock);
-			ImageView imgViewPrevia = (ImageView)findViewById(R.ViewIds.imgFotoActivityImage);
+			TextView txtCod =(TextView) findViewById(R.id.txtFotoActivityCod);
+			TextView txtDescrip =(TextView) findViewById(R.id.txtFotoActivityDescrip);
+			TextView txtStock =(TextView) findViewById(R.id.txtFotoActivityStock);
+			ImageView imgViewPrevia = (ImageView)findViewById(R.id.imgFotoActivityImage);
 			//set titulo
 			txtDescrip.setText(razon.length() > 0 ? razon : descri);
 			txtCod.setText(direccion.length() > 0 ? direccion : (AppConstants.HASH_SYMBOL + cod));

@@ -43,7 +43,7 @@ public class MarketplaceClientDetailFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int a() {
-      return R.ViewIds.action_marketPlacePDVsFragment_to_marketPlacePedidosFragment;
+      return R.id.action_marketPlacePDVsFragment_to_marketPlacePedidosFragment;
     }
 
     @Override
