@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class NavigationDirections {
   @NonNull
   public static NavDirections toolsFragment() {
-    // The action id from R.ViewIds is handed to ActionToolsFragment, and no arguments are passed
+    // The action id from R.id is handed to ActionToolsFragment, and no arguments are passed
     // here.
     return new ActionToolsFragment(R.id.action_tools_fragment);
   }
