@@ -62,7 +62,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
     @Named("defaultOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDefaultOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .addInterceptor(BaseUrlInterceptor())
@@ -81,7 +81,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("defaultRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideSomeApiService(): Retrofit.Builder {
         val gson = GsonBuilder().d().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
 
@@ -94,34 +94,34 @@ object NetworkModule {
             .addConverterFactory(convertFactory)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.BODY
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotAuthorizedHandler(authRepository: CredencialesRepository): AuthHandler =
         NotAuthorizedHandlerImpl(authRepository)
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotAuthorizedAxiaHandler(authRepository: CredencialesRepository): AxiaAuthHandler =
         NotAuthorizedAxiaHandlerImpl(authRepository)
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBasicAuthInterceptor() = BasicAuthInterceptor()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideRefreshTokenErrorHandler(): TokenExpiredHandler =
         TokenExpiredHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideRefreshTokenErrorAxiaHandler(): AxiaTokenExpiredHandler =
         AxiaTokenExpiredHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideReTryHandler(): RetryHandler = RetryHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBearerAuthInterceptor(
         authRepository: CredencialesRepository,
         notAuthorizedHandler: AuthHandler,
@@ -134,10 +134,10 @@ object NetworkModule {
         reTryHandler
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBasicAuthInterceptorAxia() = BasicAuthInterceptorAxia()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBearerAuthInterceptorAxia(
         authRepository: CredencialesRepository,
         notAuthorizedHandler: AxiaAuthHandler,
@@ -150,7 +150,7 @@ object NetworkModule {
         reTryHandler
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAuthInterceptor(
         authRepository: CredencialesRepository,
         basicAuthInterceptor: BasicAuthInterceptor,
@@ -162,7 +162,7 @@ object NetworkModule {
         bearerInterceptor = bearerAuthInterceptor
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAuthInterceptorAxia(
         authRepository: CredencialesRepository,
         basicAuthInterceptor: BasicAuthInterceptorAxia,
@@ -175,7 +175,7 @@ object NetworkModule {
     )
 
     @Named("dplusOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -192,7 +192,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("garneTorTargetOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -209,7 +209,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("gescomDashboardingOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -226,7 +226,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("loginOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -243,7 +243,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("loginAxumAccountsOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginAxumAccountsOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -260,7 +260,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("notiserviceOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -277,7 +277,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("ped360OkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360OkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -294,7 +294,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("rewardsOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -311,7 +311,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("rewardsBalanceOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -328,7 +328,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("tracyOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -345,7 +345,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("corporateOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -362,7 +362,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("defaultApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideDefaultApiClient(
             @Named("defaultRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
             @Named("defaultOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -372,7 +372,7 @@ object NetworkModule {
     }
 
     @Named("dplusApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusApiClient(
         @Named("dplusRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("dplusOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -382,7 +382,7 @@ object NetworkModule {
     }
 
     @Named("garneTorTargetApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetApiClient(
         @Named("garneTorTargetRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("garneTorTargetOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -392,7 +392,7 @@ object NetworkModule {
     }
 
     @Named("gescomDashboardingApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingApiClient(
         @Named("gescomDashboardingRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("gescomDashboardingOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -402,7 +402,7 @@ object NetworkModule {
     }
 
     @Named("corporateApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateApiClient(
         @Named("corporateRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("corporateOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -412,7 +412,7 @@ object NetworkModule {
     }
 
     @Named("notiserviceApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceApiClient(
         @Named("notiserviceRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("notiserviceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -422,7 +422,7 @@ object NetworkModule {
     }
 
     @Named("ped360ApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360ApiClient(
         @Named("ped360RetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("ped360OkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -432,7 +432,7 @@ object NetworkModule {
     }
 
     @Named("rewardsApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsApiClient(
         @Named("rewardsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("rewardsOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -442,7 +442,7 @@ object NetworkModule {
     }
 
     @Named("rewardsBalanceApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceApiClient(
         @Named("rewardsBalanceRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("rewardsBalanceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -452,7 +452,7 @@ object NetworkModule {
     }
 
     @Named("tracyApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyApiClient(
         @Named("tracyRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("tracyOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -461,63 +461,63 @@ object NetworkModule {
         return AxPicApiService(retrofitBuilder, okHttpClientBuilder.addInterceptor(authInterceptorAxia))
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicService(@Named("defaultApiClient") apiClient: AxPicApiService): AxPicService {
         return apiClient.createService(AxPicService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceDPlus(@Named("dplusApiClient") apiClient: AxPicApiService): AxPicServiceDPlus {
         return apiClient.createService(AxPicServiceDPlus::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceGarneTorTarget(@Named("garneTorTargetApiClient") apiClient: AxPicApiService
     ): AxPicServiceGarneTorTarget {
         return apiClient.createService(AxPicServiceGarneTorTarget::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxumCorporateService(@Named("corporateApiClient") apiClient: AxPicApiService
     ): AxumCorporateService {
         return apiClient.createService(AxumCorporateService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceNotiservice(@Named("notiserviceApiClient") apiClient: AxPicApiService
     ): AxPicServiceNotiservice {
         return apiClient.createService(AxPicServiceNotiservice::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServicePed360(@Named("ped360ApiClient") apiClient: AxPicApiService): AxPicServicePed360 {
         return apiClient.createService(AxPicServicePed360::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceRewards(@Named("rewardsApiClient") apiClient: AxPicApiService
     ): AxPicServiceRewards {
         return apiClient.createService(AxPicServiceRewards::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceRewardsTransaction(@Named("rewardsBalanceApiClient") apiClient: AxPicApiService
     ): AxPicServiceRewardsTransaction {
         return apiClient.createService(AxPicServiceRewardsTransaction::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceTracy(@Named("tracyApiClient") apiClient: AxPicApiService): AxPicServiceTracy {
         return apiClient.createService(AxPicServiceTracy::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingService(@Named("gescomDashboardingApiClient") apiClient: AxPicApiService
     ): GescomDashboardingService {
         return apiClient.createService(GescomDashboardingService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceLostNotificationsService(
         @Named("notiserviceLostNotificationsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("notiserviceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -527,7 +527,7 @@ object NetworkModule {
             .createService(NotiserviceLostNotificationsService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     @Named("interceptorLogin")
     fun provideLoginAuthInterceptor(
         authRepository: CredencialesRepository,
@@ -540,7 +540,7 @@ object NetworkModule {
         bearerInterceptor = bearerAuthInterceptor
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceLogin(
         @Named("loginRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -553,7 +553,7 @@ object NetworkModule {
             )
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxumAccountsServiceLogin(
         @Named("loginAxumAccountsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -568,7 +568,7 @@ object NetworkModule {
 
     //Gescom
     @Named("gescomDashboardingRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -579,7 +579,7 @@ object NetworkModule {
 
     //Dplus
     @Named("dplusRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -590,7 +590,7 @@ object NetworkModule {
 
     //GarneTorTarget
     @Named("garneTorTargetRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -601,7 +601,7 @@ object NetworkModule {
 
     //Login
     @Named("loginRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -612,7 +612,7 @@ object NetworkModule {
 
     //loginAxumAccounts
     @Named("loginAxumAccountsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginAxumAccountsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -623,7 +623,7 @@ object NetworkModule {
 
     //Notiservice
     @Named("notiserviceRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -636,7 +636,7 @@ object NetworkModule {
 //LostNotifications
 
     @Named("notiserviceLostNotificationsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceLostNotificationsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -647,7 +647,7 @@ object NetworkModule {
 
     //Pd360
     @Named("ped360RetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360RetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -658,7 +658,7 @@ object NetworkModule {
 
    //corporate
     @Named("corporateRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -669,7 +669,7 @@ object NetworkModule {
 
     //Rewards
     @Named("rewardsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -680,7 +680,7 @@ object NetworkModule {
 
     //RewardsBalance
     @Named("rewardsBalanceRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -691,7 +691,7 @@ object NetworkModule {
 
     //Tracy
     @Named("tracyRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
@@ -699,4 +699,47 @@ object NetworkModule {
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
+
+    // Called by the factories under these names (OkHttpBuilderFactory, RetrofitBuilderFactory, SecondaryRetrofitBuilderFactory,
+    // AxiaRetrofitBuilderFactory, AuthNetworkClientFactory, AxiaNetworkClientFactory, RetrofitServiceFactory,
+    // AxPicServiceFactory, RetryHandlerFactory).
+    @Provides @JvmStatic
+    fun provideOkHttpClientBuilder(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient.Builder =
+        provideDefaultOkHttpBuilder(httpLoggingInterceptor)
+
+    @Provides @JvmStatic
+    fun provideRetrofitBuilder(): Retrofit.Builder = provideSomeApiService()
+
+    @Provides @JvmStatic
+    fun provideSecondaryRetrofitBuilder(): Retrofit.Builder = provideDplusRetrofitBuilder()
+
+    @Provides @JvmStatic
+    fun provideAxiaRetrofitBuilder(): Retrofit.Builder = provideTracyRetrofitBuilder()
+
+    @Provides @JvmStatic
+    fun provideRoutingAuthInterceptor(
+        authRepository: CredencialesRepository,
+        basicAuthInterceptor: BasicAuthInterceptor,
+        bearerAuthInterceptor: BearerAuthInterceptor
+    ): RoutingAuthInterceptor = provideAuthInterceptor(authRepository, basicAuthInterceptor, bearerAuthInterceptor)
+
+    @Provides @JvmStatic
+    fun provideAxiaAuthRouterInterceptor(
+        authRepository: CredencialesRepository,
+        basicAuthInterceptor: BasicAuthInterceptor,
+        bearerAuthInterceptor: BearerAuthInterceptorAxia
+    ) = AuthRouterInterceptor(authRepository, AuthType.Companion::requestIsFor, basicAuthInterceptor, bearerAuthInterceptor)
+
+    @Provides @JvmStatic
+    fun provideAxPicApiService(
+        retrofitBuilder: Retrofit.Builder,
+        okHttpClientBuilder: OkHttpClient.Builder,
+        authInterceptorAxia: AuthRouterInterceptor
+    ): AxPicApiService = AxPicApiService(retrofitBuilder, okHttpClientBuilder.addInterceptor(authInterceptorAxia))
+
+    @Provides @JvmStatic
+    fun provideAxPicServiceImpl(apiClient: AxPicApiService): AxPicService = provideAxPicService(apiClient)
+
+    @Provides @JvmStatic
+    fun provideRetryHandler(): RetryHandler = provideReTryHandler()
 }
