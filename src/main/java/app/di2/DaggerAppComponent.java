@@ -420,10 +420,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider pDVCoberturaBUViewModelProvider;
   private Provider cobranzasViewModelProvider;
   private Provider pDVVolumenGeneralViewModelProvider;
-  private Provider schedulerConfigProvider;
-  private Provider uploaderProvider;
-  private Provider defaultSchedulerProvider;
   private Provider webFormViewModelProvider;
+  private Provider responseBodyConverterProvider;
+  private Provider builder_tracyRetrofitBuilderInlineProvider;
+  private Provider axPicApiService_tracyApiClientInlineProvider;
+  private Provider builder_gescomDashboardingRetrofitBuilderInlineProvider;
+  private Provider axPicApiService_gescomDashboardingApiClientInlineProvider;
+  private Provider quariNiaDaoInlineProvider;
+  private Provider checkinControllerInlineProvider;
+  private Provider billingDocumentSourceInlineProvider;
+  private Provider builder_notiserviceRetrofitBuilderInlineProvider;
+  private Provider builder_notiserviceOkHttpBuilderInlineProvider;
+  private Provider builder_rewardsRetrofitBuilderInlineProvider;
+  private Provider builder_corporateRetrofitBuilderInlineProvider;
+  private Provider builder_loginRetrofitBuilderInlineProvider;
+  private Provider builder_loginAxumAccountsRetrofitBuilderInlineProvider;
+  private Provider whenTimesAnalyzerInlineProvider;
+  private Provider notificationDaoInlineProvider;
+  private Provider axPicServiceRewardsInlineProvider;
+  private Provider rewardCampaignDaoInlineProvider;
+  private Provider pointAwardDaoInlineProvider;
+  private Provider volumeSoldForArticleAndClientRepositoryInlineProvider;
+  private Provider notVendorDBCleaner2InlineProvider;
+  private Provider axPicServiceRewardsTransactionInlineProvider;
+  private Provider builder_defaultRetrofitBuilderInlineProvider;
+  private Provider gestionVentasUseCaseInlineProvider;
+  private Provider comboRepositoryInlineProvider;
+  private Provider focusLoginViewModelInlineProvider;
+  private Provider mixGeneralViewModelInlineProvider;
+  private Provider obleRiaDocumentViewModelInlineProvider;
+  private Provider reportViewModelInlineProvider;
+  private Provider rewardsViewModelInlineProvider;
+  private Provider shippingViewModelInlineProvider;
+  private Provider splashViewModelInlineProvider;
+  private Provider remoteMessageMapperInlineProvider;
   private Provider viewModelMapProvider;
   private Provider workerMapProvider;
   private Provider viewModelFactoryProvider;
@@ -446,6 +476,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initialize() {
+    this.viewModelMapProvider = new DelegateFactory();
+    this.workerMapProvider = new DelegateFactory();
+    this.viewModelFactoryProvider = new DelegateFactory();
+    this.androidInjectorMapProvider = new DelegateFactory();
+    initializeInline();
     this.orderItemDiscountRepositoryProvider = new DelegateFactory();
     initialize0();
     initialize1();
@@ -474,10 +509,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiService_dplusApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory2.create(builder_dplusRetrofitBuilderProvider, builder_dplusOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceDPlusProvider = com.fenmelor.pic.di.AxPicServiceDPlusFactory.create(axPicApiService_dplusApiClientProvider);
     this.groupProductDaoProvider = com.fenmelor.pic.di.ProvideGroupProductStockDaoFactory.create(appComponentModule);
-    this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), groupProductDaoProvider);
+    this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
     this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.PreferencesFactory2.create(appModule);
-    this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), groupProductCoberturaDaoProvider);
-    this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, unbound("pdvrepository.GroupProductIPClienteRepository2"));
+    this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
+    this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
     this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);
     this.builderProvider = com.fenmelor.pic.di.AxiaRetrofitBuilderFactory.create();
@@ -494,9 +529,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
     this.settingRepositoryProvider = com.fenmelor.pic.di.OrderSourceFactory.create(appModule, sesionCacheProvider, settingDaoProvider);
     this.focoRepository2Provider = com.fenmelor.pic.di.SettingsStoreFactory2.create(appComponentModule);
-    this.focoSyncRepositoryProvider = com.fenmelor.pic.di.FocoSyncRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), focoRepository2Provider);
-    this.axPicServiceTracyProvider = com.fenmelor.pic.di.AxPicServiceTracyFactory.create(unbound("com.fenmelor.pic.services.AxPicApiService@tracyApiClient"));
-    this.gescomDashboardingServiceProvider = com.fenmelor.pic.di.GescomDashboardingServiceFactory.create(unbound("com.fenmelor.pic.services.AxPicApiService@gescomDashboardingApiClient"));
+    this.focoSyncRepositoryProvider = com.fenmelor.pic.di.FocoSyncRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, focoRepository2Provider);
+    this.axPicServiceTracyProvider = com.fenmelor.pic.di.AxPicServiceTracyFactory.create(axPicApiService_tracyApiClientInlineProvider);
+    this.gescomDashboardingServiceProvider = com.fenmelor.pic.di.GescomDashboardingServiceFactory.create(axPicApiService_gescomDashboardingApiClientInlineProvider);
     this.articuloDataSourceProvider = com.fenmelor.pic.di.StorageFactory.create(appModule);
     this.articleRepositoryProvider = com.fenmelor.pic.di.ServiceCoordinatorFactory.create(appModule, gescomDashboardingServiceProvider, axPicServiceTracyProvider, sesionCacheProvider, articuloDataSourceProvider);
     this.pedidoItemDaoProvider = com.fenmelor.pic.di.PedidoItemDaoFactory.create(appModule);
@@ -509,11 +544,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zoneRepositoryProvider = com.fenmelor.pic.di.ZoneRepositoryFactory.create(appModule, sesionCacheProvider, clienteControllerProvider, zonaDAOProvider);
     this.visitDayRepositoryProvider = com.fenmelor.pic.di.VisitDayRepositoryFactory.create(appModule);
     this.visitRepositoryProvider = com.fenmelor.pic.di.VisitRepositoryFactory.create(appModule, unbound("dao.ClientDAO"), visitDayRepositoryProvider);
-    this.clientRepositoryProvider = com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, unbound("dao.ClientRepository"));
+    this.clientRepositoryProvider = com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, clientRepositoryProvider);
     this.whenSentenceDaoProvider = com.fenmelor.pic.di.WhenSentenceDaoFactory.create(appModule);
     this.whenOutputDaoProvider = com.fenmelor.pic.di.WhenOutputDaoProviderFactory.create(appModule);
     this.prefilterDaoProvider = com.fenmelor.pic.di.PrefilterDaoProviderFactory.create(appModule);
-    this.quariNiaRepositoryProvider = com.fenmelor.pic.di.ProvideSyncUseCaseFactory.create(appComponentModule, unbound("app.quarinia.QuariNiaDao"), whenSentenceDaoProvider, whenOutputDaoProvider, prefilterDaoProvider);
+    this.quariNiaRepositoryProvider = com.fenmelor.pic.di.ProvideSyncUseCaseFactory.create(appComponentModule, quariNiaDaoInlineProvider, whenSentenceDaoProvider, whenOutputDaoProvider, prefilterDaoProvider);
     this.quariNiaRepository2Provider = com.fenmelor.pic.di.QuariNiaRepository2Factory.create(appModule, axPicServiceDPlusProvider, quariNiaRepositoryProvider);
     this.sessionStateProvider = com.fenmelor.pic.di.PedidosServiceFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider);
     this.cobranzasReportesUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider, facturaDaoProvider, valorDaoProvider, sessionStateProvider);
@@ -525,15 +560,15 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.cobranzasReciboUseCaseProvider = com.fenmelor.pic.di.CobranzasReciboUseCaseFactory.create(appModule, reciboDaoProvider);
     this.collectionsReportViewModelProvider = app.collections.CobranzasViewModelFactory.create(cobranzasReportesUseCaseProvider, cobranzasReportesReciboPreviewUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, sesionCacheProvider, sessionStateProvider);
     this.injectedBaseProvider = app.di.DetailViewModelFactory.create();
-    this.groupProductIPClienteRepository2Provider = com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), unbound("sync.SyncRepository"));
-    this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, unbound("app.repository.ClientRepository"));
-    this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, unbound("app.repository.ClientRepository"), groupProductCoberturaRepository2Provider);
+    this.groupProductIPClienteRepository2Provider = com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("sync.SyncRepository"));
+    this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
+    this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
     this.coberturaPdvViewModelProvider = app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory.create(coberturasPDVAvanceMonthlyUseCaseProvider, coberturasPDVAvanceDailyUseCaseProvider);
     this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, unbound("garnetor.GroupProductSourceDao"));
-    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, unbound("groupproduct.GroupProductSourceEntityRepository"), groupProductSourceRepositoryProvider);
+    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider);
     this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.ApiServiceFactory3.create(appModule);
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
-    this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, unbound("app.groupproduct.GroupProductVolumenRepository2"), groupProductSourceEntityRepository2Provider, unbound("app.groupproduct.GroupProductSourceRepository"));
+    this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, unbound("app.groupproduct.GroupProductVolumenRepository2"), groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);
     this.getLorreBexDailyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, orderRepositoryProvider, groupProductVolumenRepository2Provider, groupProductArticleRepositoryProvider);
@@ -541,9 +576,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.lorreBexViewModelProvider = app.lorrebex.di.LorreBexViewModelFactory.create(lorreBexGeneralDetailMonthlyUseCaseProvider, getLorreBexMonthlyUseCaseProvider, getLorreBexDailyUseCaseProvider, getLorreBexMonthlyMoneyUseCaseProvider);
     this.clientRouteDataSourceProvider = com.fenmelor.pic.di.ClientRouteDataSourceProviderFactory.create(appModule);
     this.clientRouteRepositoryProvider = com.fenmelor.pic.di.ClientRouteRepositoryFactory.create(appModule, axPicServiceDPlusProvider, clientRouteDataSourceProvider);
-    this.marketplaceMonthlyDataSourceProvider = com.fenmelor.pic.di.MarketplaceDataFactory.create(appModule, axPicServiceDPlusProvider, unbound("app.repository.ClientRepository"), sessionStateProvider);
-    this.mKTPlaceCCCUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory.create(unbound("app.repository.ClientRepository"), orderRepositoryProvider, unbound("businessunit.BusinessUnitRepository"), clientRouteRepositoryProvider, marketplaceMonthlyDataSourceProvider);
-    this.mKTPlaceFacturacionUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory.create(unbound("app.repository.ClientRepository"), orderRepositoryProvider, unbound("businessunit.BusinessUnitRepository"), marketplaceMonthlyDataSourceProvider);
+    this.marketplaceMonthlyDataSourceProvider = com.fenmelor.pic.di.MarketplaceDataFactory.create(appModule, axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider);
+    this.mKTPlaceCCCUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, unbound("businessunit.BusinessUnitRepository"), clientRouteRepositoryProvider, marketplaceMonthlyDataSourceProvider);
+    this.mKTPlaceFacturacionUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, unbound("businessunit.BusinessUnitRepository"), marketplaceMonthlyDataSourceProvider);
     this.mKTPlaceViewModelProvider = app.marketplace.wiring.MKTPlaceViewModelFactory.create(mKTPlaceCCCUseCaseProvider, mKTPlaceCCCUseCaseProvider, mKTPlaceFacturacionUseCaseProvider, mKTPlaceCCCUseCaseProvider, mKTPlaceFacturacionUseCaseProvider);
     this.pedidoControllerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ServiceFacadeFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, articleRepositoryProvider));
     this.apiClientProvider = com.fenmelor.pic.di.ApiClientFactory.create(appModule);
@@ -559,20 +594,20 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.warehouseClientRepositoryProvider = com.fenmelor.pic.di.WarehouseClientRepositoryFactory.create(appModule, localDatabaseProvider, axPicServiceTracyProvider);
     this.serviceProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncWorkerServiceFactory.create(appModule));
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
-    this.answerRepository2Provider = com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"));
+    this.answerRepository2Provider = com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider);
     this.syncManagerProvider = com.fenmelor.pic.di.SyncManagerFactory.create(appModule);
-    this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, unbound("app.repository.ClientRepository"), sesionCacheProvider, contextProvider, unbound("app.checkin.CheckinController"), pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, unbound("com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource"), shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
+    this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, clientRepositoryProvider, sesionCacheProvider, contextProvider, checkinControllerInlineProvider, pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
     this.databaseDaoProvider = com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule);
     this.warehouseRepositoryProvider = com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider);
-    this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, unbound("app.repository.ClientRepository"), loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
+    this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
     this.zenteRexViewModelProvider = app.zenterex.ProfilePdvViewModelFactory.create(profilePdvUseCaseProvider, profilePdvDetailUseCaseProvider, sesionCacheProvider, settingRepositoryProvider, sessionStateProvider, orderRepositoryProvider, loginRepositoryProvider);
     this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
-    this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, unbound("app.repository.ClientRepository"), groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
+    this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, clientRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
     this.avanceGeneralViewModelProvider = avance.di.AvanceViewModelFactory.create(getAvanceGeneralMonthlyUseCaseProvider, getAvanceGeneralDailyUseCaseProvider);
-    this.beesMonthlyDataSourceProvider = com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, unbound("app.repository.ClientRepository"), sessionStateProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"));
+    this.beesMonthlyDataSourceProvider = com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider);
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider);
-    this.beesDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderSourceStoreProvider, unbound("app.repository.ClientRepository"), visitRepositoryProvider, sessionStateProvider);
+    this.beesDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderSourceStoreProvider, clientRepositoryProvider, visitRepositoryProvider, sessionStateProvider);
     this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(unbound("groupproducts.GroupProductVolumenRepository2"), groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
@@ -580,7 +615,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductFocoDAOProvider = com.fenmelor.pic.di.GroupProductFocoDaoFactory.create(appComponentModule);
     this.groupProductFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductFocoDAOProvider);
     this.getBrisaVikUseCaseProvider = com.fenmelor.pic.di.GetBrisaVikUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
-    this.getResumenFocosUseCaseProvider = com.fenmelor.pic.di.GetResumenFocosUseCaseFactory.create(appModule, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, unbound("app.repository.ClientRepository"));
+    this.getResumenFocosUseCaseProvider = com.fenmelor.pic.di.GetResumenFocosUseCaseFactory.create(appModule, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
   }
 
   private void initialize2() {
@@ -588,26 +623,26 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.marketplaceMonthlyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepositoryFactory.create(axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
     this.mKTPlaceClientsUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase_Factory.create(marketplaceMonthlyRepositoryProvider);
     this.perceptionDaoProvider = com.fenmelor.pic.di.PerceptionDaoFactory.create(appModule);
-    this.productivityRepository2Provider = com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), perceptionDaoProvider);
-    this.productivityClientsMonthlyUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory.create(unbound("app.repository.ClientRepository"), sessionStateProvider, productivityRepository2Provider);
-    this.productivityUserUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory.create(sesionCacheProvider, unbound("app.repository.ClientRepository"), clientRouteRepositoryProvider, visitRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
+    this.productivityRepository2Provider = com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, responseBodyConverterProvider, perceptionDaoProvider);
+    this.productivityClientsMonthlyUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory.create(clientRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
+    this.productivityUserUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory.create(sesionCacheProvider, clientRepositoryProvider, clientRouteRepositoryProvider, visitRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory.create(mKTPlaceClientsUseCaseProvider);
-    this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(unbound("dao.ClientRepository"), zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
+    this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepositoryProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
     this.beesPedidosSourceProvider = com.fenmelor.pic.di.BeesRepositoryFactory2.create(appModule, axPicServiceDPlusProvider);
-    this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, unbound("app.repository.ClientRepository"));
+    this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, clientRepositoryProvider);
     this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
     this.productivityViewModelProvider = com.fenmelor.masuno.productivity.ProductivityViewModel_Factory.create(sessionStateProvider, loginRepositoryProvider, productivityUserUseCaseProvider, productivityUserUseCaseProvider);
     this.productivityDetailMonthlyViewModelProvider = com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory.create(loginRepositoryProvider, sessionStateProvider, productivityClientsMonthlyUseCaseProvider);
     this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
-    this.downloadImagesUseCaseProvider = com.fenmelor.pic.di.DownloadImagesUseCaseFactory.create(appModule, unbound("app.repository.ClientRepository"), visitRepositoryProvider);
+    this.downloadImagesUseCaseProvider = com.fenmelor.pic.di.DownloadImagesUseCaseFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider);
     this.articleValidatorProvider = com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, unbound("sugeridos.ArticuloSugeridoOrdenDataSource"), axPicServiceProvider);
     this.articleListSimpleUseCaseProvider = com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, orderItemRepositoryProvider, sessionStateProvider, articleValidatorProvider);
     this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
     this.articleListViewModelProvider = com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory.create(downloadImagesUseCaseProvider, sesionCacheProvider, articleListSimpleUseCaseProvider, articleDetailUseCaseProvider, sessionStateProvider);
-    this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, unbound("app.repository.ClientRepository"), orderRepositoryProvider, orderSourceStoreProvider);
+    this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
-    this.beesPedidosViewModelProvider = com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory.create(unbound("app.repository.ClientRepository"), beesPedidosClientUseCaseProvider);
+    this.beesPedidosViewModelProvider = com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory.create(clientRepositoryProvider, beesPedidosClientUseCaseProvider);
     this.pedidoGridDaoProvider = com.fenmelor.pic.di.PedidoGridDaoFactory.create(appModule);
     this.orderCursorSourceProvider = com.fenmelor.pic.di.OrderCursorSourceFactory.create(appModule, sesionCacheProvider, pedidoGridDaoProvider);
     this.vendedorDaoProvider = com.fenmelor.pic.di.VendedorDaoFactory.create(appModule);
@@ -624,16 +659,16 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.galtaRenRepositoryProvider = com.fenmelor.pic.di.ProvideGaltaRenDaoFactory.create(appComponentModule);
     this.zoneMapServiceProvider = com.fenmelor.pic.di.ZoneMapServiceFactory.create(appModule, sesionCacheProvider, galtaRenRepositoryProvider);
     this.clientsMapUseCaseProvider = com.fenmelor.pic.di.ClientsMapUseCaseFactory.create(appModule, zoneMapServiceProvider);
-    this.clientsListViewModelProvider = com.fenmelor.pic.clientlist.ClientsListViewModel_Factory.create(unbound("app.repository.ClientRepository"), zoneRepositoryProvider, visitRepositoryProvider, sessionStateProvider, orderRepositoryProvider, orderCursorSourceProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, sellerRepositoryProvider, settingRepositoryProvider, clientsListUseCaseProvider, clientsMapUseCaseProvider, appPreferencesProvider);
+    this.clientsListViewModelProvider = com.fenmelor.pic.clientlist.ClientsListViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, visitRepositoryProvider, sessionStateProvider, orderRepositoryProvider, orderCursorSourceProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, sellerRepositoryProvider, settingRepositoryProvider, clientsListUseCaseProvider, clientsMapUseCaseProvider, appPreferencesProvider);
     this.volumenUseCaseProvider = com.fenmelor.pic.di.VolumenUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
     this.saveVolumenCoberturaFocoUseCaseProvider = com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory.create(appModule, unbound("cobertura.GroupProductVolumenRepository2"), groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider);
-    this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, unbound("app.repository.ClientRepository"));
+    this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
     this.garneTorViewModelProvider = com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory.create(unbound("repository.GroupProductVolumenRepository2"), groupProductCoberturaRepository2Provider, sessionStateProvider, volumenUseCaseProvider, saveVolumenCoberturaFocoUseCaseProvider, getCoberturasNoManualUseCaseProvider, focosUseCaseProvider, profilePdvUseCaseProvider);
-    this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter")));
-    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(unbound("dao.ClientRepository"), visitDayRepositoryProvider));
+    this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
+    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepositoryProvider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
-    this.detailsOrdersByClientUseCaseProvider = com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory.create(appModule, orderRepositoryProvider, unbound("app.repository.ClientRepository"), sesionCacheProvider, pedidoControllerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, syncManagerProvider);
+    this.detailsOrdersByClientUseCaseProvider = com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sesionCacheProvider, pedidoControllerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, syncManagerProvider);
     this.detailsSendResumeViewModelProvider = com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory.create(detailsOrdersByClientUseCaseProvider, settingRepositoryProvider, loginRepositoryProvider, sessionStateProvider);
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
@@ -643,12 +678,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
     this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory4.create(httpLoggingInterceptorProvider);
     this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(unbound("retrofit2.Retrofit.Builder@notiserviceRetrofitBuilder"), unbound("okhttp3.OkHttpClient.Builder@notiserviceOkHttpBuilder"), routingAuthInterceptorProvider);
+    this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
   }
 
   private void initialize3() {
     this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory5.create(httpLoggingInterceptorProvider);
-    this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(unbound("retrofit2.Retrofit.Builder@rewardsRetrofitBuilder"), builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.cuentaCorrienteRepositoryProvider = com.fenmelor.pic.di.CuentaCorrienteRepositoryFactory.create(appModule);
     this.appDaoProvider = com.fenmelor.pic.di.AppDaoFactory.create(appModule, sesionCacheProvider, cuentaCorrienteRepositoryProvider);
     this.paymentMethodDaoProvider = com.fenmelor.pic.di.PaymentMethodDaoFactory.create(appModule);
@@ -664,27 +699,27 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_rewardsBalanceOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory6.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(unbound("retrofit2.Retrofit.Builder@corporateRetrofitBuilder"), builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.nearbyPdvGpsSourceProvider = com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider);
     this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
     this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory3.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceGarneTorTargetProvider = com.fenmelor.pic.di.AxPicServiceGarneTorTargetFactory.create(axPicApiService_garneTorTargetApiClientProvider);
     this.routingAuthInterceptor_interceptorLoginProvider = com.fenmelor.pic.di.NetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptor2Provider, bearerAuthInterceptorProvider);
-    this.axPicServiceLoginProvider = com.fenmelor.pic.di.AxPicServiceLoginFactory.create(unbound("retrofit2.Retrofit.Builder@loginRetrofitBuilder"), httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
+    this.axPicServiceLoginProvider = com.fenmelor.pic.di.AxPicServiceLoginFactory.create(builder_loginRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axPicServiceNotiserviceProvider = com.fenmelor.pic.di.AxPicServiceNotiserviceFactory.create(axPicApiService_notiserviceApiClientProvider);
     this.axiaTokenExpiredHandlerProvider = new com.fenmelor.pic.di.Axia2ApiHandlerFactory();
     this.axiaAuthHandlerProvider = com.fenmelor.pic.di.Axia2HandlerFactory.create(credencialesRepositoryProvider);
     this.basicAuthInterceptorProvider = com.fenmelor.pic.di.BasicAuthInterceptorAxiaFactory.create();
     this.bearerAuthInterceptorAxiaProvider = com.fenmelor.pic.di.BearerAuthInterceptorFactory2.create(credencialesRepositoryProvider, axiaAuthHandlerProvider, axiaTokenExpiredHandlerProvider, retryHandlerProvider);
     this.authRouterInterceptorProvider = com.fenmelor.pic.di.AxiaNetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptorProvider, bearerAuthInterceptorAxiaProvider);
-    this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(unbound("retrofit2.Retrofit.Builder@loginAxumAccountsRetrofitBuilder"), httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
+    this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(builder_loginAxumAccountsRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
     this.bancoRepositoryProvider = com.fenmelor.pic.di.BancoRepositoryFactory.create(appModule);
     this.billingDocumentDAOProvider = com.fenmelor.pic.di.BillingDocumentDaoFactory.create(appModule);
-    this.brandCoverageVolumeClientDataSourceProvider = com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), unbound("app.auth.TokenProvider"));
+    this.brandCoverageVolumeClientDataSourceProvider = com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("app.auth.TokenProvider"));
     this.brandDaoProvider = com.fenmelor.pic.di.LocalConfigSourceFactory.create(appModule);
-    this.brandDataSourceProvider = com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), brandDaoProvider);
+    this.brandDataSourceProvider = com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider);
     this.businessUnitClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitClientDaoProvider);
     this.businessUnitSourceClientDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitSourceClientDaoFactory.create(appModule);
     this.businessUnitSourceClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitSourceClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitSourceClientDaoProvider);
@@ -710,18 +745,18 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initialize4() {
-    this.commercialActionsEvaluatorProvider = com.fenmelor.pic.di.CommercialActionsEvaluatorFactory.create(appComponentModule, ifAnalyzerProvider, unbound("com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer"), thenOnAnalyzerProvider);
+    this.commercialActionsEvaluatorProvider = com.fenmelor.pic.di.CommercialActionsEvaluatorFactory.create(appComponentModule, ifAnalyzerProvider, whenTimesAnalyzerInlineProvider, thenOnAnalyzerProvider);
     this.discountDbHelperProvider = com.fenmelor.pic.di.CommonDaoFactory.create(appModule);
     this.appConfigProvider = com.fenmelor.pic.di.ConfigFactory2.create(appModule);
     this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
-    this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), businessUnitDaoProvider);
+    this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
-    this.refreshableProvider = com.fenmelor.pic.di.CoverageRepositoryFactory.create(appModule, axPicServiceDPlusProvider, appPreferencesProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"));
-    this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, unbound("groupproduct.GroupProductSourceEntityRepository"), groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
-    this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, unbound("groupproduct.GroupProductSourceEntityRepository"), groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
-    this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"));
+    this.refreshableProvider = com.fenmelor.pic.di.CoverageRepositoryFactory.create(appModule, axPicServiceDPlusProvider, appPreferencesProvider, responseBodyConverterProvider);
+    this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
+    this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
+    this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, responseBodyConverterProvider);
     this.groupProductIPClienteRepository22Provider = com.fenmelor.pic.di.DatabaseHelperFactory.create(appModule);
-    this.detalleListaPedidosGVUseCaseProvider = com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory.create(appComponentModule, orderRepositoryProvider, unbound("app.repository.ClientRepository"), sessionStateProvider, sesionCacheProvider, settingRepositoryProvider, orderSourceStoreProvider, ralraVikRepositoryProvider);
+    this.detalleListaPedidosGVUseCaseProvider = com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory.create(appComponentModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, settingRepositoryProvider, orderSourceStoreProvider, ralraVikRepositoryProvider);
     this.discountDataSourceProvider = com.fenmelor.pic.di.DiscountRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, discountDbHelperProvider);
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
@@ -733,9 +768,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
     this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory4.create();
-    this.notiserviceLostNotificationsServiceProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsServiceFactory.create(builder_notiserviceLostNotificationsRetrofitBuilderProvider, unbound("okhttp3.OkHttpClient.Builder@notiserviceOkHttpBuilder"), routingAuthInterceptorProvider);
+    this.notiserviceLostNotificationsServiceProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsServiceFactory.create(builder_notiserviceLostNotificationsRetrofitBuilderProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
     this.lostNotificationsMapperProvider = com.fenmelor.pic.di.LostNotificationsMapperFactory.create(appModule);
-    this.itemSyncRepositoryProvider = com.fenmelor.pic.di.LostNotificationsUseCaseFactory.create(appModule, notiserviceLostNotificationsServiceProvider, lostNotificationsMapperProvider, unbound("app.dao.NotificationDao"));
+    this.itemSyncRepositoryProvider = com.fenmelor.pic.di.LostNotificationsUseCaseFactory.create(appModule, notiserviceLostNotificationsServiceProvider, lostNotificationsMapperProvider, notificationDaoInlineProvider);
     this.firebaseNotificationBuilderProvider = com.fenmelor.pic.di.FirebaseNotificationBuilderFactory.create(appModule, contextProvider);
     this.firebasePlanningUpdatedNotificationProvider = com.fenmelor.pic.di.FirebasePlanningUpdatedNotificationFactory.create(appComponentModule, sessionStateProvider, firebaseNotificationBuilderProvider);
     this.firebaseLostNotificationsHandlerProvider = com.fenmelor.pic.di.LostNotificationsHandlerFactory.create(appModule, firebaseNotificationBuilderProvider, firebaseAnalyticsEventSenderProvider, firebasePed360CommandHandlerProvider, firebasePlanningUpdatedNotificationProvider, itemSyncRepositoryProvider);
@@ -751,34 +786,34 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.progressDataSourceProvider = com.fenmelor.pic.di.ProgressDataSourceFactory.create(appModule, garneTorProgressStoreProvider, axPicServiceGarneTorTargetProvider);
     this.garneTorTargetDownloaderProvider = com.fenmelor.pic.di.GarneTorTargetUpdateFactory.create(appModule, campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider, updaterUtilsProvider);
     this.groupProductClientDaoProvider = com.fenmelor.pic.di.GroupProductClientDaoFactory.create(appModule);
-    this.groupProductClientRepository2Provider = com.fenmelor.pic.di.GroupProductClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), groupProductClientDaoProvider);
+    this.groupProductClientRepository2Provider = com.fenmelor.pic.di.GroupProductClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductClientDaoProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.historicalOperationDateListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationDateListUseCaseFactory.create(appModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, sessionStateProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, articleRepositoryProvider, discountDataSourceProvider);
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
-    this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, unbound("com.fenmelor.pic.util.ResponseBodyConverter"), visitDayRepositoryProvider);
+    this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
     this.reportSourceProvider = com.fenmelor.pic.di.ProvideReportSourceFactory.create(appComponentModule, contextProvider);
     this.notificationHelperProvider = com.fenmelor.pic.di.NotificationHelperFactory.create(appModule, contextProvider);
     this.homeUseCaseProvider = com.fenmelor.pic.di.HomeUseCaseFactory.create(appModule, orderCursorSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider, axPicServiceProvider, reportSourceProvider, notificationHelperProvider);
     this.rewardCampaignGroupDaoProvider = com.fenmelor.pic.di.RewardCampaignGroupDaoFactory.create(appModule);
-    this.campaignGroupRepositoryProvider = com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, unbound("com.fenmelor.pic.services.AxPicServiceRewards"), rewardCampaignGroupDaoProvider);
-    this.campaignRepositoryProvider = com.fenmelor.pic.di.SyncRepositoryFactory.create(appModule, unbound("rewards.RewardCampaignDao"));
-    this.pointAwardRepositoryProvider = com.fenmelor.pic.di.PointAwardRepositoryFactory.create(appModule, unbound("com.fenmelor.pic.services.AxPicServiceRewards"), unbound("rewards.PointAwardDao"));
+    this.campaignGroupRepositoryProvider = com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardCampaignGroupDaoProvider);
+    this.campaignRepositoryProvider = com.fenmelor.pic.di.SyncRepositoryFactory.create(appModule, rewardCampaignDaoInlineProvider);
+    this.pointAwardRepositoryProvider = com.fenmelor.pic.di.PointAwardRepositoryFactory.create(appModule, axPicServiceRewardsInlineProvider, pointAwardDaoInlineProvider);
     this.plusPointAwardDaoProvider = com.fenmelor.pic.di.PlusPointAwardDaoFactory.create(appModule);
     this.plusPointAwardRepositoryProvider = com.fenmelor.pic.di.PlusPointAwardRepositoryFactory.create(appModule, plusPointAwardDaoProvider);
     this.rewardProgressDaoProvider = com.fenmelor.pic.di.ProvideRewardProgressDaoFactory.create(appComponentModule);
-    this.rewardProgressRepositoryProvider = com.fenmelor.pic.di.RewardProgressRepositoryFactory.create(appModule, unbound("com.fenmelor.pic.services.AxPicServiceRewards"), rewardProgressDaoProvider);
+    this.rewardProgressRepositoryProvider = com.fenmelor.pic.di.RewardProgressRepositoryFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardProgressDaoProvider);
     this.incentivosDownloaderProvider = com.fenmelor.pic.di.IncentivosUpdateFactory.create(appModule, campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider, updaterUtilsProvider);
     this.employeeRoleDaoProvider = com.fenmelor.pic.di.InvoiceRepositoryFactory.create(appModule);
-    this.listaPedidosGVentasUseCaseProvider = com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory.create(appModule, orderRepositoryProvider, unbound("app.repository.ClientRepository"), sessionStateProvider, sesionCacheProvider, orderSourceStoreProvider, settingRepositoryProvider, ralraVikRepositoryProvider);
+    this.listaPedidosGVentasUseCaseProvider = com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, orderSourceStoreProvider, settingRepositoryProvider, ralraVikRepositoryProvider);
   }
 
   private void initialize5() {
     this.loadingIndicatorProvider = com.fenmelor.pic.di.LoadingIndicatorProviderFactory.create(appModule);
     this.employeeRoleRepository2Provider = com.fenmelor.pic.di.LoginServiceFactory.create(appModule, axumAccountsServiceLoginProvider, employeeRoleDaoProvider);
     this.loginUseCaseProvider = com.fenmelor.pic.di.LoginUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, employeeRoleRepository2Provider);
-    this.logoutUseCaseProvider = com.fenmelor.pic.di.LogoutUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, unbound("app.repository.ClientRepository"), axPicServiceProvider, axumAccountsServiceLoginProvider, sesionCacheProvider);
+    this.logoutUseCaseProvider = com.fenmelor.pic.di.LogoutUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, clientRepositoryProvider, axPicServiceProvider, axumAccountsServiceLoginProvider, sesionCacheProvider);
     this.mainUseCaseProvider = DoubleCheck.provider(com.fenmelor.pic.di.MainUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider));
-    this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, unbound("app.garnetor.data.VolumeSoldForArticleAndClientRepository"));
+    this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, volumeSoldForArticleAndClientRepositoryInlineProvider);
     this.mixGeneralDetailArticlesUseCaseProvider = com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory.create(appModule, generalDetailSourceProvider);
     this.mixGeneralGroupProductsCervezaUseCaseProvider = com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory.create(appModule, groupProductClientRepository2Provider, groupProductRepository2Provider, businessUnitRepository2Provider, businessUnitClientRepositoryProvider);
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
@@ -791,7 +826,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.surveySectionDaoProvider = com.fenmelor.pic.di.ProvideSurveySectionDaoFactory.create(appModule);
     this.questionDaoProvider = com.fenmelor.pic.di.QuestionDaoFactory.create(appModule);
     this.filteredOrderDownloaderProvider = com.fenmelor.pic.di.SalesDataProviderFactory.create(appModule, surveyDaoProvider, surveySectionDaoProvider, questionDaoProvider, dorroDorDaoProvider, sinCensarDaoProvider, unbound("surveys.ClientDao"), axumCorporateServiceProvider);
-    this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, unbound("com.fenmelor.pic.update.notVendor.NotVendorDBCleaner2"), initializableProvider, unbound("app.repository.ClientRepository"));
+    this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, notVendorDBCleaner2InlineProvider, initializableProvider, clientRepositoryProvider);
     this.productivityDownloaderProvider = com.fenmelor.pic.di.ProductivityUpdateFactory.create(appComponentModule, productivityRepository2Provider, updaterUtilsProvider);
     this.noveltiesAutoUpdateUseCaseProvider = com.fenmelor.pic.di.NoveltiesAutoUpdateUseCaseFactory.create(appModule, unbound("app.repository.OrderDownloadTask"), sessionStateProvider, loginRepositoryProvider, coverageByBrandDownloaderProvider, coverageDownloaderProvider, productivityDownloaderProvider, stringProviderProvider);
     this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory7.create(httpLoggingInterceptorProvider);
@@ -801,7 +836,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("perception.PerceptionApi"), sessionStateProvider, loginRepositoryProvider);
     this.perceptionDataSourceProvider = com.fenmelor.pic.di.PerceptionDataFactory.create(appModule, axPicServiceDPlusProvider, perceptionRepository2Provider, sessionStateProvider, loginRepositoryProvider, perceptionArticleRepositoryProvider, axPicServiceProvider, sesionCacheProvider);
     this.settingsRepositoryProvider = com.fenmelor.pic.di.SettingsRepositoryFactory.create(appModule);
-    this.orderItemListUseCaseProvider = com.fenmelor.pic.di.OrderItemListUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider, sessionStateProvider, loginRepositoryProvider, stringProviderProvider, quariNiaRepository2Provider, commercialActionsEvaluatorProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderItemDeliverySourceProvider, unbound("com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource"), shippingSourceProvider, comboItemOrderItemDataSourceProvider, perceptionDataSourceProvider, perceptionArticleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, settingsRepositoryProvider);
+    this.orderItemListUseCaseProvider = com.fenmelor.pic.di.OrderItemListUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider, sessionStateProvider, loginRepositoryProvider, stringProviderProvider, quariNiaRepository2Provider, commercialActionsEvaluatorProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderItemDeliverySourceProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, comboItemOrderItemDataSourceProvider, perceptionDataSourceProvider, perceptionArticleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, settingsRepositoryProvider);
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = com.fenmelor.pic.di.PerceptionSubcomponentFactory.create(appModule, refreshableProvider, beesMonthlyDataSourceProvider, marketplaceMonthlyDataSourceProvider, discountDataSourceProvider, sessionStateProvider, perceptionDataSourceProvider);
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
@@ -816,69 +851,102 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.comboTableCleanerProvider = com.fenmelor.pic.di.ResourceLoaderFactory.create(appComponentModule);
-    this.resumeSendDataUseCaseProvider = com.fenmelor.pic.di.ResumeSendDataUseCaseFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, unbound("app.repository.ClientRepository"), visitRepositoryProvider, warehouseClientRepositoryProvider, sesionCacheProvider);
+    this.resumeSendDataUseCaseProvider = com.fenmelor.pic.di.ResumeSendDataUseCaseFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, warehouseClientRepositoryProvider, sesionCacheProvider);
     this.rewardTransactionDaoProvider = com.fenmelor.pic.di.RewardTransactionDaoFactory.create(appModule);
-    this.rewardTransactionRepositoryProvider = com.fenmelor.pic.di.RewardsTransactionDependentFactory.create(appModule, unbound("com.fenmelor.pic.services.AxPicServiceRewardsTransaction"), rewardTransactionDaoProvider);
-    this.rewardsApiProvider = com.fenmelor.pic.di.RewardsTransactionFactory.create(appModule, unbound("com.fenmelor.pic.services.AxPicServiceRewardsTransaction"), rewardBalanceDaoProvider);
+    this.rewardTransactionRepositoryProvider = com.fenmelor.pic.di.RewardsTransactionDependentFactory.create(appModule, axPicServiceRewardsTransactionInlineProvider, rewardTransactionDaoProvider);
+    this.rewardsApiProvider = com.fenmelor.pic.di.RewardsTransactionFactory.create(appModule, axPicServiceRewardsTransactionInlineProvider, rewardBalanceDaoProvider);
     this.rewardsDownloaderProvider = com.fenmelor.pic.di.RewardsManagerFactory.create(appModule, rewardTransactionRepositoryProvider, rewardsApiProvider, updaterUtilsProvider);
     this.roleChangeDialogsProvider = new com.fenmelor.pic.di.RoleChangeDialogsFactory(appModule);
     this.roleChangeUseCaseProvider = com.fenmelor.pic.di.RoleChangeUseCaseFactory.create(appModule, employeeRoleRepository2Provider, loginRepositoryProvider, sessionStateProvider, orderRepositoryProvider, firebaseAnalyticsEventSenderProvider);
-    this.scheduleVisitDownloaderProvider = com.fenmelor.pic.di.ScheduleVisitUseCaseFactory.create(appModule, scheduleVisitRepositoryProvider, unbound("app.repository.ClientRepository"), updaterUtilsProvider);
-    this.sendDataUseCaseProvider = com.fenmelor.pic.di.SendDataUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, settingRepositoryProvider, unbound("app.repository.ClientRepository"), visitRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, warehouseClientRepositoryProvider, loginRepositoryProvider);
-    this.axPicApiService_defaultApiClientProvider = com.fenmelor.pic.di.ServiceProviderFactory2.create(unbound("retrofit2.Retrofit.Builder@defaultRetrofitBuilder"), builder_defaultOkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.scheduleVisitDownloaderProvider = com.fenmelor.pic.di.ScheduleVisitUseCaseFactory.create(appModule, scheduleVisitRepositoryProvider, clientRepositoryProvider, updaterUtilsProvider);
+    this.sendDataUseCaseProvider = com.fenmelor.pic.di.SendDataUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, settingRepositoryProvider, clientRepositoryProvider, visitRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, warehouseClientRepositoryProvider, loginRepositoryProvider);
+    this.axPicApiService_defaultApiClientProvider = com.fenmelor.pic.di.ServiceProviderFactory2.create(builder_defaultRetrofitBuilderInlineProvider, builder_defaultOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.callLogStoreProvider = com.fenmelor.pic.di.SessionRepositoryFactory.create(appModule);
     this.settingsForHomeUseCaseProvider = com.fenmelor.pic.di.SettingsForHomeUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.surveyRepositoryProvider = com.fenmelor.pic.di.ShiftRepositoryFactory.create(appComponentModule, sesionCacheProvider, axPicServiceProvider, surveyDaoProvider);
-    this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, unbound("app.repository.ClientRepository"), sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
-    this.updateAnswerHandlerProvider = com.fenmelor.pic.di.UpdateAnswerFactory.create(appModule, answerRepository2Provider, surveyRepositoryProvider, unbound("app.question.QuestionRepository"), unbound("app.repository.ClientRepository"), syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
+    this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, clientRepositoryProvider, sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
+    this.updateAnswerHandlerProvider = com.fenmelor.pic.di.UpdateAnswerFactory.create(appModule, answerRepository2Provider, surveyRepositoryProvider, questionRepositoryImplProvider, clientRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
     this.groupProductVolumenRepository22Provider = com.fenmelor.pic.di.UserDaoFactory.create(appModule);
   }
 
   private void initialize6() {
     this.volumeDownloaderProvider = com.fenmelor.pic.di.VolumeByBuUpdateFactory.create(appComponentModule, businessUnitSourceClientRepositoryProvider, businessUnitClientRepositoryProvider, groupProductClientRepository2Provider, generalDetailSourceProvider, updaterUtilsProvider);
-    this.daggerWorkerFactoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WorkerFactoryFactory.create(unbound("dagger.internal.Provider<java.util.Map<Class<?extends"), unbound("com.fenmelor.pic.di.ChildWorkerFactory>>")));
+    this.daggerWorkerFactoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WorkerFactoryFactory.create(workerMapProvider));
     this.forgotPasswordUseCaseProvider = com.fenmelor.pic.domain.ForgotPasswordUseCaseFactory.create(settingRepositoryProvider, axumAccountsServiceLoginProvider);
     this.garneTorTargetInfoUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCaseFactory.create(axPicServiceGarneTorTargetProvider, loginRepositoryProvider);
     this.garneTorTargetUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCaseFactory.create(campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider);
     this.rewardsUseCaseProvider = com.fenmelor.pic.domain.rewards.RewardsUseCaseFactory.create(campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider);
-    this.zenteRexCoberturaProductsUseCaseProvider = com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory.create(unbound("pdvrepository.GroupProductSourceRepository"), groupProductClientRepository2Provider, groupProductCoberturaRepository2Provider, unbound("pdvrepository.GroupProductIPClienteRepository2"), groupProductRepository2Provider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, focoSyncRepositoryProvider);
+    this.zenteRexCoberturaProductsUseCaseProvider = com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, focoSyncRepositoryProvider);
     this.businessUnitsUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.BusinessUnitsUseCaseFactory.create(businessUnitRepository2Provider, groupProductRepository2Provider, unbound("pdvrepository.GroupProductVolumenRepository2"));
-    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory.create(unbound("pdvrepository.GroupProductSourceRepository"), groupProductClientRepository2Provider);
-    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory.create(unbound("pdvrepository.GroupProductSourceRepository"), unbound("pdvrepository.GroupProductSourceEntityRepository"));
-    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory.create(unbound("pdvrepository.GroupProductSourceRepository"), groupProductClientRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductSourceEntityRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
     this.zenteRexVolumenByUNMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
-    this.zenteRexVolumenByUNSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNSourcesUseCaseFactory.create(unbound("pdvrepository.GroupProductSourceEntityRepository"), businessUnitSourceClientRepositoryProvider);
+    this.zenteRexVolumenByUNSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNSourcesUseCaseFactory.create(groupProductSourceEntityRepository2Provider, businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenByUNUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenTotalMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
-    this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, unbound("pdvrepository.GroupProductSourceEntityRepository"));
+    this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, groupProductSourceEntityRepository2Provider);
     this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
     this.dorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, answerRepositoryProvider);
     this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
     this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
-    this.gestionVentasViewModelProvider = com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory.create(unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase"), unbound("app.repository.ClientRepository"), zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, axPicServiceProvider, otherDataRepositoryProvider, settingRepositoryProvider, appPreferencesProvider, sesionCacheProvider);
-    this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(unbound("app.repository.ClientRepository"), zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
+    this.gestionVentasViewModelProvider = com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory.create(gestionVentasUseCaseInlineProvider, clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, axPicServiceProvider, otherDataRepositoryProvider, settingRepositoryProvider, appPreferencesProvider, sesionCacheProvider);
+    this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
     this.lostNotificationsJobFactoryProvider = com.fenmelor.pic.job.LostNotificationsJobFactoryProvider.create(itemSyncRepositoryProvider, firebaseLostNotificationsHandlerProvider);
     this.refreshTokenJobFactoryProvider = com.fenmelor.pic.job.RefreshTokenJobFactoryProvider.create(credencialesRepositoryProvider);
     this.rewardsTransactionsJobFactoryProvider = com.fenmelor.pic.job.RewardsTransactionsJobFactoryProvider.create(rewardTransactionRepositoryProvider, rewardsApiProvider);
     this.loginViewModelProvider = com.fenmelor.pic.login.LoginViewModelFactory.create(loginUseCaseProvider, settingsUseCaseProvider, forgotPasswordUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider, syncManagerProvider);
-    this.mainViewModelProvider = com.fenmelor.pic.main.MainViewModelFactory.create(unbound("app.repository.ClientRepository"), zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, rateMyAppSurveyUseCaseProvider, logoutUseCaseProvider, loginRepositoryProvider, settingsForHomeUseCaseProvider, settingRepositoryProvider, axPicServiceDPlusProvider, noveltiesAutoUpdateUseCaseProvider, mainUseCaseProvider, appPreferencesProvider);
+    this.mainViewModelProvider = com.fenmelor.pic.main.MainViewModelFactory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, rateMyAppSurveyUseCaseProvider, logoutUseCaseProvider, loginRepositoryProvider, settingsForHomeUseCaseProvider, settingRepositoryProvider, axPicServiceDPlusProvider, noveltiesAutoUpdateUseCaseProvider, mainUseCaseProvider, appPreferencesProvider);
     this.orderViewModelProvider = com.fenmelor.pic.orders.OrderViewModelFactory.create(sesionCacheProvider, syncManagerProvider, orderRepositoryProvider, articleListLoadOrdersUseCaseProvider, comboListLoadOrdersUseCaseProvider, historicalOperationDateListUseCaseProvider, historicalOperationOrderListUseCaseProvider, reasonNotBuyingListUseCaseProvider, orderItemListUseCaseProvider, addOrderUseCaseProvider, addReturnOrderUseCaseProvider, sessionStateProvider, settingRepositoryProvider, perfectStoreUseCaseProvider, noveltiesAutoUpdateUseCaseProvider, calreTixRepositoryProvider, discountDataSourceProvider, orderPromotionUseCaseProvider, articleRepositoryProvider);
     this.roleChangeViewModelProvider = com.fenmelor.pic.roleChange.RoleChangeViewModelFactory.create(roleChangeUseCaseProvider, settingsUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider);
     this.sendViewModelProvider = com.fenmelor.pic.send.SendViewModel_Factory.create(sesionCacheProvider, resumeSendDataUseCaseProvider, sendDataUseCaseProvider, appPreferencesProvider, otherDataRepositoryProvider);
-    this.toolsMenuViewModelProvider = com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory.create(settingRepositoryProvider, unbound("app.repository.ClientRepository"), visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider);
-    this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, unbound("app.datasource.UpdateDataSource"), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, unbound("app.groupproduct.GroupProductVolumenRepository2"), groupProductCoberturaRepository2Provider, unbound("app.groupproduct.GroupProductIPClienteRepository2"), groupProductSourceEntityRepository2Provider, unbound("app.groupproduct.GroupProductSourceRepository"), groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, unbound("app.repository.ClientRepository"), articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, unbound("app.question.QuestionRepository"), dorroDorStoreProvider, censorResetterProvider, unbound("app.combo.ComboRepository"), comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, unbound("app.repository.OrderDownloadTask"), galtaRenRepositoryProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
+    this.toolsMenuViewModelProvider = com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory.create(settingRepositoryProvider, clientRepositoryProvider, visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider);
+    this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, unbound("app.datasource.UpdateDataSource"), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, unbound("app.groupproduct.GroupProductVolumenRepository2"), groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, unbound("app.repository.OrderDownloadTask"), galtaRenRepositoryProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
     this.pDVCoberturaBUViewModelProvider = DoubleCheck.provider(new com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory());
     this.cobranzasViewModelProvider = com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory.create(cobranzasFacturasPDVUseCaseProvider, cobranzasPagoComprobanteUseCaseProvider, cobranzasRegistrarPagoUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, cobranzasEmpresaListUseCaseProvider, sesionCacheProvider, reciboDaoProvider);
     this.pDVVolumenGeneralViewModelProvider = com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel_Factory.create(businessUnitsUseCaseProvider, zenteRexVolumenByUNAndGroupProductUseCaseProvider, zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider, zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider, zenteRexVolumenTotalUseCaseProvider, zenteRexVolumenTotalMonthUseCaseProvider, zenteRexVolumenTotalSourcesUseCaseProvider, zenteRexVolumenByUNUseCaseProvider, zenteRexVolumenByUNMonthUseCaseProvider, zenteRexVolumenByUNSourcesUseCaseProvider, groupProductRepository2Provider);
-    this.schedulerConfigProvider = transport.scheduling.SchedulerConfigFactory.create(unbound("time.Clock"));
-    this.uploaderProvider = transport.scheduling.UploaderFactory.create(contextProvider, unbound("persistence.EventStore"), schedulerConfigProvider, unbound("time.Clock"));
-    this.defaultSchedulerProvider = transport.scheduling.DefaultSchedulerFactory.create(unbound("java.util.concurrent.Executor"), unbound("backends.BackendRegistry"), uploaderProvider, unbound("persistence.EventStore"), unbound("app.tasks.TaskRunner"));
     this.webFormViewModelProvider = webform.WebViewFormViewModelFactory.create();
   }
 
+  private void initializeInline() {
+    this.responseBodyConverterProvider = DoubleCheck.provider((Provider) () -> appModule.provideResponseBodyConverter((android.content.Context) contextProvider.get()));
+    this.builder_tracyRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyRetrofitBuilder();
+    this.axPicApiService_tracyApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyApiClient((retrofit2.Retrofit.Builder) builder_tracyRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_tracyOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.axia2.AuthRouterInterceptor) authRouterInterceptorProvider.get());
+    this.builder_gescomDashboardingRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingRetrofitBuilder();
+    this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
+    this.quariNiaDaoInlineProvider = () -> new app.quarinia.QuariNiaDao();
+    this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();
+    this.billingDocumentSourceInlineProvider = () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get());
+    this.builder_notiserviceRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceRetrofitBuilder();
+    this.builder_notiserviceOkHttpBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceOkHttpBuilder((okhttp3.logging.HttpLoggingInterceptor) httpLoggingInterceptorProvider.get());
+    this.builder_rewardsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideRewardsRetrofitBuilder();
+    this.builder_corporateRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideCorporateRetrofitBuilder();
+    this.builder_loginRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginRetrofitBuilder();
+    this.builder_loginAxumAccountsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginAxumAccountsRetrofitBuilder();
+    this.whenTimesAnalyzerInlineProvider = () -> new com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer((com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder) ruleEngineBuilderProvider.get(), (com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer) thenOnAnalyzerProvider.get());
+    this.notificationDaoInlineProvider = () -> new app.dao.NotificationDao();
+    this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
+    this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
+    this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
+    this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
+    this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
+    this.axPicServiceRewardsTransactionInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewardsTransaction((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsBalanceApiClientProvider.get());
+    this.builder_defaultRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideSomeApiService();
+    this.gestionVentasUseCaseInlineProvider = () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get());
+    this.comboRepositoryInlineProvider = () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get());
+    this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
+    this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
+    this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
+    this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
+    this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
+    this.splashViewModelInlineProvider = () -> new app.credentials.SplashViewModel();
+    this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
+  }
+
   private void initializeMaps() {
-    this.viewModelMapProvider = InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(29)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(29)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
@@ -888,34 +956,34 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
         .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModel.class, detailsSendResumeViewModelProvider)
         .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
-        .put(app.focususer.viewmodel.FocusLoginViewModel.class, unbound("app.focususer.viewmodel.FocusLoginViewModel"))
+        .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
-        .put(ui.mixgeneral.MixGeneralViewModel.class, unbound("ui.mixgeneral.MixGeneralViewModel"))
-        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel"))
+        .put(ui.mixgeneral.MixGeneralViewModel.class, mixGeneralViewModelInlineProvider)
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
         .put(com.fenmelor.masuno.productivity.ProductivityViewModel.class, productivityViewModelProvider)
         .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
-        .put(app.report.ReportViewModel.class, unbound("app.report.ReportViewModel"))
-        .put(app.rewards.RewardsViewModel.class, unbound("app.rewards.RewardsViewModel"))
+        .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
+        .put(app.rewards.RewardsViewModel.class, rewardsViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
-        .put(com.fenmelor.pic.shipping.ShippingViewModel.class, unbound("com.fenmelor.pic.shipping.ShippingViewModel"))
-        .put(app.credentials.SplashViewModel.class, unbound("app.credentials.SplashViewModel"))
+        .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
+        .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
-        .build());
-    this.viewModelFactoryProvider = () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get());
-    this.workerMapProvider = InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(3)
+        .build()));
+    DelegateFactory.setDelegate(this.viewModelFactoryProvider, (Provider) () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get()));
+    DelegateFactory.setDelegate(this.workerMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(3)
         .put(com.fenmelor.pic.job.RefreshTokenJob.class, refreshTokenJobFactoryProvider)
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
-        .build());
-    this.androidInjectorMapProvider = InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(92)
+        .build()));
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(92)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
@@ -1008,7 +1076,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
-        .build());
+        .build()));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -1042,11 +1110,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     instance.clienteRepository = (app.cache.ClienteController) clienteControllerProvider.get();
     instance.imageRepository = (app.cache.ImageRepository) unbound("app.cache.ImageRepository").get();
     instance.imageCollection = (app.cache.ImageCollection) unbound("app.cache.ImageCollection").get();
-    instance.checkinRepository = (app.checkin.CheckinController) unbound("app.checkin.CheckinController").get();
+    instance.checkinRepository = (app.checkin.CheckinController) checkinControllerInlineProvider.get();
     instance.repoConfig = (app.settings.CallLogStore) callLogStoreProvider.get();
     instance.appPreferences = (app.settings.AppConfig) appConfigProvider.get();
     instance.reciboDao = (app.data.dao.ReciboDao) reciboDaoProvider.get();
-    instance.licenseManager = (app.repository.ClientRepository) unbound("app.repository.ClientRepository").get();
+    instance.licenseManager = (app.repository.ClientRepository) clientRepositoryProvider.get();
     instance.orderRepository = (app.repository.OrderRepository) orderRepositoryProvider.get();
     instance.settingsRepository = (app.repository.OrderItemRepository) orderItemRepositoryProvider.get();
     instance.logoutRepository = (app.repository.ArticleRepository) articleRepositoryProvider.get();
@@ -1063,6 +1131,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class WebViewFormComponentImpl implements webform.WebViewFormComponent {
     @Override
     public void inject(webform.WebViewFormFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       webform.WebViewFormInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1078,7 +1147,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LorreBexFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment instance) {
-      app.lorrebex.di.LorreBexFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.lorrebex.di.LorreBexFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1093,7 +1163,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LorreBexDetailSubcomponentImpl implements app.lorrebex.di.LorreBexDetailSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
-      app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1108,6 +1179,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LorreBexPageFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexPageFragmentSubcomponent {
     @Override
     public void inject(avance.ui.LorreBexPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1123,6 +1195,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LorreBexItemPageFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexItemPageFragmentSubcomponent {
     @Override
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1154,6 +1227,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AvanceDraroTiaFragmentSubcomponentImpl implements app.cobertura.AvanceDraroTiaFragmentSubcomponent {
     @Override
     public void inject(avance.fragment.AvanceCoberturaFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1168,7 +1244,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MarketPlaceFragmentSubcomponentImpl implements app.marketplace.wiring.MarketPlaceFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.marketplace.MarketPlaceFragment instance) {
-      app.marketplace.wiring.MarketPlaceFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.marketplace.wiring.MarketPlaceFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1183,6 +1260,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MarketPlacePDVsSubcomponentImpl implements app.marketplace.wiring.MarketPlacePDVsSubcomponent {
     @Override
     public void inject(app.marketplace.chart.MarketplaceChartFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1197,6 +1277,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AvanceCoberturaFragmentSubcomponentImpl implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent {
     @Override
     public void inject(app.resume.GroupProductCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1212,7 +1295,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1227,7 +1310,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DetailFragmentSubcomponentImpl implements app.di.DetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
-      app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1242,6 +1326,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasFacturasPDVFragmentSubcomponentImpl implements app.di.fragment.CobranzasFacturasPDVFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
@@ -1258,6 +1343,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProfilePdvFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.pedidosRepository = (com.fenmelor.pic.data.repositories.PedidosRepository) pedidosRepositoryProvider.get();
+      instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1288,6 +1378,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProfilePdvNegociacionesSelectorFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvNegociacionesSelectorFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1302,6 +1394,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasPagoComprobanteFragmentSubcomponentImpl implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
@@ -1318,6 +1411,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProfilePdvDetailFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1333,6 +1427,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PdvFragmentSubcomponentImpl implements app.di.fragment.PdvFragmentSubcomponent {
     @Override
     public void inject(app.dorrelio.DorreLioGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1347,6 +1444,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MixGralDetailArticlesFragmentSubcomponentImpl implements app.di.fragment.MixGralDetailArticlesFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1361,6 +1461,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MixGeneralNegocioCervezaFragmentSubcomponentImpl implements app.di.fragment.MixGeneralNegocioCervezaFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1375,6 +1478,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProfilePdvVolumenFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1389,6 +1495,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AvanceFragmentSubcomponentImpl implements avance.di.AvanceFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       avance.di.AvanceFragmentInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1404,6 +1511,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProductivityDetailFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       productivity.detail.di.ProductivityDetailInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1419,6 +1527,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProductivityFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.productivity.ProductivityFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.productivity.ProductivityFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1434,6 +1543,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProductivityInjectedFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityInjectedFragmentSubcomponent {
     @Override
     public void inject(app.lifecycle.ProductivityFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.lifecycle.ViewModelSetter.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1449,6 +1559,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ProductivityDetailMonthlyFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityDetailMonthlyFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1464,6 +1575,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MarketplaceClientDetailFragmentSubcomponentImpl implements com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1479,6 +1591,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MarketplacePedidosFragmentSubcomponentImpl implements com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1494,6 +1607,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class FragmentSubcomponentImpl implements com.fenmelor.masuno.quarinia.FragmentSubcomponent {
     @Override
     public void inject(ui.quarinia.QuariNiaFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1508,7 +1624,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class QuariNiaFragmentSubcomponentImpl implements com.fenmelor.masuno.quarinia.QuariNiaFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.masuno.quarinia.QuariNiaFragment instance) {
-      com.fenmelor.masuno.quarinia.QuariNiaFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.quarinia.QuariNiaFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1523,6 +1640,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DownloadImagesDialogFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.DownloadImagesDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment instance) {
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
   }
 
@@ -1537,7 +1655,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ArticleListSimpleDetailFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.ArticleListSimpleDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment instance) {
-      app.articlelist.detail.ArticleListDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.articlelist.detail.ArticleListDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1552,6 +1671,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ArticleListSimpleFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.ArticleListSimpleFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.articlelist.ArticleListSimpleFragment instance) {
+      com.fenmelor.pic.articlelist.ArticleListSimpleFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1566,6 +1686,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class OrderItemListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.OrderItemListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.OrderItemListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectPedidoRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
     }
@@ -1582,6 +1703,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ReasonNotBuyingListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ReasonNotBuyingListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.ReasonNotBuyingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ReasonNotBuyingListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1597,6 +1719,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AddReturnOrderFragmentSubcomponentImpl implements com.fenmelor.pic.orders.AddReturnOrderFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.AddReturnOrderFragment instance) {
+      com.fenmelor.pic.orders.AddReturnOrderFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1611,6 +1734,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ComboListLoadOrdersFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ComboListLoadOrdersFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.ComboListLoadOrdersFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ComboListLoadOrdersFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1626,6 +1750,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AddOrderFragmentSubcomponentImpl implements com.fenmelor.pic.orders.AddOrderFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.AddOrderFragment instance) {
+      com.fenmelor.pic.orders.AddOrderFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1640,6 +1765,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ArticleListLoadOrdersFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ArticleListLoadOrdersFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.ArticleListLoadOrdersFragment instance) {
+      com.fenmelor.pic.orders.ArticleListLoadOrdersFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1654,6 +1780,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class HistoricalOperationDateListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationDateListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.HistoricalOperationDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.HistoricalOperationDateListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1669,6 +1796,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class HistoricalOperationOrderListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1684,6 +1812,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PerfectStoreFragmentSubcomponentImpl implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.PerfectStoreFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1698,6 +1829,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasReportesPageFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesPageFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1713,6 +1845,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GestionVentasSelectorFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.GestionVentasSelectorFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectService(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
     }
@@ -1729,6 +1862,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasReporteReciboPreviewSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1743,6 +1879,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasReportesFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1757,6 +1896,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class RoleChangeFragmentSubcomponentImpl implements com.fenmelor.pic.roleChange.RoleChangeFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.roleChange.RoleChangeFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.roleChange.RoleChangeFragmentMembersInjector.injectService(instance, (rolechange.RoleChangeDialogs) roleChangeDialogsProvider.get());
       com.fenmelor.pic.roleChange.RoleChangeFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
@@ -1773,6 +1913,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class UpdateFragmentSubcomponentImpl implements com.fenmelor.pic.update.UpdateFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
+      com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1787,7 +1928,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DetailsOrdersByClientDialogFragmentSubcomponentImpl implements com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment instance) {
-      com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1802,8 +1943,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DorveTiaPageFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.DorveTiaPageFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectPresenter(instance, (app.cache.SyncManager) syncManagerProvider.get());
-      com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1818,7 +1960,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MapClientsScoutingDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment instance) {
-      com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1833,7 +1975,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DorveTiaFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.DorveTiaFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.DorveTiaFragment instance) {
-      com.fenmelor.pic.dorvetia.DorveTiaFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.dorvetia.DorveTiaFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1848,7 +1991,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class NearbyClientsDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment instance) {
-      com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1863,8 +2006,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ClientsMapFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsMapFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.clientlist.ClientsMapFragment instance) {
-      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
-      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) unbound("app.repository.ClientRepository").get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
     }
   }
 
@@ -1879,6 +2023,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectFactoryDependency(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1893,7 +2042,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentSellerCodeOrEmailSubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmailSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail instance) {
-      com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmailInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmailInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1908,7 +2058,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentWithEmailSubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentWithEmailSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentWithEmail instance) {
-      com.fenmelor.pic.login.LoginFragmentWithEmailMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentWithEmailMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1923,7 +2074,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentStep1SubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentStep1Subcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentStep1 instance) {
-      com.fenmelor.pic.login.LoginFragmentStep1Injector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentStep1Injector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1938,7 +2090,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentAreYouSellerSubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentAreYouSellerSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentAreYouSeller instance) {
-      com.fenmelor.pic.login.LoginFragmentAreYouSellerMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentAreYouSellerMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1953,7 +2106,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentStep2SubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentStep2Subcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentStep2 instance) {
-      com.fenmelor.pic.login.LoginFragmentStep2Injector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentStep2Injector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1968,7 +2122,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class LoginFragmentSendAuthenticationCodeSubcomponentImpl implements com.fenmelor.pic.login.LoginFragmentSendAuthenticationCodeSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode instance) {
-      com.fenmelor.pic.login.LoginFragmentSendAuthenticationCodeMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.login.LoginFragmentSendAuthenticationCodeMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1983,7 +2138,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PDVVolumenGeneralTabSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTabSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment instance) {
-      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralTabInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralTabInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1998,6 +2154,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PDVVolumenGeneralTertiarySubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTertiarySubcomponent {
     @Override
     public void inject(viewmodel.injection.VolumenGeneralSourcesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       viewmodel.injection.SecondaryViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2013,6 +2170,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PDVVolumenGeneralFragmentSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2042,6 +2200,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PDVVolumenGeneralSecondarySubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralSecondarySubcomponent {
     @Override
     public void inject(viewmodel.injection.VolumenGeneralMonthFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       viewmodel.injection.GeneralViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2057,7 +2216,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PDVVolumenGeneralInfoPageFragmentSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralInfoPageFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment instance) {
-      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2134,7 +2294,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService instance) {
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectFirebaseNotificationDecider(instance, (FirebaseNotificationDecider) firebaseNotificationDeciderProvider.get());
-      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectRemoteMessageMapper(instance, (app.notification.mapping.RemoteMessageMapper) unbound("app.notification.mapping.RemoteMessageMapper").get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectRemoteMessageMapper(instance, (app.notification.mapping.RemoteMessageMapper) remoteMessageMapperInlineProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectSharedPreferencesHelper(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
     }
   }
@@ -2152,7 +2312,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.services.PollService instance) {
       com.fenmelor.pic.services.PollServiceInjector.injectSyncStatusStore(instance, (app.cache.SyncManager) syncManagerProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectPollListener(instance, (app.cache.SesionCache) sesionCacheProvider.get());
-      com.fenmelor.pic.services.PollServiceInjector.injectClienteRepository(instance, (app.repository.ClientRepository) unbound("app.repository.ClientRepository").get());
+      com.fenmelor.pic.services.PollServiceInjector.injectClienteRepository(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectDiaVisitaRepository(instance, (app.repository.VisitRepository) visitRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectUpdateHandler(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectNotificationSender(instance, (app.focos.repository.FocoSyncRepository) focoSyncRepositoryProvider.get());
@@ -2178,6 +2338,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GarneTorInjectorSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorInjectorSubcomponent {
     @Override
     public void inject(app.viewmodel.GarneTorTargetCurrentFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2192,6 +2355,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GarneTorTodayFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorTodayFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2206,6 +2372,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GarneTorIncentivosFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorIncentivosFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2220,7 +2389,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GarneTorFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment instance) {
-      com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2235,6 +2405,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class GarneTorSharedSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorSharedSubcomponent {
     @Override
     public void inject(app.viewmodel.GarneTorTargetHistoricFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2249,7 +2422,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class SendSyncFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendSyncFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.send.SendSyncFragment instance) {
-      com.fenmelor.pic.send.SendSyncFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendSyncFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2264,7 +2438,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class SendResumeFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendResumeFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.send.SendResumeFragment instance) {
-      com.fenmelor.pic.send.SendResumeFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendResumeFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2279,8 +2454,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ToolsMenuFragmentSubcomponentImpl implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectToolsMenuViewModelFactory(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
-      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2295,7 +2471,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class BeesClientDetailFragmentSubcomponentImpl implements com.fenmelor.pic.bees.detail.BeesClientDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.bees.detail.BeesClientDetailFragment instance) {
-      com.fenmelor.pic.bees.detail.BeesClientDetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.bees.detail.BeesClientDetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2310,7 +2487,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class BeesPedidosFragmentSubcomponentImpl implements com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
-      com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2325,6 +2503,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ListaPedidosGVentasFragmentSubcomponentImpl implements di.subcomponents.ListaPedidosGVentasFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2340,6 +2519,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DetalleListaPedidosGVFragmentSubcomponentImpl implements di.subcomponents.DetalleListaPedidosGVFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2355,6 +2535,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class FocosFragmentSubcomponentImpl implements brisavik.FocosFragmentSubcomponent {
     @Override
     public void inject(app.ui.focos.FocosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2369,7 +2552,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class BrisaVikDetailFragmentSubcomponentImpl implements brisavik.BrisaVikDetailFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment instance) {
-      app.brisavik.detail.BrisaVikDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.brisavik.detail.BrisaVikDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2384,6 +2568,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DraroTiaFragmentSubcomponentImpl implements brisavik.DraroTiaFragmentSubcomponent {
     @Override
     public void inject(app.ui.focos.DraroTiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2398,6 +2585,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class BrisaVikFragmentSubcomponentImpl implements brisavik.BrisaVikFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       brisavik.BrisaVikFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -2413,7 +2601,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class BeesFragmentSubcomponentImpl implements bees.BeesFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.bees.BeesFragment instance) {
-      bees.BeesFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.j1_2.c_2) viewModelFactoryProvider.get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      bees.BeesFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2428,6 +2617,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class OtherSubcomponentImpl implements bees.OtherSubcomponent {
     @Override
     public void inject(app.bees.view.BeesFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

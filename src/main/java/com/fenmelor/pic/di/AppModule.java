@@ -1215,4 +1215,12 @@ public class AppModule {
   public app.repository.ZoneRepository provideZonaClienteRepository(app.cache.SesionCache sesionCache, app.cache.ClienteController clienteController, app.dao.ZonaDAO zonaDao) {
     return new com.fenmelor.pic.data.repositories.ZonaRepositoryImpl(zonaDao, sesionCache, clienteController);
   }
+
+  /** Where the zipped downloads are unpacked and read (ZipUtilsImpl reads "$dir/<entry>" after unzipping into path). */
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.util.ResponseBodyConverter provideResponseBodyConverter(android.content.Context context) {
+    java.io.File dir = context.getCacheDir();
+    return new com.fenmelor.pic.util.ZipUtilsImpl(new com.google.gson.Gson(), dir, dir.getPath());
+  }
 }
