@@ -1049,7 +1049,7 @@ public class SyncManager {
 
                 // A stored AxPic.EnvioAutomatico setting overrides field 32; only the value "1"
                 // enables automatic sending.
-                Setting envioAutomatico = MyApp.getInstance().settingsService.getSetting("AxPic.EnvioAutomatico");
+                Setting envioAutomatico = MyApp.getInstance().settingRepository.getSetting("AxPic.EnvioAutomatico");
                 if (envioAutomatico != null){
                     MyApp.getInstance().prefsRepository.setFlagEnvAut(envioAutomatico.getValue().equals("1"));
                 } else {

@@ -983,7 +983,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(92)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(115)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
@@ -995,7 +995,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
-        .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new DetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment.class, () -> new CobranzasFacturasPDVFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment.class, () -> new ProfilePdvFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
@@ -1076,6 +1075,30 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
+        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponentFactory())
+        .put(app.rewards.RewardsCampaignsFragment.class, () -> new RewardsCampaignsFragmentSubcomponentFactory())
+        .put(app.rewards.RewardsListFragment.class, () -> new RewardsListFragmentSubcomponentFactory())
+        .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment.class, () -> new SalesSummaryFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment2.class, () -> new SalesSummaryFragment2SubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.focususer.FocusUserFragment.class, () -> new FocusUserFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment.class, () -> new GestionVentasTotalVentasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.RewardsFragment.class, () -> new RewardsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.ShippingItemListFragment.class, () -> new ShippingItemListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment.class, () -> new NewEditWarehouseFragmentSubcomponentFactory())
         .build()));
   }
 
@@ -1086,38 +1109,38 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   @Override
   public void inject(MyApp instance) {
     dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-    instance.service = (com.fenmelor.pic.services.AxPicServiceLogin) axPicServiceLoginProvider.get();
-    instance.accounts_service = (com.fenmelor.pic.services.AxumAccountsServiceLogin) axumAccountsServiceLoginProvider.get();
-    instance.sessionState = (app.repository.SessionState) sessionStateProvider.get();
-    instance.noveltiesAutoUpdateUseCase = (com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase) noveltiesAutoUpdateUseCaseProvider.get();
-    instance.discountDataSource = (com.fenmelor.pic.data.discount.DiscountDataSource) discountDataSourceProvider.get();
-    instance.surveyRepository = (app.repository.SurveyRepository) surveyRepositoryProvider.get();
-    instance.loginRepository = (app.repository.LoginRepository) loginRepositoryProvider.get();
-    instance.calreTixRepository = (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get();
-    instance.service_notiservice = (com.fenmelor.pic.services.AxPicServiceNotiservice) axPicServiceNotiserviceProvider.get();
-    instance.service_tracy = (com.fenmelor.pic.services.AxPicServiceTracy) axPicServiceTracyProvider.get();
-    instance.bancoDao = (app.data.dao.BancoDao) bancoDaoProvider.get();
-    instance.facturaDao = (app.data.dao.FacturaDao) facturaDaoProvider.get();
-    instance.firebaseConfig = (app.features.FirebaseConfig) unbound("app.features.FirebaseConfig").get();
-    instance.firebaseStore = (app.features.FirebaseStore) unbound("app.features.FirebaseStore").get();
-    instance.settingRepository = (app.repository.SettingRepository) settingRepositoryProvider.get();
-    instance.workerFactory = (androidx.work.WorkerFactory) daggerWorkerFactoryProvider.get();
-    instance.syncManager = (app.cache.SyncManager) syncManagerProvider.get();
-    instance.prefsRepository = (app.cache.SesionCache) sesionCacheProvider.get();
-    instance.session = (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get();
-    instance.pedidoRepository = (app.cache.PedidoController) pedidoControllerProvider.get();
-    instance.repository = (app.cache.ApiClient) apiClientProvider.get();
-    instance.clienteRepository = (app.cache.ClienteController) clienteControllerProvider.get();
-    instance.imageRepository = (app.cache.ImageRepository) unbound("app.cache.ImageRepository").get();
-    instance.imageCollection = (app.cache.ImageCollection) unbound("app.cache.ImageCollection").get();
-    instance.checkinRepository = (app.checkin.CheckinController) checkinControllerInlineProvider.get();
-    instance.repoConfig = (app.settings.CallLogStore) callLogStoreProvider.get();
-    instance.appPreferences = (app.settings.AppConfig) appConfigProvider.get();
-    instance.reciboDao = (app.data.dao.ReciboDao) reciboDaoProvider.get();
-    instance.licenseManager = (app.repository.ClientRepository) clientRepositoryProvider.get();
-    instance.orderRepository = (app.repository.OrderRepository) orderRepositoryProvider.get();
-    instance.settingsRepository = (app.repository.OrderItemRepository) orderItemRepositoryProvider.get();
-    instance.logoutRepository = (app.repository.ArticleRepository) articleRepositoryProvider.get();
+    app.messages.MyAppInjector.injectGarneTorRepository(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
+    app.messages.MyAppInjector.injectAppRepository(instance, (app.cache.ApiClient) apiClientProvider.get());
+    app.messages.MyAppInjector.injectFirebaseStore(instance, (app.features.FirebaseStore) unbound("app.features.FirebaseStore").get());
+    app.messages.MyAppInjector.injectSession(instance, (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get());
+    app.messages.MyAppInjector.injectSettingsService(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
+    app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());
+    app.messages.MyAppInjector.injectConfigStore(instance, (app.cache.SyncManager) syncManagerProvider.get());
+    app.messages.MyAppInjector.injectNotificationStore(instance, (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get());
+    app.messages.MyAppInjector.injectLogoutRepository(instance, (app.repository.ArticleRepository) articleRepositoryProvider.get());
+    app.messages.MyAppInjector.injectLoginService(instance, (com.fenmelor.pic.services.AxPicServiceLogin) axPicServiceLoginProvider.get());
+    app.messages.MyAppInjector.injectNotificationService(instance, (com.fenmelor.pic.services.AxPicServiceNotiservice) axPicServiceNotiserviceProvider.get());
+    app.messages.MyAppInjector.injectTrackingService(instance, (com.fenmelor.pic.services.AxPicServiceTracy) axPicServiceTracyProvider.get());
+    app.messages.MyAppInjector.injectAccountsLoginService(instance, (com.fenmelor.pic.services.AxumAccountsServiceLogin) axumAccountsServiceLoginProvider.get());
+    app.messages.MyAppInjector.injectFirebaseConfig(instance, (app.features.FirebaseConfig) unbound("app.features.FirebaseConfig").get());
+    app.messages.MyAppInjector.injectDataSource(instance, (app.data.dao.BancoDao) bancoDaoProvider.get());
+    app.messages.MyAppInjector.injectPrefsRepository(instance, (app.cache.SesionCache) sesionCacheProvider.get());
+    app.messages.MyAppInjector.injectReportRepository(instance, (app.checkin.CheckinController) checkinControllerInlineProvider.get());
+    app.messages.MyAppInjector.injectLicenseManager(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+    app.messages.MyAppInjector.injectClientRepository(instance, (app.cache.ClienteController) clienteControllerProvider.get());
+    app.messages.MyAppInjector.injectRouteRepository(instance, (app.cache.ImageRepository) unbound("app.cache.ImageRepository").get());
+    app.messages.MyAppInjector.injectDataStore(instance, (app.settings.AppConfig) appConfigProvider.get());
+    app.messages.MyAppInjector.injectPreferencesStore(instance, (app.settings.CallLogStore) callLogStoreProvider.get());
+    app.messages.MyAppInjector.injectSyncStore(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
+    app.messages.MyAppInjector.injectDiscountStore(instance, (com.fenmelor.pic.data.discount.DiscountDataSource) discountDataSourceProvider.get());
+    app.messages.MyAppInjector.injectBeesClient(instance, (app.data.dao.FacturaDao) facturaDaoProvider.get());
+    app.messages.MyAppInjector.injectWorkerFactory(instance, (androidx.work.WorkerFactory) daggerWorkerFactoryProvider.get());
+    app.messages.MyAppInjector.injectNoveltiesAutoUpdateUseCase(instance, (com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase) noveltiesAutoUpdateUseCaseProvider.get());
+    app.messages.MyAppInjector.injectVisitRepository(instance, (app.cache.ImageCollection) unbound("app.cache.ImageCollection").get());
+    app.messages.MyAppInjector.injectStockSettings(instance, (app.repository.SessionState) sessionStateProvider.get());
+    app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
+    app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
+    app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
   }
 
   private final class WebViewFormComponentFactory implements webform.WebViewFormComponent.Builder {
@@ -1296,22 +1319,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    }
-  }
-
-  private final class DetailFragmentSubcomponentFactory implements app.di.DetailFragmentSubcomponent.Factory {
-    @Override
-    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment> create(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DetailFragmentSubcomponentImpl();
-    }
-  }
-
-  private final class DetailFragmentSubcomponentImpl implements app.di.DetailFragmentSubcomponent {
-    @Override
-    public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2617,6 +2624,420 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class OtherSubcomponentImpl implements bees.OtherSubcomponent {
     @Override
     public void inject(app.bees.view.BeesFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public AndroidInjector<app.observers.PDVVolumenGeneralFragment> create(app.observers.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponentImpl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public void inject(app.observers.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsCampaignsFragment> create(app.rewards.RewardsCampaignsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsCampaignsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public void inject(app.rewards.RewardsCampaignsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsListFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsListFragment> create(app.rewards.RewardsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsListFragment> {
+    @Override
+    public void inject(app.rewards.RewardsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<avance.AvanceGeneralFragment> {
+    @Override
+    public AndroidInjector<avance.AvanceGeneralFragment> create(avance.AvanceGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentImpl implements AndroidInjector<avance.AvanceGeneralFragment> {
+    @Override
+    public void inject(avance.AvanceGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> create(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceMiNegocioFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> create(com.fenmelor.pic.avancemn.AvanceTabsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceTabsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceTabsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> create(com.fenmelor.pic.avancemn.SalesSummaryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> create(com.fenmelor.pic.avancemn.SalesSummaryFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragment2SubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> create(com.fenmelor.pic.focususer.FocusUserFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FocusUserFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.focususer.FocusUserFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> create(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GestionVentasTotalVentasFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.clientRepository = (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HomeNewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.home.HomeNewFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.home.HomeNewFragment> create(com.fenmelor.pic.home.HomeNewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HomeNewFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HomeNewFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.HomeNewFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.home.HomeNewFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectReportSource(instance, (backup.ReportSource) reportSourceProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectFocoSyncRepository(instance, (app.focos.repository.FocoSyncRepository) focoSyncRepositoryProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectGroupProductFocoRepository(instance, (app.focos.repository.GroupProductFocoRepository) groupProductFocoRepositoryProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectGroupProductIPClientFocoRepository(instance, (app.focos.repository.GroupProductIPClientFocoRepository) groupProductIPClientFocoRepositoryProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectPedidoItemRepository(instance, (com.fenmelor.pic.data.repositories.PedidoItemRepositoryImpl) pedidoItemRepositoryImplProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectPedidosRepository(instance, (com.fenmelor.pic.data.repositories.PedidosRepository) pedidosRepositoryProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectAppPreferences(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+      com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ModuloExtrasFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> create(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ModuloExtrasFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ModuloExtrasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> create(com.fenmelor.pic.rewards.RewardsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.RewardsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> create(com.fenmelor.pic.rewards.point.RewardsPointsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsPointsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.point.RewardsPointsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> create(com.fenmelor.pic.shipping.ShippingItemListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShippingItemListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.ShippingItemListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SplashFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.splash.SplashFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.splash.SplashFragment> create(com.fenmelor.pic.splash.SplashFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SplashFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.splash.SplashFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.splash.SplashFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.firebaseNotificationBuilder = (notifications.FirebaseNotificationBuilder) firebaseNotificationBuilderProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> create(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> create(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaBUFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactoryInjector.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> create(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewEditWarehouseFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();

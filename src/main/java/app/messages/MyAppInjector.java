@@ -5,10 +5,10 @@ import androidx.work.WorkerFactory;
 import app.cache.ApiClient;
 import app.cache.ClienteController;
 import app.cache.PedidoController;
-import cache.RouteRepository;
+import app.cache.ImageRepository;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import cache.VisitRepository;
+import app.cache.ImageCollection;
 import app.checkin.CheckinController;
 import app.calretix.CalreTixRepository;
 import app.data.dao.BancoDao;
@@ -16,17 +16,17 @@ import app.data.dao.FacturaDao;
 import app.data.dao.ReciboDao;
 import app.repository.ArticleRepository;
 import app.repository.ClientRepository;
-import repository.Logger;
+import app.repository.SurveyRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderItemRepository;
 import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
 
-import settings.AppConfig;
-import settings.CallLogStore;
-import notification.NotificationHelper;
-import notification.ReportSource;
+import app.settings.AppConfig;
+import app.settings.CallLogStore;
+import app.features.FirebaseStore;
+import app.features.FirebaseConfig;
 
 import com.fenmelor.pic.data.discount.DiscountDataSource;
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase;
@@ -47,14 +47,14 @@ public final class MyAppInjector {
      * the injected types.
      */
     public static void injectGarneTorRepository(MyApp instance, ReciboDao garneTorRepository) {
-        instance.garneTorRepository = garneTorRepository;
+        instance.reciboDao = garneTorRepository;
     }
 
     public static void injectAppRepository(MyApp instance, ApiClient appRepository) {
         instance.appRepository = appRepository;
     }
 
-    public static void injectFirebaseStore(MyApp instance, NotificationHelper firebaseStore) {
+    public static void injectFirebaseStore(MyApp instance, FirebaseStore firebaseStore) {
         instance.firebaseStore = firebaseStore;
     }
 
@@ -63,10 +63,10 @@ public final class MyAppInjector {
     }
 
     public static void injectSettingsService(MyApp instance, SettingRepository settingsService) {
-        instance.settingsService = settingsService;
+        instance.settingRepository = settingsService;
     }
 
-    public static void injectSyncRepository(MyApp instance, Logger syncRepository) {
+    public static void injectSyncRepository(MyApp instance, SurveyRepository syncRepository) {
         instance.syncRepository = syncRepository;
     }
 
@@ -78,7 +78,7 @@ public final class MyAppInjector {
      * CalreTixRepository goes into the notificationStore field.
      */
     public static void injectNotificationStore(MyApp instance, CalreTixRepository notificationStore) {
-        instance.notificationStore = notificationStore;
+        instance.calreTixRepository = notificationStore;
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MyAppInjector {
         instance.accountsLoginService = accountsLoginService;
     }
 
-    public static void injectFirebaseConfig(MyApp instance, ReportSource firebaseConfig) {
+    public static void injectFirebaseConfig(MyApp instance, FirebaseConfig firebaseConfig) {
         instance.firebaseConfig = firebaseConfig;
     }
 
@@ -138,7 +138,7 @@ public final class MyAppInjector {
         instance.clientRepository = clientRepository;
     }
 
-    public static void injectRouteRepository(MyApp instance, RouteRepository routeRepository) {
+    public static void injectRouteRepository(MyApp instance, ImageRepository routeRepository) {
         instance.routeRepository = routeRepository;
     }
 
@@ -158,14 +158,14 @@ public final class MyAppInjector {
     }
 
     public static void injectDiscountStore(MyApp instance, DiscountDataSource discountStore) {
-        instance.discountStore = discountStore;
+        instance.discountDataSource = discountStore;
     }
 
     /**
      * FacturaDao goes into the beesClient field.
      */
     public static void injectBeesClient(MyApp instance, FacturaDao beesClient) {
-        instance.beesClient = beesClient;
+        instance.facturaDao = beesClient;
     }
 
     /**
@@ -179,8 +179,8 @@ public final class MyAppInjector {
         instance.noveltiesAutoUpdateUseCase = noveltiesAutoUpdateUseCase;
     }
 
-    public static void injectVisitRepository(MyApp instance, VisitRepository visitRepository) {
-        instance.visitRepository = visitRepository;
+    public static void injectVisitRepository(MyApp instance, ImageCollection visitRepository) {
+        instance.imageCollection = visitRepository;
     }
 
     /**

@@ -158,7 +158,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
 
         // Company data is read from the "Empresa.Datos" setting as JSON; if the setting is absent,
         // companyData stays null and every field below falls back to empty.
-        val companyData = MyApp.getInstance().settingsService.getSetting("Empresa.Datos")?.let {
+        val companyData = MyApp.getInstance().settingRepository.getSetting("Empresa.Datos")?.let {
             MyApp.createGson().fromJson(it.value, CompanyData::class.java)
         }
 

@@ -164,13 +164,13 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static final String TAG = "MyApp";
 
     @Inject
-    public AxPicServiceLogin service;
+    public AxPicServiceLogin loginService;
 
     @Inject
-    public AxumAccountsServiceLogin accounts_service;
+    public AxumAccountsServiceLogin accountsLoginService;
 
     @Inject
-    public SessionState sessionState;
+    public SessionState stockSettings;
 
     @Inject
     public NoveltiesAutoUpdateUseCase noveltiesAutoUpdateUseCase;
@@ -179,22 +179,22 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public DiscountDataSource discountDataSource;
 
     @Inject
-    public SurveyRepository surveyRepository;
+    public SurveyRepository syncRepository;
 
     @Inject
-    public LoginRepository loginRepository;
+    public LoginRepository syncStore;
 
     @Inject
     public CalreTixRepository calreTixRepository;
 
     @Inject
-    public AxPicServiceNotiservice service_notiservice;
+    public AxPicServiceNotiservice notificationService;
 
     @Inject
-    public AxPicServiceTracy service_tracy;
+    public AxPicServiceTracy trackingService;
 
     @Inject
-    public BancoDao bancoDao;
+    public BancoDao dataSource;
 
     @Inject
     public FacturaDao facturaDao;
@@ -212,7 +212,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public WorkerFactory workerFactory;
 
     @Inject
-    public SyncManager syncManager;
+    public SyncManager configStore;
 
     @Inject
     public SesionCache prefsRepository;
@@ -221,28 +221,28 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public ServiceProvider session;
 
     @Inject
-    public PedidoController pedidoRepository;
+    public PedidoController stockRepository;
 
     @Inject
-    public ApiClient repository;
+    public ApiClient appRepository;
 
     @Inject
-    public ClienteController clienteRepository;
+    public ClienteController clientRepository;
 
     @Inject
-    public ImageRepository imageRepository;
+    public ImageRepository routeRepository;
 
     @Inject
     public ImageCollection imageCollection;
 
     @Inject
-    public CheckinController checkinRepository;
+    public CheckinController reportRepository;
 
     @Inject
-    public CallLogStore repoConfig;
+    public CallLogStore preferencesStore;
 
     @Inject
-    public AppConfig appPreferences;
+    public AppConfig dataStore;
 
     @Inject
     public ReciboDao reciboDao;
@@ -628,12 +628,12 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // The first exception stops the remaining cleanup and sync steps and shows its message in
         // a toast. The automatic sending is still scheduled below.
         try {
-            getInstance().pedidoRepository.deleteOldSentPedidos(syncDays);
+            getInstance().stockRepository.deleteOldSentPedidos(syncDays);
             SurveyCodeSync.INSTANCE.sendCodes(getInstance().prefsRepository.diasGuardarRespuestasValor(), "masuno");
-            getInstance().checkinRepository.deleteSentCheckinsBefore(syncDays);
-            getInstance().repoConfig.deleteOldCalls(callLogDays);
+            getInstance().reportRepository.deleteSentCheckinsBefore(syncDays);
+            getInstance().preferencesStore.deleteOldCalls(callLogDays);
             getInstance().reciboDao.limpiarRecibos(garneTorDays);
-            getInstance().syncManager.syncAll();
+            getInstance().configStore.syncAll();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1211,8 +1211,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         boolean isCaptureModuleLicensed = true;
         // Capture is treated as licensed unless Axum2 and encryption are both on. In that case the
         // camera permission of the session decides.
-        if (FeatureFlags.INSTANCE.isAxum2Enabled() && sessionState.isEncryptionEnabled()) {
-            isCaptureModuleLicensed = sessionState.isCameraAllowed();
+        if (FeatureFlags.INSTANCE.isAxum2Enabled() && stockSettings.isEncryptionEnabled()) {
+            isCaptureModuleLicensed = stockSettings.isCameraAllowed();
         }
 
         AnalyticsLogger.INSTANCE.logVerbose("novelties_auto_update", "isPed360Setting: " + settingsLoaded);
@@ -1331,7 +1331,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         scheduleNoveltiesUpdate();
 
         // Reset estado de checkin
-        sessionState.resetCheckin();
+        stockSettings.resetCheckin();
     }
 
     /**
@@ -1372,13 +1372,13 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         boolean settingsLoaded = settingRepository.isLoaded();
         Setting config = settingRepository.findSetting("Stock.Modo");
         boolean isCaptureModuleLicensed;
-        if (FeatureFlags.INSTANCE.isAxum2Enabled() && sessionState.isEncryptionEnabled()) {
-            isCaptureModuleLicensed = sessionState.isCameraAllowed();
+        if (FeatureFlags.INSTANCE.isAxum2Enabled() && stockSettings.isEncryptionEnabled()) {
+            isCaptureModuleLicensed = stockSettings.isCameraAllowed();
         } else {
             isCaptureModuleLicensed = true;
         }
         if ((config != null && config.getValue().equalsIgnoreCase("3")) || (settingsLoaded && isCaptureModuleLicensed)) {
-            boolean updatePending = sessionState.isNoveltiesUpdatePending();
+            boolean updatePending = stockSettings.isNoveltiesUpdatePending();
             NoveltiesUpdateChecker checker = NoveltiesUpdateChecker.INSTANCE;
             // The update is restarted only if none is in progress and one is due. The existing
             // alarm is cancelled and a new one is scheduled with delay 0, so it runs right away.

@@ -664,7 +664,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         //Obtener data para el logo.
         var companyData: CompanyData? = null
 
-        val setting: Setting? = MyApp.getInstance().settingsService.findSetting("Empresa.Datos")
+        val setting: Setting? = MyApp.getInstance().settingRepository.findSetting("Empresa.Datos")
         if (setting != null) {
             val settingvalue = setting.getValue()
             val gson = MyApp.createGson()

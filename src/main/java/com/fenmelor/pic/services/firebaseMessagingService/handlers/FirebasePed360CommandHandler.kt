@@ -25,7 +25,7 @@ class FirebasePed360CommandHandler @Inject constructor(
     private val firebaseAnalyticsEventSender: FirebaseAnalyticsEventSender) {
 
     fun manageNotification(job: Job) {
-        if (MyApp.getInstance().settingsService.isPed360Enabled()) {
+        if (MyApp.getInstance().settingRepository.isPed360Enabled()) {
             // Log the event when firebase push notifications arrive
             firebaseAnalyticsEventSender.sendEvent(
                 "PED360_PUSH_NOTIFICATION",
