@@ -946,8 +946,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(29)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
+        .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
@@ -961,6 +962,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
+        .put(app.lorrebex.di.LorreBexViewModel.class, lorreBexViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(ui.mixgeneral.MixGeneralViewModel.class, mixGeneralViewModelInlineProvider)
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
@@ -975,7 +977,17 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
+        .put(webform.WebFormViewModel.class, webFormViewModelProvider)
         .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
+        .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
+        .put(com.fenmelor.pic.gestionventas.GestionVentasViewModel.class, gestionVentasViewModelProvider)
+        .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
+        .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));
     DelegateFactory.setDelegate(this.viewModelFactoryProvider, (Provider) () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get()));
     DelegateFactory.setDelegate(this.workerMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(3)
@@ -993,8 +1005,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(avance.fragment.AvanceCoberturaFragment2.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.MarketPlaceFragment.class, () -> new MarketPlaceFragmentSubcomponentFactory())
         .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
-        .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
-        .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
+        .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment.class, () -> new CobranzasFacturasPDVFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment.class, () -> new ProfilePdvFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
@@ -1075,7 +1087,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
-        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponentFactory())
+        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
         .put(app.rewards.RewardsCampaignsFragment.class, () -> new RewardsCampaignsFragmentSubcomponentFactory())
         .put(app.rewards.RewardsListFragment.class, () -> new RewardsListFragmentSubcomponentFactory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
@@ -1289,15 +1301,15 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
-  private final class AvanceCoberturaFragmentSubcomponentFactory implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent.Builder {
+  private final class AvanceCoberturaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<app.resume.GroupProductCoberturaFragment> create(app.resume.GroupProductCoberturaFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new AvanceCoberturaFragmentSubcomponentImpl();
+      return new AvanceCoberturaFragmentSubcomponent2Impl();
     }
   }
 
-  private final class AvanceCoberturaFragmentSubcomponentImpl implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent {
+  private final class AvanceCoberturaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent {
     @Override
     public void inject(app.resume.GroupProductCoberturaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
@@ -1306,15 +1318,15 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
-  private final class AvanceDraroTiaFragmentSubcomponentFactory implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent.Builder {
+  private final class AvanceDraroTiaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment> create(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new AvanceDraroTiaFragmentSubcomponentImpl();
+      return new AvanceDraroTiaFragmentSubcomponent2Impl();
     }
   }
 
-  private final class AvanceDraroTiaFragmentSubcomponentImpl implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent {
+  private final class AvanceDraroTiaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
@@ -2630,15 +2642,15 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
-  private final class PDVVolumenGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
+  private final class PDVVolumenGeneralFragmentSubcomponent2Factory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
     @Override
     public AndroidInjector<app.observers.PDVVolumenGeneralFragment> create(app.observers.PDVVolumenGeneralFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new PDVVolumenGeneralFragmentSubcomponentImpl();
+      return new PDVVolumenGeneralFragmentSubcomponent2Impl();
     }
   }
 
-  private final class PDVVolumenGeneralFragmentSubcomponentImpl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
+  private final class PDVVolumenGeneralFragmentSubcomponent2Impl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
     @Override
     public void inject(app.observers.PDVVolumenGeneralFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());

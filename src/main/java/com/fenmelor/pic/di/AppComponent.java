@@ -10,6 +10,9 @@ import javax.inject.Singleton;
  */
 @Module
 public class AppComponent {
+  /** The one id under which every planning-updated message is shown (each replaces the last). */
+  private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
+
   @Provides
   public helpers.AppHelper provideAppHelper() {
     return new helpers.AppHelper();
@@ -106,7 +109,7 @@ public class AppComponent {
 
   @Provides
   public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification provideFirebasePlanningUpdatedNotification(app.repository.SessionState planning, notifications.FirebaseNotificationBuilder notificationBuilder) {
-    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification(planning, notificationBuilder);
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification(planning, notificationBuilder, PLANNING_UPDATED_NOTIFICATION_ID);
   }
 
   @Provides

@@ -414,7 +414,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(groupproduct.GroupProductRepository2 brandRepository, groupproduct.GroupProductCoberturaRepository2 coverageRepository, groupproduct.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, groupproduct.GroupProductVolumenRepository2 zoneRepository, groupproduct.GroupProductSourceEntityRepository channelRepository, groupproduct.GroupProductSourceRepository routeRepository, groupproduct.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
-    return new com.fenmelor.pic.update.coverage.CoverageDownloader(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
+    return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
@@ -538,7 +538,7 @@ public class AppModule {
 
   @Provides
   public app.focos.repository.FocoSyncRepository provideFocoRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter, app.data.focos.FocoRepository2 paramFocoRepository2) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.FocoRepository(paramAxPicServiceDPlus, paramResponseBodyConverter, paramFocoRepository2);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.FocoRepository(paramAxPicServiceDPlus, paramFocoRepository2, paramResponseBodyConverter);
   }
 
   @Provides
