@@ -995,7 +995,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(115)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
@@ -1111,6 +1111,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment.class, () -> new NewEditWarehouseFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.main.MainActivity.class, () -> new MainActivitySubcomponentFactory())
         .build()));
   }
 
@@ -3053,6 +3054,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (com.fenmelor.pic.util.loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.masuno.main.MainActivity> {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.main.MainActivity> create(com.fenmelor.masuno.main.MainActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl();
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements AndroidInjector<com.fenmelor.masuno.main.MainActivity> {
+    @Override
+    public void inject(com.fenmelor.masuno.main.MainActivity instance) {
+      com.fenmelor.pic.main.MainActivityInjector.injectNavigator(instance, (loading.LoadingIndicator) loadingIndicatorProvider.get());
+      com.fenmelor.pic.main.MainActivityInjector.injectPreferences(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+      com.fenmelor.pic.main.MainActivityInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
