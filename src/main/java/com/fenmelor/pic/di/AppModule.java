@@ -717,7 +717,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.domain.orders.HistoricalOperationDateListUseCase provideHistoricalOperationDateListUseCase(app.repository.OrderRepository operationRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSourceRepository, app.cache.SesionCache sessionStore, app.cache.PedidoController userRepository, app.cache.SyncManager settingsRepository, app.repository.SessionState clientRepository, app.orderdiscount2.OrderItemDiscountRepository monthRepository, app.ralravik.repository.RalraVikRepository historyRepository, app.repository.ArticleRepository orderRepository, com.fenmelor.pic.data.discount.DiscountDataSource discountRepository) {
-    return new com.fenmelor.pic.domain.orders.HistoricalOperationDateListUseCase();
+    return new com.fenmelor.pic.domain.orders.HistoricalOperationDateListUseCase(operationRepository, orderSourceRepository, sessionStore, userRepository, settingsRepository, clientRepository, monthRepository, historyRepository, orderRepository, discountRepository);
   }
 
   @Provides
@@ -872,7 +872,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, settings.SettingsRepository dispatcher) {
-    return new com.fenmelor.pic.domain.orders.OrderItemListUseCase();
+    return new com.fenmelor.pic.domain.orders.OrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher);
   }
 
   @Provides
