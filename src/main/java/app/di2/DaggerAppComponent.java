@@ -44,6 +44,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider groupProductRepository2Provider;
   private Provider groupProductCoberturaDaoProvider;
   private Provider groupProductCoberturaRepository2Provider;
+  private Provider groupProductIPClienteRepository2Provider;
   private Provider avanceCoberturasDailyUseCaseProvider;
   private Provider avanceCoberturasMonthlyUseCaseProvider;
   private Provider avanceCoberturaViewModelProvider;
@@ -57,6 +58,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider facturaDaoProvider;
   private Provider valorRepositoryProvider;
   private Provider valorDaoProvider;
+  private Provider groupProductVolumenRepository22Provider;
   private Provider groupProductVolumenRepository2Provider;
   private Provider settingDaoProvider;
   private Provider settingRepositoryProvider;
@@ -74,6 +76,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider clienteControllerProvider;
   private Provider zonaDAOProvider;
   private Provider zoneRepositoryProvider;
+  private Provider clientRepository2Provider;
   private Provider visitDayRepositoryProvider;
   private Provider visitRepositoryProvider;
   private Provider clientRepositoryProvider;
@@ -89,20 +92,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider cobranzasReciboUseCaseProvider;
   private Provider collectionsReportViewModelProvider;
   private Provider injectedBaseProvider;
-  private Provider groupProductIPClienteRepository2Provider;
   private Provider coberturasPDVAvanceMonthlyUseCaseProvider;
   private Provider coberturasPDVAvanceDailyUseCaseProvider;
   private Provider coberturaPdvViewModelProvider;
-  private Provider groupProductSourceRepositoryProvider;
-  private Provider lorreBexGeneralDetailMonthlyUseCaseProvider;
   private Provider groupProductSourceEntityRepositoryProvider;
   private Provider groupProductSourceEntityRepository2Provider;
+  private Provider groupProductSourceRepository2Provider;
+  private Provider groupProductSourceRepositoryProvider;
+  private Provider lorreBexGeneralDetailMonthlyUseCaseProvider;
   private Provider getLorreBexMonthlyUseCaseProvider;
   private Provider groupProductArticuloDaoProvider;
   private Provider groupProductArticleRepositoryProvider;
   private Provider getLorreBexDailyUseCaseProvider;
   private Provider getLorreBexMonthlyMoneyUseCaseProvider;
   private Provider lorreBexViewModelProvider;
+  private Provider businessUnitDaoProvider;
+  private Provider businessUnitRepository2Provider;
   private Provider clientRouteDataSourceProvider;
   private Provider clientRouteRepositoryProvider;
   private Provider marketplaceMonthlyDataSourceProvider;
@@ -268,8 +273,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider commercialActionsEvaluatorProvider;
   private Provider discountDbHelperProvider;
   private Provider appConfigProvider;
-  private Provider businessUnitDaoProvider;
-  private Provider businessUnitRepository2Provider;
   private Provider coverageByBrandDownloaderProvider;
   private Provider refreshableProvider;
   private Provider coverageDownloaderProvider;
@@ -307,7 +310,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider garneTorTargetDownloaderProvider;
   private Provider groupProductClientDaoProvider;
   private Provider groupProductClientRepository2Provider;
-  private Provider groupProductSourceRepository2Provider;
   private Provider historicalOperationDateListUseCaseProvider;
   private Provider historicalOperationOrderListUseCaseProvider;
   private Provider historyDownloaderProvider;
@@ -360,7 +362,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider perceptionArticleRepository2Provider;
   private Provider appHelperProvider;
   private Provider rewardBalanceDaoProvider;
-  private Provider clientRepository2Provider;
   private Provider comboAlcanceTableCleanerProvider;
   private Provider comboAlcanceCacheProvider;
   private Provider controllerProvider;
@@ -383,8 +384,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider settingsUseCaseProvider;
   private Provider surveyRepositoryProvider;
   private Provider stockDownloaderProvider;
+  private Provider questionRepositoryImplProvider;
   private Provider updateAnswerHandlerProvider;
-  private Provider groupProductVolumenRepository22Provider;
   private Provider volumeDownloaderProvider;
   private Provider daggerWorkerFactoryProvider;
   private Provider forgotPasswordUseCaseProvider;
@@ -403,7 +404,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider zenteRexVolumenTotalSourcesUseCaseProvider;
   private Provider zenteRexVolumenTotalUseCaseProvider;
   private Provider dorveTiaUseCaseProvider;
-  private Provider questionRepositoryImplProvider;
   private Provider dorveTiaViewModelProvider;
   private Provider gestionVentasViewModelProvider;
   private Provider homeViewModelProvider;
@@ -422,28 +422,28 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider pDVVolumenGeneralViewModelProvider;
   private Provider webFormViewModelProvider;
   private Provider responseBodyConverterProvider;
-  private Provider builder_tracyRetrofitBuilderInlineProvider;
-  private Provider axPicApiService_tracyApiClientInlineProvider;
-  private Provider builder_gescomDashboardingRetrofitBuilderInlineProvider;
-  private Provider axPicApiService_gescomDashboardingApiClientInlineProvider;
-  private Provider quariNiaDaoInlineProvider;
-  private Provider checkinControllerInlineProvider;
-  private Provider billingDocumentSourceInlineProvider;
   private Provider builder_notiserviceRetrofitBuilderInlineProvider;
   private Provider builder_notiserviceOkHttpBuilderInlineProvider;
   private Provider builder_rewardsRetrofitBuilderInlineProvider;
   private Provider builder_corporateRetrofitBuilderInlineProvider;
   private Provider builder_loginRetrofitBuilderInlineProvider;
+  private Provider builder_tracyRetrofitBuilderInlineProvider;
+  private Provider axPicApiService_tracyApiClientInlineProvider;
   private Provider builder_loginAxumAccountsRetrofitBuilderInlineProvider;
   private Provider whenTimesAnalyzerInlineProvider;
+  private Provider builder_gescomDashboardingRetrofitBuilderInlineProvider;
+  private Provider axPicApiService_gescomDashboardingApiClientInlineProvider;
   private Provider notificationDaoInlineProvider;
-  private Provider axPicServiceRewardsInlineProvider;
-  private Provider rewardCampaignDaoInlineProvider;
-  private Provider pointAwardDaoInlineProvider;
-  private Provider volumeSoldForArticleAndClientRepositoryInlineProvider;
   private Provider notVendorDBCleaner2InlineProvider;
+  private Provider billingDocumentSourceInlineProvider;
+  private Provider axPicServiceRewardsInlineProvider;
+  private Provider pointAwardDaoInlineProvider;
+  private Provider checkinControllerInlineProvider;
+  private Provider quariNiaDaoInlineProvider;
   private Provider axPicServiceRewardsTransactionInlineProvider;
+  private Provider volumeSoldForArticleAndClientRepositoryInlineProvider;
   private Provider builder_defaultRetrofitBuilderInlineProvider;
+  private Provider rewardCampaignDaoInlineProvider;
   private Provider gestionVentasUseCaseInlineProvider;
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
@@ -482,6 +482,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.androidInjectorMapProvider = new DelegateFactory();
     initializeInline();
     this.orderItemDiscountRepositoryProvider = new DelegateFactory();
+    this.clientRepositoryProvider = new DelegateFactory();
     initialize0();
     initialize1();
     initialize2();
@@ -512,6 +513,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
     this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.PreferencesFactory2.create(appModule);
     this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
+    this.groupProductIPClienteRepository2Provider = com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("sync.SyncRepository"));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
     this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);
@@ -525,6 +527,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.facturaDaoProvider = com.fenmelor.pic.di.ProvideFacturaDaoFactory.create(appModule, sesionCacheProvider, facturaRepositoryProvider);
     this.valorRepositoryProvider = com.fenmelor.pic.di.ValorRepositoryFactory.create(appModule);
     this.valorDaoProvider = com.fenmelor.pic.di.ValorDaoFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, valorRepositoryProvider);
+    this.groupProductVolumenRepository22Provider = com.fenmelor.pic.di.UserDaoFactory.create(appModule);
     this.groupProductVolumenRepository2Provider = com.fenmelor.pic.di.ProvideGroupProductVolumenRepositoryFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, axPicServiceDPlusProvider, groupProductVolumenRepository22Provider);
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
     this.settingRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceFactory.create(appModule, sesionCacheProvider, settingDaoProvider));
@@ -542,38 +545,41 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clienteControllerProvider = com.fenmelor.pic.di.ClienteControllerProviderFactory.create(appModule, orderRepositoryProvider);
     this.zonaDAOProvider = com.fenmelor.pic.di.ProvideZonaDaoFactory.create(appComponentModule);
     this.zoneRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ZoneRepositoryFactory.create(appModule, sesionCacheProvider, clienteControllerProvider, zonaDAOProvider));
+    this.clientRepository2Provider = com.fenmelor.pic.di.ProvideClientDaoFactory.create(appComponentModule);
     this.visitDayRepositoryProvider = com.fenmelor.pic.di.VisitDayRepositoryFactory.create(appModule);
     this.visitRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.VisitRepositoryFactory.create(appModule, clientRepository2Provider, visitDayRepositoryProvider));
-    this.clientRepositoryProvider = com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, clientRepositoryProvider);
+    DelegateFactory.setDelegate(this.clientRepositoryProvider, com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, clientRepositoryProvider));
     this.whenSentenceDaoProvider = com.fenmelor.pic.di.WhenSentenceDaoFactory.create(appModule);
     this.whenOutputDaoProvider = com.fenmelor.pic.di.WhenOutputDaoProviderFactory.create(appModule);
     this.prefilterDaoProvider = com.fenmelor.pic.di.PrefilterDaoProviderFactory.create(appModule);
     this.quariNiaRepositoryProvider = com.fenmelor.pic.di.ProvideSyncUseCaseFactory.create(appComponentModule, quariNiaDaoInlineProvider, whenSentenceDaoProvider, whenOutputDaoProvider, prefilterDaoProvider);
     this.quariNiaRepository2Provider = com.fenmelor.pic.di.QuariNiaRepository2Factory.create(appModule, axPicServiceDPlusProvider, quariNiaRepositoryProvider);
-    this.sessionStateProvider = DoubleCheck.provider(com.fenmelor.pic.di.PedidosServiceFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
-    this.cobranzasReportesUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider, facturaDaoProvider, valorDaoProvider, sessionStateProvider);
-    this.cobranzasReportesReciboPreviewUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesReciboPreviewUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, valorDaoProvider, sessionStateProvider);
   }
 
   private void initialize1() {
+    this.sessionStateProvider = DoubleCheck.provider(com.fenmelor.pic.di.PedidosServiceFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
+    this.cobranzasReportesUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider, facturaDaoProvider, valorDaoProvider, sessionStateProvider);
+    this.cobranzasReportesReciboPreviewUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesReciboPreviewUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, valorDaoProvider, sessionStateProvider);
     this.cobranzasAnularCobranzasPDVUseCaseProvider = com.fenmelor.pic.di.CancelCobranzasPdvUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider);
     this.cobranzasReciboUseCaseProvider = com.fenmelor.pic.di.CobranzasReciboUseCaseFactory.create(appModule, reciboDaoProvider);
     this.collectionsReportViewModelProvider = app.collections.CobranzasViewModelFactory.create(cobranzasReportesUseCaseProvider, cobranzasReportesReciboPreviewUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, sesionCacheProvider, sessionStateProvider);
     this.injectedBaseProvider = app.di.DetailViewModelFactory.create();
-    this.groupProductIPClienteRepository2Provider = com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("sync.SyncRepository"));
     this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
     this.coberturaPdvViewModelProvider = app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory.create(coberturasPDVAvanceMonthlyUseCaseProvider, coberturasPDVAvanceDailyUseCaseProvider);
-    this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);
-    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider);
     this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.ApiServiceFactory3.create(appModule);
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
+    this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
+    this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);
+    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider);
     this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);
     this.getLorreBexDailyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, orderRepositoryProvider, groupProductVolumenRepository2Provider, groupProductArticleRepositoryProvider);
     this.getLorreBexMonthlyMoneyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceRepositoryProvider);
     this.lorreBexViewModelProvider = app.lorrebex.di.LorreBexViewModelFactory.create(lorreBexGeneralDetailMonthlyUseCaseProvider, getLorreBexMonthlyUseCaseProvider, getLorreBexDailyUseCaseProvider, getLorreBexMonthlyMoneyUseCaseProvider);
+    this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
+    this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
     this.clientRouteDataSourceProvider = com.fenmelor.pic.di.ClientRouteDataSourceProviderFactory.create(appModule);
     this.clientRouteRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ClientRouteRepositoryFactory.create(appModule, axPicServiceDPlusProvider, clientRouteDataSourceProvider));
     this.marketplaceMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.MarketplaceDataFactory.create(appModule, axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
@@ -611,14 +617,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
+  }
+
+  private void initialize2() {
     this.beesPedidosFragmentArgsProvider = bees.BeesUseCasesFactory.create(beesDigitalizationUseCaseProvider, beesDigitalizationUseCaseProvider, beesFacturacionUseCaseProvider, beesFacturacionUseCaseProvider, beesCCCBEESUseCaseProvider, otherDataRepositoryProvider);
     this.groupProductFocoDAOProvider = com.fenmelor.pic.di.GroupProductFocoDaoFactory.create(appComponentModule);
     this.groupProductFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductFocoDAOProvider);
     this.getBrisaVikUseCaseProvider = com.fenmelor.pic.di.GetBrisaVikUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
     this.getResumenFocosUseCaseProvider = com.fenmelor.pic.di.GetResumenFocosUseCaseFactory.create(appModule, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
-  }
-
-  private void initialize2() {
     this.coberturaFocoViewModelProvider = brisavik.BrisaVikViewModelFactory.create(getBrisaVikUseCaseProvider, getResumenFocosUseCaseProvider);
     this.marketplaceMonthlyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepositoryFactory.create(axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
     this.mKTPlaceClientsUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase_Factory.create(marketplaceMonthlyRepositoryProvider);
@@ -674,14 +680,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
     this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, unbound("core.ReturnOrderRepository"));
     this.afipDataFiscalUseCaseProvider = com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory.create(appModule, axPicServiceProvider);
+  }
+
+  private void initialize3() {
     this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.AltOkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
     this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
     this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory4.create(httpLoggingInterceptorProvider);
     this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
-  }
-
-  private void initialize3() {
     this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory5.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.cuentaCorrienteRepositoryProvider = com.fenmelor.pic.di.CuentaCorrienteRepositoryFactory.create(appModule);
@@ -737,19 +743,17 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.cobranzasFacturasPDVUseCaseProvider = com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.bancoDaoProvider = com.fenmelor.pic.di.SessionManagerFactory3.create(appModule, sesionCacheProvider, bancoRepositoryProvider);
     this.cobranzasPagoComprobanteUseCaseProvider = com.fenmelor.pic.di.CobranzasPagoComprobanteUseCaseFactory.create(appModule, bancoDaoProvider, reciboDaoProvider, valorDaoProvider);
+  }
+
+  private void initialize4() {
     this.cobranzasRegistrarPagoUseCaseProvider = com.fenmelor.pic.di.CobranzasRegistrarPagoUseCaseFactory.create(appComponentModule, facturaDaoProvider, reciboDaoProvider, sessionStateProvider);
     this.comboListLoadOrdersUseCaseProvider = com.fenmelor.pic.di.ComboListLoadOrdersUseCaseFactory.create(appModule, articleRepositoryProvider);
     this.ruleEngineBuilderProvider = com.fenmelor.pic.di.RuleEngineBuilderFactory.create(appComponentModule);
     this.ifAnalyzerProvider = com.fenmelor.pic.di.IfAnalyzerFactory.create(appModule, ruleEngineBuilderProvider);
     this.thenOnAnalyzerProvider = com.fenmelor.pic.di.ThenOnAnalyzerFactory.create(appModule, ruleEngineBuilderProvider);
-  }
-
-  private void initialize4() {
     this.commercialActionsEvaluatorProvider = com.fenmelor.pic.di.CommercialActionsEvaluatorFactory.create(appComponentModule, ifAnalyzerProvider, whenTimesAnalyzerInlineProvider, thenOnAnalyzerProvider);
     this.discountDbHelperProvider = com.fenmelor.pic.di.CommonDaoFactory.create(appModule);
     this.appConfigProvider = com.fenmelor.pic.di.ConfigFactory2.create(appModule);
-    this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
-    this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
     this.refreshableProvider = DoubleCheck.provider(com.fenmelor.pic.di.CoverageRepositoryFactory.create(appModule, axPicServiceDPlusProvider, appPreferencesProvider, responseBodyConverterProvider));
     this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepository2Provider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
@@ -787,7 +791,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.garneTorTargetDownloaderProvider = com.fenmelor.pic.di.GarneTorTargetUpdateFactory.create(appModule, campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider, updaterUtilsProvider);
     this.groupProductClientDaoProvider = com.fenmelor.pic.di.GroupProductClientDaoFactory.create(appModule);
     this.groupProductClientRepository2Provider = com.fenmelor.pic.di.GroupProductClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductClientDaoProvider);
-    this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.historicalOperationDateListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationDateListUseCaseFactory.create(appModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, sessionStateProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, articleRepositoryProvider, discountDataSourceProvider);
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
     this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
@@ -803,11 +806,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardProgressDaoProvider = com.fenmelor.pic.di.ProvideRewardProgressDaoFactory.create(appComponentModule);
     this.rewardProgressRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardProgressRepositoryFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardProgressDaoProvider));
     this.incentivosDownloaderProvider = com.fenmelor.pic.di.IncentivosUpdateFactory.create(appModule, campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider, updaterUtilsProvider);
-    this.employeeRoleDaoProvider = com.fenmelor.pic.di.InvoiceRepositoryFactory.create(appModule);
-    this.listaPedidosGVentasUseCaseProvider = com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, orderSourceStoreProvider, settingRepositoryProvider, ralraVikRepositoryProvider);
   }
 
   private void initialize5() {
+    this.employeeRoleDaoProvider = com.fenmelor.pic.di.InvoiceRepositoryFactory.create(appModule);
+    this.listaPedidosGVentasUseCaseProvider = com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, orderSourceStoreProvider, settingRepositoryProvider, ralraVikRepositoryProvider);
     this.loadingIndicatorProvider = com.fenmelor.pic.di.LoadingIndicatorProviderFactory.create(appModule);
     this.employeeRoleRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.LoginServiceFactory.create(appModule, axumAccountsServiceLoginProvider, employeeRoleDaoProvider));
     this.loginUseCaseProvider = com.fenmelor.pic.di.LoginUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, employeeRoleRepository2Provider);
@@ -843,7 +846,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
     this.appHelperProvider = com.fenmelor.pic.di.ProvideAppHelperFactory.create(appComponentModule);
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
-    this.clientRepository2Provider = com.fenmelor.pic.di.ProvideClientDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);
     this.comboAlcanceCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideComboAlcanceCacheFactory.create(appModule, comboAlcanceTableCleanerProvider));
     this.controllerProvider = com.fenmelor.pic.di.ProvideDataSourceFactory.create(appComponentModule);
@@ -866,11 +868,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.surveyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ShiftRepositoryFactory.create(appComponentModule, sesionCacheProvider, axPicServiceProvider, surveyDaoProvider));
     this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, clientRepositoryProvider, sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
-    this.updateAnswerHandlerProvider = com.fenmelor.pic.di.UpdateAnswerFactory.create(appModule, answerRepository2Provider, surveyRepositoryProvider, questionRepositoryImplProvider, clientRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
-    this.groupProductVolumenRepository22Provider = com.fenmelor.pic.di.UserDaoFactory.create(appModule);
+    this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
   }
 
   private void initialize6() {
+    this.updateAnswerHandlerProvider = com.fenmelor.pic.di.UpdateAnswerFactory.create(appModule, answerRepository2Provider, surveyRepositoryProvider, questionRepositoryImplProvider, clientRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
     this.volumeDownloaderProvider = com.fenmelor.pic.di.VolumeByBuUpdateFactory.create(appComponentModule, businessUnitSourceClientRepositoryProvider, businessUnitClientRepositoryProvider, groupProductClientRepository2Provider, generalDetailSourceProvider, updaterUtilsProvider);
     this.daggerWorkerFactoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WorkerFactoryFactory.create(workerMapProvider));
     this.forgotPasswordUseCaseProvider = com.fenmelor.pic.domain.ForgotPasswordUseCaseFactory.create(settingRepositoryProvider, axumAccountsServiceLoginProvider);
@@ -889,7 +891,6 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, groupProductSourceEntityRepository2Provider);
     this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
     this.dorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, answerRepositoryProvider);
-    this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
     this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
     this.gestionVentasViewModelProvider = com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory.create(gestionVentasUseCaseInlineProvider, clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, axPicServiceProvider, otherDataRepositoryProvider, settingRepositoryProvider, appPreferencesProvider, sesionCacheProvider);
     this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
@@ -911,28 +912,28 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeInline() {
     this.responseBodyConverterProvider = DoubleCheck.provider((Provider) () -> appModule.provideResponseBodyConverter((android.content.Context) contextProvider.get()));
-    this.builder_tracyRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyRetrofitBuilder();
-    this.axPicApiService_tracyApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyApiClient((retrofit2.Retrofit.Builder) builder_tracyRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_tracyOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.axia2.AuthRouterInterceptor) authRouterInterceptorProvider.get());
-    this.builder_gescomDashboardingRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingRetrofitBuilder();
-    this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
-    this.quariNiaDaoInlineProvider = () -> new app.quarinia.QuariNiaDao();
-    this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();
-    this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
     this.builder_notiserviceRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceRetrofitBuilder();
     this.builder_notiserviceOkHttpBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceOkHttpBuilder((okhttp3.logging.HttpLoggingInterceptor) httpLoggingInterceptorProvider.get());
     this.builder_rewardsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideRewardsRetrofitBuilder();
     this.builder_corporateRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideCorporateRetrofitBuilder();
     this.builder_loginRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginRetrofitBuilder();
+    this.builder_tracyRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyRetrofitBuilder();
+    this.axPicApiService_tracyApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyApiClient((retrofit2.Retrofit.Builder) builder_tracyRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_tracyOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.axia2.AuthRouterInterceptor) authRouterInterceptorProvider.get());
     this.builder_loginAxumAccountsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginAxumAccountsRetrofitBuilder();
     this.whenTimesAnalyzerInlineProvider = () -> new com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer((com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder) ruleEngineBuilderProvider.get(), (com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer) thenOnAnalyzerProvider.get());
+    this.builder_gescomDashboardingRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingRetrofitBuilder();
+    this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
     this.notificationDaoInlineProvider = () -> new app.dao.NotificationDao();
-    this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
-    this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
-    this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
-    this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
     this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
+    this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
+    this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
+    this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
+    this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();
+    this.quariNiaDaoInlineProvider = () -> new app.quarinia.QuariNiaDao();
     this.axPicServiceRewardsTransactionInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewardsTransaction((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsBalanceApiClientProvider.get());
+    this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
     this.builder_defaultRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideSomeApiService();
+    this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
     this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
