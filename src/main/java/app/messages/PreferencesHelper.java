@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import config.ServerFlags;
 import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.network.ServerSettings;
 
 import java.util.Date;
 
@@ -76,7 +77,7 @@ public class PreferencesHelper {
             SharedPreferences.Editor editor = context.getSharedPreferences("pedidos_url_server", Context.MODE_PRIVATE).edit();
             // A fixed server overrides the given URL
             if (ServerFlags.useFixedServer) {
-                editor.putString("value", "http://orders.example/");
+                editor.putString("value", ServerSettings.url("http://orders.example/"));
             } else {
                 editor.putString("value", urlServer);
             }
@@ -200,7 +201,7 @@ public class PreferencesHelper {
     public static String getServerUrl(Context context) {
         try {
             SharedPreferences prefs = context.getSharedPreferences("pedidos_url_server" , Context.MODE_PRIVATE);
-            return prefs.getString("value", "http://orders.example/");
+            return ServerSettings.url(prefs.getString("value", "http://orders.example/"));
         } catch (Exception e) { return ""; }
     }
 

@@ -1,5 +1,6 @@
 package com.fenmelor.encuestas
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -214,7 +215,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
         headerTitleView.setLayout(pdfParams)
         left.addView(headerTitleView)
 
-        val urlFE = "http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php".replace(
+        val urlFE = ServerSettings.url("http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php").replace(
             "{empresa}",
             empresa!!
         )
@@ -450,7 +451,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
                         // survey code and the stored answer text, in that order; a change to any
                         // of them changes where the link points.
                         val url =
-                            "http://archivos.example/FotoWebService.ashx?resource=fotos/${prefsRepository.autocompletarDireccion()}/${survey.codigo}/${answer.text}"
+                            ServerSettings.url("http://archivos.example/FotoWebService.ashx?resource=fotos/${prefsRepository.autocompletarDireccion()}/${survey.codigo}/${answer.text}")
                         // Html.fromHtml turns the anchor markup into a clickable span;
                         // LinkMovementMethod is what lets that span respond to taps.
                         linkTextView.view.setText(

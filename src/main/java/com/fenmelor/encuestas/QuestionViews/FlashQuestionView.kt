@@ -1,5 +1,6 @@
 package com.fenmelor.encuestas.QuestionViews
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -138,7 +139,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         // The question's image code is appended last as a query value; the thumbnail result is
         // disk-cached, and the listener arms tap-to-zoom only once a load succeeds.
         Glide.with(this)
-                .load("http://files.example/fotowebservice.ashx?Empresa=" + MyApp.getInstance()
+                .load(ServerSettings.url("http://files.example/fotowebservice.ashx?Empresa=") + MyApp.getInstance()
                         .prefsRepository.companyCode +
                         "&Vend=" + MyApp.getInstance().prefsRepository.sellerCode + "&resource=true&fotoArticulo=true&codigoFoto= &codigoDeBarra=" +
                         question.questionImg)
@@ -198,7 +199,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
     private fun loadPhoto(imageView: ImageView) {
 
         Glide.with(this)
-                .load("http://files.example/fotowebservice.ashx?Empresa=" + MyApp.getInstance()
+                .load(ServerSettings.url("http://files.example/fotowebservice.ashx?Empresa=") + MyApp.getInstance()
                         .prefsRepository.companyCode +
                         "&Vend=" + MyApp.getInstance().prefsRepository.sellerCode + "&resource=true&fotoArticulo=true&codigoFoto= &codigoDeBarra=" +
                         question.questionImg)

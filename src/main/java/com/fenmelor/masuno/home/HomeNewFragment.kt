@@ -1,5 +1,6 @@
 package com.fenmelor.masuno.home
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -170,7 +171,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             binding.generalCard11.setSubtitle("Avance y rentabilidad")
             binding.generalCard11.setOnClickListener { openSalesManagement(it) }
 
-            val ticketUrl = FirebaseRemoteConfig.getInstance().getString("ticket_url")
+            val ticketUrl = ServerSettings.url(FirebaseRemoteConfig.getInstance().getString("ticket_url"))
             // A blank "ticket_url" from remote config leaves the ticket card disabled and without
             // a click listener, so openTicket is only reachable once a non-blank URL was present
             // at setup time.
@@ -343,7 +344,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // The URL is read again here rather than captured at setup, so a remote config value that
         // changed since setupMainCards is what gets opened.
-        val ticketUrl = remoteConfig.getString("ticket_url")
+        val ticketUrl = ServerSettings.url(remoteConfig.getString("ticket_url"))
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(ticketUrl)
         startActivity(intent)

@@ -8,6 +8,7 @@ import com.fenmelor.pic.network.BasicAuthInterceptor
 import com.fenmelor.pic.network.BaseUrlInterceptor
 import com.fenmelor.pic.network.BearerAuthInterceptor
 import com.fenmelor.pic.network.RoutingAuthInterceptor
+import com.fenmelor.pic.network.ServerSettings
 import com.fenmelor.pic.network.axia2.AuthRouterInterceptor
 import com.fenmelor.pic.network.axia2.AuthTypeAxia
 import com.fenmelor.pic.network.axia2.BasicAuthInterceptorAxia
@@ -572,7 +573,7 @@ object NetworkModule {
     fun provideGescomDashboardingRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55757/")
+            .baseUrl(ServerSettings.url("http://api.example:55757/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -583,7 +584,7 @@ object NetworkModule {
     fun provideDplusRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:5751/")
+            .baseUrl(ServerSettings.url("http://api.example:5751/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -594,7 +595,7 @@ object NetworkModule {
     fun provideGarneTorTargetRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("https://goals.example/")
+            .baseUrl(ServerSettings.url("https://goals.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -605,7 +606,7 @@ object NetworkModule {
     fun provideLoginRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55753/")
+            .baseUrl(ServerSettings.url("http://api.example:55753/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -616,7 +617,7 @@ object NetworkModule {
     fun provideLoginAxumAccountsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55755/")
+            .baseUrl(ServerSettings.url("http://api.example:55755/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -627,7 +628,7 @@ object NetworkModule {
     fun provideNotiserviceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55753/")
+            .baseUrl(ServerSettings.url("http://api.example:55753/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -640,7 +641,7 @@ object NetworkModule {
     fun provideNotiserviceLostNotificationsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("https://messages.example/")
+            .baseUrl(ServerSettings.url("https://messages.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -651,7 +652,7 @@ object NetworkModule {
     fun providePed360RetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://shop.example:55759/")
+            .baseUrl(ServerSettings.url("http://shop.example:55759/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -662,7 +663,7 @@ object NetworkModule {
     fun provideCorporateRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("http://company.example/")
+            .baseUrl(ServerSettings.url("http://company.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -673,7 +674,7 @@ object NetworkModule {
     fun provideRewardsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("https://bonus.example/")
+            .baseUrl(ServerSettings.url("https://bonus.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -684,7 +685,7 @@ object NetworkModule {
     fun provideRewardsBalanceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("https://points.example/")
+            .baseUrl(ServerSettings.url("https://points.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -695,7 +696,7 @@ object NetworkModule {
     fun provideTracyRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().d().create()
         return Retrofit.Builder()
-            .baseUrl("https://tracking.example/")
+            .baseUrl(ServerSettings.url("https://tracking.example/"))
             .addCallAdapterFactory(zj.k_2.f())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }

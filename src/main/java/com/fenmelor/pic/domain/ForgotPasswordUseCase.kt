@@ -1,5 +1,6 @@
 package com.fenmelor.pic.domain
 
+import com.fenmelor.pic.network.ServerSettings
 import app.repository.SettingRepository
 import com.fenmelor.pic.model.forgotpassword.ForgotPasswordEnabledResponse
 import com.fenmelor.pic.services.AxumAccountsServiceLogin
@@ -75,6 +76,6 @@ class ForgotPasswordUseCase @Inject constructor(
 
     companion object {
         private val TAG = ForgotPasswordUseCase::class.java.simpleName
-        private const val FORGOT_PASSWORD_URL = "https://accounts.company.example/Account/ForgotPassword"
+        private val FORGOT_PASSWORD_URL = ServerSettings.url("https://accounts.company.example/Account/ForgotPassword")
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.gestionventas
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -393,7 +394,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         navigate(GestionVentasSelectorFragmentDirections.actionGestionVentasSelectorFragmentToGestionVentasTotalVentasFragment())
 
       } else if (id == buttonCredit.id) {
-        openUrl("https://www.sales-portal.example/signin")
+        openUrl(ServerSettings.url("https://www.sales-portal.example/signin"))
 
       } else if (id == buttonTransfer.id) {
 

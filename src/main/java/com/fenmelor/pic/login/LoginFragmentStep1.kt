@@ -1,5 +1,6 @@
 package com.fenmelor.pic.login
 
+import com.fenmelor.pic.network.ServerSettings
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -53,8 +54,8 @@ class LoginFragmentStep1 : BaseFragment() {
     private var activity: FocosHost? = null
     private var playServicesAvailable = false
     private var isTestTenant = false
-    private var serverUrl = "https://net4.example/"
-    private var testServerUrl = "https://net4.example/"
+    private var serverUrl = ServerSettings.url("https://net4.example/")
+    private var testServerUrl = ServerSettings.url("https://net4.example/")
     private val eventObserver = EventObserver<AuthUseCaseResult> { event -> handleLoginEvent(event) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -231,8 +232,8 @@ class LoginFragmentStep1 : BaseFragment() {
     fun loadRemoteConfigUrls(email: String, ) {
         try {
             val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-            serverUrl = firebaseRemoteConfig.getString("pedidos_url_server")
-            testServerUrl = firebaseRemoteConfig.getString("pedidos_url_server_test")
+            serverUrl = ServerSettings.url(firebaseRemoteConfig.getString("pedidos_url_server"))
+            testServerUrl = ServerSettings.url(firebaseRemoteConfig.getString("pedidos_url_server_test"))
             val testTenants = firebaseRemoteConfig.getString("tenants_test")
             isTestTenant = testTenants.split(";".toRegex()).toTypedArray().any { it.equals(email, ignoreCase = true) }
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.orders
 
+import com.fenmelor.pic.network.ServerSettings
 import colors.ColorResolver
 import android.content.Intent
 import android.net.Uri
@@ -60,7 +61,7 @@ class PerfectStoreFragment : BaseFragment() {
     private var pendingSubtitle = ""
 
     // The placeholders are filled in place, so the template keeps the first values used
-    private var urlTemplate = "http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}"
+    private var urlTemplate = ServerSettings.url("http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}")
 
     private val screenKey = "perfectstore"
 

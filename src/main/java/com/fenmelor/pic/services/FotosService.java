@@ -1,6 +1,7 @@
 package com.fenmelor.pic.services;
 
 import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.AnalyticsLogger;
 
@@ -16,7 +17,7 @@ public class FotosService extends BaseApiService {
     public HttpRequest.h_2 requestConfig;
 
     public FotosService() {
-        super("https://files.example/");
+        super(ServerSettings.url("https://files.example/"));
     }
 
     public FotosService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {

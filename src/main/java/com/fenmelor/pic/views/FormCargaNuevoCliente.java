@@ -40,6 +40,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.fenmelor.masuno.R;
+import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Ramo;
@@ -113,7 +114,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 	public final int casoNuevo = 0;
 	public final int casoEdicion = 1;
 
-	public String afipUrl = "https://soa.afip.gob.ar/sr-padron/v2/persona/";
+	public String afipUrl = ServerSettings.url("https://soa.afip.gob.ar/sr-padron/v2/persona/");
 
 	public boolean validado = false;
 	public boolean tieneDatosBusqueda = false;

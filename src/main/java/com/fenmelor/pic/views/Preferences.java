@@ -36,6 +36,7 @@ import bd.AppComponent;
 import bg.b_2;
 
 import com.fenmelor.masuno.R;
+import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.broadcast.PollAlarmReceiver;
 import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.Bonificacion;
@@ -159,7 +160,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
     }
 
     public void downloadPrinterApk() { // Carga el apk de impresora desde el servidor
-        Uri uri = Uri.parse("https://downloads.example/app/Impresora.apk");
+        Uri uri = Uri.parse(ServerSettings.url("https://downloads.example/app/Impresora.apk"));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
@@ -621,7 +622,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                 String chkFlag = isChecked ? "OFF" : "ON";
                 FirebaseSync.logAnalyticsEvent(context, "OPERACIONES_PEDIDO", "CHECK_ENVIO_AUTOM", "Check Envio Automatico:  " + chkFlag);
                 // The alarm is rescheduled with a 30 interval, using the stored value.
-                PollAlarmReceiver.scheduler.updateAlarm(context, isChecked, 30L, false);
+                PollAlarmReceiver.Companion.scheduleAlarm(context, isChecked, 30L, false);
 
                 return false;
             }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.home.moduloExtras
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -123,7 +124,7 @@ class ModuloExtrasFragment : BaseFragment() {
 
     fun openClubLink() {
         try {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://members.example/"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ServerSettings.url("http://members.example/")))
             startActivity(intent)
         } catch (e: Exception) {
             // Any failure, including no app able to handle the URL, is shown to the user and

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.views.pedidositems
 
+import com.fenmelor.pic.network.ServerSettings
 import account.model.CompanyData
 import account.model.Product
 import android.content.Intent
@@ -707,7 +708,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
 
         verticalView.addView(pdfTextView)
 
-        val url = "http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php"
+        val url = ServerSettings.url("http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php")
         // The company name must not be null here, because !! throws otherwise.
         val url2 = url.replace("{empresa}", companyName!!)
 

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.data.dorvetia.repositories
 
+import com.fenmelor.pic.network.ServerSettings
 import app.cache.SesionCache
 import app.scouting.NearbyPdvGpsSource
 import com.fenmelor.pic.model.adapter.dorvetia.PDVsCercanosGPSResponse
@@ -26,7 +27,7 @@ class PDVsCercanosGPSRepository @Inject constructor(
             // The values are put into the query string without URL encoding, so they must not hold
             // '&', '=' or spaces.
             val urlConParams =
-                "https://pdv.example/api/wsCercanos.php?vendedor=$vendedor&bdd=$bdd&latitud=$latitude&longitud=$longitude"
+                ServerSettings.url("https://pdv.example/api/wsCercanos.php?vendedor=")+"$vendedor&bdd=$bdd&latitud=$latitude&longitud=$longitude"
             return axPicService.getPDVsCercanosGPS(urlConParams)?.body()
         } catch (e: Exception) {
             AnalyticsLogger.instance.logDebugException(
