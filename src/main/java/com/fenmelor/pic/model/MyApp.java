@@ -652,7 +652,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         int frecuencia = MyApp.getInstance().prefsRepository.frecuenciaEnvio();
         AnalyticsLogger.INSTANCE.logError("AXPEDIDOS", "Envio - FRECUENCIA ENVIO: " + frecuencia + " min.");
 
-        PollAlarmReceiver.scheduler.schedule(MyApp.instance, envioAutomatico, frecuencia, runImmediate);
+        PollAlarmReceiver.Companion.scheduleAlarm(MyApp.instance, envioAutomatico, frecuencia, runImmediate);
     }
 
     public static String getZipDir() {
@@ -1231,7 +1231,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             AnalyticsLogger.INSTANCE.logVerbose("novelties_auto_update", "alarmClock: " + alarmClock);
 
             if (getApplicationContext() != null) {
-                NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(getApplicationContext(), alarmClock, false);
+                NoveltiesUpdateAlarmReceiver.Companion.scheduleAlarm(getApplicationContext(), alarmClock, false);
                 // The flag is set only when a context exists and the alarm was actually scheduled.
                 // It is never reset to false here.
                 hasNoveltiesAlarmSet = true;
@@ -1240,7 +1240,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         } else {
 
             if (getApplicationContext() != null)
-                NoveltiesUpdateAlarmReceiver.scheduler.cancelAlarm(getApplicationContext());
+                NoveltiesUpdateAlarmReceiver.Companion.cancelAlarm(getApplicationContext());
 
         }
 
@@ -1385,7 +1385,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             if (!checker.isUpdateInProgress(settingsLoaded, isCaptureModuleLicensed, updatePending)
                     && checker.shouldUpdate(settingsLoaded, isCaptureModuleLicensed, updatePending)
                     && getApplicationContext() != null) {
-                NoveltiesUpdateAlarmReceiver.Scheduler scheduler = NoveltiesUpdateAlarmReceiver.scheduler;
+                NoveltiesUpdateAlarmReceiver.Companion scheduler = NoveltiesUpdateAlarmReceiver.Companion;
                 scheduler.cancelAlarm(getApplicationContext());
                 scheduler.scheduleAlarm(getApplicationContext(), 0L, true);
             }

@@ -293,7 +293,7 @@ class NoveltiesAutoUpdateService: j_2() {
             if (setting2 != null) {
                 tReintentar2 = setting2.getValue().toLong()
             }
-            NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(
+            NoveltiesUpdateAlarmReceiver.scheduleAlarm(
                 applicationContext,
                 tReintentar2,
                 false
@@ -306,7 +306,7 @@ class NoveltiesAutoUpdateService: j_2() {
         if (setting != null) {
             tReintentar = setting.getValue().toLong()
         }
-        NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(
+        NoveltiesUpdateAlarmReceiver.scheduleAlarm(
             applicationContext,
             tReintentar,
             false

@@ -40,7 +40,7 @@ internal suspend fun PollService.runOnHandleWork() {
         }
     } finally { //STOP
         MyApp.isSending = false
-        PollAlarmReceiver.scheduler.scheduleAlarm(
+        PollAlarmReceiver.scheduleAlarm(
             applicationContext,
             true,
             PollService.getAlarmInterval(),
