@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+
+import com.fenmelor.pic.network.ServerSettings;
 
 import localserver.LocalServer;
 
@@ -29,9 +34,23 @@ import localserver.LocalServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
 
+    private static LocalServer server;
+
+    /** Starts the local server and points the app's one server setting at it, before Robolectric creates MyApp. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        LocalServer server = LocalServer.start(0);
         System.out.println("Local server: " + server.baseUrl());
         Class<?> launcher;
         try {
@@ -52,7 +71,6 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved: " + png.getAbsolutePath());
-        server.stop();
     }
 
     private static void printTexts(View view) {

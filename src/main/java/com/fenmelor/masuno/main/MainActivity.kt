@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
-import navigation.DatosPdvFragmentArgs
+import androidx.navigation.NavDestination
 import flags.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.home.HomeFragmentDirections
@@ -64,9 +64,9 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
                     val urlVideo = it.urlVideo
                     val tenantsBaja = it.tenantsBaja
                     val tenantsTipoRastr = it.tenantsTipoRastr
-                    sharedPreferencesHelper.setQuavolinUrlVideo(urlVideo ?: "")
-                    sharedPreferencesHelper.setQuavolinTenantsBaja(tenantsBaja?.toMutableList() ?: mutableListOf())
-                    sharedPreferencesHelper.setQuavolinTenantsTipoRastr(tenantsTipoRastr)
+                    sharedPreferencesHelper.setQuavolinRemoteConfigUrlVideoKey(urlVideo ?: "")
+                    sharedPreferencesHelper.setQuavolinRemoteConfigTenantsBajaKey(tenantsBaja?.toMutableList() ?: mutableListOf())
+                    sharedPreferencesHelper.setQuavolinRemoteConfigTenantsTipoRastr(tenantsTipoRastr)
                 }
             } catch (e: Exception) {
             }
@@ -107,7 +107,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
     }
 
     fun updateDrawerSellerInfo() {
-        var sellerText = viewModel.organization
+        var sellerText = viewModel.getOrganization()
         var roleAndEmail: String = viewModel.drawerRoleAndEmail
         if (viewModel.isSeller() && viewModel.isCensista()) {
             roleAndEmail = roleAndEmail.replace(resources.getString(R.string.vendedor), resources.getString(R.string.censista))
@@ -120,7 +120,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
     }
 
     fun updateDrawerFocusedUser() {
-        var sellerText = viewModel.organizationAndUserForDrawer2
+        var sellerText = viewModel.getOrganizationAndUserForDrawer2()
         if (viewModel.isSeller() && viewModel.isCensista()) {
             sellerText = sellerText.replace(resources.getString(R.string.vendedor), resources.getString(R.string.censista))
         }
@@ -327,8 +327,8 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
         }
     }
 
-    override fun getDestinationId(destination: DatosPdvFragmentArgs) {
-        var destinationId = destination.destinationId
+    override fun getDestinationId(destination: NavDestination) {
+        var destinationId = destination.id
         // Dialog destinations keep the UI of the destination below them
         if (destinationId != R.id.customDialogFragment && destinationId != R.id.customSelectorDialogFragment) {
             viewModel.selectedIndex = destinationId
@@ -449,9 +449,9 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
         when {
             viewId == btnSincro.id -> {
                 if (viewModel.isCensista() && viewModel.isSyncPending()) {
-                    viewModel.loadClientData(true, _needsSync = false, _loadFirst = false)
+                    viewModel.loadClientData(true, false, false)
                 } else if(viewModel.isCensista()){
-                    viewModel.loadNovelties(true, _needsSync = false, _buttonClick = false)
+                    viewModel.loadNovelties(true, false, false)
                 } else {
                     checkUpdate()
                 }
@@ -470,9 +470,9 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             isClicked(logoutOptionText) || isClicked(logoutIcon) -> {
                 drawerLayout?.closeDrawer(navView, true)
                 if (viewModel.isCensista() && viewModel.isSyncPending()) {
-                    viewModel.loadClientData(needsUpdate = false, _needsSync = true, _loadFirst = false)
+                    viewModel.loadClientData(false, true, false)
                 } else if (viewModel.isCensista()) {
-                    viewModel.loadNovelties(false, _needsSync = true, _buttonClick = false)
+                    viewModel.loadNovelties(false, true, false)
                 } else {
                     checkPendingDataBeforeAction(true, false)
                 }
@@ -488,7 +488,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
                 drawerLayout?.closeDrawer(navView, true)
                 MyApp.getInstance().isBeesMode = false
                 MyApp.getInstance().isRoleChangeRequested = true
-                val existingFlag = findNavController(this)
+                val existingFlag = findNavController()
                 existingFlag.popBackStack(R.id.homeFragment, false)
                 existingFlag.navigate(
                     HomeFragmentDirections.actionToRoleChange(null, null).setIsCalledFromHome(true)
@@ -498,7 +498,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
     }
 
     fun onDrawerOptionSelected(id: Int) {
-        val existingFlag = findNavController(this)
+        val existingFlag = findNavController()
         existingFlag.popBackStack(R.id.homeFragment, false)
         when (id) {
             R.id.imageViewOptionClients, R.id.textViewOptionClients -> {
@@ -540,10 +540,10 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             toolbar.collapseIcon = getDrawable(R.drawable.ic_icon_arrow_back)
         }
 
-        viewModel.observe(this, viewModel.rateMyAppState, alertEvents)
+        viewModel.observe(this, viewModel.rateMyAppSurveyState, alertEvents)
         viewModel.observe(this, viewModel.logoutState, logoutEvents)
         viewModel.observe(this, viewModel.settingsForHomeState, settingsUpdateEvents)
-        viewModel.observe(this, viewModel.mainState, mainResultEvents)
+        viewModel.observe(this, viewModel.mainUiState, mainResultEvents)
 
         setupCustomDialogs()
         setupRateMyApp()
@@ -574,38 +574,38 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
                     .withEndAction { hideToolbarEnd(toolbar) }
                     .setDuration(200)
             } else {
-                setVisible(toolbar, false)
+                toolbar.setVisible(false)
             }
         }
     }
 
     companion object {
         fun showMenuButtonHome(view: ImageView) {
-            setVisible(view, true)
+            view.setVisible(true)
         }
 
         fun hideMenuButton(view: ImageView) {
-            setVisible(view, false)
+            view.setVisible(false)
         }
 
         fun showToolbarEnd(view: Toolbar) {
-            setVisible(view, true)
+            view.setVisible(true)
         }
 
         fun hideToolbarEnd(view: Toolbar) {
-            setVisible(view, false)
+            view.setVisible(false)
         }
 
         fun showView(view: ImageView) {
-            setVisible(view, true)
+            view.setVisible(true)
         }
 
         fun hideSyncButton(view: ImageView) {
-            setVisible(view, false)
+            view.setVisible(false)
         }
 
         fun hideView(view: ImageView) {
-            setVisible(view, false)
+            view.setVisible(false)
         }
     }
 }

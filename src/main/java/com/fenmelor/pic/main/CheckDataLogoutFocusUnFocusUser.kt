@@ -11,7 +11,7 @@ import com.fenmelor.pic.util.DialogUtils
 suspend fun MainActivity.checkDataLogoutFocusUnFocusUser(isFocusingUnFocusingUser: Boolean, isClosingSession:Boolean){
     // The pending data check runs before any dialog, so one blocking reason is reported per call
     // and the requested action never starts while something is pending.
-    val result = viewModel.checkPendingData()
+    val result = viewModel.fetchRemoteState()
 
     // Result codes of the pending data check; any other code means nothing blocks the action
     when(result.motive) {

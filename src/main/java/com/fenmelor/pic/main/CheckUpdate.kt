@@ -19,7 +19,7 @@ suspend fun MainActivity.checkUpdate(){
 
     // Same pending data check as for logout and focus changes, with the same motive codes but sync
     // specific warning texts.
-    val result = viewModel.checkPendingData()
+    val result = viewModel.fetchRemoteState()
 
     // Result codes of the pending data check; any other code means nothing blocks the update
     when(result.motive){

@@ -151,9 +151,20 @@ class MainViewModel @Inject constructor (
         settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.b(), flag))
     }
 
-    fun hasOfflineData(): Boolean {
+    /** A census taker's session: the census-name setting is set. */
+    fun isCensista(): Boolean {
         return otherDataRepository.isSignatureSaved()
     }
+
+    fun isSyncPending(): Boolean = otherDataRepository.isSyncPending()
+
+    fun isSeller(): Boolean = sharedPreferencesHelper.isSeller()
+
+    /** The drawer shows the role and e-mail unless a seller is focused. */
+    fun showRoleAndEmailInDrawer(): Boolean = getFocusedUserRaw().isEmpty()
+
+    /** Set once the rate-my-app check has been asked for on reaching home. */
+    var isLoading = false
 
     fun hasPendingData(): Boolean {
         return otherDataRepository.isEncryptionEnabled()
