@@ -540,10 +540,10 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             toolbar.collapseIcon = getDrawable(R.drawable.ic_icon_arrow_back)
         }
 
-        viewModel.observe(this, viewModel.rateMyAppSurveyState, alertEvents)
-        viewModel.observe(this, viewModel.logoutState, logoutEvents)
-        viewModel.observe(this, viewModel.settingsForHomeState, settingsUpdateEvents)
-        viewModel.observe(this, viewModel.mainUiState, mainResultEvents)
+        viewModel.observeState(this, viewModel.rateMyAppSurveyState, alertEvents)
+        viewModel.observeState(this, viewModel.logoutState, logoutEvents)
+        viewModel.observeState(this, viewModel.settingsForHomeState, settingsUpdateEvents)
+        viewModel.observeState(this, viewModel.mainUiState, mainResultEvents)
 
         setupCustomDialogs()
         setupRateMyApp()
