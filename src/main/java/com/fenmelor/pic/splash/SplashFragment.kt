@@ -25,7 +25,7 @@ import helpers.UiHelper
 import app.base.FocosHost
 import app.notifications.RemoteMessageModel
 import notifications.FirebaseNotificationBuilder
-import viewmodels.SplashViewModel
+import app.credentials.SplashViewModel
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -58,7 +58,7 @@ class SplashFragment : BaseFragment() {
         binding.subtitleText.text = buildString {
             append(resources.getString(R.string.derechos_axum))
             append(".\nID: ")
-            append(viewModelSplash.getDeviceId() ?: "")
+            append(viewModelSplash.credentialKey)
         }
         binding.titleText.visibility = View.VISIBLE
         binding.subtitleText.visibility = View.VISIBLE
@@ -177,9 +177,11 @@ class SplashFragment : BaseFragment() {
         // Cleared first so the company and branch title only shows on the goHome path.
         binding.titleText.text =""
 
-        val title = viewModelSplash.getTitle()
-        val subtitle = viewModelSplash.getSubtitle()
-        val description = viewModelSplash.getDescription()
+        // The stored organization, session token and user: organization only -> log in with user
+        // and password; user without session -> PIN; a session -> home.
+        val title = viewModelSplash.credentialUser
+        val subtitle = viewModelSplash.credentialDevice
+        val description = viewModelSplash.credentialPassword
 
         var goHome = false
         var loginStep2 = false
