@@ -841,7 +841,7 @@ class HomeNewFragment : BaseFragment() {
      * prompts to install another app when the current package is one of its distributors.
      */
     fun handleSyncedArticles(list: List<AppsAndDistrisDto?>?) {
-        MyApp.licenseValid = false
+        MyApp.hasValidLicense = false
 
         var lastPackageName = viewModel.getCurrentPackageName()
         // Package names are compared in lowercase on both sides.
@@ -1394,7 +1394,7 @@ class HomeNewFragment : BaseFragment() {
 
         // A refresh is requested only when data sync is enabled, a download is pending and the
         // license has not been validated.
-        if (FeatureFlags.isDataSyncEnabled() && viewModel.hasPendingDownload() && !MyApp.licenseValid) {
+        if (FeatureFlags.isDataSyncEnabled() && viewModel.hasPendingDownload() && !MyApp.hasValidLicense) {
             viewModel.requestRefresh()
         }
     }

@@ -343,7 +343,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             // The license is saved with "-" after the separator at this point; postSettingsResult
             // saves it again with setupTelValue once settings arrive.
             val userLicense = viewModelLogin.storedUserId + "|" + "-"
-            MyApp.saveUserLicense(userLicense, viewModelLogin.storedLicense)
+            MyApp.saveLicense(userLicense, viewModelLogin.storedLicense)
             // The session is cleared and the service provider re-initialized before sendUser runs,
             // so the request goes out with the new license.
             viewModelLogin.clearSession(requireContext())
@@ -477,7 +477,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                     resetCountDown()
                 }
                 val userLicense = viewModelLogin.storedUserId + "|" + viewModelLogin.setupTelValue
-                MyApp.saveUserLicense(userLicense, viewModelLogin.storedLicense)
+                MyApp.saveLicense(userLicense, viewModelLogin.storedLicense)
                 val email = viewModelLogin.storedEmail
                 FirebaseSync.onLogin(requireContext(), email)
                 // The current mode is reset to 0 before navigating to the update screen.

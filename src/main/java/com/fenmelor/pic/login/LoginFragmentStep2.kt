@@ -173,7 +173,7 @@ class LoginFragmentStep2 : BaseFragment() {
                             // Credentials are saved as "userId|tel", joined by a vertical bar; the
                             // deep-link path saves "userId|-" instead.
                             val credentials: String = "${viewModelLogin.storedUserId}|${viewModelLogin.setupTelValue}"
-                            MyApp.saveCredentials(credentials, viewModelLogin.storedLicense)
+                            MyApp.saveLicense(credentials, viewModelLogin.storedLicense)
                             navigateBackToLogin()
                         } else {
                             binding.submitButton.isEnabled = true
@@ -318,7 +318,7 @@ class LoginFragmentStep2 : BaseFragment() {
                     val userId = viewModelLogin.storedUserId
                     val credentials: String = "$userId|-"
                     val licSetup = viewModelLogin.storedLicense
-                    MyApp.saveCredentials(credentials, licSetup)
+                    MyApp.saveLicense(credentials, licSetup)
                     viewModelLogin.clearSession(requireContext())
                     val service = AxPicServiceProvider.get()
                     service.startSync()

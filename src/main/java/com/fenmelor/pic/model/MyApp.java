@@ -298,6 +298,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static boolean firstRun = true;
     public static boolean hasNoveltiesAlarmSet;
     public static boolean hasValidLicense;
+    public static boolean reiniciarVisitas;
     public static boolean isBackupDatabaseEnabled;
 
     /**

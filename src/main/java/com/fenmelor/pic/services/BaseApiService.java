@@ -155,8 +155,8 @@ public class BaseApiService {
      * Adds the common headers, user agent, timeouts and accept header to every request built here.
      */
     public HttpRequest applyDefaults(HttpRequest request) {
-        String fechaFormateada = new String(MyApp.getFormattedDate());
-        String platform = MyApp.getPlatform();
+        String fechaFormateada = MyApp.getCurrentDateTime();
+        String platform = MyApp.getDeviceDescription();
 
         String appVersionName = "";
         int appVersionCode = 0;

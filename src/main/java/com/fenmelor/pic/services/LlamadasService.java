@@ -28,7 +28,7 @@ public class LlamadasService extends BaseApiService {
             // request value.
             long currentMillis = System.currentTimeMillis();
             String pet = String.valueOf(currentMillis);
-            String llamadasJson = MyApp.getGson().toJson(llamadas);
+            String llamadasJson = MyApp.createGson().toJson(llamadas);
             String query = "cmd=S_LlamadasPIC&VendedorId=" + vendedor + "&pet=" + pet;
             HttpRequest request = postWithBody(controllerPath, query, llamadasJson, requestConfig);
             String message = request.j();

@@ -87,7 +87,7 @@ public class PedidosService extends BaseApiService {
 
         if (errorListClientLimit.isEmpty()) {
             if (orderList.size() > 0) {
-                Gson gson = MyApp.getGson();
+                Gson gson = MyApp.createGson();
                 // Each order is prepared and its id collected before serialization, so the ids
                 // used for the state update match the orders that were sent.
                 for (Pedido pedido : orderList) {
