@@ -38,7 +38,7 @@ import app.repository.SurveyRepository
 import app.survey.SurveySectionClearer
 import combo.alcance.ComboAlcanceCache
 import com.fenmelor.pic.data.orderSource.OrderSourceStore
-import com.fenmelor.pic.model.Factura
+import com.fenmelor.pic.model.cobranzas.Factura
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.services.AxPicService
