@@ -34,7 +34,7 @@ import com.fenmelor.pic.util.showRateAppDialog
 import com.google.android.material.navigation.NavigationView
 import event.EventObserver
 import loading.LoadingIndicator
-import resource.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.fenmelor.pic.main.checkUpdate as checkPendingDataBeforeUpdate

@@ -63,7 +63,7 @@ import com.fenmelor.pic.update.volumebybu.VolumeDownloader
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
-import flags.FeatureFlags
+import config.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
