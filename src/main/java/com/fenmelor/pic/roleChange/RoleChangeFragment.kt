@@ -85,7 +85,7 @@ class RoleChangeFragment : BaseFragment() {
     private fun completeTokenAccess() {
         // The user key is saved with "|-" instead of a phone number; handleAccessResult overwrites
         // it with the real setupTel once access succeeds.
-        MyApp.saveUserKey(
+        MyApp.saveLicense(
             viewModel.credentialsEmail + "|-",
             viewModel.credentialsUserCode
         )
@@ -108,7 +108,7 @@ class RoleChangeFragment : BaseFragment() {
 
     private fun handleAccessResult(success: Boolean) {
         if (success) {
-            MyApp.saveUserKey(
+            MyApp.saveLicense(
                 viewModel.credentialsEmail + "|" + viewModel.setupTel,
                 viewModel.credentialsUserCode
             )
