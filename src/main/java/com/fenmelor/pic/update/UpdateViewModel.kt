@@ -308,11 +308,8 @@ class UpdateViewModel @Inject constructor(
             results += runStep(UpdateGroupsEnum.CORE_DATA_STOCK) { stock.download(this, force) }
             results += runStep(UpdateGroupsEnum.CLIENTS_ROUTES) { clientRoute.download(this) ?: ResultUpdater(0, "") }
             results += runStep(UpdateGroupsEnum.SCHEDULED_CLIENTS) { scheduleVisit.download(this) }
-            results += runStep(UpdateGroupsEnum.COBERTURA) { coverage.refresh(this) }
-            results += runStep(UpdateGroupsEnum.COBERTURA_POR_MARCAS) { coverageByBrand.download(this) }
-            results += runStep(UpdateGroupsEnum.VOLUMEN_BUSINESSUNIT) { volumeByBu.download(this) }
             results += runStep(UpdateGroupsEnum.PRODUCTIVITY) { productivity.download(this) }
-            results += runStep(UpdateGroupsEnum.CORE_DATA_ZONAS_MAP) { calreTix.download(this) }
+            results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES) { calreTix.download(this) }
             results += runStep(UpdateGroupsEnum.ARTICULOS_SUGERIDOS_ORDEN) { articuloSugeridoOrden.download(this) }
             if (userType != 1) {
                 results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { notVendor.downloadData(this, 0) }
@@ -326,8 +323,13 @@ class UpdateViewModel @Inject constructor(
         incentivos = runStep(UpdateGroupsEnum.INCENTIVOS) { incentivesDownloader.download(this) }
     }
 
+    /** Objectives and progress: coverage, coverage by brand and volume by business unit. */
     suspend fun downloadGoalsAndAdvances(force: Boolean) {
-        rewards = runStep(UpdateGroupsEnum.REWARDS) { rewardsDownloader.download(this) }
+        listOf(
+            runStep(UpdateGroupsEnum.OBJ_ADVANCE) { coverage.refresh(this) },
+            runStep(UpdateGroupsEnum.COBERTURA_POR_MARCAS) { coverageByBrand.download(this) },
+            runStep(UpdateGroupsEnum.VOLUMEN_BUSINESSUNIT) { volumeByBu.download(this) },
+        ).firstOrNull { it.resultCode != 1 }?.let { coreData = it }
     }
 
     /** The orders of the last days from Pedidos 360, for the seller's clients. */
