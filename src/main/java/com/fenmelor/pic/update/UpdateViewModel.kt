@@ -346,9 +346,10 @@ class UpdateViewModel @Inject constructor(
     suspend fun downloadGarneTorTarget(previousFragment: String?, force: Boolean): ResultUpdater =
         runStep(UpdateGroupsEnum.DAILY_RESUME_TARGET) { garneTorTarget.download(this) }
 
-    fun needsNovelties(): Boolean = forceDownload || !sessionState.isPrinterReady()
-    fun needsRewards(): Boolean = forceDownload || FeatureFlags.isPendingOrdersEnabled
-    fun needsGoals(): Boolean = forceDownload || !isSessionActive
+    /** With a session holding data, the per-group downloads run when the update was asked for. */
+    fun needsNovelties(): Boolean = forceDownload
+    fun needsRewards(): Boolean = forceDownload
+    fun needsGoals(): Boolean = forceDownload
     fun needsFirstSync(): Boolean = !MyApp.loadingShown
     fun hasPendingData(): Boolean = orderRepository.hasPendingOrders() || clientRepository.hasPendingSync()
     fun hasPendingCommercialActions(): Boolean = FeatureFlags.isEmbedded
