@@ -253,7 +253,7 @@ class UpdateViewModel @Inject constructor(
     }
 
     /** Everything is downloaded again when no data has been loaded yet. */
-    fun needsFullSync(): Boolean = !sessionState.isPrinterReady() || !MyApp.sessionActive
+    fun needsFullSync(): Boolean = !isSessionActive
 
     /** Reads the stored licence; the update goes on either way, licensed features stay as the licence says. */
     fun checkLicense() {
