@@ -65,22 +65,22 @@ class RateMyAppSurveyUseCase @Inject constructor(
                     respuestasSesion.count() != respuestasSesion.count { it.flagEnviado == 1 }
 
             resultLiveData.value = Resource(
-                RateMyAppState.SurveyResult(
-                    showSurvey = hasPendingAnswers,
-                    isEmptyState = respuestasSesion.isEmpty(),
-                    answeredCount = respuestasSesion.count(),
-                    totalQuestions = totalQuestions,
-                    answeredQuestions = answeredQuestions
+                RateMyAppState.RateMyAppSurveyResult(
+                    showDialog = hasPendingAnswers,
+                    isAnwerListEmpty = respuestasSesion.isEmpty(),
+                    countAnswer = respuestasSesion.count(),
+                    countQuestions = totalQuestions,
+                    countQuestionsWithConditions = answeredQuestions
                 )
             )
         } else {
             resultLiveData.value = Resource(
-                RateMyAppState.SurveyResult(
-                    showSurvey = false,
-                    isEmptyState = true,
-                    answeredCount = 0,
-                    totalQuestions = 0,
-                    answeredQuestions = 0
+                RateMyAppState.RateMyAppSurveyResult(
+                    showDialog = false,
+                    isAnwerListEmpty = true,
+                    countAnswer = 0,
+                    countQuestions = 0,
+                    countQuestionsWithConditions = 0
                 )
             )
         }

@@ -14,7 +14,7 @@ import com.fenmelor.pic.domain.FlaggedLaunchState
 import com.fenmelor.pic.domain.LogoutUseCase
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
 import com.fenmelor.pic.domain.Ped360UseCaseResult
-import com.fenmelor.pic.domain.RateMyAppSurveyState
+import com.fenmelor.pic.domain.RateMyAppState
 import com.fenmelor.pic.domain.RateMyAppSurveyUseCase
 import com.fenmelor.pic.domain.ScopedTaskState
 import com.fenmelor.pic.domain.SettingsForHomeUseCase
@@ -77,8 +77,8 @@ class MainViewModel @Inject constructor (
      * Each state exposed here is the use case's own live data cast to a concrete type, so results
      * posted by the use case show up here without extra wiring.
      */
-    val rateMyAppSurveyState: LiveData<Resource<RateMyAppSurveyState>> =
-        rateMyAppSurveyUseCase.getLiveData() as i0_2<Resource<RateMyAppSurveyState>>
+    val rateMyAppSurveyState: LiveData<Resource<RateMyAppState>> =
+        rateMyAppSurveyUseCase.getLiveData() as i0_2<Resource<RateMyAppState>>
 
     val isDataLoaded: Boolean
         get() = otherDataRepository.isPrinterReady()
