@@ -371,9 +371,13 @@ class UpdateViewModel @Inject constructor(
         fun processPhotos() = MyApp.schedulePoll(true)
     }
 
-    /** Ends the update: the caches are reloaded from the new data and the session holds data from now on. */
-    fun finishUpdate() {
-        syncManager.syncAll()
+    /**
+     * Ends the update: MyApp.initSettings (run after every login or sync: purges by the retention
+     * settings, survey codes, cache reload, automatic send) and the session holds data from now on.
+     */
+    suspend fun finishUpdate() {
+        // initSettings reports a failure with a toast, so it runs on the main thread.
+        withContext(Dispatchers.Main) { MyApp.initSettings() }
         MyApp.sessionActive = true
         MyApp.syncInProgress = false
         UpdateFragment.updating = false
