@@ -57,7 +57,7 @@ class LoginFragmentAreYouSeller : BaseFragment() {
     override fun onDestroyView() {
         // Detach runs before super so viewLifecycleOwner is still valid while the view model drops
         // what it tied to this view.
-        viewModelLogin.detach(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
 
         super.onDestroyView()
     }

@@ -44,7 +44,7 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
 
     override fun onDestroyView() {
         // Detach before super while viewLifecycleOwner still refers to the view being destroyed.
-        viewModelLogin.detach(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
 
         super.onDestroyView()
     }

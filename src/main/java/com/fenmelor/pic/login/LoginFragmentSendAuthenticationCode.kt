@@ -71,8 +71,8 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
         binding.viewModel = viewModelLogin
         // Both observers are tied to viewLifecycleOwner so events stop reaching a destroyed
         // binding.
-        viewModelLogin.observeEvent(viewLifecycleOwner, viewModelLogin.userLoginState, sendUserObserver)
-        viewModelLogin.observeEvent(viewLifecycleOwner, viewModelLogin.settingsState, settingsObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.userLoginState, sendUserObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.settingsState, settingsObserver)
         return binding.root
     }
 
@@ -142,7 +142,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     }
 
     private fun showEmailSentMessage() {
-        val organization = viewModelLogin.storedOrganization
+        val organization = viewModelLogin.savedOrganization
         // With no stored organization, timerText keeps its layout text.
         if (organization.isNotEmpty()) {
             val message = getString(R.string.text_code_sent_to_email, organization)
@@ -232,10 +232,10 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 }
 
                 is AuthUseCaseResult.UserAuthenticationCodeRequestedUseCaseResult -> {
-                    viewModelLogin.setRememberUser(event.isSuccess)
+                    viewModelLogin.isRememberUser = event.isSuccess
                     // isCanDownload() later reads this flag; when true, updateResendState shows
                     // the max-requests error instead of starting the countdown.
-                    viewModelLogin.setCanDownload(event.isMaxResendCountReached)
+                    viewModelLogin.isCanDownload = event.isMaxResendCountReached
                     // The 100 ms post lets this event handler return before the UI update runs;
                     // the rest of this flow repeats the same delay before touching views or
                     // dialogs.
@@ -243,10 +243,10 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 }
 
                 is AuthUseCaseResult.UserAuthenticationCodeValidatedUseCaseResult -> {
-                    viewModelLogin.setAutoLogin(event.isSuccess)
+                    viewModelLogin.isAutoLogin = event.isSuccess
                     // This flag picks the max-retries message over the plain invalid-code message
                     // in verifyCode.
-                    viewModelLogin.setShowEmailError(event.isMaxRetriesReached)
+                    viewModelLogin.isShowEmailError = event.isMaxRetriesReached
                     Handler(Looper.getMainLooper()).postDelayed({ onCodeVerify(binding) }, 100)
                 }
 
@@ -259,7 +259,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 }
 
                 is AuthUseCaseResult.HttpErrorResult -> {
-                    val errorType = viewModelLogin.mapHttpError(event.errorCode)
+                    val errorType = viewModelLogin.getHttpErrorType(event.errorCode)
                     // Title and message start empty, so an HttpErrorType without a branch here
                     // shows a dialog with empty text.
                     var title: String = ""
@@ -342,8 +342,8 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
         if (viewModelLogin.isAutoLogin()) {
             // The license is saved with "-" after the separator at this point; postSettingsResult
             // saves it again with setupTelValue once settings arrive.
-            val userLicense = viewModelLogin.storedUserId + "|" + "-"
-            MyApp.saveLicense(userLicense, viewModelLogin.storedLicense)
+            val userLicense = viewModelLogin.savedUserId + "|" + "-"
+            MyApp.saveLicense(userLicense, viewModelLogin.savedLicense)
             // The session is cleared and the service provider re-initialized before sendUser runs,
             // so the request goes out with the new license.
             viewModelLogin.clearSession(requireContext())
@@ -434,7 +434,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             val enteredCode = "$digit1$digit2$digit3$digit4$digit5$digit6"
 
             CoroutineScope(Dispatchers.IO + Job()).launch {
-                viewModelLogin.verifyAuthenticationCode(enteredCode)
+                viewModelLogin.sendAuthenticationCode(enteredCode)
             }
         }
     }
@@ -442,7 +442,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     fun onResendClick(view: View) {
         AndroidUtils.hideKeyboard(host)
         CoroutineScope(Dispatchers.IO + Job()).launch {
-            viewModelLogin.resendAuthenticationCode()
+            viewModelLogin.loginWithStoredCredentials()
         }
     }
 
@@ -476,9 +476,9 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 if (binding.cpiTimeToEnableButton.visibility == View.VISIBLE) {
                     resetCountDown()
                 }
-                val userLicense = viewModelLogin.storedUserId + "|" + viewModelLogin.setupTelValue
-                MyApp.saveLicense(userLicense, viewModelLogin.storedLicense)
-                val email = viewModelLogin.storedEmail
+                val userLicense = viewModelLogin.savedUserId + "|" + viewModelLogin.setupTelValue
+                MyApp.saveLicense(userLicense, viewModelLogin.savedLicense)
+                val email = viewModelLogin.savedEmail
                 FirebaseSync.onLogin(requireContext(), email)
                 // The current mode is reset to 0 before navigating to the update screen.
                 MyApp.setCurrentMode(0)
@@ -496,7 +496,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 viewModelLogin.setLastUserLogged("")
                 // Data is kept only when a previous user was recorded and it matches
                 // storedPassword ignoring case; an empty lastUserLogged always gives false.
-                val isKeepData = lastUserLogged.isNotEmpty() && lastUserLogged.equals(viewModelLogin.storedPassword, true)
+                val isKeepData = lastUserLogged.isNotEmpty() && lastUserLogged.equals(viewModelLogin.savedPassword, true)
 
                 val navUpdate = LoginFragmentSendAuthenticationCodeDirections.actionToUpdateFragment("LoginFragment")
                     .setKeepData(isKeepData)

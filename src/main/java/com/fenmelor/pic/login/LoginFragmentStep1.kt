@@ -92,7 +92,7 @@ class LoginFragmentStep1 : BaseFragment() {
 
         // The observer is tied to the view lifecycle, so events arriving after onDestroyView do
         // not reach the binding.
-        viewModelLogin.observe(
+        viewModelLogin.observeState(
             viewLifecycleOwner,
             viewModelLogin.organizationsState,
             eventObserver
@@ -104,7 +104,7 @@ class LoginFragmentStep1 : BaseFragment() {
     override fun onDestroyView() {
         // Unbinds observers tied to this view's lifecycle before the view is destroyed, because
         // the view model is activity-scoped and outlives the view.
-        viewModelLogin.unbind(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -287,7 +287,7 @@ class LoginFragmentStep1 : BaseFragment() {
             }
             is AuthUseCaseResult.HttpErrorResult -> {
                 // Map the HTTP error code to an error type
-                val errorType = viewModelLogin.mapHttpError(event.errorCode)
+                val errorType = viewModelLogin.getHttpErrorType(event.errorCode)
                 
                 // Determine title and message based on error type
                 val (title, message) = when (errorType) {
@@ -316,7 +316,7 @@ class LoginFragmentStep1 : BaseFragment() {
             is AuthUseCaseResult.OrganizationUseCaseResult -> {
                 // The loading flag is set to the success result, and the delayed block below
                 // navigates only when it is true.
-                viewModelLogin.loading = event.isSuccess
+                viewModelLogin.isLoading = event.isSuccess
                 // The 100 ms delay lets the progress state settle before navigating. Inputs are
                 // cleared first so that returning to this screen shows empty fields.
                 Handler(Looper.getMainLooper()).postDelayed({

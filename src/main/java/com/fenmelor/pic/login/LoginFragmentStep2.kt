@@ -81,14 +81,14 @@ class LoginFragmentStep2 : BaseFragment() {
         }
         // Observers are bound to the view lifecycle and removed again in onDestroyView, so a
         // recreated view does not receive events twice.
-        viewModelLogin.observe(viewLifecycleOwner, viewModelLogin.userLoginState, loginStateObserver)
-        viewModelLogin.observe(viewLifecycleOwner, viewModelLogin.settingsState, settingsStateObserver)
-        viewModelLogin.observe(viewLifecycleOwner, viewModelLogin.forgotPasswordState, navigationObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.userLoginState, loginStateObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.settingsState, settingsStateObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.forgotPasswordState, navigationObserver)
 
         // Runs on every view creation, before any user input, so the last user and the
         // organization are loaded for this screen.
         viewModelLogin.checkLastUserLogged()
-        viewModelLogin.saveOrganization(viewModelLogin.storedUserId)
+        viewModelLogin.saveOrganization(viewModelLogin.savedUserId)
         return binding.root
     }
 
@@ -97,7 +97,7 @@ class LoginFragmentStep2 : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewModelLogin.stopObserving(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -172,8 +172,8 @@ class LoginFragmentStep2 : BaseFragment() {
                         if (success) {
                             // Credentials are saved as "userId|tel", joined by a vertical bar; the
                             // deep-link path saves "userId|-" instead.
-                            val credentials: String = "${viewModelLogin.storedUserId}|${viewModelLogin.setupTelValue}"
-                            MyApp.saveLicense(credentials, viewModelLogin.storedLicense)
+                            val credentials: String = "${viewModelLogin.savedUserId}|${viewModelLogin.setupTelValue}"
+                            MyApp.saveLicense(credentials, viewModelLogin.savedLicense)
                             navigateBackToLogin()
                         } else {
                             binding.submitButton.isEnabled = true
@@ -256,7 +256,7 @@ class LoginFragmentStep2 : BaseFragment() {
                 // maps to one of three types; the when must stay exhaustive so every mapped type
                 // gets a dialog.
                 val (errorCode) = it
-                val type = viewModelLogin.mapHttpError(errorCode)
+                val type = viewModelLogin.getHttpErrorType(errorCode)
                 val (title, message) = when (type) {
                     HttpErrorType.CONNECTION_FAILED -> Pair(
                         getString(R.string.error_dialog_connection_title),
@@ -284,7 +284,7 @@ class LoginFragmentStep2 : BaseFragment() {
 
     fun navigateBackToLogin() {
         clearFields()
-        FirebaseSync.onLogin(requireContext(), viewModelLogin.storedEmail)
+        FirebaseSync.onLogin(requireContext(), viewModelLogin.savedEmail)
         MyApp.setCurrentMode(0)
         if (FeatureFlags.isLoginV2Enabled() && viewModelLogin.hasSavedCredentials()) {
             viewModelLogin.applyRolePermissions()
@@ -306,7 +306,7 @@ class LoginFragmentStep2 : BaseFragment() {
     private fun proceedAfterLogin() {
         if (viewModelLogin.isBiometric) {
             // A stored user code leads to the authentication code step first
-            val userCode = viewModelLogin.storedUserCode
+            val userCode = viewModelLogin.savedUserCode
             if (userCode.isNotEmpty()) {
                 clearFields()
                 navigate(LoginFragmentStep2Directions.actionToSendAuthenticationCode())
@@ -315,9 +315,9 @@ class LoginFragmentStep2 : BaseFragment() {
                 // saved, the session is cleared, sync and background jobs are started, and
                 // settings are then downloaded; the settings observer finishes by navigating back.
                 if (fromDeepLink) {
-                    val userId = viewModelLogin.storedUserId
+                    val userId = viewModelLogin.savedUserId
                     val credentials: String = "$userId|-"
-                    val licSetup = viewModelLogin.storedLicense
+                    val licSetup = viewModelLogin.savedLicense
                     MyApp.saveLicense(credentials, licSetup)
                     viewModelLogin.clearSession(requireContext())
                     val service = AxPicServiceProvider.get()

@@ -79,8 +79,8 @@ class LoginFragmentWithEmail : BaseFragment() {
         // "isSeller" key still yields false.
         seller = arguments?.getBoolean("isSeller")!!
 
-        viewModelLogin.observe(viewLifecycleOwner, viewModelLogin.userLoginState, sendUserObserver)
-        viewModelLogin.observe(viewLifecycleOwner, viewModelLogin.settingsState, settingsObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.userLoginState, sendUserObserver)
+        viewModelLogin.observeState(viewLifecycleOwner, viewModelLogin.settingsState, settingsObserver)
         viewModelLogin.checkLastUserLogged()
 
         return binding.root
@@ -89,7 +89,7 @@ class LoginFragmentWithEmail : BaseFragment() {
     override fun onDestroyView() {
         // Observers are removed while the view lifecycle owner is still valid, before the base
         // class tears the view down.
-        viewModelLogin.unobserve(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -241,7 +241,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             }
 
             is AuthUseCaseResult.HttpErrorResult -> {
-                val errorType = viewModelLogin.mapHttpError(event.errorCode)
+                val errorType = viewModelLogin.getHttpErrorType(event.errorCode)
                 // Exhaustive over HttpErrorType, so a new enum value must get a title and message
                 // here or this will not compile.
                 val (title, msg) = when (errorType) {
@@ -278,8 +278,8 @@ class LoginFragmentWithEmail : BaseFragment() {
         // was a success.
         if (viewModelLogin.isBiometric) {
             MyApp.saveUserSession(
-                "${viewModelLogin.storedUserId}|-",
-                viewModelLogin.storedLicense
+                "${viewModelLogin.savedUserId}|-",
+                viewModelLogin.savedLicense
             )
             MyApp.getInstance().configStore.clearConfig(requireContext())
             AxPicServiceProvider.getInstance().start()
@@ -312,10 +312,10 @@ class LoginFragmentWithEmail : BaseFragment() {
         if (success) {
             clearFields()
             MyApp.saveUserSession(
-                "${viewModelLogin.storedUserId}|${viewModelLogin.setupTelValue}",
-                viewModelLogin.storedLicense
+                "${viewModelLogin.savedUserId}|${viewModelLogin.setupTelValue}",
+                viewModelLogin.savedLicense
             )
-            FirebaseSync.onLogin(requireContext(), viewModelLogin.storedEmail)
+            FirebaseSync.onLogin(requireContext(), viewModelLogin.savedEmail)
             // Mode 0 is set before navigating to the update screen so it starts from that mode.
             MyApp.setCurrentMode(0)
 
@@ -325,7 +325,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             viewModelLogin.lastUserLogged = ""
             // An empty last user always gives false; otherwise the match ignores case.
             val isSameUser = lastUser.isNotEmpty()
-                    && lastUser.equals(viewModelLogin.storedPassword, ignoreCase = true)
+                    && lastUser.equals(viewModelLogin.savedPassword, ignoreCase = true)
 
             val action = LoginFragmentWithEmailDirections
                 .actionToUpdateFragment("LoginFragment")
