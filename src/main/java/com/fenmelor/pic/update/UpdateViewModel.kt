@@ -366,7 +366,9 @@ class UpdateViewModel @Inject constructor(
     }
 
     /** The embedded flavour's exchanges and photos go out with the automatic send, run at once. */
-    val taskRunner = object {
+    val taskRunner = TaskRunner()
+
+    class TaskRunner {
         fun processExchanges() = MyApp.schedulePoll(true)
         fun processPhotos() = MyApp.schedulePoll(true)
     }
