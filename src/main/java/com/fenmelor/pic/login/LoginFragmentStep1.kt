@@ -1,5 +1,6 @@
 package com.fenmelor.pic.login
 
+import com.fenmelor.pic.network.ServerSettings
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -53,8 +54,8 @@ class LoginFragmentStep1 : BaseFragment() {
     private var activity: FocosHost? = null
     private var playServicesAvailable = false
     private var isTestTenant = false
-    private var serverUrl = "https://net4.example/"
-    private var testServerUrl = "https://net4.example/"
+    private var serverUrl = ServerSettings.url("https://net4.example/")
+    private var testServerUrl = ServerSettings.url("https://net4.example/")
     private val eventObserver = EventObserver<AuthUseCaseResult> { event -> handleLoginEvent(event) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +92,7 @@ class LoginFragmentStep1 : BaseFragment() {
 
         // The observer is tied to the view lifecycle, so events arriving after onDestroyView do
         // not reach the binding.
-        viewModelLogin.observe(
+        viewModelLogin.observeState(
             viewLifecycleOwner,
             viewModelLogin.organizationsState,
             eventObserver
@@ -103,7 +104,7 @@ class LoginFragmentStep1 : BaseFragment() {
     override fun onDestroyView() {
         // Unbinds observers tied to this view's lifecycle before the view is destroyed, because
         // the view model is activity-scoped and outlives the view.
-        viewModelLogin.unbind(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -231,8 +232,8 @@ class LoginFragmentStep1 : BaseFragment() {
     fun loadRemoteConfigUrls(email: String, ) {
         try {
             val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-            serverUrl = firebaseRemoteConfig.getString("pedidos_url_server")
-            testServerUrl = firebaseRemoteConfig.getString("pedidos_url_server_test")
+            serverUrl = ServerSettings.url(firebaseRemoteConfig.getString("pedidos_url_server"))
+            testServerUrl = ServerSettings.url(firebaseRemoteConfig.getString("pedidos_url_server_test"))
             val testTenants = firebaseRemoteConfig.getString("tenants_test")
             isTestTenant = testTenants.split(";".toRegex()).toTypedArray().any { it.equals(email, ignoreCase = true) }
         } catch (e: Exception) {
@@ -286,7 +287,7 @@ class LoginFragmentStep1 : BaseFragment() {
             }
             is AuthUseCaseResult.HttpErrorResult -> {
                 // Map the HTTP error code to an error type
-                val errorType = viewModelLogin.mapHttpError(event.errorCode)
+                val errorType = viewModelLogin.getHttpErrorType(event.errorCode)
                 
                 // Determine title and message based on error type
                 val (title, message) = when (errorType) {
@@ -315,14 +316,14 @@ class LoginFragmentStep1 : BaseFragment() {
             is AuthUseCaseResult.OrganizationUseCaseResult -> {
                 // The loading flag is set to the success result, and the delayed block below
                 // navigates only when it is true.
-                viewModelLogin.loading = event.isSuccess
+                viewModelLogin.isLoading = event.isSuccess
                 // The 100 ms delay lets the progress state settle before navigating. Inputs are
                 // cleared first so that returning to this screen shows empty fields.
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.runOnUiThread {
                         if (viewModelLogin.isLoading) {
                             clearInputs()
-                            navigate(LoginFragmentStep1Directions.actionLoginFragmentStep1ToLoginFragmentStep2(true));
+                            navigate(LoginFragmentStep1Directions.actionToLoginFragmentStep2(true));
                         }
                     }
                 }, 100)
