@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.BeesSectionType;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class BeesFragmentDirections {
         return new ActionBeesToPdvs(section, chart);
     }
 
-    public static class ActionBeesToPdvs implements e1_2 {
+    public static class ActionBeesToPdvs implements NavDirections {
         /**
          * Values are keyed by the same strings that b() writes into the Bundle, so renaming a key
          * changes the navigation argument name.
@@ -39,14 +39,14 @@ public class BeesFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // The destination id is fixed, so equals and hashCode also compare it.
             return R.id.action_beesFragment_to_beesPDVsFragment;
         }
 
         @Override
         @SuppressWarnings({"CastCanBeRemovedNarrowingVariableType", "unchecked"})
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (this.arguments.containsKey("section")) {
                 BeesSectionType section = (BeesSectionType) this.arguments.get("section");

@@ -1,6 +1,6 @@
 package bees;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.bees.BeesFragment;
 
@@ -8,7 +8,7 @@ public final class BeesFragmentMembersInjector {
     /**
      * Assigns the field directly, so the field must stay non-private for this injector.
      */
-    public static void injectViewModelFactory(BeesFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(BeesFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

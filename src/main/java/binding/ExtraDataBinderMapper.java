@@ -3,14 +3,14 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExtraDataBinderMapper extends e_2
+public class ExtraDataBinderMapper extends DataBinderMapper
 {
     /**
      * Empty map, so get returns 0 for every layout id and the tag checks below never run.
@@ -19,14 +19,14 @@ public class ExtraDataBinderMapper extends e_2
 
 @SuppressWarnings("UnnecessaryLocalVariable")
 @Override
-public List<e_2> a()
+public List<DataBinderMapper> collectDependencies()
     {
         // No dependent mappers are returned.
-        ArrayList<e_2> result = new ArrayList<>(0);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(0);
         return result;
     }
 @Override
-public q_2 b(g_2 bindingComponent, View view, int layoutId)
+public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
     {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Only layout ids mapped to a positive value require the view to carry a tag.
@@ -40,7 +40,7 @@ public q_2 b(g_2 bindingComponent, View view, int layoutId)
     }
 
     @Override
-public q_2 c(g_2 bindingComponent, View[] views,
+public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
         int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {
@@ -56,5 +56,13 @@ public q_2 c(g_2 bindingComponent, View[] views,
         return null;
     }
 
-    
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@ package brisavik
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.domain.focos.FocoLoadState
 import com.fenmelor.pic.domain.focos.FocoState
@@ -29,12 +29,12 @@ class CoberturaFocoViewModel @Inject constructor(
     /**
      * Shared with the use case, so every execute call on brisaVikUseCase posts its result here.
      */
-    private val avanceState: i0_2<FocosLoadState> = brisaVikUseCase.getObservableResult()
+    private val avanceState: MutableLiveData<FocosLoadState> = brisaVikUseCase.getObservableResult()
     /**
      * Unchecked cast; a result of another type only fails where an observer reads the value.
      */
-    private val resumenEvent: i0_2<Resource<FocoLoadState>> =
-        resumenFocosUseCase.getObservableResult() as i0_2<Resource<FocoLoadState>>
+    private val resumenEvent: MutableLiveData<Resource<FocoLoadState>> =
+        resumenFocosUseCase.getObservableResult() as MutableLiveData<Resource<FocoLoadState>>
 
     /**
      * Keyed by foco id. The setters replace the whole map rather than merging into it.

@@ -130,7 +130,7 @@ public class WebViewFormFragment extends BaseFragment {
             toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_masuno));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflow);
         }
-        activityCallback.getSupportActionBar().n(true);
+        activityCallback.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         picServiceManager = AxPicServiceProvider.getInstance();
         apiService = picServiceManager.getService();

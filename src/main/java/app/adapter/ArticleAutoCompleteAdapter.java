@@ -156,13 +156,13 @@ public class ArticleAutoCompleteAdapter extends ArrayAdapter<AppDialogs> {
                     // An out-of-stock item always shows the bulk badge with the out-of-stock
                     // background, even when the value is empty.
                     if (item.sinStock) {
-                        holder.stockBView.setBackgroundDrawable(a3.b_2.e(context, R.drawable.selector_btn_sinstock));
+                        holder.stockBView.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.selector_btn_sinstock));
                         holder.stockBView.setVisibility(View.VISIBLE);
                     } else if (isStockBEmptyOrNoAvailable){
                         holder.stockBView.setVisibility(View.GONE);
                     }
                     else {
-                        holder.stockBView.setBackgroundDrawable(a3.b_2.e(context, R.drawable.selector_btn_bulto));
+                        holder.stockBView.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.selector_btn_bulto));
                         holder.stockBView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -178,9 +178,9 @@ public class ArticleAutoCompleteAdapter extends ArrayAdapter<AppDialogs> {
 
                         if (!item.stockU.equals("")) {
                             if (item.sinStock) {
-                                holder.stockUView.setBackgroundDrawable(a3.b_2.e(context, R.drawable.selector_btn_sinstock));
+                                holder.stockUView.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.selector_btn_sinstock));
                             } else {
-                                holder.stockUView.setBackgroundDrawable(a3.b_2.e(context, R.drawable.selector_btn_unidad));
+                                holder.stockUView.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.selector_btn_unidad));
                             }
                             holder.stockUView.setVisibility(View.VISIBLE);
                         } else {
@@ -192,7 +192,7 @@ public class ArticleAutoCompleteAdapter extends ArrayAdapter<AppDialogs> {
                 if(holder.favoriteIcon != null) {
                     if (item.favorite) {
                         holder.favoriteIcon.setVisibility(View.VISIBLE);
-                        holder.favoriteIcon.setImageDrawable(a3.b_2.e(context, R.mipmap.ic_favorites_yellow));
+                        holder.favoriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.mipmap.ic_favorites_yellow));
                     }else{
                         holder.favoriteIcon.setVisibility(View.GONE);
                     }

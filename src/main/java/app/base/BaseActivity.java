@@ -3,18 +3,18 @@ package app.base;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.appcompat.app.d_2;
-import androidx.core.view.b1_2;
-import androidx.core.view.d2_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
 
 import app.permissions.PermissionRequester;
 
-import d3.b_2;
+import androidx.core.graphics.Insets;
 
-public abstract class BaseActivity extends d_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 	public final int PERMISSIONS_REQUEST_CODE = 100;
 	public PermissionRequester.PermissionRequest mRequestObject;
 
@@ -24,42 +24,42 @@ public abstract class BaseActivity extends d_2 {
 		// Insets are only handled on this SDK level and above; older versions keep the default
 		// layout.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-			b1_2.s0(
+			ViewCompat.setOnApplyWindowInsetsListener(
 					getWindow().getDecorView(),
 					(view, insets) -> {
-						b_2 safeInsets =
-								insets.f(
-										d2_2.p_2.g()
-												| d2_2.p_2
-												.c());
+						Insets safeInsets =
+								insets.getInsets(
+										WindowInsetsCompat.Type.navigationBars()
+												| WindowInsetsCompat.Type
+												.displayCutout());
 						view.setBackgroundColor(
-								a3.b_2.c(
+								androidx.core.content.ContextCompat.getColor(
 										view.getContext(),
 										R.color.black));
 						// Only left, right and bottom are padded here; the top inset is applied to
 						// the content view below.
-						view.setPadding(safeInsets.a, 0, safeInsets.c, safeInsets.d);
+						view.setPadding(safeInsets.left, 0, safeInsets.right, safeInsets.bottom);
 						return insets;
 					});
 
-			b1_2.s0(
+			ViewCompat.setOnApplyWindowInsetsListener(
 					findViewById(android.R.id.content),
 					(view, insets) -> {
-						b_2 systemBarsInsets =
-								insets.f(d2_2.p_2.h());
+						Insets systemBarsInsets =
+								insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
 						// The status bar area colour follows the theme chosen for the app.
 						if (MyApp.getInstance().useBeesTheme) {
-							view.setBackgroundColor(a3.b_2.c(view.getContext(), R.color.primary_dark_bees));
+							view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.primary_dark_bees));
 						} else {
 							view.setBackgroundColor(
-									a3.b_2.c(
+									androidx.core.content.ContextCompat.getColor(
 											view.getContext(),
 											R.color.primary_dark));
 						}
 						// Pads only the top, by the system bar height, so content starts below the
 						// status bar.
-						view.setPadding(0, systemBarsInsets.b, 0, 0);
+						view.setPadding(0, systemBarsInsets.top, 0, 0);
 
 						return insets;
 					});

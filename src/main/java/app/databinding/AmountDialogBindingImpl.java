@@ -57,11 +57,11 @@ public class AmountDialogBindingImpl extends DialogCobranzasTipoPagoEfectivoBind
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions, so a bind only resets the flags.
             dirtyFlags = 0L;
@@ -69,7 +69,7 @@ public class AmountDialogBindingImpl extends DialogCobranzasTipoPagoEfectivoBind
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,12 +79,12 @@ public class AmountDialogBindingImpl extends DialogCobranzasTipoPagoEfectivoBind
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind as pending until h() runs.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

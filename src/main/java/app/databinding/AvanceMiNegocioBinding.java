@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenmelor.masuno.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding: it looks up its two children by id and fails if either

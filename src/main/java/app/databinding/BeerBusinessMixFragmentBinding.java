@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the fragment_mix_gral_negocio_cerveza_page layout: a scrolling card with a list.
  */
-public abstract class BeerBusinessMixFragmentBinding extends q_2 {
+public abstract class BeerBusinessMixFragmentBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final View separatorView;
@@ -38,15 +38,15 @@ public abstract class BeerBusinessMixFragmentBinding extends q_2 {
 
     public static BeerBusinessMixFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BeerBusinessMixFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if the layout resource is tied to a different binding class.
-        return (BeerBusinessMixFragmentBinding) q_2.s(inflater,
+        return (BeerBusinessMixFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.fragment_mix_gral_negocio_cerveza_page, root, attachToRoot, component);
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binds the fragment_bees layout, which holds a tab layout and a ViewPager2.
  */
-public abstract class BeesFragmentBinding extends q_2 {
+public abstract class BeesFragmentBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final LinearLayout linearLayout;
@@ -34,15 +34,15 @@ public abstract class BeesFragmentBinding extends q_2 {
 
     public static BeesFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BeesFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes that fragment_bees produces this binding class.
-        return (BeesFragmentBinding) q_2.s(inflater,
+        return (BeesFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.fragment_bees, root, attachToRoot, component);
     }
 }

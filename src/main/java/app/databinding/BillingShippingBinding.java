@@ -101,50 +101,50 @@ public final class BillingShippingBinding {
         // id is reassigned before every lookup. When a lookup returns null, the code falls through
         // to the error path with id still naming the view that failed.
         int id = R.id.layoutButtonsBillingShipping;
-        ConstraintLayout buttonsLayout = (ConstraintLayout)d5.a_2.a(rootView, id);
+        ConstraintLayout buttonsLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     // Each check guards the next lookup, so the first null result skips all the remaining lookups.
     if	(buttonsLayout	!= null)	{
     id	=	R.id.lbl_fill_rate;
-        TextView labelFillRate = (TextView)d5.a_2.a(rootView, id);
+        TextView labelFillRate = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(labelFillRate	!= null)	{
     id	=	R.id.lbl_pedidos_descuentos;
-        TextView labelDiscounts = (TextView)d5.a_2.a(rootView, id);
+        TextView labelDiscounts = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(labelDiscounts	!= null)	{
     id	=	R.id.lbl_pedidos_impuestos;
-        TextView labelTaxes = (TextView)d5.a_2.a(rootView, id);
+        TextView labelTaxes = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(labelTaxes	!= null)	{
     id	=	R.id.lbl_pedidos_neto;
-        TextView labelNet = (TextView)d5.a_2.a(rootView, id);
+        TextView labelNet = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(labelNet	!= null)	{
     id	=	R.id.lbl_pedidos_renta;
-        TextView labelRent = (TextView)d5.a_2.a(rootView, id);
+        TextView labelRent = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(labelRent	!= null)	{
     id	=	R.id.showBillingButton;
-        MaterialButton billingButton = (MaterialButton)d5.a_2.a(rootView, id);
+        MaterialButton billingButton = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(billingButton	!= null)	{
     id	=	R.id.showShippingButton;
-        MaterialButton shippingButton = (MaterialButton)d5.a_2.a(rootView, id);
+        MaterialButton shippingButton = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(shippingButton	!= null)	{
     id	=	R.id.textViewTotal;
-        TextView totalLabel = (TextView)d5.a_2.a(rootView, id);
+        TextView totalLabel = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(totalLabel	!= null)	{
     id	=	R.id.txt_fill_rate;
-        TextView fillRateText = (TextView)d5.a_2.a(rootView, id);
+        TextView fillRateText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(fillRateText	!= null)	{
     id	=	R.id.txt_pedidos_descuentos;
-        TextView discountsText = (TextView)d5.a_2.a(rootView, id);
+        TextView discountsText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(discountsText	!= null)	{
     id	=	R.id.txt_pedidos_impuestos;
-        TextView taxesText = (TextView)d5.a_2.a(rootView, id);
+        TextView taxesText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(taxesText	!= null)	{
     id	=	R.id.txt_pedidos_neto;
-        TextView netText = (TextView)d5.a_2.a(rootView, id);
+        TextView netText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(netText	!= null)	{
     id	=	R.id.txt_pedidos_renta;
-        TextView rentText = (TextView)d5.a_2.a(rootView, id);
+        TextView rentText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(rentText	!= null)	{
     id	=	R.id.txt_pedidos_total;
-        TextView ordersTotalText = (TextView)d5.a_2.a(rootView, id);
+        TextView ordersTotalText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if	(ordersTotalText	!= null)	{
         // Reached only when all fourteen child lookups returned non-null. The root is passed
         // twice, once as rootCard and once as shippingCard.

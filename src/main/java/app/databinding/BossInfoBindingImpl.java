@@ -55,17 +55,17 @@ public class BossInfoBindingImpl extends RewardsBinding {
         // Clears the layout tag on the root before the root tag is set.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class BossInfoBindingImpl extends RewardsBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the single rebind bit, which is enough to make r() report pending work.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.fenmelor.masuno.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a business progress page with three pie charts, three tables and four summary

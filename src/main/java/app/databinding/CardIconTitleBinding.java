@@ -37,7 +37,7 @@ public class CardIconTitleBinding extends HomeBottomMenuBinding {
    * No expressions are bound, so executing bindings only resets the dirty state.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -48,7 +48,7 @@ public class CardIconTitleBinding extends HomeBottomMenuBinding {
    * Returns true while any flag is still set, e.g. after t() and before h() runs.
    */
   @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
       synchronized(this) {
         if (mDirtyFlags != 0) {
           return true;
@@ -61,11 +61,11 @@ public class CardIconTitleBinding extends HomeBottomMenuBinding {
    * Flags 0x1 as dirty and asks for a rebind through E().
    */
   @Override
-    public void t() {
+    public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      E();
+      requestRebind();
     }
 
   /**
@@ -95,7 +95,7 @@ public class CardIconTitleBinding extends HomeBottomMenuBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks the binding dirty so the first frame runs an execution.
-    t();
+    invalidateAll();
   }
 
 }

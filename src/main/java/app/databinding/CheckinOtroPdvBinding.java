@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
@@ -44,8 +44,8 @@ public abstract class CheckinOtroPdvBinding extends ViewDataBinding {
 
     public static CheckinOtroPdvBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the h_2.d() component for inflation.
-        Object bindingComponent = h_2.d();
+        // Uses the DataBindingUtil.getDefaultComponent() component for inflation.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

@@ -104,21 +104,21 @@ public class ChequePaymentBinding extends ChequePaymentTypeBinding {
     this.scrollView = (ScrollView) bindings[0];
     // Clears the binding tag left on the root during mapping.
     this.scrollView.setTag(null);
-    H(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             // Any remaining dirty bit means a rebind is still pending.
@@ -135,7 +135,7 @@ public class ChequePaymentBinding extends ChequePaymentTypeBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a client row with a ConstraintLayout root and eight child views; it has no variables and
@@ -11,7 +11,7 @@ import androidx.databinding.q_2;
  */
 public class ClientItemBinding extends IconsHeaderBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public class ClientItemBinding extends IconsHeaderBinding {
         sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.btn_type1, 8);
     }
 
-    public ClientItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public ClientItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 9 covers the root in slot 0 plus the eight ids mapped in slots 1 to 8.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ClientItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public ClientItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in bindings[0] is handed to the superclass as layoutRoot, so this class keeps
         // no mboundView0 field.
         super(bindingComponent, root, 0
@@ -46,19 +46,19 @@ public class ClientItemBinding extends IconsHeaderBinding {
             );
         // layoutRoot is the superclass field set just above from bindings[0].
         this.layoutRoot.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public class ClientItemBinding extends IconsHeaderBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 requests a full refresh; nothing else sets flags here.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

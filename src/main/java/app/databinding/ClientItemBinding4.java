@@ -69,16 +69,16 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
         );
         // The root's tag is cleared after mapping, before H(root) and t() run.
         this.cardClient.setTag(null);
-        H(root);
+        setRootTag(root);
         // Runs last, so every view field is assigned before the dirty flag is set.
-        t();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Lock matches t() and r(), so a reset cannot interleave with a read of the flag.
             mDirtyFlags = 0;
@@ -89,16 +89,16 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
      * Invalidate all bindings.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used; any nonzero value means dirty.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True whenever any flag bit remains, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -109,7 +109,7 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId,
             Object variable,
             int variableChangedId

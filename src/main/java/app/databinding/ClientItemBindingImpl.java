@@ -44,11 +44,11 @@ public class ClientItemBindingImpl extends RowProductivityMonthlyClientsBinding 
         );
         this.container.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Clearing the flag is the whole bind step, because no expressions exist.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class ClientItemBindingImpl extends RowProductivityMonthlyClientsBinding 
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,13 +66,13 @@ public class ClientItemBindingImpl extends RowProductivityMonthlyClientsBinding 
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit means invalidate all. It is set at construction so the first pending
             // check reports true.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

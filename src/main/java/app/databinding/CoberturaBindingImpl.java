@@ -50,17 +50,17 @@ public class CoberturaBindingImpl extends AvanceCoberturaHeaderBinding {
         // The root is the rootLayout field, so its tag is cleared through it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class CoberturaBindingImpl extends AvanceCoberturaHeaderBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 0 is the only flag, the full rebind request.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

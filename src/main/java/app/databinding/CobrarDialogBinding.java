@@ -51,17 +51,17 @@ public class CobrarDialogBinding extends DialogCobranzasPagoParcialBinding {
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         // Tag is cleared on the root so it is not taken for an unbound tagged view.
         this.scrollRoot.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -70,15 +70,15 @@ public class CobrarDialogBinding extends DialogCobranzasPagoParcialBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit, as the layout has no bound variables.
             mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing is observed, so field changes never request a rebind.
         return false;
     }

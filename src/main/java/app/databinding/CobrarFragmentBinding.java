@@ -80,17 +80,17 @@ public class CobrarFragmentBinding extends FragmentCobranzasFacturasPdvBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared so it is not treated as an unbound tagged view.
         this.rootLayout.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -99,15 +99,15 @@ public class CobrarFragmentBinding extends FragmentCobranzasFacturasPdvBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough, since this layout has no bound variables.
             mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed fields are bound.
         return false;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class CollectionPaymentBinding extends BaseCollectionPaymentBinding  {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -51,13 +51,13 @@ public class CollectionPaymentBinding extends BaseCollectionPaymentBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public CollectionPaymentBinding(g_2 bindingComponent, View root) {
+    public CollectionPaymentBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 21 is the root plus 20 ids; adding an id without raising this count puts its
         // slot outside the array.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public CollectionPaymentBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    public CollectionPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two superclass parameters are given null, so those fields stay null in this layout and
         // code that uses them must check for null.
         super(bindingComponent, root, 0
@@ -87,14 +87,14 @@ public class CollectionPaymentBinding extends BaseCollectionPaymentBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag on the root is cleared once the root has been matched to slot 0.
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate flag to request a rebind for the first time
-        t();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,17 +105,17 @@ public class CollectionPaymentBinding extends BaseCollectionPaymentBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone marks the layout dirty.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -123,7 +123,7 @@ public class CollectionPaymentBinding extends BaseCollectionPaymentBinding  {
 
     // No observable fields are bound.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the dialog_cobranzas_reportes_fechas layout, which holds two date inputs and one button.
  */
-public abstract class CollectionsReportDatesDialogBinding extends q_2 {
+public abstract class CollectionsReportDatesDialogBinding extends ViewDataBinding {
 
     public final TextView textView;
     public final MaterialButton button;
@@ -32,7 +32,7 @@ public abstract class CollectionsReportDatesDialogBinding extends q_2 {
         _localFieldCount, TextView textView, MaterialButton button, CardView cardView, EditText
         editText, EditText secondEditText, ImageView imageView, TextView titleView, TextView
         subtitleView, TextView footerView) {
-        // The local field count is passed on to q_2 without change; every view field is assigned
+        // The local field count is passed on to ViewDataBinding without change; every view field is assigned
         // once and stays final.
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
@@ -48,15 +48,15 @@ public abstract class CollectionsReportDatesDialogBinding extends q_2 {
 
     public static CollectionsReportDatesDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CollectionsReportDatesDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes that this layout is always the one that produces this binding class.
-        return (CollectionsReportDatesDialogBinding) q_2.s(inflater,
+        return (CollectionsReportDatesDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.dialog_cobranzas_reportes_fechas, root, attachToRoot, component);
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a coverage row with a ConstraintLayout root and eleven child views, and observes nothing.
@@ -13,7 +13,7 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
     /**
      * No layouts are included, so this is null and only sViewsWithIds drives the lookup.
      */
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CoverageItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public CoverageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 12: root in slot 0 plus slots 1 to 11; it must stay above the highest mapped
         // slot.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public CoverageItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public CoverageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 matches z, which always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -55,19 +55,19 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag so it is not taken for an unbound tagged view.
         this.mboundView0.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,16 +77,16 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 stands for a full refresh; it is the only bit set here.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

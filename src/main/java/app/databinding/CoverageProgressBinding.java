@@ -68,16 +68,16 @@ public class CoverageProgressBinding extends MonthlyCoverageRowBinding {
         // slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // Called after rootLayout is assigned, so the flag is set only once all fields exist.
-        t();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing to 0 makes r() return false until t() runs again.
             mDirtyFlags = 0;
@@ -88,16 +88,16 @@ public class CoverageProgressBinding extends MonthlyCoverageRowBinding {
      * Invalidate all bindings.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value counts as dirty; only bit 0 is set here.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock that t() and h() use for their writes.
             if (mDirtyFlags != 0) {
@@ -108,7 +108,7 @@ public class CoverageProgressBinding extends MonthlyCoverageRowBinding {
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId,
             Object variable,
             int variableChangedId

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class CustomViewDialogBinding extends q_2 {
+public abstract class CustomViewDialogBinding extends ViewDataBinding {
 
     public final TextView textView;
     public final MaterialButton button;
@@ -21,14 +21,14 @@ public abstract class CustomViewDialogBinding extends q_2 {
     public final ImageView imageView;
     public final ImageView secondImageView;
     /**
-     * This field holds the s_2 wrapper for an included layout, not a plain View.
+     * This field holds the ViewStubProxy wrapper for an included layout, not a plain View.
      */
-    public final s_2 contentInclude;
+    public final ViewStubProxy contentInclude;
     public final TextView captionView;
 
     public CustomViewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView, MaterialButton button, CardView cardView, ImageView imageView,
-        ImageView secondImageView, s_2 contentInclude, TextView captionView) {
+        ImageView secondImageView, ViewStubProxy contentInclude, TextView captionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.button = button;
@@ -41,15 +41,15 @@ public abstract class CustomViewDialogBinding extends q_2 {
 
     public static CustomViewDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CustomViewDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to this binding class, so the layout has to be dialog_custom_view.
-        return (CustomViewDialogBinding) q_2.s(inflater,
+        return (CustomViewDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.dialog_custom_view, root, attachToRoot, component);
     }
 }

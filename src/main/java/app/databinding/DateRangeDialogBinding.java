@@ -42,7 +42,7 @@ public class DateRangeDialogBinding extends CollectionsReportDatesDialogBinding 
    * Nothing is bound, so executing bindings only clears the flags.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -53,7 +53,7 @@ public class DateRangeDialogBinding extends CollectionsReportDatesDialogBinding 
    * Reports pending work whenever mDirtyFlags is not zero.
    */
   @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
       synchronized(this) {
         if (mDirtyFlags != 0) {
           return true;
@@ -66,11 +66,11 @@ public class DateRangeDialogBinding extends CollectionsReportDatesDialogBinding 
    * Marks everything dirty and schedules a rebind.
    */
   @Override
-    public void t() {
+    public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      E();
+      requestRebind();
     }
 
   /**
@@ -105,7 +105,7 @@ public class DateRangeDialogBinding extends CollectionsReportDatesDialogBinding 
     // The tag is cleared before setRootTag links the root to this binding.
     this.rootScrollView.setTag(null);
     setRootTag(root);
-    t();
+    invalidateAll();
   }
 
 }

@@ -58,16 +58,16 @@ public class DialogButtonsBinding extends DialogActionsBinding {
         // The root comes from slot 0 and is not given to the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // Set only after rootLayout is assigned.
-        t();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing under the lock makes r() false.
             mDirtyFlags = 0;
@@ -78,16 +78,16 @@ public class DialogButtonsBinding extends DialogActionsBinding {
      * Invalidate all bindings.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set; nonzero means dirty.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -98,7 +98,7 @@ public class DialogButtonsBinding extends DialogActionsBinding {
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId,
             Object variable,
             int variableChangedId

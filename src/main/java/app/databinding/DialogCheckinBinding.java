@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
 
-import d5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the check-in dialog by looking up views by ID; the card is the only view allowed to be
@@ -80,40 +80,40 @@ public final class DialogCheckinBinding {
     // Each lookup stores its ID first, so a break reports exactly the view that was missing.
     missingId: {
       id = R.id.btn_checkin;
-      MaterialButton btnCheckin = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnCheckin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckin == null) {
         break missingId;
       }
 
       id = R.id.btn_salir;
-      TextView btnSalir = (TextView) a_2.a(rootView, id);
+      TextView btnSalir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSalir == null) {
         break missingId;
       }
 
       // The card is optional, so it is not checked for null.
-      CardView cardView = (CardView) a_2.a(rootView, R.id.cardView2);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView2);
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) a_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) a_2.a(rootView, id);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_message;
-      TextView txtMessage = (TextView) a_2.a(rootView, id);
+      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) a_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

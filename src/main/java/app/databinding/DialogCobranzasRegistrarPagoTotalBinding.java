@@ -60,19 +60,19 @@ public class DialogCobranzasRegistrarPagoTotalBinding extends GeneralState {
                 (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[4]);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        H(view);
-        t();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // This reports true while any dirty bit remains set, which includes the all-bits start
         // value.
         synchronized (this) {
@@ -81,12 +81,12 @@ public class DialogCobranzasRegistrarPagoTotalBinding extends GeneralState {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 0x1 keeps r() true until h() resets it to 0.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

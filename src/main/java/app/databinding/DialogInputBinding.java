@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract binding holding seven views of a dialog; it has no inflate helpers, so subclasses or
  * callers create it.
  */
-public abstract class DialogInputBinding extends androidx.databinding.q_2 {
+public abstract class DialogInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.TextView label;
     public final com.google.android.material.button.MaterialButton button;

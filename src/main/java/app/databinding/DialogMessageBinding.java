@@ -60,21 +60,21 @@ public class DialogMessageBinding extends DownloadImagesDialogBinding {
     // The root is kept locally because the superclass does not store it.
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    H(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,7 +90,7 @@ public class DialogMessageBinding extends DownloadImagesDialogBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -82,11 +82,11 @@ public class DrawerLayoutBindingImpl extends MainDrawerBinding2 {
         this.navigationView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pending-bindings pass runs.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -95,26 +95,26 @@ public class DrawerLayoutBindingImpl extends MainDrawerBinding2 {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarInclude.r()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the invalidate-all bit.
             dirtyFlags = 2L;
         }
-        toolbarInclude.t();
-        E();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override

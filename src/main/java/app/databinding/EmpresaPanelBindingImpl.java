@@ -41,17 +41,17 @@ public class EmpresaPanelBindingImpl extends RowCobranzasEmpresaBinding {
         // Clears the tag on the card root before setRootTag runs.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class EmpresaPanelBindingImpl extends RowCobranzasEmpresaBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single rebind bit, matching the one flag listed in the mapping below.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.fenmelor.masuno.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the footer icon row. Every lookup is required, and a missing one fails fast.

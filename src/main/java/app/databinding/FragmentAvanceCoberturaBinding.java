@@ -44,8 +44,8 @@ public class FragmentAvanceCoberturaBinding extends AvanceCoberturaBinding {
                 (HeaderDividerCustom) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(view);
-        t();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -55,27 +55,27 @@ public class FragmentAvanceCoberturaBinding extends AvanceCoberturaBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets bit 0x2 rather than 0x1. Any non-zero value makes r() return true until
             // h() clears it.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -116,9 +116,9 @@ public abstract class FragmentCobranzasFacturasPdvBinding extends ViewDataBindin
   @NonNull
   public static FragmentCobranzasFacturasPdvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the binding component returned by h_2.d(), so callers that pass none still inflate with
+    // Uses the binding component returned by DataBindingUtil.getDefaultComponent(), so callers that pass none still inflate with
     // the shared component.
-    return inflate(inflater, root, attachToRoot, h_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -97,8 +97,8 @@ public abstract class FragmentGarneTorTodayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGarneTorTodayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Defaults to the component from h_2.d() when the caller supplies none.
-    return inflate(inflater, root, attachToRoot, h_2.d());
+    // Defaults to the component from DataBindingUtil.getDefaultComponent() when the caller supplies none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

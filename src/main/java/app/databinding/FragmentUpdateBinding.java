@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -38,8 +38,8 @@ public abstract class FragmentUpdateBinding extends ViewDataBinding {
 
     public static FragmentUpdateBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component from h_2.d() is forwarded to the deprecated overload.
-        Object bindingComponent = h_2.d();
+        // The default component from DataBindingUtil.getDefaultComponent() is forwarded to the deprecated overload.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

@@ -68,8 +68,8 @@ public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setViewModel(@Nullable com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel viewModel) {
@@ -77,13 +77,13 @@ public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
         this.viewModel = viewModel;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -92,15 +92,15 @@ public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses bit 0x2 for the initial pass; any non-zero value makes r() report pending work.
             mDirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never trigger a rebind.
         return false;
     }

@@ -46,12 +46,12 @@ public class GarneTorTargetCampainItemStepEndBinding extends TimelineItemBinding
                 (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(view);
-        t();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Every read and write of dirtyFlags holds this object's lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -59,19 +59,19 @@ public class GarneTorTargetCampainItemStepEndBinding extends TimelineItemBinding
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 0x1 makes r() report true until h() clears it.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

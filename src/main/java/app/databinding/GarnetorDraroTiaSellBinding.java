@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -48,8 +48,8 @@ public abstract class GarnetorDraroTiaSellBinding extends ViewDataBinding {
 
     public static GarnetorDraroTiaSellBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Inflates with the h_2.d() component.
-        Object bindingComponent = h_2.d();
+        // Inflates with the DataBindingUtil.getDefaultComponent() component.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

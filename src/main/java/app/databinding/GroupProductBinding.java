@@ -40,17 +40,17 @@ public class GroupProductBinding extends RowMixGralCervezaBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared so it is not read later as an unbound view.
         this.rootLayout.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -59,15 +59,15 @@ public class GroupProductBinding extends RowMixGralCervezaBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough because no variables are declared for this layout.
             mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.R;
 
@@ -51,8 +51,8 @@ public abstract class HistoricalShippingBinding extends ViewDataBinding {
 
     public static HistoricalShippingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates with the h_2.d() component.
-        Object bindingComponent = h_2.d();
+        // Delegates with the DataBindingUtil.getDefaultComponent() component.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

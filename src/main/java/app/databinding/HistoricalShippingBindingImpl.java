@@ -49,17 +49,17 @@ public class HistoricalShippingBindingImpl extends HistoricalShippingListBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class HistoricalShippingBindingImpl extends HistoricalShippingListBinding
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only flag 0 exists, so this is the full "rebind everything" mask.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

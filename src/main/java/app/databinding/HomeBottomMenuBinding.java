@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBottomMenuBinding extends q_2 {
+public abstract class HomeBottomMenuBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
     public final CardView cardView;
@@ -30,8 +30,8 @@ public abstract class HomeBottomMenuBinding extends q_2 {
 
     public static HomeBottomMenuBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class HomeBottomMenuBinding extends q_2 {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on the layout producing this binding type; a different layout resource
         // would make the cast fail at runtime.
-        return (HomeBottomMenuBinding) q_2.s(inflater,
+        return (HomeBottomMenuBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.view_home_bottom_menu, root, attachToRoot, component);
     }
 }

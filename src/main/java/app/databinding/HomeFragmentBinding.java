@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.pic.home.HomeViewModel;
 import com.fenmelor.pic.views.home.HomeBeesCard;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds fragment_home_new_masuno, whose many card fields stand for the home screen tiles.
  */
-public abstract class HomeFragmentBinding extends q_2 {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final HomeBottomCard bottomCard1;
     public final HomeBottomCard bottomCard2;
@@ -102,15 +102,15 @@ public abstract class HomeFragmentBinding extends q_2 {
 
     public static HomeFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes that fragment_home_new_masuno produces this binding class.
-        return (HomeFragmentBinding) q_2.s(inflater,
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.fragment_home_new_masuno, root, attachToRoot, component);
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the view_home_general layout with four views; subclasses give the
  * dirty-tracking methods.
  */
-public abstract class HomeGeneralBinding extends androidx.databinding.q_2 {
+public abstract class HomeGeneralBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.cardview.widget.CardView cardRoot;
     public final android.widget.ImageView icon;
@@ -26,8 +26,8 @@ public abstract class HomeGeneralBinding extends androidx.databinding.q_2 {
         this.valueText = valueText;
     }
     public static HomeGeneralBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from h_2.d(), so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -37,7 +37,7 @@ public abstract class HomeGeneralBinding extends androidx.databinding.q_2 {
     public static HomeGeneralBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the layout yields a HomeGeneralBinding; any other binding type throws
         // ClassCastException.
-        return ((HomeGeneralBinding)q_2.s(inflater, com.fenmelor.masuno.R.layout.view_home_general, root, attachToRoot, component));
+        return ((HomeGeneralBinding)ViewDataBinding.inflateInternal(inflater, com.fenmelor.masuno.R.layout.view_home_general, root, attachToRoot, component));
     }
     
 }

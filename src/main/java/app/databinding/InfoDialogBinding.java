@@ -49,17 +49,17 @@ public class InfoDialogBinding extends DialogCustomBinding {
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         // Clearing the root tag keeps it out of the tagged-view lookup.
         this.scrollRoot.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -68,15 +68,15 @@ public class InfoDialogBinding extends DialogCustomBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single dirty bit, since nothing is bound from a variable.
             mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.R;
 import com.github.vipulasri.timelineview.TimelineView;
@@ -55,8 +55,8 @@ public abstract class ListItemTimelineBinding extends ViewDataBinding {
   @NonNull
   public static ListItemTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the shared component from h_2.d().
-    return inflate(inflater, root, attachToRoot, h_2.d());
+    // Falls back to the shared component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

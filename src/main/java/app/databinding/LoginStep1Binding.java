@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.legacy.widget.Space;
 
 import com.fenmelor.masuno.R;
@@ -72,9 +72,9 @@ public abstract class LoginStep1Binding extends ViewDataBinding {
 
     public static LoginStep1Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Inflation uses whatever binding component h_2.d() returns, and passes it through
+        // Inflation uses whatever binding component DataBindingUtil.getDefaultComponent() returns, and passes it through
         // unchanged.
-        Object bindingComponent = h_2.d();
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

@@ -47,11 +47,11 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         // Clearing the tag stops the expression marker from lingering on the bound text view.
         this.textClientLabel.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving during the pass sets
         // new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -87,7 +87,7 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,13 +96,13 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only 0x4, the full rebind flag, which on its own already satisfies the 0x7
             // check in h().
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

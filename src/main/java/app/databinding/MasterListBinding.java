@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout holding one RecyclerView under a ConstraintLayout root.
  */
 public class MasterListBinding extends AvanceDraroTiaFragmentBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -19,30 +19,30 @@ public class MasterListBinding extends AvanceDraroTiaFragmentBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MasterListBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public MasterListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 2: root in slot 0 and the recycler in slot 1.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public MasterListBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public MasterListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag so it is not taken for an unbound tagged view.
         this.mboundView0.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public class MasterListBinding extends AvanceDraroTiaFragmentBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the full refresh request; nothing else sets flags.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

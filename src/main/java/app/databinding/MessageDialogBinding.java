@@ -41,15 +41,15 @@ public class MessageDialogBinding extends CustomViewDialogBinding {
    * Nothing of its own is bound; only the included binding may need work.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
 
     // The stub's binding exists only after the stub has been inflated, so a null check skips it
     // until then.
-    if (this.contentInclude.g() != null) {
-      ViewDataBinding.executeBindingsOn(this.contentInclude.g());
+    if (this.contentInclude.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(this.contentInclude.getBinding());
     }
 
   }
@@ -58,7 +58,7 @@ public class MessageDialogBinding extends CustomViewDialogBinding {
    * Reports pending work whenever mDirtyFlags is not zero.
    */
   @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
       synchronized(this) {
         if (mDirtyFlags != 0) {
           return true;
@@ -71,11 +71,11 @@ public class MessageDialogBinding extends CustomViewDialogBinding {
    * Marks everything dirty and schedules a rebind.
    */
   @Override
-    public void t() {
+    public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      E();
+      requestRebind();
     }
 
   /**
@@ -110,7 +110,7 @@ public class MessageDialogBinding extends CustomViewDialogBinding {
     // binding.
     this.contentInclude.setContainingBinding(this);
     setRootTag(root);
-    t();
+    invalidateAll();
   }
 
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a drawer whose root is a LinearLayout, with one included header layout in slot 1 and
@@ -11,15 +11,15 @@ import androidx.databinding.q_2;
  */
 public class NavDrawerBinding extends DrawerBindingBase {
 
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 19 is the size of the bindings array: root in 0, header in 1, views in 2 to 18.
-        sIncludes = new q_2.i_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Registers the header include on the root (index 0) at slot 1, so slot 1 holds a child
         // binding, not a View.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[]{"nav_drawer_header"},
             new int[]{1},
             new int[]{com.fenmelor.masuno.R.layout.nav_drawer_header});
@@ -45,10 +45,10 @@ public class NavDrawerBinding extends DrawerBindingBase {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public NavDrawerBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public NavDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public NavDrawerBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public NavDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the header binding is the single observed field, id 0,
         // handled in z.
         super(bindingComponent, root, 1
@@ -76,22 +76,22 @@ public class NavDrawerBinding extends DrawerBindingBase {
         this.mboundView0.setTag(null);
         // Registers the header binding as this binding's child so its changes and pending work are
         // tied to this one.
-        F(navHeader);
-        H(root);
-        t();
+        setContainedBinding(navHeader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
         // Runs the header's pending bindings right after this one's, so both stay in step.
-        androidx.databinding.q_2.j(navHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(navHeader);
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,26 +99,26 @@ public class NavDrawerBinding extends DrawerBindingBase {
         }
         // This binding counts as pending if the included header is, even when its own flags are
         // zero.
-        if (navHeader.r()) {
+        if (navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the full refresh bit; bit 0x1 is kept for header changes set in
             // onChangeHeaderModel.
             mDirtyFlags = 0x2L;
         }
         // Resets the header too, so a full refresh reaches the included layout.
-        navHeader.t();
-        E();
+        navHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the header; other ids return false and mark nothing dirty.

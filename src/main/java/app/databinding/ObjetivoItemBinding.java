@@ -68,18 +68,18 @@ public class ObjetivoItemBinding extends RowGarnetorFocosBinding {
         // Clearing the tag on the root keeps the binding lookup from treating it as an unbound
         // tagged view.
         this.cardView.setTag(null);
-        H(root);
+        setRootTag(root);
         // Marks everything dirty once so the first pass runs before anything is shown.
-        t();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -88,16 +88,16 @@ public class ObjetivoItemBinding extends RowGarnetorFocosBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit exists here, since this layout has no variables or observed
             // fields.
             mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

@@ -78,20 +78,20 @@ public class ObjetivosBindingImpl extends ProfilePdvCoberturaBinding {
         // The root becomes the scrollView field, so its tag is cleared through that field.
         this.scrollView.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     /**
      * With no expressions a pass only resets the dirty flags.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,13 +100,13 @@ public class ObjetivosBindingImpl extends ProfilePdvCoberturaBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is used as the rebind flag here, unlike the 0x1 used by bindings with no
             // variables.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

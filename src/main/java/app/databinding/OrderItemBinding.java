@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an order row; its root, in bindings[0], goes to the superclass as layoutRoot.
  */
 public class OrderItemBinding extends OrderDetailSubitemBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,12 +23,12 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
         sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.tv_subtotal, 6);
     }
 
-    public OrderItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 7 covers the root plus the six ids in slots 1 to 6, two of which are
         // guidelines.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
@@ -40,19 +40,19 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
             );
         // layoutRoot was set by the superclass from bindings[0].
         this.layoutRoot.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Full refresh bit; no observed fields exist to set others.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

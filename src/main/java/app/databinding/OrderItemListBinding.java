@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -119,8 +119,8 @@ public abstract class OrderItemListBinding extends ViewDataBinding {
 
     public static OrderItemListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The component comes from h_2.d() and is forwarded unchanged to the deprecated overload.
-        Object bindingComponent = h_2.d();
+        // The component comes from DataBindingUtil.getDefaultComponent() and is forwarded unchanged to the deprecated overload.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

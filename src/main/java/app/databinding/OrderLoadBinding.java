@@ -109,14 +109,14 @@ public class OrderLoadBinding extends ACargaDevolucion2Binding {
         }
         // Runs after all view fields are assigned, so nothing reached through it sees a null
         // field.
-        this.H(root);
+        this.setRootTag(root);
         // rebind dirty flags
-        t();
+        invalidateAll();
     }
 
     // reports whether any dirty flag is still set
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,19 +127,19 @@ public class OrderLoadBinding extends ACargaDevolucion2Binding {
 
     // nothing to evaluate; just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Unlike the other bindings, only bit 0 is set here, not every bit.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**

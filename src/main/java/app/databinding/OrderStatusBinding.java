@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 
@@ -16,7 +16,7 @@ import com.fenmelor.masuno.R;
  */
 public class OrderStatusBinding extends OperacionesV2Binding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,12 +44,12 @@ public class OrderStatusBinding extends OperacionesV2Binding {
      */
     public long mDirtyFlags = -1L;
 
-    public OrderStatusBinding(g_2 bindingComponent, View root) {
+    public OrderStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 14 covers the root plus the 13 ids above; it must grow whenever an id is
         // added.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public OrderStatusBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    public OrderStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments must match the superclass constructor, not the slot numbers;
         // each cast must fit the view type in the layout.
         super(bindingComponent, root, 0
@@ -71,14 +71,14 @@ public class OrderStatusBinding extends OperacionesV2Binding {
         // The tag is cleared on the container, which appears to be the root view, once it has been
         // matched to its slot.
         this.container.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate flag to request a rebind for the first time
-        t();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,18 +89,18 @@ public class OrderStatusBinding extends OperacionesV2Binding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used, because this layout has no variables that need their own dirty
             // bits.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -108,7 +108,7 @@ public class OrderStatusBinding extends OperacionesV2Binding {
 
     // No observable fields are bound.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

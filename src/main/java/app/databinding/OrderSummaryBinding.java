@@ -92,16 +92,16 @@ public class OrderSummaryBinding extends OrdersByClientRowBinding {
         // cardOrders is the superclass field filled from slot 0 above. Its tag is cleared before
         // H(root).
         this.cardOrders.setTag(null);
-        H(root);
+        setRootTag(root);
         // Runs last, after every field is assigned.
-        t();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Runs under the lock shared with t() and r().
             mDirtyFlags = 0;
@@ -112,16 +112,16 @@ public class OrderSummaryBinding extends OrdersByClientRowBinding {
      * Invalidate all bindings.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting bit 0 alone is enough for r() to report true.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -132,7 +132,7 @@ public class OrderSummaryBinding extends OrdersByClientRowBinding {
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId,
             Object variable,
             int variableChangedId

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the dialog_details_orders_by_client layout, holding six views.
  */
-public abstract class OrdersByClientDialogBinding extends androidx.databinding.q_2 {
+public abstract class OrdersByClientDialogBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageButton closeButton;
     public final androidx.cardview.widget.CardView card;
@@ -29,15 +29,15 @@ public abstract class OrdersByClientDialogBinding extends androidx.databinding.q
         this.summary = summary;
     }
     public static OrdersByClientDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards with the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Forwards with the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static OrdersByClientDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast requires the layout to map to this binding type, or ClassCastException is
         // thrown.
-        return ((OrdersByClientDialogBinding)q_2.s(inflater, com.fenmelor.masuno.R.layout.dialog_details_orders_by_client, root, attachToRoot, component));
+        return ((OrdersByClientDialogBinding)ViewDataBinding.inflateInternal(inflater, com.fenmelor.masuno.R.layout.dialog_details_orders_by_client, root, attachToRoot, component));
     }
     
 }

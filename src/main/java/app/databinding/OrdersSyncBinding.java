@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is a ScrollView, with fifteen child views looked up by id and no bound
@@ -11,7 +11,7 @@ import androidx.databinding.q_2;
  */
 public class OrdersSyncBinding extends SendResumeFragmentBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,12 +36,12 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
     }
     public final android.widget.ScrollView mboundView0;
 
-    public OrdersSyncBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public OrdersSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 16 passed here must exceed the highest slot in sViewsWithIds, or the lookup for slot
         // 15 falls outside the array.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public OrdersSyncBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public OrdersSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: this layout observes nothing, so z always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
@@ -64,20 +64,20 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
         // Clearing the tag on the root marks it as handled so it is not taken for an unbound
         // tagged view.
         this.mboundView0.setTag(null);
-        H(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a pass so the first frame is bound.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is ever used here; a nonzero value is all r needs to report pending
             // work.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -45,14 +45,14 @@ public class PaymentTypeCardBinding extends CobranzasPagoDetalleBinding {
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         // Runs after rootCard is assigned and its tag is cleared.
-        this.H(root);
+        this.setRootTag(root);
         // rebind dirty flags
-        t();
+        invalidateAll();
     }
 
     // reports whether any dirty flag is still set
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public class PaymentTypeCardBinding extends CobranzasPagoDetalleBinding {
 
     // nothing to evaluate; just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -68,22 +68,22 @@ public class PdvClientsSummaryBinding extends ViewHomePdvBinding {
         );
     // Clears the root tag that the binding framework uses while mapping views.
     this.cardPdv.setTag(null);
-    H(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single flag bit covers everything, since this layout has no observed fields.
         mDirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -99,7 +99,7 @@ public class PdvClientsSummaryBinding extends ViewHomePdvBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

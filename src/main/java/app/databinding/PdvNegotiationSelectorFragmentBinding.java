@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds fragment_profile_pdv_negociaciones_selector, whose three buttons sit inside a horizontal
  * scroll.
  */
-public abstract class PdvNegotiationSelectorFragmentBinding extends q_2 {
+public abstract class PdvNegotiationSelectorFragmentBinding extends ViewDataBinding {
 
     public final MaterialButton button1;
     public final MaterialButton button2;
@@ -45,15 +45,15 @@ public abstract class PdvNegotiationSelectorFragmentBinding extends q_2 {
 
     public static PdvNegotiationSelectorFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from h_2.d().
-        return inflate(inflater, root, attachToRoot, h_2.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PdvNegotiationSelectorFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes that this layout produces this binding class.
-        return (PdvNegotiationSelectorFragmentBinding) q_2.s(inflater,
+        return (PdvNegotiationSelectorFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.fenmelor.masuno.R.layout.fragment_profile_pdv_negociaciones_selector, root, attachToRoot, component);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
@@ -30,8 +30,8 @@ public abstract class PdvVolumenGeneralSubviewBinding extends ViewDataBinding {
 
     public static PdvVolumenGeneralSubviewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Inflation passes the h_2.d() component to the deprecated overload.
-        Object bindingComponent = h_2.d();
+        // Inflation passes the DataBindingUtil.getDefaultComponent() component to the deprecated overload.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.R;
 
@@ -42,8 +42,8 @@ public abstract class PedidoDetailSubitemBinding extends ViewDataBinding {
 
     public static PedidoDetailSubitemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component from h_2.d() is passed through unchanged.
-        Object bindingComponent = h_2.d();
+        // The default component from DataBindingUtil.getDefaultComponent() is passed through unchanged.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

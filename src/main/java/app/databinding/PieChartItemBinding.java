@@ -51,14 +51,14 @@ public class PieChartItemBinding extends LorreBexSubitemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Runs only after rootLayout is set.
-        this.H(root);
+        this.setRootTag(root);
         // rebind dirty flags
-        t();
+        invalidateAll();
     }
 
     // reports whether any dirty flag is still set
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class PieChartItemBinding extends LorreBexSubitemBinding {
 
     // nothing to evaluate; just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -197,16 +197,16 @@ public class ProductDetailBinding extends ArticleDetailBinding {
         // The root from slot 0 is held only here; it is not passed to the superclass.
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        H(root);
+        setRootTag(root);
         // Runs after rootScrollView is set, so every field exists when the flag is raised.
-        t();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Lock shared with t() and r().
             mDirtyFlags = 0;
@@ -217,16 +217,16 @@ public class ProductDetailBinding extends ArticleDetailBinding {
      * Invalidate all bindings.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone signals pending work.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, returns true.
             if (mDirtyFlags != 0) {
@@ -237,7 +237,7 @@ public class ProductDetailBinding extends ArticleDetailBinding {
     }
 
     @Override
-    public boolean z(
+    public boolean onFieldChange(
             int localFieldId,
             Object variable,
             int variableChangedId

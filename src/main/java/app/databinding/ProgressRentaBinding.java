@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.fenmelor.masuno.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: it only holds references and never observes or rebinds

@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a receipt row whose root is a CardView, with seven child views and no variables.
  */
 public class ReceiptItemBinding extends CobranzasReciboRowBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,11 +24,11 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
         sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonVerRecibo, 7);
     }
 
-    public ReceiptItemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public ReceiptItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 8: root in slot 0, seven mapped views in slots 1 to 7.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ReceiptItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public ReceiptItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -41,19 +41,19 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
             );
         // cardRoot is the root view, so clearing its tag marks the root as handled.
         this.cardRoot.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the 0x1 bit is used; any nonzero flag means a pass is pending.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.R;
 import com.github.vipulasri.timelineview.TimelineView;
@@ -30,8 +30,8 @@ public abstract class RewardsCampainStepEndBinding extends ViewDataBinding {
 
     public static RewardsCampainStepEndBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the h_2.d() component, then delegates to the deprecated overload.
-        Object bindingComponent = h_2.d();
+        // Uses the DataBindingUtil.getDefaultComponent() component, then delegates to the deprecated overload.
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, bindingComponent);
     }
 

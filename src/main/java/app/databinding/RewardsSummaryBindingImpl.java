@@ -46,11 +46,11 @@ public class RewardsSummaryBindingImpl extends ViewHomeRewardsBinding {
         );
         this.rootCard.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Nothing is bound, so this only resets the dirty state.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class RewardsSummaryBindingImpl extends ViewHomeRewardsBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,12 +68,12 @@ public class RewardsSummaryBindingImpl extends ViewHomeRewardsBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 requests a full rebind. It is cleared only by h().
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

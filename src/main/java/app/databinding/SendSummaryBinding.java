@@ -180,14 +180,14 @@ public class SendSummaryBinding extends TableDetailBinding {
         this.rootLayout.setTag(null);
         // Called only after the superclass has assigned rootLayout from slot 0, so the setTag call
         // above has a non-null field to use.
-        this.H(root);
+        this.setRootTag(root);
         // rebind dirty flags
-        t();
+        invalidateAll();
     }
 
     // reports whether any dirty flag is still set
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -198,20 +198,20 @@ public class SendSummaryBinding extends TableDetailBinding {
 
     // nothing to evaluate; just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding sets bit 1 (0x2), while the other bindings shown set bit 0. Either
                 // value is non-zero, so r() reports pending work the same way.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.enviar.viewmodel.EnviarViewModel;
 
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class SendingDialogBinding extends RateMyAppDialogBinding  {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
     public long mDirtyFlags = -1L;
     public final ScrollView rootScrollView;
 
-    public SendingDialogBinding(g_2 bindingComponent, View root) {
+    public SendingDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 11 is the root plus 10 ids.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public SendingDialogBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    public SendingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass signature: btClose (slot 2) comes first and is
         // cast to a plain View.
         super(bindingComponent, root, 0
@@ -62,14 +62,14 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
         );
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate flag to request a rebind for the first time
-        t();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,17 +80,17 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses bit 1 (value 2); r() reports any nonzero value as pending.
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -98,7 +98,7 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
 
     // No observable fields are bound.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a subitem with a ConstraintLayout root and three child views and no variables.
  */
 public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -21,11 +21,11 @@ public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubitemBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public SubitemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Array size 4: root in slot 0 and the three mapped views in slots 1 to 3.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SubitemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public SubitemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass's parameter order, not slot order: slot 3 comes
         // first.
         super(bindingComponent, root, 0
@@ -36,19 +36,19 @@ public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag so it is not taken for an unbound tagged view.
         this.mboundView0.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used, as a full refresh request.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
    * Nothing is bound, so executing bindings only clears the flags.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -47,7 +47,7 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
    * Reports pending work whenever mDirtyFlags is not zero.
    */
   @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
       synchronized(this) {
         if (mDirtyFlags != 0) {
           return true;
@@ -60,11 +60,11 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
    * Marks everything dirty and schedules a rebind.
    */
   @Override
-    public void t() {
+    public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 0x1L;
       }
-      E();
+      requestRebind();
     }
 
   /**
@@ -93,7 +93,7 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
     // The tag is cleared before setRootTag links the root to this binding.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    t();
+    invalidateAll();
   }
 
 }

@@ -38,8 +38,8 @@ public class TabsPagerBinding extends FragmentAvanceBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setPagerAdapter(@Nullable avance.di.AvanceGeneralViewModel pagerAdapter) {
@@ -48,13 +48,13 @@ public class TabsPagerBinding extends FragmentAvanceBinding {
         this.pagerAdapter = pagerAdapter;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -63,16 +63,16 @@ public class TabsPagerBinding extends FragmentAvanceBinding {
         return true;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is set here instead of 0x1; r() reports pending work for any non-zero value,
             // so either bit starts the first pass.
             mDirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never asks for a rebind.
         return false;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 import com.github.vipulasri.timelineview.TimelineView;
 
 public class TimelineItemBinding extends TimelineBinding  {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,12 +28,12 @@ public class TimelineItemBinding extends TimelineBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public TimelineItemBinding(g_2 bindingComponent, View root) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 4 covers the root plus three ids; it has to stay in step with sViewsWithIds.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TimelineItemBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the timeline view, then the subtitle and the title, so the slots
         // are passed as 1, 3, 2 and not in id order.
         super(bindingComponent, root, 0
@@ -44,14 +44,14 @@ public class TimelineItemBinding extends TimelineBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag on the root is cleared once the root has been matched to slot 0.
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate flag to request a rebind for the first time
-        t();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public class TimelineItemBinding extends TimelineBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // One dirty bit is enough, since nothing is bound by expression.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -80,7 +80,7 @@ public class TimelineItemBinding extends TimelineBinding  {
 
     // No observable fields are bound.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.drarotia.viewmodel.CoberturaPdvViewModel;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ViewPagerTabsBinding(g_2 bindingComponent, View root) {
+    public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 4 is the root plus three ids.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ViewPagerTabsBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass signature: pager, tabs, then the divider.
         super(bindingComponent, root, 0
                 , (ViewPager2) bindings[3]
@@ -45,14 +45,14 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate flag to request a rebind for the first time
-        t();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding sets bit 1 (value 2), not bit 0; r() still counts any nonzero value as
             // pending.
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -82,7 +82,7 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
 
     // No observable fields are bound.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

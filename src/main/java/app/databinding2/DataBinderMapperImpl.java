@@ -44,114 +44,110 @@ import app.databinding.DialogSelectorBinding;
 import app.databinding.DownloadImagesDialogBinding;
 import app.databinding.DrawerLayoutBindingImpl;
 import app.databinding.FragmentAvanceCoberturaBinding;
-import databinding.FragmentAvanceFocosDetailBindingImpl;
-import databinding.FragmentAvanceFocosDetailPageBindingImpl;
-import databinding.FragmentAvanceFocosPageBindingImpl;
-import databinding.FragmentAvancePageBindingImpl;
+import app.databinding.TabLayoutPagerBinding;
+import app.databinding.FocosDetailBinding;
+import app.databinding.SalaryFocusBinding;
+import app.databinding.DashboardMetricsBinding;
 import databinding.FragmentAvanceVolumenBindingImpl;
-import databinding.FragmentAvanceVolumenDetailBindingImpl;
-import databinding.FragmentAvanceVolumenItemPageBindingImpl;
-import databinding.FragmentAvanceVolumenPageBindingImpl;
-import databinding.FragmentBeesBindingImpl;
-import databinding.FragmentBeesDetailBindingImpl;
-import databinding.FragmentBeesPageBindingImpl;
+import app.databinding.FragmentAvanceSueldoBinding;
+import app.databinding.VolumenItemsBinding;
+import app.databinding.LorreBexBinding;
+import app.databinding.TabPagerBinding2;
+import app.databinding.FragmentBeesPdvsBinding;
+import app.databinding.DashboardChartsBinding;
 import databinding.FragmentBeesPedidosBindingImpl;
 import databinding.FragmentBillingDocumentDetailBindingImpl;
-import databinding.FragmentClientListBindingImpl;
-import databinding.FragmentClientScoutingBindingImpl;
+import app.databinding.ClientsListBinding;
+import app.databinding.DorveTiaBinding;
 import databinding.FragmentClientScoutingPageBindingImpl;
-import databinding.FragmentClientsMapBindingImpl;
-import databinding.FragmentCobranzasEmpresaListBindingImpl;
-import databinding.FragmentCobranzasEmpresaListBindingLandImpl;
-import databinding.FragmentCobranzasFacturasPdvBindingImpl;
-import databinding.FragmentCobranzasFacturasPdvBindingLandImpl;
-import databinding.FragmentCobranzasPagoComprobanteBindingImpl;
-import databinding.FragmentCobranzasPagoComprobanteBindingLandImpl;
-import databinding.FragmentCobranzasReciboPreviewBindingImpl;
-import databinding.FragmentCobranzasReciboPreviewBindingLandImpl;
-import databinding.FragmentCobranzasReportesBindingImpl;
-import databinding.FragmentCobranzasReportesRecibosPageBindingImpl;
-import databinding.FragmentCobranzasReportesRecibosPageBindingLandImpl;
-import databinding.FragmentComboListLoadOrdersBindingImpl;
-import databinding.FragmentCommercialActionBindingImpl;
+import app.databinding.MapFooterBinding;
+import app.databinding.CompanyListBinding;
+import app.databinding.CobrarFragmentBinding;
+import app.databinding.InvoiceCollectionBinding;
+import app.databinding.CobrarBinding;
+import app.databinding.CollectionPaymentBinding;
+import app.databinding.FragmentReciboDetailBinding;
+import app.databinding.ReciboDetailBinding;
+import app.databinding.TabPagerBinding3;
+import app.databinding.ClientSummaryFragmentBinding;
+import app.databinding.CombosLoadOrdersBinding;
+import app.databinding.FragmentBlueBarTabsBinding;
 import databinding.FragmentCommercialActionPageBindingImpl;
-import databinding.FragmentDailyResumeIncentivosBindingImpl;
-import databinding.FragmentDailyResumeTargetActiveBindingImpl;
+import app.databinding.GarneTorFragmentBinding;
+import app.databinding.RecyclerItemsBinding;
 import databinding.FragmentDailyresumeBindingImpl;
-import databinding.FragmentDailyresumeTodayBindingImpl;
-import databinding.FragmentDialogClientScoutingMapBindingImpl;
-import databinding.FragmentDialogRateMyAppBindingImpl;
-import databinding.FragmentDialogRateMyAppBindingLandImpl;
+import app.databinding.GarneTorBinding2;
+import app.databinding.FragmentDialogDorveTiaMapBinding;
+import app.databinding.EnviarDialogBinding;
+import app.databinding.SendingDialogBinding;
 import databinding.FragmentFocusUserBindingImpl;
 import databinding.FragmentGestionVentasBindingImpl;
 import databinding.FragmentGestionVentasSelectorBindingImpl;
-import databinding.FragmentGestionVentasTotalVentasBindingImpl;
-import databinding.FragmentHistoricalBillingDateListBindingImpl;
+import app.databinding.AvanceClientesBinding;
+import app.databinding.ObleRiaBinding;
 import databinding.FragmentHistoricalBillingListBindingImpl;
 import databinding.FragmentHistoricalOperationDateListBindingImpl;
 import databinding.FragmentHistoricalOperationOrderListBindingImpl;
 import databinding.FragmentHistoricalShippingDateListBindingImpl;
-import databinding.FragmentHistoricalShippingListBindingImpl;
+import app.databinding.HistoricalShippingBindingImpl;
 import databinding.FragmentHomeBindingImpl;
 import databinding.FragmentHomeNewBindingImpl;
-import databinding.FragmentHomeNewBrandBindingImpl;
-import databinding.FragmentLoginAreYouSellerBindingImpl;
-import databinding.FragmentLoginSellerCodeOrEmailBindingImpl;
+import app.databinding.HomeBinding;
+import app.databinding.AreYouSellerBinding;
+import app.databinding.LoginSellerBinding;
 import databinding.FragmentLoginSendAuthenticationCodeBindingImpl;
-import databinding.FragmentLoginStep1BindingImpl;
-import databinding.FragmentLoginStep2BindingImpl;
+import app.databinding.LoginStep1Binding2;
+import app.databinding.LoginBinding;
 import databinding.FragmentLoginWithEmailBindingImpl;
 import databinding.FragmentMarketPlaceBindingImpl;
-import databinding.FragmentMarketPlaceDetailBindingImpl;
-import databinding.FragmentMarketPlacePageBindingImpl;
-import databinding.FragmentMarketPlacePedidosBindingImpl;
+import app.databinding.MarketplaceClientDetailBinding;
+import app.databinding.PdvChartsBindingImpl;
+import app.databinding.MarketplacePedidosBindingImpl;
 import databinding.FragmentMixGralDetailArticlesBindingImpl;
 import databinding.FragmentMixGralNegocioCervezaBindingImpl;
-import databinding.FragmentMixGralNegocioCervezaPageBindingImpl;
-import databinding.FragmentModuloExtraBindingImpl;
-import databinding.FragmentModuloExtraItemBindingImpl;
+import app.databinding.VolumenBinding;
+import app.databinding.ModuloExtraLinkBinding;
+import app.databinding.ModuleExtraLinkBinding;
 import databinding.FragmentNewEditWarehouseBindingImpl;
-import databinding.FragmentOrderItemListBindingImpl;
-import databinding.FragmentProductivityBindingImpl;
+import app.databinding.OrderReviewBinding;
+import app.databinding.TabbedPagerBinding;
 import databinding.FragmentProductivityDetailBindingImpl;
 import databinding.FragmentProductivityDetailMonthlyBindingImpl;
-import databinding.FragmentProductivityPageBindingImpl;
+import app.databinding.TimeInRouteBinding;
 import databinding.FragmentProfilePdvBindingImpl;
-import databinding.FragmentProfilePdvCoberturaBindingImpl;
+import app.databinding.ObjetivosBindingImpl;
 import databinding.FragmentProfilePdvCoberturaTabUnBindingImpl;
 import databinding.FragmentProfilePdvDetailBindingImpl;
-import databinding.FragmentProfilePdvNegociacionesSelectorBindingImpl;
-import databinding.FragmentProfilePdvVolumenBindingImpl;
-import databinding.FragmentProfilePdvVolumenGeneralBindingImpl;
+import app.databinding.PdvBinding;
+import app.databinding.PdvVolumeBinding;
+import app.databinding.VolumenGeneralBinding;
 import databinding.FragmentProfilePdvVolumenGeneralPageBindingImpl;
-import databinding.FragmentProfilePdvVolumenGeneralSubviewHlBindingImpl;
-import databinding.FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl;
+import app.databinding.VolumenGeneralBinding2;
+import app.databinding.VolumenGeneralBinding3;
 import databinding.FragmentProfilePdvVolumenGeneralTabTotalBindingImpl;
 import databinding.FragmentProfilePdvVolumenGeneralTabUnBindingImpl;
-import databinding.FragmentReasonNotBuyingListBindingImpl;
-import databinding.FragmentRewardsActiveBindingImpl;
-import databinding.FragmentRewardsBindingImpl;
-import databinding.FragmentRewardsPointsBindingImpl;
+import app.databinding.ReasonNotBuyingBinding;
+import app.databinding.RecyclerItemsBinding2;
+import app.databinding.BossInfoBindingImpl;
+import app.databinding.PointsCardBinding;
 import databinding.FragmentSendBindingImpl;
-import databinding.FragmentSendResumeBindingImpl;
-import databinding.FragmentShippingItemListBindingImpl;
-import databinding.FragmentSplashBindingImpl;
+import app.databinding.OrdersSyncBinding;
+import app.databinding.ShippingSummaryBinding;
+import app.databinding.SplashBinding2;
 import databinding.FragmentToolsBindingImpl;
-import databinding.FragmentUpdate2BindingImpl;
+import app.databinding.ProgressListBinding;
 import databinding.FragmentUpdateBindingImpl;
 import databinding.FragmentUpdateSuccessfulBindingImpl;
 import databinding.FragmentWebviewformBindingImpl;
-import databinding.HeaderDividerBindingImpl;
+import app.databinding.HeaderDateBinding;
 import app.databinding.IibbRetentionBinding;
 import app.databinding.InfoDialogBinding;
-import databinding.ItemInfoDescuentoBindingImpl;
-import databinding.ListItemTimelineBindingImpl;
+import app.databinding.PromotionDiscountBinding;
+import app.databinding.TimelineRowBinding2;
 import app.databinding.MasterListBinding;
 import app.databinding.MessageDialogBinding;
-import databinding.NavDrawerHeaderBindingImpl;
-import databinding.NavDrawerHeaderBindingLandImpl;
-import databinding.NavigationViewLayoutBindingImpl;
-import databinding.NavigationViewLayoutBindingLandImpl;
+import app.databinding.NavDrawerHeaderBinding;
+import app.databinding.DrawerHeaderBinding;
 import app.databinding.NearbyClientsDialogBinding;
 import app.databinding.OptionSelectorBinding;
 import app.databinding.OrderItemCardBinding;
@@ -161,66 +157,66 @@ import app.databinding.PerfectStoreBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProgressDotsBinding;
 import app.databinding.ReciboNumeroDialogBinding;
-import databinding.RewardsCampainItemBindingImpl;
-import databinding.RewardsCampainItemStepCenterBindingImpl;
-import databinding.RewardsCampainItemStepEndBindingImpl;
-import databinding.RewardsCampainItemStepStartBindingImpl;
+import app.databinding.ExpandableItemBinding;
+import app.databinding.TimelineRowBinding;
+import app.databinding.TimelineItemBinding2;
+import app.databinding.TimelineItemBinding4;
 import databinding.RewardsCampainSubitemBindingImpl;
 import databinding.RewardsCampainSubitemValueBindingImpl;
-import databinding.RewardsPointItemBindingImpl;
-import databinding.RoleChangeLayoutBindingImpl;
-import databinding.RowAvanceCoberturaDetailMasterHeaderBindingImpl;
-import databinding.RowAvanceVolumenDetailItemBindingImpl;
-import databinding.RowAvanceVolumenSubitemBindingImpl;
+import app.databinding.TransactionItemBinding;
+import app.databinding.RoleChangeBinding;
+import app.databinding.CoberturaBindingImpl;
+import app.databinding.ProgressRowBinding2;
+import app.databinding.PieChartItemBinding;
 import databinding.RowBeesDetailClientDailyBindingImpl;
-import databinding.RowBeesDetailClientDailyTempBindingImpl;
-import databinding.RowBeesDetailClientMonthlyBindingImpl;
-import databinding.RowBeesPedidoClientBindingImpl;
-import databinding.RowBeesPedidoDetailSubitemBindingImpl;
-import databinding.RowBillingDocumentItemBindingImpl;
+import app.databinding.ClientItemBinding2;
+import app.databinding.ClientItemBinding3;
+import app.databinding.PedidoItemBinding;
+import app.databinding.ArticleUnitsBinding;
+import app.databinding.RowBillingDocumentItemBinding;
 import databinding.RowBillingListItemBindingImpl;
-import databinding.RowClientScoutingBindingImpl;
-import databinding.RowClientWarehouseBindingImpl;
-import databinding.RowCoberturaPdvFocosIpsBindingImpl;
-import databinding.RowCobranzasEmpresaListBindingImpl;
-import databinding.RowCobranzasFacturaPdvBindingImpl;
-import databinding.RowCobranzasPagoComprobanteTipoPagoDetalleBindingImpl;
-import databinding.RowCobranzasReciboPageBindingImpl;
-import databinding.RowCobranzasReporteReciboPreviewBindingImpl;
-import databinding.RowCobranzasSpinnerTextBindingImpl;
-import databinding.RowCommercialActionBindingImpl;
-import databinding.RowDailyresumeCoberturaDetailItemSellBindingImpl;
-import databinding.RowDailyresumeCoberturaDetailMasterSubtitleBindingImpl;
+import app.databinding.ClientItemBinding4;
+import app.databinding.WarehouseItemBinding;
+import app.databinding.ProductGroupsBinding;
+import app.databinding.EmpresaPanelBindingImpl;
+import app.databinding.InvoiceRowBinding2;
+import app.databinding.PaymentTypeCardBinding;
+import app.databinding.ReceiptItemBinding;
+import app.databinding.InvoiceRowBinding;
+import app.databinding.TextLabelBinding;
+import app.databinding.ValidActionBinding;
+import app.databinding.SubitemsSellBinding;
+import app.databinding.ItemSingleTextBinding;
 import databinding.RowDailyresumeCoberturaDetailSubitemBindingImpl;
-import databinding.RowDailyresumeCoberturaMensualBindingImpl;
-import databinding.RowDailyresumeCoberturaNuevoBindingImpl;
+import app.databinding.CoverageProgressBinding;
+import app.databinding.ObjectiveBinding;
 import databinding.RowDailyresumeFocoMensualBindingImpl;
-import databinding.RowDailyresumeFocosNuevoBindingImpl;
+import app.databinding.ObjetivoItemBinding;
 import databinding.RowDailyresumeObjetivoBindingImpl;
-import databinding.RowDetailOfDiscountBindingImpl;
-import databinding.RowFocoCoberturaHeaderBindingImpl;
-import databinding.RowFocoItemBindingImpl;
-import databinding.RowHistoricalBillingDateBindingImpl;
-import databinding.RowHistoricalOperationDateBindingImpl;
-import databinding.RowHistoricalShippingBindingImpl;
-import databinding.RowHistoricalShippingDateBindingImpl;
+import app.databinding.DiscountDetailBinding;
+import app.databinding.CoverageItemBinding;
+import app.databinding.CoverageBinding;
+import app.databinding.HistoricDateBinding;
+import app.databinding.HistoricoItemBinding;
+import app.databinding.ShippingDatesBinding;
+import app.databinding.RowShippingDatesBinding;
 import databinding.RowItemComboListBindingImpl;
-import databinding.RowItemOrdersByClientBindingImpl;
-import databinding.RowItemProductoConCargaBindingImpl;
+import app.databinding.OrderSummaryBinding;
+import app.databinding.LoadOrderArticleBinding;
 import databinding.RowMixGralDetailArticlesBindingImpl;
-import databinding.RowMixGralNegocioCervezaGroupProductsItemBindingImpl;
+import app.databinding.GroupProductBinding;
 import databinding.RowNearbyClientBindingImpl;
-import databinding.RowOperacionesV2BindingImpl;
-import databinding.RowOrderDetailSubitemBindingImpl;
-import databinding.RowPdvInfoCoberturaProductBindingImpl;
-import databinding.RowPdvInfoCoberturaProductFocoIpsBindingImpl;
-import databinding.RowProductivityMonthlyClientsBindingImpl;
-import databinding.RowProfilePdvVolumenGeneralVolumenItemBindingImpl;
-import databinding.RowReasonNotBuyingBindingImpl;
+import app.databinding.OrderStatusBinding;
+import app.databinding.OrderItemBinding;
+import app.databinding.ItemPercentBinding;
+import app.databinding.ProductItemBinding;
+import app.databinding.ClientItemBindingImpl;
+import app.databinding.ProgressRowBinding;
+import app.databinding.OperationReasonBinding;
 import databinding.RowSendItemBindingImpl;
 import databinding.RowShippingItemBindingImpl;
 import databinding.RowSimpleArticleBindingImpl;
-import databinding.RowUpdateItemBindingImpl;
+import app.databinding.ItemIconTitleBinding;
 import app.databinding.SalaryItemBinding;
 import app.databinding.SimpleArticlesBinding;
 import app.databinding.SubitemBinding;
@@ -228,17 +224,17 @@ import app.databinding.TabPagerBinding4;
 import app.databinding.TabsPagerBinding;
 import app.databinding.TimelineBinding3;
 import app.databinding.TimelineItemBinding;
-import databinding.ViewHomeArticlesBindingImpl;
+import app.databinding.ArticlesCardBinding;
 import databinding.ViewHomeBeesBindingImpl;
-import databinding.ViewHomeBottomMenuBindingImpl;
-import databinding.ViewHomeGeneralBindingImpl;
-import databinding.ViewHomePdvBindingImpl;
-import databinding.ViewHomeRastrillajeBindingImpl;
-import databinding.ViewHomeRewardsBindingImpl;
-import databinding.ViewHomeSendBindingImpl;
-import databinding.ViewHomeUpdateBindingImpl;
+import app.databinding.CardIconTitleBinding;
+import app.databinding.RowIconTitleSubtitleBinding;
+import app.databinding.PdvClientsSummaryBinding;
+import app.databinding.QuavolinBinding;
+import app.databinding.RewardsSummaryBindingImpl;
+import app.databinding.SendCardBinding;
+import app.databinding.UpdateItemBinding;
 import app.databinding.ViewPagerTabsBinding;
-import library.ExtraDataBinderMapper;
+import binding.ExtraDataBinderMapper;
 
 import com.fenmelor.masuno.R;
 
@@ -1091,22 +1087,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_FRAGMENTAVANCEFOCOSDETAIL:
                 if ("layout/fragment_avance_focos_detail_0".equals(tag)) {
-                    return new FragmentAvanceFocosDetailBindingImpl(component, view);
+                    return new TabLayoutPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_focos_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEFOCOSDETAILPAGE:
                 if ("layout/fragment_avance_focos_detail_page_0".equals(tag)) {
-                    return new FragmentAvanceFocosDetailPageBindingImpl(component, view);
+                    return new FocosDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_focos_detail_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEFOCOSPAGE:
                 if ("layout/fragment_avance_focos_page_0".equals(tag)) {
-                    return new FragmentAvanceFocosPageBindingImpl(component, view);
+                    return new SalaryFocusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_focos_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEPAGE:
                 if ("layout/fragment_avance_page_0".equals(tag)) {
-                    return new FragmentAvancePageBindingImpl(component, view);
+                    return new DashboardMetricsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEVOLUMEN:
@@ -1116,32 +1112,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_avance_volumen is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEVOLUMENDETAIL:
                 if ("layout/fragment_avance_volumen_detail_0".equals(tag)) {
-                    return new FragmentAvanceVolumenDetailBindingImpl(component, view);
+                    return new FragmentAvanceSueldoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_volumen_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEVOLUMENITEMPAGE:
                 if ("layout/fragment_avance_volumen_item_page_0".equals(tag)) {
-                    return new FragmentAvanceVolumenItemPageBindingImpl(component, view);
+                    return new VolumenItemsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_volumen_item_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEVOLUMENPAGE:
                 if ("layout/fragment_avance_volumen_page_0".equals(tag)) {
-                    return new FragmentAvanceVolumenPageBindingImpl(component, view);
+                    return new LorreBexBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_volumen_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEES:
                 if ("layout/fragment_bees_0".equals(tag)) {
-                    return new FragmentBeesBindingImpl(component, view);
+                    return new TabPagerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bees is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEESDETAIL:
                 if ("layout/fragment_bees_detail_0".equals(tag)) {
-                    return new FragmentBeesDetailBindingImpl(component, view);
+                    return new FragmentBeesPdvsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bees_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEESPAGE:
                 if ("layout/fragment_bees_page_0".equals(tag)) {
-                    return new FragmentBeesPageBindingImpl(component, view);
+                    return new DashboardChartsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bees_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEESPEDIDOS:
@@ -1156,12 +1152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_billing_document_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCLIENTLIST:
                 if ("layout/fragment_client_list_0".equals(tag)) {
-                    return new FragmentClientListBindingImpl(component, view);
+                    return new ClientsListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_client_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCLIENTSCOUTING:
                 if ("layout/fragment_client_scouting_0".equals(tag)) {
-                    return new FragmentClientScoutingBindingImpl(component, view);
+                    return new DorveTiaBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_client_scouting is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCLIENTSCOUTINGPAGE:
@@ -1171,66 +1167,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_client_scouting_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCLIENTSMAP:
                 if ("layout/fragment_clients_map_0".equals(tag)) {
-                    return new FragmentClientsMapBindingImpl(component, view);
+                    return new MapFooterBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_clients_map is invalid. Received: " + tag);
             // This case and the next four accept both a portrait and a landscape tag, and build
             // the "Impl" or "LandImpl" class to match.
             case  LAYOUT_FRAGMENTCOBRANZASEMPRESALIST:
                 if ("layout/fragment_cobranzas_empresa_list_0".equals(tag)) {
-                    return new FragmentCobranzasEmpresaListBindingImpl(component, view);
+                    return new CompanyListBinding(component, view);
                 }
                 // Landscape tag for the same layout id. The binding class differs from the default
                 // variant's class.
                 if ("layout-land/fragment_cobranzas_empresa_list_0".equals(tag)) {
-                    return new FragmentCobranzasEmpresaListBindingLandImpl(component, view);
+                    return new CompanyListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_empresa_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASFACTURASPDV:
                 if ("layout-land/fragment_cobranzas_facturas_pdv_0".equals(tag)) {
-                    return new FragmentCobranzasFacturasPdvBindingLandImpl(component, view);
+                    return new InvoiceCollectionBinding(component, view);
                 }
                 if ("layout/fragment_cobranzas_facturas_pdv_0".equals(tag)) {
-                    return new FragmentCobranzasFacturasPdvBindingImpl(component, view);
+                    return new CobrarFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_facturas_pdv is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASPAGOCOMPROBANTE:
                 if ("layout-land/fragment_cobranzas_pago_comprobante_0".equals(tag)) {
-                    return new FragmentCobranzasPagoComprobanteBindingLandImpl(component, view);
+                    return new CollectionPaymentBinding(component, view);
                 }
                 if ("layout/fragment_cobranzas_pago_comprobante_0".equals(tag)) {
-                    return new FragmentCobranzasPagoComprobanteBindingImpl(component, view);
+                    return new CobrarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_pago_comprobante is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASRECIBOPREVIEW:
                 if ("layout-land/fragment_cobranzas_recibo_preview_0".equals(tag)) {
-                    return new FragmentCobranzasReciboPreviewBindingLandImpl(component, view);
+                    return new ReciboDetailBinding(component, view);
                 }
                 if ("layout/fragment_cobranzas_recibo_preview_0".equals(tag)) {
-                    return new FragmentCobranzasReciboPreviewBindingImpl(component, view);
+                    return new FragmentReciboDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_recibo_preview is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASREPORTES:
                 if ("layout/fragment_cobranzas_reportes_0".equals(tag)) {
-                    return new FragmentCobranzasReportesBindingImpl(component, view);
+                    return new TabPagerBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_reportes is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASREPORTESRECIBOSPAGE:
                 if ("layout/fragment_cobranzas_reportes_recibos_page_0".equals(tag)) {
-                    return new FragmentCobranzasReportesRecibosPageBindingImpl(component, view);
+                    return new ClientSummaryFragmentBinding(component, view);
                 }
                 if ("layout-land/fragment_cobranzas_reportes_recibos_page_0".equals(tag)) {
-                    return new FragmentCobranzasReportesRecibosPageBindingLandImpl(component, view);
+                    return new ClientSummaryFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_reportes_recibos_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOMBOLISTLOADORDERS:
                 if ("layout/fragment_combo_list_load_orders_0".equals(tag)) {
-                    return new FragmentComboListLoadOrdersBindingImpl(component, view);
+                    return new CombosLoadOrdersBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_combo_list_load_orders is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOMMERCIALACTION:
                 if ("layout/fragment_commercial_action_0".equals(tag)) {
-                    return new FragmentCommercialActionBindingImpl(component, view);
+                    return new FragmentBlueBarTabsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_commercial_action is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOMMERCIALACTIONPAGE:
@@ -1240,12 +1236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_commercial_action_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMEINCENTIVOS:
                 if ("layout/fragment_daily_resume_incentivos_0".equals(tag)) {
-                    return new FragmentDailyResumeIncentivosBindingImpl(component, view);
+                    return new GarneTorFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_resume_incentivos is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMETARGETACTIVE:
                 if ("layout/fragment_daily_resume_target_active_0".equals(tag)) {
-                    return new FragmentDailyResumeTargetActiveBindingImpl(component, view);
+                    return new RecyclerItemsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_resume_target_active is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUME:
@@ -1255,20 +1251,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_garnetor is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMETODAY:
                 if ("layout/fragment_garnetor_today_0".equals(tag)) {
-                    return new FragmentDailyresumeTodayBindingImpl(component, view);
+                    return new GarneTorBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_garnetor_today is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDIALOGCLIENTSCOUTINGMAP:
                 if ("layout/fragment_dialog_client_scouting_map_0".equals(tag)) {
-                    return new FragmentDialogClientScoutingMapBindingImpl(component, view);
+                    return new FragmentDialogDorveTiaMapBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dialog_client_scouting_map is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDIALOGRATEMYAPP:
                 if ("layout-land/fragment_dialog_rate_my_app_0".equals(tag)) {
-                    return new FragmentDialogRateMyAppBindingLandImpl(component, view);
+                    return new SendingDialogBinding(component, view);
                 }
                 if ("layout/fragment_dialog_rate_my_app_0".equals(tag)) {
-                    return new FragmentDialogRateMyAppBindingImpl(component, view);
+                    return new EnviarDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dialog_rate_my_app is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTFOCUSUSER:
@@ -1288,12 +1284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_gestion_ventas_selector is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTGESTIONVENTASTOTALVENTAS:
                 if ("layout/fragment_gestion_ventas_total_ventas_0".equals(tag)) {
-                    return new FragmentGestionVentasTotalVentasBindingImpl(component, view);
+                    return new AvanceClientesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gestion_ventas_total_ventas is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHISTORICALBILLINGDATELIST:
                 if ("layout/fragment_historical_billing_date_list_0".equals(tag)) {
-                    return new FragmentHistoricalBillingDateListBindingImpl(component, view);
+                    return new ObleRiaBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_historical_billing_date_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHISTORICALBILLINGLIST:
@@ -1318,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_historical_shipping_date_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHISTORICALSHIPPINGLIST:
                 if ("layout/fragment_historical_shipping_list_0".equals(tag)) {
-                    return new FragmentHistoricalShippingListBindingImpl(component, view);
+                    return new HistoricalShippingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_historical_shipping_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHOME:
@@ -1335,17 +1331,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // resource name fragment_home_new_masuno. Tags always follow resource names.
             case  LAYOUT_FRAGMENTHOMENEWBRANDED:
                 if ("layout/fragment_home_new_masuno_0".equals(tag)) {
-                    return new FragmentHomeNewBrandBindingImpl(component, view);
+                    return new HomeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_new_masuno is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINARYOUSELLER:
                 if ("layout/fragment_login_are_you_seller_0".equals(tag)) {
-                    return new FragmentLoginAreYouSellerBindingImpl(component, view);
+                    return new AreYouSellerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_are_you_seller is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSELLERCODEOREMAIL:
                 if ("layout/fragment_login_seller_code_or_email_0".equals(tag)) {
-                    return new FragmentLoginSellerCodeOrEmailBindingImpl(component, view);
+                    return new LoginSellerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_seller_code_or_email is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSENDAUTHENTICATIONCODE:
@@ -1355,12 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_login_send_authentication_code is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSTEP1:
                 if ("layout/fragment_login_step1_0".equals(tag)) {
-                    return new FragmentLoginStep1BindingImpl(component, view);
+                    return new LoginStep1Binding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_step1 is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSTEP2:
                 if ("layout/fragment_login_step2_0".equals(tag)) {
-                    return new FragmentLoginStep2BindingImpl(component, view);
+                    return new LoginBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_step2 is invalid. Received: " + tag);
         }
@@ -1384,17 +1380,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_market_place is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMARKETPLACEDETAIL:
                 if ("layout/fragment_market_place_detail_0".equals(tag)) {
-                    return new FragmentMarketPlaceDetailBindingImpl(component, view);
+                    return new MarketplaceClientDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_market_place_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMARKETPLACEPAGE:
                 if ("layout/fragment_market_place_page_0".equals(tag)) {
-                    return new FragmentMarketPlacePageBindingImpl(component, view);
+                    return new PdvChartsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_market_place_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMARKETPLACEPEDIDOS:
                 if ("layout/fragment_market_place_pedidos_0".equals(tag)) {
-                    return new FragmentMarketPlacePedidosBindingImpl(component, view);
+                    return new MarketplacePedidosBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_market_place_pedidos is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMIXGRALDETAILARTICLES:
@@ -1409,17 +1405,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_mix_gral_negocio_cerveza is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMIXGRALNEGOCIOCERVEZAPAGE:
                 if ("layout/fragment_mix_gral_negocio_cerveza_page_0".equals(tag)) {
-                    return new FragmentMixGralNegocioCervezaPageBindingImpl(component, view);
+                    return new VolumenBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mix_gral_negocio_cerveza_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMODULOEXTRA:
                 if ("layout/fragment_modulo_extra_0".equals(tag)) {
-                    return new FragmentModuloExtraBindingImpl(component, view);
+                    return new ModuloExtraLinkBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_modulo_extra is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMODULOEXTRAITEM:
                 if ("layout/fragment_modulo_extra_item_0".equals(tag)) {
-                    return new FragmentModuloExtraItemBindingImpl(component, view);
+                    return new ModuleExtraLinkBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_modulo_extra_item is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTNEWEDITWAREHOUSE:
@@ -1429,12 +1425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_new_edit_warehouse is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTORDERITEMLIST:
                 if ("layout/fragment_order_item_list_0".equals(tag)) {
-                    return new FragmentOrderItemListBindingImpl(component, view);
+                    return new OrderReviewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_order_item_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPRODUCTIVITY:
                 if ("layout/fragment_productivity_0".equals(tag)) {
-                    return new FragmentProductivityBindingImpl(component, view);
+                    return new TabbedPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_productivity is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPRODUCTIVITYDETAIL:
@@ -1449,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_productivity_detail_monthly is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPRODUCTIVITYPAGE:
                 if ("layout/fragment_productivity_page_0".equals(tag)) {
-                    return new FragmentProductivityPageBindingImpl(component, view);
+                    return new TimeInRouteBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_productivity_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDV:
@@ -1459,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVCOBERTURA:
                 if ("layout/fragment_profile_pdv_cobertura_0".equals(tag)) {
-                    return new FragmentProfilePdvCoberturaBindingImpl(component, view);
+                    return new ObjetivosBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_cobertura is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVCOBERTURATABUN:
@@ -1474,17 +1470,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVNEGOCIACIONESSELECTOR:
                 if ("layout/fragment_profile_pdv_negociaciones_selector_0".equals(tag)) {
-                    return new FragmentProfilePdvNegociacionesSelectorBindingImpl(component, view);
+                    return new PdvBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_negociaciones_selector is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMEN:
                 if ("layout/fragment_profile_pdv_volumen_0".equals(tag)) {
-                    return new FragmentProfilePdvVolumenBindingImpl(component, view);
+                    return new PdvVolumeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERAL:
                 if ("layout/fragment_profile_pdv_volumen_general_0".equals(tag)) {
-                    return new FragmentProfilePdvVolumenGeneralBindingImpl(component, view);
+                    return new VolumenGeneralBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALPAGE:
@@ -1494,12 +1490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALSUBVIEWHL:
                 if ("layout/fragment_profile_pdv_volumen_general_subview_hl_0".equals(tag)) {
-                    return new FragmentProfilePdvVolumenGeneralSubviewHlBindingImpl(component, view);
+                    return new VolumenGeneralBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_subview_hl is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALSUBVIEWREAL:
                 if ("layout/fragment_profile_pdv_volumen_general_subview_real_0".equals(tag)) {
-                    return new FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl(component, view);
+                    return new VolumenGeneralBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_subview_real is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALTABTOTAL:
@@ -1514,22 +1510,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_tab_un is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREASONNOTBUYINGLIST:
                 if ("layout/fragment_reason_not_buying_list_0".equals(tag)) {
-                    return new FragmentReasonNotBuyingListBindingImpl(component, view);
+                    return new ReasonNotBuyingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reason_not_buying_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREWARDS:
                 if ("layout/fragment_rewards_0".equals(tag)) {
-                    return new FragmentRewardsBindingImpl(component, view);
+                    return new BossInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREWARDSACTIVE:
                 if ("layout/fragment_rewards_active_0".equals(tag)) {
-                    return new FragmentRewardsActiveBindingImpl(component, view);
+                    return new RecyclerItemsBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_active is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREWARDSPOINTS:
                 if ("layout/fragment_rewards_points_0".equals(tag)) {
-                    return new FragmentRewardsPointsBindingImpl(component, view);
+                    return new PointsCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_points is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSEND:
@@ -1539,17 +1535,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_send is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSENDRESUME:
                 if ("layout/fragment_send_resume_0".equals(tag)) {
-                    return new FragmentSendResumeBindingImpl(component, view);
+                    return new OrdersSyncBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_send_resume is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSHIPPINGITEMLIST:
                 if ("layout/fragment_shipping_item_list_0".equals(tag)) {
-                    return new FragmentShippingItemListBindingImpl(component, view);
+                    return new ShippingSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_shipping_item_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSPLASH:
                 if ("layout/fragment_splash_0".equals(tag)) {
-                    return new FragmentSplashBindingImpl(component, view);
+                    return new SplashBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTTOOLS:
@@ -1564,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTUPDATE2:
                 if ("layout/fragment_update2_0".equals(tag)) {
-                    return new FragmentUpdate2BindingImpl(component, view);
+                    return new ProgressListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_update2 is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTUPDATESUCCESSFUL:
@@ -1579,57 +1575,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_webviewform is invalid. Received: " + tag);
             case  LAYOUT_HEADERDIVIDER:
                 if ("layout/header_divider_0".equals(tag)) {
-                    return new HeaderDividerBindingImpl(component, view);
+                    return new HeaderDateBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for header_divider is invalid. Received: " + tag);
             case  LAYOUT_ITEMINFODESCUENTO:
                 if ("layout/item_info_descuento_0".equals(tag)) {
-                    return new ItemInfoDescuentoBindingImpl(component, view);
+                    return new PromotionDiscountBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_info_descuento is invalid. Received: " + tag);
             case  LAYOUT_LISTITEMTIMELINE:
                 if ("layout/list_item_timeline_0".equals(tag)) {
-                    return new ListItemTimelineBindingImpl(component, view);
+                    return new TimelineRowBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_timeline is invalid. Received: " + tag);
             // The drawer header and navigation view both have landscape variants. An unknown
             // variant tag throws rather than falling back to the default class.
             case  LAYOUT_NAVDRAWERHEADER:
                 if ("layout/nav_drawer_header_0".equals(tag)) {
-                    return new NavDrawerHeaderBindingImpl(component, view);
+                    return new NavDrawerHeaderBinding(component, view);
                 }
                 if ("layout-land/nav_drawer_header_0".equals(tag)) {
-                    return new NavDrawerHeaderBindingLandImpl(component, view);
+                    return new DrawerHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for nav_drawer_header is invalid. Received: " + tag);
             case  LAYOUT_NAVIGATIONVIEWLAYOUT:
                 // The landscape check runs first here. It is independent of the default check,
                 // since both use exact matches.
                 if ("layout-land/navigation_view_layout_0".equals(tag)) {
-                    return new NavigationViewLayoutBindingLandImpl(component, view);
+                    return new DrawerLayoutBindingImpl(component, view);
                 }
                 if ("layout/navigation_view_layout_0".equals(tag)) {
-                    return new NavigationViewLayoutBindingImpl(component, view);
+                    return new DrawerLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for navigation_view_layout is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEM:
                 if ("layout/rewards_campain_item_0".equals(tag)) {
-                    return new RewardsCampainItemBindingImpl(component, view);
+                    return new ExpandableItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPCENTER:
                 if ("layout/rewards_campain_item_step_center_0".equals(tag)) {
-                    return new RewardsCampainItemStepCenterBindingImpl(component, view);
+                    return new TimelineRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_center is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPEND:
                 if ("layout/rewards_campain_item_step_end_0".equals(tag)) {
-                    return new RewardsCampainItemStepEndBindingImpl(component, view);
+                    return new TimelineItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_end is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPSTART:
                 if ("layout/rewards_campain_item_step_start_0".equals(tag)) {
-                    return new RewardsCampainItemStepStartBindingImpl(component, view);
+                    return new TimelineItemBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_start is invalid. Received: " + tag);
         }
@@ -1653,27 +1649,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rewards_campain_subitem_value is invalid. Received: " + tag);
             case  LAYOUT_REWARDSPOINTITEM:
                 if ("layout/rewards_point_item_0".equals(tag)) {
-                    return new RewardsPointItemBindingImpl(component, view);
+                    return new TransactionItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_point_item is invalid. Received: " + tag);
             case  LAYOUT_ROLECHANGELAYOUT:
                 if ("layout/role_change_layout_0".equals(tag)) {
-                    return new RoleChangeLayoutBindingImpl(component, view);
+                    return new RoleChangeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for role_change_layout is invalid. Received: " + tag);
             case  LAYOUT_ROWAVANCECOBERTURADETAILMASTERHEADER:
                 if ("layout/row_avance_cobertura_detail_master_header_0".equals(tag)) {
-                    return new RowAvanceCoberturaDetailMasterHeaderBindingImpl(component, view);
+                    return new CoberturaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_avance_cobertura_detail_master_header is invalid. Received: " + tag);
             case  LAYOUT_ROWAVANCEVOLUMENDETAILITEM:
                 if ("layout/row_avance_volumen_detail_item_0".equals(tag)) {
-                    return new RowAvanceVolumenDetailItemBindingImpl(component, view);
+                    return new ProgressRowBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_avance_volumen_detail_item is invalid. Received: " + tag);
             case  LAYOUT_ROWAVANCEVOLUMENSUBITEM:
                 if ("layout/row_avance_volumen_subitem_0".equals(tag)) {
-                    return new RowAvanceVolumenSubitemBindingImpl(component, view);
+                    return new PieChartItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_avance_volumen_subitem is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTDAILY:
@@ -1683,27 +1679,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_daily is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTDAILYTEMP:
                 if ("layout/row_bees_detail_client_daily_temp_0".equals(tag)) {
-                    return new RowBeesDetailClientDailyTempBindingImpl(component, view);
+                    return new ClientItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_daily_temp is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTMONTHLY:
                 if ("layout/row_bees_detail_client_monthly_0".equals(tag)) {
-                    return new RowBeesDetailClientMonthlyBindingImpl(component, view);
+                    return new ClientItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_monthly is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESPEDIDOCLIENT:
                 if ("layout/row_bees_pedido_client_0".equals(tag)) {
-                    return new RowBeesPedidoClientBindingImpl(component, view);
+                    return new PedidoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_pedido_client is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESPEDIDODETAILSUBITEM:
                 if ("layout/row_bees_pedido_detail_subitem_0".equals(tag)) {
-                    return new RowBeesPedidoDetailSubitemBindingImpl(component, view);
+                    return new ArticleUnitsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_pedido_detail_subitem is invalid. Received: " + tag);
             case  LAYOUT_ROWBILLINGDOCUMENTITEM:
                 if ("layout/row_billing_document_item_0".equals(tag)) {
-                    return new RowBillingDocumentItemBindingImpl(component, view);
+                    return new RowBillingDocumentItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_billing_document_item is invalid. Received: " + tag);
             case  LAYOUT_ROWBILLINGLISTITEM:
@@ -1713,62 +1709,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_billing_list_item is invalid. Received: " + tag);
             case  LAYOUT_ROWCLIENTSCOUTING:
                 if ("layout/row_client_scouting_0".equals(tag)) {
-                    return new RowClientScoutingBindingImpl(component, view);
+                    return new ClientItemBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_client_scouting is invalid. Received: " + tag);
             case  LAYOUT_ROWCLIENTWAREHOUSE:
                 if ("layout/row_client_warehouse_0".equals(tag)) {
-                    return new RowClientWarehouseBindingImpl(component, view);
+                    return new WarehouseItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_client_warehouse is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBERTURAPDVFOCOSIPS:
                 if ("layout/row_cobertura_pdv_focos_ips_0".equals(tag)) {
-                    return new RowCoberturaPdvFocosIpsBindingImpl(component, view);
+                    return new ProductGroupsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobertura_pdv_focos_ips is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASEMPRESALIST:
                 if ("layout/row_cobranzas_empresa_list_0".equals(tag)) {
-                    return new RowCobranzasEmpresaListBindingImpl(component, view);
+                    return new EmpresaPanelBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_empresa_list is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASFACTURAPDV:
                 if ("layout/row_cobranzas_factura_pdv_0".equals(tag)) {
-                    return new RowCobranzasFacturaPdvBindingImpl(component, view);
+                    return new InvoiceRowBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_factura_pdv is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASPAGOCOMPROBANTETIPOPAGODETALLE:
                 if ("layout/row_cobranzas_pago_comprobante_tipo_pago_detalle_0".equals(tag)) {
-                    return new RowCobranzasPagoComprobanteTipoPagoDetalleBindingImpl(component, view);
+                    return new PaymentTypeCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_pago_comprobante_tipo_pago_detalle is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASRECIBOPAGE:
                 if ("layout/row_cobranzas_recibo_page_0".equals(tag)) {
-                    return new RowCobranzasReciboPageBindingImpl(component, view);
+                    return new ReceiptItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_recibo_page is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASREPORTERECIBOPREVIEW:
                 if ("layout/row_cobranzas_reporte_recibo_preview_0".equals(tag)) {
-                    return new RowCobranzasReporteReciboPreviewBindingImpl(component, view);
+                    return new InvoiceRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_reporte_recibo_preview is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASSPINNERTEXT:
                 if ("layout/row_cobranzas_spinner_text_0".equals(tag)) {
-                    return new RowCobranzasSpinnerTextBindingImpl(component, view);
+                    return new TextLabelBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_spinner_text is invalid. Received: " + tag);
             case  LAYOUT_ROWCOMMERCIALACTION:
                 if ("layout/row_commercial_action_0".equals(tag)) {
-                    return new RowCommercialActionBindingImpl(component, view);
+                    return new ValidActionBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_commercial_action is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMECOBERTURADETAILITEMSELL:
                 if ("layout/row_garnetor_cobertura_detail_item_sell_0".equals(tag)) {
-                    return new RowDailyresumeCoberturaDetailItemSellBindingImpl(component, view);
+                    return new SubitemsSellBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_detail_item_sell is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMECOBERTURADETAILMASTERSUBTITLE:
                 if ("layout/row_garnetor_cobertura_detail_master_subtitle_0".equals(tag)) {
-                    return new RowDailyresumeCoberturaDetailMasterSubtitleBindingImpl(component, view);
+                    return new ItemSingleTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_detail_master_subtitle is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMECOBERTURADETAILSUBITEM:
@@ -1778,12 +1774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_detail_subitem is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMECOBERTURAMENSUAL:
                 if ("layout/row_garnetor_cobertura_mensual_0".equals(tag)) {
-                    return new RowDailyresumeCoberturaMensualBindingImpl(component, view);
+                    return new CoverageProgressBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_mensual is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMECOBERTURANUEVO:
                 if ("layout/row_garnetor_cobertura_nuevo_0".equals(tag)) {
-                    return new RowDailyresumeCoberturaNuevoBindingImpl(component, view);
+                    return new ObjectiveBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_nuevo is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOMENSUAL:
@@ -1793,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_garnetor_foco_mensual is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOSNUEVO:
                 if ("layout/row_garnetor_focos_nuevo_0".equals(tag)) {
-                    return new RowDailyresumeFocosNuevoBindingImpl(component, view);
+                    return new ObjetivoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_focos_nuevo is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEOBJETIVO:
@@ -1803,37 +1799,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_garnetor_objetivo is invalid. Received: " + tag);
             case  LAYOUT_ROWDETAILOFDISCOUNT:
                 if ("layout/row_detail_of_discount_0".equals(tag)) {
-                    return new RowDetailOfDiscountBindingImpl(component, view);
+                    return new DiscountDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_detail_of_discount is invalid. Received: " + tag);
             case  LAYOUT_ROWFOCOCOBERTURAHEADER:
                 if ("layout/row_foco_cobertura_header_0".equals(tag)) {
-                    return new RowFocoCoberturaHeaderBindingImpl(component, view);
+                    return new CoverageItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_foco_cobertura_header is invalid. Received: " + tag);
             case  LAYOUT_ROWFOCOITEM:
                 if ("layout/row_foco_item_0".equals(tag)) {
-                    return new RowFocoItemBindingImpl(component, view);
+                    return new CoverageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_foco_item is invalid. Received: " + tag);
             case  LAYOUT_ROWHISTORICALBILLINGDATE:
                 if ("layout/row_historical_billing_date_0".equals(tag)) {
-                    return new RowHistoricalBillingDateBindingImpl(component, view);
+                    return new HistoricDateBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_historical_billing_date is invalid. Received: " + tag);
             case  LAYOUT_ROWHISTORICALOPERATIONDATE:
                 if ("layout/row_historical_operation_date_0".equals(tag)) {
-                    return new RowHistoricalOperationDateBindingImpl(component, view);
+                    return new HistoricoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_historical_operation_date is invalid. Received: " + tag);
             case  LAYOUT_ROWHISTORICALSHIPPING:
                 if ("layout/row_historical_shipping_0".equals(tag)) {
-                    return new RowHistoricalShippingBindingImpl(component, view);
+                    return new ShippingDatesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_historical_shipping is invalid. Received: " + tag);
             case  LAYOUT_ROWHISTORICALSHIPPINGDATE:
                 if ("layout/row_historical_shipping_date_0".equals(tag)) {
-                    return new RowHistoricalShippingDateBindingImpl(component, view);
+                    return new RowShippingDatesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_historical_shipping_date is invalid. Received: " + tag);
             case  LAYOUT_ROWITEMCOMBOLIST:
@@ -1843,12 +1839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_item_combo_list is invalid. Received: " + tag);
             case  LAYOUT_ROWITEMORDERSBYCLIENT:
                 if ("layout/row_item_orders_by_client_0".equals(tag)) {
-                    return new RowItemOrdersByClientBindingImpl(component, view);
+                    return new OrderSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_orders_by_client is invalid. Received: " + tag);
             case  LAYOUT_ROWITEMPRODUCTOCONCARGA:
                 if ("layout/row_item_producto_con_carga_0".equals(tag)) {
-                    return new RowItemProductoConCargaBindingImpl(component, view);
+                    return new LoadOrderArticleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_producto_con_carga is invalid. Received: " + tag);
             case  LAYOUT_ROWMIXGRALDETAILARTICLES:
@@ -1858,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_mix_gral_detail_articles is invalid. Received: " + tag);
             case  LAYOUT_ROWMIXGRALNEGOCIOCERVEZAGROUPPRODUCTSITEM:
                 if ("layout/row_mix_gral_negocio_cerveza_group_products_item_0".equals(tag)) {
-                    return new RowMixGralNegocioCervezaGroupProductsItemBindingImpl(component, view);
+                    return new GroupProductBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_mix_gral_negocio_cerveza_group_products_item is invalid. Received: " + tag);
             case  LAYOUT_ROWNEARBYCLIENT:
@@ -1868,27 +1864,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_nearby_client is invalid. Received: " + tag);
             case  LAYOUT_ROWOPERACIONESV2:
                 if ("layout/row_operaciones_v2_0".equals(tag)) {
-                    return new RowOperacionesV2BindingImpl(component, view);
+                    return new OrderStatusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_operaciones_v2 is invalid. Received: " + tag);
             case  LAYOUT_ROWORDERDETAILSUBITEM:
                 if ("layout/row_order_detail_subitem_0".equals(tag)) {
-                    return new RowOrderDetailSubitemBindingImpl(component, view);
+                    return new OrderItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_order_detail_subitem is invalid. Received: " + tag);
             case  LAYOUT_ROWPDVINFOCOBERTURAPRODUCT:
                 if ("layout/row_pdv_info_cobertura_product_0".equals(tag)) {
-                    return new RowPdvInfoCoberturaProductBindingImpl(component, view);
+                    return new ItemPercentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_pdv_info_cobertura_product is invalid. Received: " + tag);
             case  LAYOUT_ROWPDVINFOCOBERTURAPRODUCTFOCOIPS:
                 if ("layout/row_pdv_info_cobertura_product_foco_ips_0".equals(tag)) {
-                    return new RowPdvInfoCoberturaProductFocoIpsBindingImpl(component, view);
+                    return new ProductItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_pdv_info_cobertura_product_foco_ips is invalid. Received: " + tag);
             case  LAYOUT_ROWPRODUCTIVITYMONTHLYCLIENTS:
                 if ("layout/row_productivity_monthly_clients_0".equals(tag)) {
-                    return new RowProductivityMonthlyClientsBindingImpl(component, view);
+                    return new ClientItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_productivity_monthly_clients is invalid. Received: " + tag);
         }
@@ -1903,12 +1899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_ROWPROFILEPDVVOLUMENGENERALVOLUMENITEM:
                 if ("layout/row_profile_pdv_volumen_general_volumen_item_0".equals(tag)) {
-                    return new RowProfilePdvVolumenGeneralVolumenItemBindingImpl(component, view);
+                    return new ProgressRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_profile_pdv_volumen_general_volumen_item is invalid. Received: " + tag);
             case  LAYOUT_ROWREASONNOTBUYING:
                 if ("layout/row_reason_not_buying_0".equals(tag)) {
-                    return new RowReasonNotBuyingBindingImpl(component, view);
+                    return new OperationReasonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_reason_not_buying is invalid. Received: " + tag);
             case  LAYOUT_ROWSENDITEM:
@@ -1928,12 +1924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_simple_article is invalid. Received: " + tag);
             case  LAYOUT_ROWUPDATEITEM:
                 if ("layout/row_update_item_0".equals(tag)) {
-                    return new RowUpdateItemBindingImpl(component, view);
+                    return new ItemIconTitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_update_item is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEARTICLES:
                 if ("layout/view_home_articles_0".equals(tag)) {
-                    return new ViewHomeArticlesBindingImpl(component, view);
+                    return new ArticlesCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_articles is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEBEES:
@@ -1943,41 +1939,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_home_bees is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEBOTTOMMENU:
                 if ("layout/view_home_bottom_menu_0".equals(tag)) {
-                    return new ViewHomeBottomMenuBindingImpl(component, view);
+                    return new CardIconTitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_bottom_menu is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEGENERAL:
                 if ("layout/view_home_general_0".equals(tag)) {
-                    return new ViewHomeGeneralBindingImpl(component, view);
+                    return new RowIconTitleSubtitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_general is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEPDV:
                 if ("layout/view_home_pdv_0".equals(tag)) {
-                    return new ViewHomePdvBindingImpl(component, view);
+                    return new PdvClientsSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_pdv is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMERASTRILLAJE:
                 if ("layout/view_home_quavolin_0".equals(tag)) {
-                    return new ViewHomeRastrillajeBindingImpl(component, view);
+                    return new QuavolinBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_quavolin is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEREWARDS:
                 if ("layout/view_home_rewards_0".equals(tag)) {
-                    return new ViewHomeRewardsBindingImpl(component, view);
+                    return new RewardsSummaryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_rewards is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMESEND:
                 if ("layout/view_home_send_0".equals(tag)) {
-                    return new ViewHomeSendBindingImpl(component, view);
+                    return new SendCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_send is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEUPDATE:
                 if ("layout/view_home_update_0".equals(tag)) {
-                    return new ViewHomeUpdateBindingImpl(component, view);
+                    return new UpdateItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_update is invalid. Received: " + tag);
         }
         // Reached only for an unassigned id in 216 to 250.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Only DataBindingUtil.bind(View) asks; bindings here are made through getDataBinder.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String[] names = {"_all", "loginViewModel", "viewModel", "volumenViewModel"};
+        return localId >= 0 && localId < names.length ? names[localId] : null;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment;
 
@@ -11,7 +11,7 @@ public final class DetailFragmentInjector
 	  * Writes the fragment's viewModelFactory field directly, so that field must not be private.
 	  */
 	 public static void injectViewModelFactory(
-     LorreBexDetailFragment instance, j1_2.c_2 viewModelFactory) {
+     LorreBexDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
   }
 

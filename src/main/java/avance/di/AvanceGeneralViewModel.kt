@@ -59,11 +59,11 @@ class AvanceGeneralViewModel @Inject constructor(
      * Starts no request; the data itself comes from refreshMonthly or refreshDaily.
      */
     fun showRefreshing() {
-        _refreshState.m(Resource(success = true))
+        _refreshState.postValue(Resource(success = true))
     }
 
     fun showExporting() {
-        _exportState.m(Resource(success = true))
+        _exportState.postValue(Resource(success = true))
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.TimeTypeEnum;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class AvanceNavDirections {
     return new ActionAvanceToCobertura();
   }
 
-  public static class ActionAvanceToVolumen implements e1_2 {
+  public static class ActionAvanceToVolumen implements NavDirections {
     /**
      * Holds only arguments that were explicitly set; absence and presence are compared separately
      * in equals.
@@ -46,12 +46,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_lorreBexFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");
@@ -124,7 +124,7 @@ public class AvanceNavDirections {
   /**
    * Same argument handling as the volumen action, differing only in the destination id.
    */
-  public static class ActionAvanceToFocos implements e1_2 {
+  public static class ActionAvanceToFocos implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionAvanceToFocos setTimeType(TimeTypeEnum timeType) {
@@ -136,12 +136,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_brisaVikFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");
@@ -204,7 +204,7 @@ public class AvanceNavDirections {
   /**
    * Adds an optional boolean alongside the time type; both fall back to defaults in the bundle.
    */
-  public static class ActionAvanceToCobertura implements e1_2 {
+  public static class ActionAvanceToCobertura implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionAvanceToCobertura setTimeType(TimeTypeEnum timeType) {
@@ -222,12 +222,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_avanceCoberturaFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");

@@ -122,7 +122,7 @@ class LorreBexItemPageFragment : BaseFragment() {
             timeType == TimeTypeEnum.MONTHLY
         )
         binding.recyclerView.adapter = adapter
-        adapter?.l()
+        adapter?.notifyDataSetChanged()
     }
 
     //Daily

@@ -2,7 +2,7 @@ package pedidos.listagv
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClientRepository
 import com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase
@@ -20,8 +20,8 @@ class DetallePedidosViewModel @Inject constructor(
     /**
      * Unchecked cast of the use case's shared result; every cargarPedidos call posts here.
      */
-    private val pedidoState: i0_2<Resource<DetallePedidosState>> =
-        detallePedidosUseCase.getObservableResult() as i0_2<Resource<DetallePedidosState>>
+    private val pedidoState: MutableLiveData<Resource<DetallePedidosState>> =
+        detallePedidosUseCase.getObservableResult() as MutableLiveData<Resource<DetallePedidosState>>
 
     /**
      * Returns null when no client matches the code.

@@ -1,6 +1,6 @@
 package app.articlelist.detail;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment;
 
@@ -12,7 +12,7 @@ public final class ArticleListDetailFragmentBinder {
     /**
      * Assigns the factory directly to the fragment's field, replacing any earlier value.
      */
-    public static void injectViewModelFactory(ArticleListSimpleDetailFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(ArticleListSimpleDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.brisavik.detail;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment;
 
@@ -9,7 +9,7 @@ public final class BrisaVikDetailFragmentBinder {
     /**
      * Writes the factory straight into the fragment's field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(BrisaVikDetailFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(BrisaVikDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package app.drarotia.viewmodel;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment;
 
@@ -9,7 +9,7 @@ public final class AvanceDraroTiaFragmentInjector {
     /**
      * Writes the field directly, so the fragment must keep it public.
      */
-    public static void injectViewModelFactory(AvanceDraroTiaFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(AvanceDraroTiaFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

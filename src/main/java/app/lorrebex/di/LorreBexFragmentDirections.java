@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class LorreBexFragmentDirections {
      * Carries "item" and "type" for the detail destination; both keys are always set by the
      * constructor.
      */
-    public static class ToLorreBexDetailAction implements e1_2 {
+    public static class ToLorreBexDetailAction implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ToLorreBexDetailAction(LorreBexAdapter item, int type) {
@@ -38,7 +38,7 @@ public class LorreBexFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("item")) {
                 LorreBexAdapter item = (LorreBexAdapter) arguments.get("item");
@@ -60,7 +60,7 @@ public class LorreBexFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_lorreBexFragment_to_lorreBexDetailFragment;
         }
 

@@ -1,6 +1,6 @@
 package app.lorrebex.di;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment;
 
@@ -9,7 +9,7 @@ public final class LorreBexFragmentInjector {
      * Sets the fragment's factory field directly; must run before the fragment asks for its view
      * model.
      */
-    public static void injectViewModelFactory(LorreBexFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(LorreBexFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.marketplace.wiring;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.masuno.marketplace.MarketPlaceFragment;
 
@@ -9,7 +9,7 @@ public final class MarketPlaceFragmentInjector {
   /**
    * Sets the view model factory straight on the fragment's field.
    */
-  public static void injectViewModelFactory(MarketPlaceFragment dependencyMapFragment, j1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(MarketPlaceFragment dependencyMapFragment, ViewModelProvider.Factory viewModelFactory) {
     dependencyMapFragment.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package app.motive.update
 
-import a3.b_2
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -66,9 +66,9 @@ class UpdateProgressAdapter(private val mDataSet: MutableList<UpdateProgressItem
                 // The when is exhaustive over UpdateStatusEnum, so a new status stops this from
                 // compiling until it gets an icon.
                 icon.setImageDrawable(when (item.status) {
-                    UpdateStatusEnum.COMPLETE -> b_2.e(context, R.drawable.ic_check_circle_on)
-                    UpdateStatusEnum.INCOMPLETE -> b_2.e(context, R.drawable.ic_check_circle_off)
-                    UpdateStatusEnum.FAIL -> b_2.e(context, R.drawable.ic_error_circle)
+                    UpdateStatusEnum.COMPLETE -> ContextCompat.getDrawable(context, R.drawable.ic_check_circle_on)
+                    UpdateStatusEnum.INCOMPLETE -> ContextCompat.getDrawable(context, R.drawable.ic_check_circle_off)
+                    UpdateStatusEnum.FAIL -> ContextCompat.getDrawable(context, R.drawable.ic_error_circle)
                 })
             }
         }

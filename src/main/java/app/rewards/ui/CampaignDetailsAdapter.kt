@@ -1,6 +1,6 @@
 package app.rewards.ui
 
-import a3.b_2
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -104,9 +104,9 @@ class CampaignDetailsAdapter(mDataset: List<RewardCampaign>, val showDetails: Bo
             // the last value.
             val drawable = if (progressInfo.progressValue >= progressInfo.target) {
                 // The !! throws if the drawable lookup returns null.
-                b_2.e(ctx, R.drawable.rewards_complete_progress_bar)!!
+                ContextCompat.getDrawable(ctx, R.drawable.rewards_complete_progress_bar)!!
             } else {
-                b_2.e(ctx, R.drawable.rewards_no_complete_progress_bar)!!
+                ContextCompat.getDrawable(ctx, R.drawable.rewards_no_complete_progress_bar)!!
             }
             pv.setProgress(drawable, progressInfo.target, progressInfo.progressValue, progressInfo.media, target, showDetails)
             container.addView(pv)

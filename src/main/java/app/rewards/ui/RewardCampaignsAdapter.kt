@@ -102,12 +102,12 @@ class RewardCampaignsAdapter(mDataset: List<CampaignGroupAdapter>, private val r
         holder.binding.icon.setOnClickListener {
            // The adapter position is read at click time, not captured at bind time, so the toggle
            // follows the item even after the list shifts.
-           toggleCollapse(holder.l())
+           toggleCollapse(holder.adapterPosition)
         }
 
 
         holder.binding.textViewThird.setOnClickListener {
-            toggleCollapse(holder.l())
+            toggleCollapse(holder.adapterPosition)
         }
 
     }

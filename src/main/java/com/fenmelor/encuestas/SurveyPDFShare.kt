@@ -523,7 +523,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
                 window.statusBarColor = ColorCompat.getColor(this, R.color.primary_dark)
             }
         }
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // From VANILLA_ICE_CREAM on, content is drawn under the system bars, so the decor view

@@ -2,7 +2,7 @@ package com.fenmelor.masuno.home;
 
 import android.os.Bundle;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;

@@ -15,7 +15,7 @@ import com.fenmelor.masuno.util.enums.ProductivitySectionType
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.ProductivityBinding
 import javax.inject.Inject
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.lifecycle.ProductivityFragment2
 
 class ProductivityFragment : BaseFragment() {
@@ -127,7 +127,7 @@ class ProductivityFragment : BaseFragment() {
 
 
     class SectionPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
-        FragmentPageAdapter(fragmentManager, lifecycle) {
+        FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
             val fragment = ProductivityFragment2()
             val args = Bundle()

@@ -1,13 +1,13 @@
 package com.fenmelor.masuno.quarinia;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class QuariNiaFragment_MembersInjector {
   /**
    * Sets the field directly, so viewModelFactory on the fragment must stay non-private.
    */
   public static void injectViewModelFactory(QuariNiaFragment instance,
-      j1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

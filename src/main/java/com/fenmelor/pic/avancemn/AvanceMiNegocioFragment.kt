@@ -32,11 +32,11 @@ class AvanceMiNegocioFragment : BaseFragment() {
         // by position.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tab, position)
-        }.a()
+        }.attach()
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Any position other than 0 falls into the summary title, matching the two-page adapter.
-        tab.r(getString(when (position) { 0 -> R.string.avance_mn_tab_detail; else -> R.string.avance_mn_tab_summary }))
+        tab.setText(getString(when (position) { 0 -> R.string.avance_mn_tab_detail; else -> R.string.avance_mn_tab_summary }))
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class ObleRiaDocumentDateListFragmentDirections {
         return new ActionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment(dateSelected, subTitleDataPDV, orderID, orderItemID);
     }
 
-    public static class ActionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment implements e1_2 {
+    public static class ActionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -44,7 +44,7 @@ public class ObleRiaDocumentDateListFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Each key is copied only if it is present, and the constructor always puts all four,
             // so the Bundle always holds all four.
             Bundle __result = new Bundle();
@@ -70,7 +70,7 @@ public class ObleRiaDocumentDateListFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // The action id comes from the generated R class. It takes part in equals and
             // hashCode.
             return R.id.action_obleRiaDocumentDateListFragment_to_obleRiaDocumentListFragment;

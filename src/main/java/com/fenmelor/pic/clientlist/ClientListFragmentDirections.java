@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavDirections;
 
 import java.util.HashMap;

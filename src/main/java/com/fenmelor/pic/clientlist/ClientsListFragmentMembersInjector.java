@@ -1,6 +1,6 @@
 package com.fenmelor.pic.clientlist;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.pic.data.repositories.ClienteRepositoryImpl;
 import com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl;
@@ -33,7 +33,7 @@ public final class ClientsListFragmentMembersInjector {
     /**
      * Stores the factory the fragment uses to obtain its view models.
      */
-    public static void injectViewModelFactory(ClientsListFragment clientListFragment, j1_2.c_2 viewModelFactory){
+    public static void injectViewModelFactory(ClientsListFragment clientListFragment, ViewModelProvider.Factory viewModelFactory){
         clientListFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.clientlist;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.ClientRepository;
 
@@ -10,7 +10,7 @@ import app.repository.ClientRepository;
  */
 public final class ClientsMapFragmentMembersInjector {
 
-    public static void injectViewModelFactory(ClientsMapFragment instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(ClientsMapFragment instance, ViewModelProvider.Factory viewModelFactory) {
 
         instance.viewModelFactory = viewModelFactory;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
      * Holds the action's arguments in a map. b() turns them into a Bundle, and a() gives the
      * destination action id.
      */
-    public static class ActionToProfilePdvFragment implements e1_2 {
+    public static class ActionToProfilePdvFragment implements NavDirections {
         public final HashMap values = new HashMap();
 
         /**
@@ -45,7 +45,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.values.containsKey("observaciones")) {
                 bundle.putString("observaciones", (String) this.values.get("observaciones"));
@@ -68,7 +68,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_detailsOrdersByClientDialogFragment_to_profilePdvFragment;
         }
 

@@ -97,7 +97,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getOrders().i(viewLifecycleOwner, resultObserver)
+        viewModel.getOrders().observe(viewLifecycleOwner, resultObserver)
         requestClientOrders()
 
         bindingView.closeButton.setOnClickListener {
@@ -215,7 +215,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
             layoutAnimation = layoutAnimationController
             // Called before scheduleLayoutAnimation so the fall-down animation plays over the new
             // items.
-            adapter?.l()
+            adapter?.notifyDataSetChanged()
             scheduleLayoutAnimation()
         }
     }

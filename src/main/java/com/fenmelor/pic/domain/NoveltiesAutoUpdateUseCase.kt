@@ -396,7 +396,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         val channel = notificationManager.f(channelId)
         // The notification is posted only when the channel exists and the post-notifications
         // permission check returns 0 (granted). Otherwise nothing is shown and no error is raised.
-        if (channel != null && a3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (channel != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationManager.g(2000, notification.b())
         }
 

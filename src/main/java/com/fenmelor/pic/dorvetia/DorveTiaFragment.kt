@@ -147,9 +147,9 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
         // passed to showCustomDialog.
         viewModelDialog?.let { it.observe(viewLifecycleOwner, it.events, dialogResultObserver) }
         viewModel.startScouting()
-        binding.pager.g(object : ViewPager2.OnPageChangeCallback(){
-            override fun c(position: Int) {
-                super.c(position)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // The current page is recorded on each page change.
                 currentTabPosition = position
             }
@@ -162,14 +162,14 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
             TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
                 when (position) {
                     0 -> {
-                        tab.o(android.view.LayoutInflater.from(context)
+                        tab.setCustomView(android.view.LayoutInflater.from(context)
                             .inflate(R.layout.avance_custom_tab, binding.tabLayout, false))
-                        tab.r(resources.getString(R.string.alta_clientes))
+                        tab.setText(resources.getString(R.string.alta_clientes))
                     }
                     1 -> {
-                        tab.o(android.view.LayoutInflater.from(context)
+                        tab.setCustomView(android.view.LayoutInflater.from(context)
                             .inflate(R.layout.avance_custom_tab, binding.tabLayout, false))
-                        tab.r(resources.getString(R.string.avance_title))
+                        tab.setText(resources.getString(R.string.avance_title))
                     }
                 }
             }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.a_2;
-import app.navigation.e1_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -22,11 +22,11 @@ public class DorveTiaFragmentDirections {
 
 
     /**
-     * Takes no arguments, so a plain a_2 holding only the action id is enough.
+     * Takes no arguments, so a plain ActionOnlyNavDirections holding only the action id is enough.
      */
-    public static e1_2 actionMapClientsScoutingDialogFragment() {
+    public static NavDirections actionMapClientsScoutingDialogFragment() {
 
-        return new a_2(R.id.action_mapClientsScoutingDialogFragment);
+        return new ActionOnlyNavDirections(R.id.action_mapClientsScoutingDialogFragment);
     }
 
 
@@ -40,7 +40,7 @@ public class DorveTiaFragmentDirections {
      * Same argument rules as the profile action in the nearby-clients directions, but a() returns
      * a different action id.
      */
-    public static class ActionDorveTiaFragmentToProfilePdvFragment implements e1_2 {
+    public static class ActionDorveTiaFragmentToProfilePdvFragment implements NavDirections {
 
         public final HashMap arguments = new HashMap();
 
@@ -61,14 +61,14 @@ public class DorveTiaFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
 
             return R.id.action_dorveTiaFragment_to_profilePdvFragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle result = new Bundle();
 
@@ -211,7 +211,7 @@ public class DorveTiaFragmentDirections {
      * Carries the coordinates as strings; NearbyClientsDialogFragmentArgs.fromBundle reads them
      * back under the same keys.
      */
-    public static class ActionNearbyClientsDialogFragment implements e1_2 {
+    public static class ActionNearbyClientsDialogFragment implements NavDirections {
 
         public final HashMap arguments = new HashMap();
 
@@ -232,14 +232,14 @@ public class DorveTiaFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
 
             return R.id.action_nearby_clients_dialog_fragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle result = new Bundle();
 

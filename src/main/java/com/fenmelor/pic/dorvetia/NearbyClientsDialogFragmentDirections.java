@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class NearbyClientsDialogFragmentDirections {
     /**
      * Action object: a() gives the destination action id and b() gives the argument Bundle.
      */
-    public static class ActionNearbyClientsDialogFragmentToProfilePdvFragment implements e1_2 {
+    public static class ActionNearbyClientsDialogFragmentToProfilePdvFragment implements NavDirections {
 
         public final HashMap arguments = new HashMap();
 
@@ -44,14 +44,14 @@ public class NearbyClientsDialogFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
 
             return R.id.action_nearbyClientsDialogFragment_to_profilePdvFragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle result = new Bundle();
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.a_2;
-import app.navigation.e1_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -25,20 +25,20 @@ public class GestionVentasSelectorFragmentDirections {
   /**
    * Argument-free action, so only the action id is passed.
    */
-  public static e1_2 actionToGestionVentasAvanceMiNegocioFragment() {
-    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasAvanceMiNegocioFragment);
+  public static NavDirections actionToGestionVentasAvanceMiNegocioFragment() {
+    return new ActionOnlyNavDirections(R.id.action_gestionVentasSelectorFragment_to_gestionVentasAvanceMiNegocioFragment);
   }
 
-  public static e1_2 actionToGestionVentasListaPedidosFragment() {
-    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasListaPedidosFragment);
+  public static NavDirections actionToGestionVentasListaPedidosFragment() {
+    return new ActionOnlyNavDirections(R.id.action_gestionVentasSelectorFragment_to_gestionVentasListaPedidosFragment);
   }
 
-  public static e1_2 actionToGestionVentasTotalVentasFragment() {
-    return new a_2(R.id.action_gestionVentasSelectorFragment_to_gestionVentasTotalVentasFragment);
+  public static NavDirections actionToGestionVentasTotalVentasFragment() {
+    return new ActionOnlyNavDirections(R.id.action_gestionVentasSelectorFragment_to_gestionVentasTotalVentasFragment);
   }
 
   @SuppressWarnings("unused")
-  public static class ActionToCobranzasReportesFragment implements e1_2 {
+  public static class ActionToCobranzasReportesFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     private ActionToCobranzasReportesFragment(String codigoCliente,
@@ -52,7 +52,7 @@ public class GestionVentasSelectorFragmentDirections {
      * string because the key exists.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("codigoCliente")) {
         String codigoCliente = (String) arguments.get("codigoCliente");
@@ -66,7 +66,7 @@ public class GestionVentasSelectorFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_gestionVentasSelectorFragment_to_cobranzasReportesFragment;
     }
 

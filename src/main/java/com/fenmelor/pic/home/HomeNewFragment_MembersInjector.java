@@ -1,6 +1,6 @@
 package com.fenmelor.pic.home;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import backup.ReportSource;
 
@@ -63,7 +63,7 @@ public final class HomeNewFragment_MembersInjector {
   /**
    * Stores the factory the fragment uses to create its view models.
    */
-  public static void injectViewModelFactory(HomeNewFragment instance, j1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(HomeNewFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory=viewModelFactory;
   }
 }

@@ -7,9 +7,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.format.DateUtils
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.cache.ClienteController
 import app.cache.SesionCache
 import app.cache.SyncManager
@@ -57,18 +56,18 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     private val zonaRepository: ZoneRepository
     private val clientRepository: ClientRepository
     private val homeUseCase: HomeUseCase
-    private val rewardsUpdates: i0_2<CampaignGroupsResult>
-    private val rewardBalance: k0_2<RewardBalance>
+    private val rewardsUpdates: MutableLiveData<CampaignGroupsResult>
+    private val rewardBalance: MutableLiveData<RewardBalance>
     private val cacheController: SesionCache
     private val clienteController: ClienteController
-    private val avisoFinResults: i0_2<Resource<Result2>>
-    private val homeState: i0_2<Resource<HomeViewState>>
+    private val avisoFinResults: MutableLiveData<Resource<Result2>>
+    private val homeState: MutableLiveData<Resource<HomeViewState>>
     private val settingRepository: SettingRepository
     private val scheduleCardShown: ObservableBoolean
-    private val visitedCount: k0_2<Int>
-    private val totalCount: k0_2<Int>
-    private val ordersCount: k0_2<Int>
-    private val sendError: k0_2<Boolean>
+    private val visitedCount: MutableLiveData<Int>
+    private val totalCount: MutableLiveData<Int>
+    private val ordersCount: MutableLiveData<Int>
+    private val sendError: MutableLiveData<Boolean>
     private val otherDataRepository: SessionState
     private val clienteDiaVisitaRepository: VisitRepository
     private val axPicService: AxPicService
@@ -95,15 +94,15 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         rewardsUseCase = rewardsUseCaseUpdate
         this.rewardsBalanceSource = rewardsBalanceSource
         this.sharedPreferencesHelper = sharedPreferencesHelper
-        avisoFinResults = i0_2()
-        homeState = homeUseCase.homeState as i0_2<Resource<HomeViewState>>
+        avisoFinResults = MutableLiveData()
+        homeState = homeUseCase.homeState as MutableLiveData<Resource<HomeViewState>>
         scheduleCardShown = ObservableBoolean(false)
-        visitedCount = k0_2()
-        totalCount = k0_2()
-        ordersCount = k0_2()
-        sendError = k0_2()
+        visitedCount = MutableLiveData()
+        totalCount = MutableLiveData()
+        ordersCount = MutableLiveData()
+        sendError = MutableLiveData()
         avisoFinPending = ObservableBoolean(false)
-        rewardBalance = k0_2()
+        rewardBalance = MutableLiveData()
         rewardsUpdates = rewardsUseCase.campaignGroupSource
         getPDVsCount()
     }
@@ -121,11 +120,11 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                 val message: String = OrderUtils.getAvisoFinText(res)
                 // m is used from a background coroutine while the failure branch uses p; keep the
                 // two branches consistent if either is changed.
-                avisoFinResults.m(Resource(Result2.Success(message)))
+                avisoFinResults.postValue(Resource(Result2.Success(message)))
             }
         } else {
             AnalyticsLogger.log("AXPEDIDOS", "Unable to submit post to API.")
-            avisoFinResults.p(Resource(Result2.Empty))
+            avisoFinResults.postValue(Resource(Result2.Empty))
         }
     }
 
@@ -148,7 +147,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         homeUseCase.dispatch(UseCaseParameters2.SetActiveDay(scope, Dispatchers.IO, day))
     }
 
-    val homeStateLiveData: g0_2<Resource<HomeViewState>>
+    val homeStateLiveData: LiveData<Resource<HomeViewState>>
         get() = homeState
 
     fun getCustomTags(): List<ExtraLink> = otherDataRepository.getCatalogEntries()
@@ -206,8 +205,8 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                 val visited = if (isVisitCountEnabled) countVisitsToday(clientes) else countVisitedPdvs()
                 // Visited is posted before total, so an observer may briefly see a new visited
                 // value against the old total.
-                visitedCountLiveData.m(visited)
-                totalCountLiveData.m(total)
+                visitedCountLiveData.postValue(visited)
+                totalCountLiveData.postValue(total)
             }
         }
     }
@@ -217,19 +216,19 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     val credentialSecret: String
         get() = credencialesRepository.getLanguage()
 
-    val totalCountLiveData: k0_2<Int>
+    val totalCountLiveData: MutableLiveData<Int>
         get() = totalCount
 
-    val visitedCountLiveData: k0_2<Int>
+    val visitedCountLiveData: MutableLiveData<Int>
         get() = visitedCount
 
-    val rewardBalanceLiveData: k0_2<RewardBalance>
+    val rewardBalanceLiveData: MutableLiveData<RewardBalance>
         get() = rewardBalance
 
     fun getRewardsInfo() {
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                rewardBalanceLiveData.m(rewardsBalanceSource.getRewardBalance())
+                rewardBalanceLiveData.postValue(rewardsBalanceSource.getRewardBalance())
             }
         }
     }
@@ -238,19 +237,19 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         rewardsUseCase.dispatch(ScopedRewardState.FinishedScopedRewardState(scope, Dispatchers.IO))
     }
 
-    val rewardsUpdatesLiveData: g0_2<CampaignGroupsResult>
+    val rewardsUpdatesLiveData: LiveData<CampaignGroupsResult>
         get() = rewardsUpdates
-    val sendErrorLiveData: k0_2<Boolean>
+    val sendErrorLiveData: MutableLiveData<Boolean>
         get() = sendError
 
     fun updateOrdersCount() {
         val count: Int = cacheController.pedidos().size
-        ordersCount.m(count)
+        ordersCount.postValue(count)
     }
 
-    val ordersCountLiveData: k0_2<Int>
+    val ordersCountLiveData: MutableLiveData<Int>
         get() = ordersCount
-    val avisoFinResultLiveData: g0_2<Resource<Result2>>
+    val avisoFinResultLiveData: LiveData<Resource<Result2>>
         get() = avisoFinResults
 
     fun getClientesByZona(zona: Zona?, negocio: Int, shortCodeVendor: String?): List<Cliente> {
@@ -435,7 +434,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     fun checkSendError() {
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                sendErrorLiveData.m(otherDataRepository.isCheckinDone())
+                sendErrorLiveData.postValue(otherDataRepository.isCheckinDone())
             }
         }
     }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 public class LoginFragmentAreYouSellerDirections {
-	public static e1_2 actionLoginFragmentAreYouSellerToCodeOrEmail() {
+	public static NavDirections actionLoginFragmentAreYouSellerToCodeOrEmail() {
 		return new j4.a_2(R.id.action_loginFragmentAreYouSeller_to_loginFragmentCodeOrEmail);
 	}
 
@@ -21,7 +21,7 @@ public class LoginFragmentAreYouSellerDirections {
 		return new ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(isSeller, null);
 	}
 
-	public static class ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail implements e1_2 {
+	public static class ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail implements NavDirections {
 		public final HashMap arguments = new HashMap();
 
 		/**
@@ -38,13 +38,13 @@ public class LoginFragmentAreYouSellerDirections {
 		}
 
 		@Override
-		public int a() {
+		public int getActionId() {
 			return R.id.action_loginFragmentAreYouSeller_to_loginFragmentWithEmail;
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Bundle b() {
+		public Bundle getArguments() {
 			Bundle __result = new Bundle();
 			// Only keys actually stored are copied. Here that is always "isSeller".
 			if (arguments.containsKey("isSeller")) {

@@ -1,12 +1,12 @@
 package com.fenmelor.pic.login;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LoginFragmentAreYouSellerMemberInjector {
     /**
      * Sets the field directly, so it must stay visible to this package.
      */
-    public static void injectViewModelFactory(LoginFragmentAreYouSeller instance, j1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(LoginFragmentAreYouSeller instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

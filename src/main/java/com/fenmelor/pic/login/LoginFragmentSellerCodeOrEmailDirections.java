@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
     /**
      * Takes no arguments, so it returns a plain instance with no argument map.
      */
-    public static e1_2 actionLoginFragmentSellerCodeOrEmailToStep1() {
+    public static NavDirections actionLoginFragmentSellerCodeOrEmailToStep1() {
         return new j4.a_2(R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentStep1);
     }
 
@@ -23,7 +23,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
         return new ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(isSeller, null);
     }
 
-    public static class ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail implements e1_2 {
+    public static class ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -39,13 +39,13 @@ public class LoginFragmentSellerCodeOrEmailDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentWithEmail;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("isSeller")) {
                 boolean isSeller = (Boolean) arguments.get("isSeller");

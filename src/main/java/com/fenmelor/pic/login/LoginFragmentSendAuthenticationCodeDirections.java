@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 		return new ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(previousFragment, null);
 	}
 
-	public static class ActionLoginFragmentSendAuthenticationCodeToUpdateFragment implements e1_2 {
+	public static class ActionLoginFragmentSendAuthenticationCodeToUpdateFragment implements NavDirections {
 		public final HashMap arguments = new HashMap();
 
 		public ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(String previousFragment,
@@ -37,13 +37,13 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 		}
 
 		@Override
-		public int a() {
+		public int getActionId() {
 			return R.id.action_loginFragmentSendAuthenticationCode_to_updateFragment;
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Bundle b() {
+		public Bundle getArguments() {
 			Bundle __result = new Bundle();
 			if (arguments.containsKey("previousFragment")) {
 				String previousFragment = (String) arguments.get("previousFragment");

@@ -1,13 +1,13 @@
 package com.fenmelor.pic.login;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LoginFragmentSendAuthenticationCodeMemberInjector {
     /**
      * Sets the field directly, so it must stay visible to this package.
      */
     public static void injectViewModelFactory(LoginFragmentSendAuthenticationCode instance,
-                                              j1_2.c_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

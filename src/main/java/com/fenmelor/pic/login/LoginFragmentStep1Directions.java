@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class LoginFragmentStep1Directions {
     return new ActionLoginFragmentStep1ToLoginFragmentStep2(downloadSettings);
   }
 
-  public static class ActionLoginFragmentStep1ToLoginFragmentStep2 implements e1_2 {
+  public static class ActionLoginFragmentStep1ToLoginFragmentStep2 implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentStep1ToLoginFragmentStep2(boolean downloadSettings) {
@@ -31,7 +31,7 @@ public class LoginFragmentStep1Directions {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Always true for instances built through the constructor; the key is the name step 2 reads.
       if (arguments.containsKey("downloadSettings")) {
@@ -42,7 +42,7 @@ public class LoginFragmentStep1Directions {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_loginFragmentStep1_to_loginFragmentStep2;
     }
 

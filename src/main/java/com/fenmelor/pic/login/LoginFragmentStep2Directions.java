@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.a_2;
-import app.navigation.e1_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,9 +17,9 @@ import java.util.HashMap;
  */
 public class LoginFragmentStep2Directions {
   @NonNull
-  public static e1_2 actionToSendAuthenticationCode() {
+  public static NavDirections actionToSendAuthenticationCode() {
     // Carries no arguments, so the action's bundle holds nothing for the destination.
-    a_2 _result = new a_2(R.id.action_loginFragmentStep2_to_loginFragmentSendAuthenticationCode);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.action_loginFragmentStep2_to_loginFragmentSendAuthenticationCode);
     return _result;
   }
 
@@ -33,7 +33,7 @@ public class LoginFragmentStep2Directions {
    * Arguments live in an untyped map; keys must match the names the destination reads from its
    * bundle.
    */
-  public static class ActionLoginFragmentStep2ToUpdateFragment implements e1_2 {
+  public static class ActionLoginFragmentStep2ToUpdateFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentStep2ToUpdateFragment(@NonNull String previousFragment) {
@@ -50,7 +50,7 @@ public class LoginFragmentStep2Directions {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       // Bundle keys mirror the map keys, so renaming one side breaks the destination's read.
       Bundle __result = new Bundle();
       if (arguments.containsKey("previousFragment")) {
@@ -67,7 +67,7 @@ public class LoginFragmentStep2Directions {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_loginFragmentStep2_to_updateFragment;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class LoginFragmentWithEmailDirections {
         return new ActionLoginFragmentWithEmailToRoleChangeFragment(email, password, null);
     }
 
-    public static class ActionLoginFragmentWithEmailToUpdateFragment implements e1_2 {
+    public static class ActionLoginFragmentWithEmailToUpdateFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -48,13 +48,13 @@ public class LoginFragmentWithEmailDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_loginFragmentWithEmail_to_updateFragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("previousFragment")) {
                 String previousFragment = (String) arguments.get("previousFragment");
@@ -123,7 +123,7 @@ public class LoginFragmentWithEmailDirections {
         }
     }
 
-    public static class ActionLoginFragmentWithEmailToRoleChangeFragment implements e1_2 {
+    public static class ActionLoginFragmentWithEmailToRoleChangeFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -143,13 +143,13 @@ public class LoginFragmentWithEmailDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_loginFragmentWithEmail_to_roleChangeFragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("email")) {
                 String email = (String) arguments.get("email");

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.main;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reports.AppPreferences;
 
@@ -19,7 +19,7 @@ public final class MainActivityInjector {
         target.sharedPreferencesHelper = pref;
     }
 
-    public static void injectViewModelFactory(MainActivity target, j1_2.c_2 factory) {
+    public static void injectViewModelFactory(MainActivity target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 }

@@ -1,8 +1,7 @@
 package com.fenmelor.pic.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 
 import base.BasePedidosViewModel
 
@@ -78,7 +77,7 @@ class MainViewModel @Inject constructor (
      * posted by the use case show up here without extra wiring.
      */
     val rateMyAppSurveyState: LiveData<Resource<RateMyAppSurveyState>> =
-        rateMyAppSurveyUseCase.getLiveData() as i0_2<Resource<RateMyAppSurveyState>>
+        rateMyAppSurveyUseCase.getLiveData() as MutableLiveData<Resource<RateMyAppSurveyState>>
 
     val isDataLoaded: Boolean
         get() = otherDataRepository.isPrinterReady()
@@ -91,7 +90,7 @@ class MainViewModel @Inject constructor (
     var pendingTab: Int? = null
 
     val logoutState: LiveData<Resource<UserSessionResult>> =
-        logoutUseCase.getLiveData() as i0_2<Resource<UserSessionResult>>
+        logoutUseCase.getLiveData() as MutableLiveData<Resource<UserSessionResult>>
 
     /**
      * Logout, logoutSession and clearSession all go through the same use case and differ only in
@@ -104,7 +103,7 @@ class MainViewModel @Inject constructor (
     var selectedIndex: Int = 0
     var refreshing: Boolean = false
 
-    private var navigationLoading = k0_2<Boolean>()
+    private var navigationLoading = MutableLiveData<Boolean>()
 
     val navigationInProgress: LiveData<Boolean>
         get() = navigationLoading
@@ -116,15 +115,15 @@ class MainViewModel @Inject constructor (
             // The flag goes true, then false after 1000 ms; repeated calls overlap and an earlier
             // call can clear the flag while a later one is still waiting.
             withContext(Dispatchers.b()) {
-                navigationLoading.m(true)
+                navigationLoading.postValue(true)
                 delay(1000)
-                navigationLoading.m(false)
+                navigationLoading.postValue(false)
             }
         }
     }
 
     val settingsForHomeState: LiveData<Resource<BooleanFlagState>> =
-        settingsForHomeUseCase.getLiveData() as i0_2<Resource<BooleanFlagState>>
+        settingsForHomeUseCase.getLiveData() as MutableLiveData<Resource<BooleanFlagState>>
 
     /**
      * A missing SetupTel setting, or one with a null value, shows as "-".
@@ -132,7 +131,7 @@ class MainViewModel @Inject constructor (
     val setupTel: String
         get() = settingRepository.findSetting("SetupTel")?.value ?: "-"
 
-    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as i0_2<Resource<Ped360UseCaseResult>>
+    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as MutableLiveData<Resource<Ped360UseCaseResult>>
 
     companion object {
         val TAG = MainViewModel::class.java.simpleName
@@ -237,7 +236,7 @@ class MainViewModel @Inject constructor (
     }
 
     val mainUiState : LiveData<Resource<OrderActionResult>> =
-        mainUseCase.getLiveData() as i0_2<Resource<OrderActionResult>>
+        mainUseCase.getLiveData() as MutableLiveData<Resource<OrderActionResult>>
 
     fun getFocusedUserRaw(): String {
         return otherDataRepository.getUserId()

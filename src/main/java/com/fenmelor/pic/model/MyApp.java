@@ -114,7 +114,7 @@ import app.cache.ImageRepository;
 import app.cache.PedidoController;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.camera.CameraDefaults;
+import androidx.camera.camera2.Camera2Config;
 import app.checkin.CheckinController;
 import app.data.dao.BancoDao;
 import app.data.dao.FacturaDao;
@@ -1249,8 +1249,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     @Override
     public CameraXConfig getCameraXConfig() {
         return CameraXConfig.Builder
-                .fromConfig(CameraDefaults.defaultConfig())
-                .setAvailableCamerasLimiter(androidx.camera.core.v_2.d)
+                .fromConfig(Camera2Config.defaultConfig())
+                .setAvailableCamerasLimiter(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA)
                 .build();
     }
 

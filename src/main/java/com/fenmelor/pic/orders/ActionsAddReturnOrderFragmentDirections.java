@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,11 +17,11 @@ public class ActionsAddReturnOrderFragmentDirections {
         return new ActionAddReturnOrderFragmentToArticleListSimpleFragment();
     }
 
-    public static class ActionAddReturnOrderFragmentToArticleListSimpleFragment implements e1_2 {
+    public static class ActionAddReturnOrderFragmentToArticleListSimpleFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_addReturnOrderFragment_to_articleListSimpleFragment;
         }
 
@@ -30,7 +30,7 @@ public class ActionsAddReturnOrderFragmentDirections {
          * all six keys.
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("elegirCodArt")) {
                 bundle.putBoolean("elegirCodArt", ((Boolean)this.arguments.get("elegirCodArt")).booleanValue());

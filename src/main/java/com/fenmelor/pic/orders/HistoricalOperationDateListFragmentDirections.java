@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,10 +17,10 @@ public class HistoricalOperationDateListFragmentDirections {
     }
 
     /**
-     * Implements e1_2, where a() returns the destination action id and b() returns the argument
+     * Implements NavDirections, where a() returns the destination action id and b() returns the argument
      * bundle.
      */
-    public static class ActionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment implements e1_2 {
+    public static class ActionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -37,7 +37,7 @@ public class HistoricalOperationDateListFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_historicalOperationDateListFragment_to_historicalOperationOrderListFragment;
         }
 
@@ -46,7 +46,7 @@ public class HistoricalOperationDateListFragmentDirections {
          * other two keys are copied only if they are present.
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("tipoOperacion")) {
                 bundle.putInt("tipoOperacion", ((Integer)this.arguments.get("tipoOperacion")).intValue());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.UpdateStatusEnum;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class SendResumeFragmentDirections {
     /**
      * Opens the client order details dialog; status is required, clientCode may be null.
      */
-    public static class ActionToDetailsOrdersByClientDialogFragment implements e1_2 {
+    public static class ActionToDetailsOrdersByClientDialogFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToDetailsOrdersByClientDialogFragment(String clientCode, UpdateStatusEnum status) {
@@ -103,12 +103,12 @@ public class SendResumeFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_detailsOrdersByClientDialogFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("clientCode")) {
                 String clientCode = (String)this.arguments.get("clientCode");
@@ -205,7 +205,7 @@ public class SendResumeFragmentDirections {
      * Goes back to the home fragment with the current check-in client; the other arguments use
      * their defaults.
      */
-    public static class ActionToHomeFragment implements e1_2 {
+    public static class ActionToHomeFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToHomeFragment(String clienteCheckinActual) {
@@ -279,12 +279,12 @@ public class SendResumeFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_homeFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             int notificationId;
             if (this.arguments.containsKey("notificationid")) {
@@ -378,7 +378,7 @@ public class SendResumeFragmentDirections {
      * Opens the sync screen for one client; fromHome defaults to true unless setFromHome is
      * called.
      */
-    public static class ActionToSendSyncFragment implements e1_2 {
+    public static class ActionToSendSyncFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSendSyncFragment(String clientCode) {
@@ -428,12 +428,12 @@ public class SendResumeFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_sendSyncFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             boolean fromHome;
             if (this.arguments.containsKey("fromHome")) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class UpdateFragmentDirections {
    * Only clientecheckinactual is ever set, and no setters exist, so notificationid,
    * previous_fragment and mustUpdatePlanning always reach the Bundle as their defaults.
    */
-  public static class ActionUpdateFragmentToHomeFragment implements e1_2 {
+  public static class ActionUpdateFragmentToHomeFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateFragmentToHomeFragment(@NonNull String clientecheckinactual) {
@@ -43,7 +43,7 @@ public class UpdateFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("notificationid")) {
         int notificationid = (int) arguments.get("notificationid");
@@ -72,7 +72,7 @@ public class UpdateFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateFragment_to_homeFragment;
     }
 
@@ -172,7 +172,7 @@ public class UpdateFragmentDirections {
    * Both boolean setters return this so calls can be chained; "update" has no setter and always
    * goes out as true.
    */
-  public static class ActionUpdateFragmentToUpdateSuccessfulFragment implements e1_2 {
+  public static class ActionUpdateFragmentToUpdateSuccessfulFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateFragmentToUpdateSuccessfulFragment() {
@@ -195,7 +195,7 @@ public class UpdateFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("update")) {
         boolean update = (boolean) arguments.get("update");
@@ -220,7 +220,7 @@ public class UpdateFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateFragment_to_updateSuccessfulFragment;
     }
 

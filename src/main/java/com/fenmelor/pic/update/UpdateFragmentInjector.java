@@ -1,13 +1,13 @@
 package com.fenmelor.pic.update;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class UpdateFragmentInjector {
 
   /**
    * Assigns the fragment's view model factory field directly.
    */
-  public static void injectViewModelFactory(UpdateFragment instance, j1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(UpdateFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

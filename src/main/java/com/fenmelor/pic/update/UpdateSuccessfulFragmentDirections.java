@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class UpdateSuccessfulFragmentDirections {
    * clientecheckinactual comes from the constructor and previous_fragment from the setter;
    * notificationid and mustUpdatePlanning are never stored, so b() writes their defaults.
    */
-  public static class ActionUpdateSuccessfulFragmentToHomeFragment implements e1_2 {
+  public static class ActionUpdateSuccessfulFragmentToHomeFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateSuccessfulFragmentToHomeFragment(@NonNull String clientecheckinactual) {
@@ -45,7 +45,7 @@ public class UpdateSuccessfulFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("notificationid")) {
         int notificationid = (int) arguments.get("notificationid");
@@ -74,7 +74,7 @@ public class UpdateSuccessfulFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateSuccessfulFragment_to_homeFragment;
     }
 

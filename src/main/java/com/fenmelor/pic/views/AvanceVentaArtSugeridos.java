@@ -275,7 +275,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         }
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         tituloBase = getResources().getString(R.string.avanceartsugeridos);
         if (MyApp.getInstance().prefsRepository.isInfaltables()) {
             tituloBase += "/Infaltables";

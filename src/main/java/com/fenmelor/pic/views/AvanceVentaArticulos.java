@@ -272,7 +272,7 @@ public class AvanceVentaArticulos extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.avancediario));
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         chartRubro = findViewById(R.id.chart_avance_rubro);
         chartLinea = findViewById(R.id.chart_avance_linea);
         tvCantidadBultos = findViewById(R.id.tv_cantidadBultosArticulos);

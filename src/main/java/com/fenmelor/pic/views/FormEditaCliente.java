@@ -34,7 +34,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;

@@ -106,7 +106,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.cabecera = (TextView) findViewById(R.id.tvToolbarZonaDiaTitle);
 

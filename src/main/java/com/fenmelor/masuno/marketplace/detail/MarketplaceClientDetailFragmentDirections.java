@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class MarketplaceClientDetailFragmentDirections {
    * Carries clientCode, sectionType and chart to the orders screen. The id a() and the bundle b()
    * together describe one navigation step.
    */
-  public static class ActionMarketPlacePDVsFragmentToMarketPlacePedidosFragment implements e1_2 {
+  public static class ActionMarketPlacePDVsFragmentToMarketPlacePedidosFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -42,14 +42,14 @@ public class MarketplaceClientDetailFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.ViewIds.action_marketPlacePDVsFragment_to_marketPlacePedidosFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       // The keys written here must match those read by MarketplacePedidosFragmentArgs.fromBundle.
       // That method throws if any key is missing.
       Bundle __result = new Bundle();

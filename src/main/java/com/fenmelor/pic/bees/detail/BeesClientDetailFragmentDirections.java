@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,10 +20,10 @@ public class BeesClientDetailFragmentDirections {
     }
 
     /**
-     * Action object for e1_2: b() returns the argument Bundle and a() returns the navigation
+     * Action object for NavDirections: b() returns the argument Bundle and a() returns the navigation
      * action id.
      */
-    public static class ActionBeesPDVsFragmentToBeesPedidosFragment implements e1_2 {
+    public static class ActionBeesPDVsFragmentToBeesPedidosFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public class BeesClientDetailFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Each key is copied only if it is present, and the constructor always puts all three,
             // so the Bundle always holds all three.
             Bundle __result = new Bundle();
@@ -62,7 +62,7 @@ public class BeesClientDetailFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_beesPDVsFragment_to_beesPedidosFragment;
         }
 

@@ -1,13 +1,13 @@
 package com.fenmelor.pic.bees.detail;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Puts the view-model factory into the fragment's field during injection.
  */
 public final class BeesClientDetailFragmentInjector
 {
-  public static void injectViewModelFactory(BeesClientDetailFragment instance, j1_2.c_2 viewModelFactory)
+  public static void injectViewModelFactory(BeesClientDetailFragment instance, ViewModelProvider.Factory viewModelFactory)
   {
     instance.viewModelFactory = viewModelFactory;
   }

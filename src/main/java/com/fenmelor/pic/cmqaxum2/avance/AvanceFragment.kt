@@ -22,7 +22,7 @@ import com.fenmelor.pic.util.navigateUp
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.FragmentAvanceBinding
 import event.EventObserver
-import g5.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import javax.inject.Inject
 
 /**
@@ -114,21 +114,21 @@ class AvanceFragment : BaseFragment() {
             if (position == 0) {
                 val customTab = LayoutInflater.from(context)
                     .inflate(R.layout.avance_custom_tab, binding.tabLayout, false)
-                tab.o(customTab)
-                tab.r(getString(R.string.avance_tab_day))
+                tab.setCustomView(customTab)
+                tab.setText(getString(R.string.avance_tab_day))
             } else {
                 val customTab = LayoutInflater.from(context)
                     .inflate(R.layout.avance_custom_tab, binding.tabLayout, false)
-                tab.o(customTab)
-                tab.r(getString(R.string.avance_tab_month))
+                tab.setCustomView(customTab)
+                tab.setText(getString(R.string.avance_tab_month))
             }
 
-        }.a()
+        }.attach()
 
         // Keeps the view model's tab position in step with swipes as well as tab taps.
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 viewModel.setTabPosition(position)
             }
         })
@@ -162,13 +162,13 @@ class AvanceFragment : BaseFragment() {
     }
 
     class AvancePagerAdapter(val fa: FragmentManager, lifecycle: Lifecycle) :
-        a_2(fa, lifecycle) {
+        FragmentStateAdapter(fa, lifecycle) {
         /**
          * Must stay in step with the two tab labels set above.
          */
-        override fun g() = 2
+        override fun getItemCount() = 2
 
-        override fun C(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             val f = AvanceGeneralFragment()
             val args = Bundle()
             // Page types are numbered from 1

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AvanceCoberturaBinding
 import app.base.FocosHost
 import javax.inject.Inject
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class AvanceCoberturaFragment : BaseFragment() {
     
@@ -123,7 +123,7 @@ class AvanceCoberturaFragment : BaseFragment() {
      * Not inner: the pages depend only on their position, so the adapter holds no reference to
      * this fragment.
      */
-    class AvanceCoberturaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentPageAdapter(fa, lifecycle){
+    class AvanceCoberturaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fa, lifecycle){
 
         override fun getItemCount(): Int = 2
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AvanceDraroTiaBinding
 import app.base.FocosHost
 import javax.inject.Inject
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.resume.GroupProductCoberturaFragment
 
 class AvanceDraroTiaFragment : BaseFragment() {
@@ -116,7 +116,7 @@ class AvanceDraroTiaFragment : BaseFragment() {
     /**
      * Inner so that createFragment can read resumeCobertura from this fragment.
      */
-    inner class AvanceDraroTiaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentPageAdapter(fa, lifecycle){
+    inner class AvanceDraroTiaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fa, lifecycle){
 
         override fun getItemCount(): Int = 2
 

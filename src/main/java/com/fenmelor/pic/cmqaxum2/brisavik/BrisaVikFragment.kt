@@ -70,7 +70,7 @@ class BrisaVikFragment: BaseFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) {
             tab: TabLayout.Tab, index: Int ->
             configureTab(tab, index)
-        }.a()
+        }.attach()
         // Keeps the neighbouring page alive, so with two pages both stay created.
         binding.viewPager.offscreenPageLimit = 1
 
@@ -100,12 +100,12 @@ class BrisaVikFragment: BaseFragment() {
             0 -> {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab,
                         binding.tabLayout, false))
-                tab.r(getString(R.string.avance_tab_day))
+                tab.setText(getString(R.string.avance_tab_day))
             }
             else -> {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab,
                         binding.tabLayout, false))
-                tab.r(getString(R.string.avance_tab_accumulated))
+                tab.setText(getString(R.string.avance_tab_accumulated))
             }
         }
     }

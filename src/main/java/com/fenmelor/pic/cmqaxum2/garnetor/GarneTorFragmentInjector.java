@@ -1,6 +1,6 @@
 package com.fenmelor.pic.cmqaxum2.garnetor;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Puts the view model factory into the fragment's field; it has to run before the fragment uses
@@ -9,7 +9,7 @@ import androidx.lifecycle.j1_2;
 public final class GarneTorFragmentInjector {
 
     public static void injectViewModelFactory(GarneTorFragment fragment,
-                                              j1_2.c_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.focos
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.focos.Foco
 import resource.Resource
@@ -22,7 +22,7 @@ open class GetFocosPDVUseCase : UseCase<GetFocosPDVParameters, Resource<FocosPDV
         }
 
         @JvmStatic
-        fun GetFocosPDVUseCase.getFocoPdvLiveData(): i0_2<Resource<FocosPDVState>> {
+        fun GetFocosPDVUseCase.getFocoPdvLiveData(): MutableLiveData<Resource<FocosPDVState>> {
             throw NullPointerException()
         }
     }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.dorvetia.tab;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.SyncManager;
 
@@ -16,7 +16,7 @@ public final class DorveTiaPageFragmentInjector {
     }
 
     public static void injectViewModelFactory(DorveTiaPageFragment fragment,
-                                              j1_2.c_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

@@ -401,7 +401,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                }
            })
         binding.itemsRecycler.adapter = adapter
-        adapter?.l()
+        adapter?.notifyDataSetChanged()
         // iconImage is nullable, so the visibility change is skipped in layouts that lack it.
         binding.iconImage?.visibility = if(cobranzaPreviewResult.isSent) View.VISIBLE else View.GONE
         hideLoading()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class CobranzasReporteReciboPreviewDirections {
   }
 
   @SuppressWarnings("unused")
-  public static class ActionToCobranzasPagoComprobanteFragment implements e1_2 {
+  public static class ActionToCobranzasPagoComprobanteFragment implements NavDirections {
     /**
      * reciboId is stored boxed as a Long and unboxed when read.
      */
@@ -33,7 +33,7 @@ public class CobranzasReporteReciboPreviewDirections {
      * reciboId.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("reciboId")) {
         long reciboId = (long) arguments.get("reciboId");
@@ -43,7 +43,7 @@ public class CobranzasReporteReciboPreviewDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasReporteReciboPreview_to_cobranzasPagoComprobanteFragment;
     }
 

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.send.toolsmenu;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.OrderRepository;
 
@@ -14,7 +14,7 @@ public final class ToolsMenuFragment_MembersInjector {
     instance.toolsMenuViewModelFactory = toolsMenuViewModelFactory;
   }
 
-  public static void injectViewModelFactory(ToolsMenuFragment instance, j1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(ToolsMenuFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

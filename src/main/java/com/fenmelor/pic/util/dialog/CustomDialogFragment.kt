@@ -133,7 +133,7 @@ class CustomDialogFragment : DialogFragment() {
             // Icon and colour ids of 0 or below are treated as absent and leave the layout
             // defaults.
             if (it > 0) binding.leftIcon.setImageDrawable(
-                a3.b_2.e(
+                androidx.core.content.ContextCompat.getDrawable(
                     requireContext(), it
                 )
             )
@@ -145,7 +145,7 @@ class CustomDialogFragment : DialogFragment() {
 
         backgroundColor?.let {
             if (it > 0) binding.confirmButton.setBackgroundColor(
-                a3.b_2.c(
+                androidx.core.content.ContextCompat.getColor(
                     requireContext(), it
                 )
             )

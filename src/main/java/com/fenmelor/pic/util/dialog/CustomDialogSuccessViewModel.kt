@@ -17,20 +17,20 @@ class CustomDialogSuccessViewModel : BaseViewModel() {
     private val stickyEvents = MutableLiveData<Resource<CustomDialogSuccessFragment.DialogResult>>()
 
     fun cancel(tag:String?) {
-        events.m(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
-        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
+        events.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
+        stickyEvents.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Cancel(tag)))
     }
 
     fun confirm(tag:String?) {
-        events.m(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
-        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
+        events.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
+        stickyEvents.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Confirm(tag)))
     }
 
     /**
      * Dismiss is written only to the sticky stream, never to events.
      */
     override fun e() {
-        stickyEvents.m(Resource(CustomDialogSuccessFragment.DialogResult.Dismiss))
+        stickyEvents.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Dismiss))
         super.e()
     }
 

@@ -24,28 +24,28 @@ class CustomDialogViewModel : BaseViewModel() {
      * method names.
      */
     fun confirm(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
     }
 
     /**
      * The secondary button is the one that posts ConfirmAction.
      */
     fun emitSecondary(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
     }
 
     fun cancel(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
     }
 
     /**
      * Posts DismissAction before super.e(), so the last sticky value marks the dialog as finished.
      */
     override fun e() {
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.DismissAction))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.DismissAction))
         super.e()
     }
 

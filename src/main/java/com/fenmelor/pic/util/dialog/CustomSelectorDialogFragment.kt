@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import app.databinding.SelectorCustomBinding
 import app.dialog.args.CustomSelectorDialogFragmentArgs
-import a3.b_2
+import androidx.core.content.ContextCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.closeDialog
 
@@ -260,12 +260,12 @@ class CustomSelectorDialogFragment : DialogFragment() {
             // Zero or negative ids are skipped so an unset default does not trigger a resource
             // lookup.
             if (it > 0)
-                binding.image.setImageDrawable(b_2.e(this.requireContext(), it))
+                binding.image.setImageDrawable(ContextCompat.getDrawable(this.requireContext(), it))
         }
 
         buttonColor?.let {
             if (it > 0)
-                binding.button.setBackgroundColor(b_2.c(this.requireContext(), it))
+                binding.button.setBackgroundColor(ContextCompat.getColor(this.requireContext(), it))
         }
 
         // Hides the close icon so a non-cancelable dialog offers no close action beyond its

@@ -17,7 +17,7 @@ class CustomSelectorViewModel : BaseViewModel() {
         get() = events
 
     fun close(tag: String?) {
-        events.m(
+        events.postValue(
             Resource(CustomSelectorDialogFragment.Action.Close(tag))
         )
 
@@ -28,13 +28,13 @@ class CustomSelectorViewModel : BaseViewModel() {
      * be told apart.
      */
     fun confirm(optionSelected: String, tag: String?) {
-        events.m(
+        events.postValue(
             Resource(CustomSelectorDialogFragment.Action.Confirm(optionSelected, tag))
         )
     }
 
     fun cancel(tag: String?) {
-        events.m(
+        events.postValue(
             Resource(CustomSelectorDialogFragment.Action.Cancel(tag))
         )
     }

@@ -72,7 +72,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             val bars = insets.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
 
             v.setBackgroundColor(
-                a3.b_2.c(
+                androidx.core.content.ContextCompat.getColor(
                     v.context,
                     R.color.black,
                 ),
@@ -91,14 +91,14 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                 MyApp.getInstance().beesEnabled
             ) {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark_bees,
                     ),
                 )
             } else {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark,
                     ),
@@ -334,12 +334,12 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             // Below API 35 the status bar colour is set on the window directly. From 35 on, the
             // inset listeners below paint the bar areas instead.
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark_bees)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark_bees)
             }
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar)
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark)
             }
         }
         val actionBar = supportActionBar

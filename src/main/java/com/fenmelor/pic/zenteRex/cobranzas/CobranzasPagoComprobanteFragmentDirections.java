@@ -15,7 +15,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTicket
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTransferenciaAdapter;
 import com.fenmelor.pic.util.ValueDoubleArgument;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -110,7 +110,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the cheque dialog. It carries the entry to edit (if any), its position, the
    * remaining balance, the bank names, the bank entity codes, and the on-account flag.
    */
-  public static class ActionToCargaChequeDialog implements e1_2 {
+  public static class ActionToCargaChequeDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -144,13 +144,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaChequeDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaChequeAdapter toEdit = (CobranzasCargaChequeAdapter) arguments.get("toEdit");
@@ -320,7 +320,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the bank-deposit dialog. Unlike the cheque action, it carries a single
    * referenciaEntidad int instead of an array of entity codes.
    */
-  public static class ActionToCargaDepositoBancarioDialog implements e1_2 {
+  public static class ActionToCargaDepositoBancarioDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -346,7 +346,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // The action id resource name is spelled "Fagment". Any rename must match the navigation
       // resource, or the reference will no longer compile.
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaDepositoBancarioDialogFagment;
@@ -354,7 +354,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaDepositoBancarioAdapter toEdit = (CobranzasCargaDepositoBancarioAdapter) arguments.get("toEdit");
@@ -514,7 +514,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the cash dialog. The balance is its first parameter, so the checked argument
    * comes before toEdit here.
    */
-  public static class ActionToCargaEfectivoDialog implements e1_2 {
+  public static class ActionToCargaEfectivoDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -533,13 +533,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaEfectivoDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The keys are written in the same order as the constructor fills them: balance first, then
       // the entry to edit.
@@ -665,7 +665,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the "other" payment dialog. It carries a value code and a description as
    * well as the usual balance, edit target, and flag.
    */
-  public static class ActionToCargaOtrosDialog implements e1_2 {
+  public static class ActionToCargaOtrosDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -693,13 +693,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaOtrosDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("saldoDoubleArgument")) {
         ValueDoubleArgument saldoDoubleArgument = (ValueDoubleArgument) arguments.get("saldoDoubleArgument");
@@ -858,7 +858,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the withholdings dialog. It has the same argument set as the deposit action,
    * minus referenciaEntidad.
    */
-  public static class ActionToCargaRetencionesDialog implements e1_2 {
+  public static class ActionToCargaRetencionesDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -882,13 +882,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaRetencionesDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaRetencionesAdapter toEdit = (CobranzasCargaRetencionesAdapter) arguments.get("toEdit");
@@ -1027,7 +1027,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the tickets dialog. It has no bank list, only the balance, the edit target,
    * its position, and the flag.
    */
-  public static class ActionToCargaTicketsDialog implements e1_2 {
+  public static class ActionToCargaTicketsDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1045,13 +1045,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaTicketsDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaTicketsAdapter toEdit = (CobranzasCargaTicketsAdapter) arguments.get("toEdit");
@@ -1173,7 +1173,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the transfer dialog. It carries the same arguments, in the same order, as
    * the deposit action.
    */
-  public static class ActionToCargaTransferenciaDialog implements e1_2 {
+  public static class ActionToCargaTransferenciaDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1199,13 +1199,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaTransferenciaDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaTransferenciaAdapter toEdit = (CobranzasCargaTransferenciaAdapter) arguments.get("toEdit");
@@ -1363,7 +1363,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * on-account flag, the amount already spread across payment types, the cancellation flag, and a
    * description of the invoices or receipts.
    */
-  public static class ActionToRegistrarPagoDialog implements e1_2 {
+  public static class ActionToRegistrarPagoDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1394,7 +1394,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // Destinations compare this action id in equals and hashCode. Two actions that hold the same
       // arguments but target different ids are therefore never equal.
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasRegistrarPagoDialogFragment;
@@ -1402,7 +1402,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("montoDoubleArgument")) {
         ValueDoubleArgument montoDoubleArgument = (ValueDoubleArgument) arguments.get("montoDoubleArgument");

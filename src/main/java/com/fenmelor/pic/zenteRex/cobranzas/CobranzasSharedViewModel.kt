@@ -94,11 +94,11 @@ class CobranzasSharedViewModel : BaseViewModel() {
     fun showTipoPagoSpinner(tipoPago: String, tipoPagoId: Int?) {
         // Every event is wrapped in a new Resource, so posting the same selection twice still
         // yields a distinct value for observers.
-        _tipoPagoSpinner.m(Resource(CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState.TipoPagoSelected(tipoPago, tipoPagoId)))
+        _tipoPagoSpinner.postValue(Resource(CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState.TipoPagoSelected(tipoPago, tipoPagoId)))
     }
 
     fun showBancoSpinner(banco: String, retencionesEnum: CobranzasRetencionesEnum?) {
-        _bancoSpinner.m(Resource(CobranzasCustomSpinnerBancoDialogFragment.SpinnerBancoEvent.OnSpinnerBancoClick(banco, retencionesEnum)))
+        _bancoSpinner.postValue(Resource(CobranzasCustomSpinnerBancoDialogFragment.SpinnerBancoEvent.OnSpinnerBancoClick(banco, retencionesEnum)))
     }
 
     /**
@@ -106,15 +106,15 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * not receive the stale OnConfirmDates again.
      */
     fun resetReportesFechas() {
-        _reportesFechas.m(Resource(CobranzasReportesFechasDialogFragment.DialogEvent.Cancelled))
+        _reportesFechas.postValue(Resource(CobranzasReportesFechasDialogFragment.DialogEvent.Cancelled))
     }
 
     fun showRegistrarPago(montoTotal: Double, numeroRecibo: Long, edit: Boolean) {
-        _registrarPago.m(Resource(CobranzasRegistrarPagoDialogFragment.ConfirmEvent.OnConfirmMonto(montoTotal, numeroRecibo, edit)))
+        _registrarPago.postValue(Resource(CobranzasRegistrarPagoDialogFragment.ConfirmEvent.OnConfirmMonto(montoTotal, numeroRecibo, edit)))
     }
 
     fun showComprobante(recibo: Recibo) {
-        _pagoComprobante.m(Resource(CobranzasPagoComprobanteFragment.ReciboEvent.OnReciboGenerado(recibo)))
+        _pagoComprobante.postValue(Resource(CobranzasPagoComprobanteFragment.ReciboEvent.OnReciboGenerado(recibo)))
     }
 
     /**
@@ -122,15 +122,15 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * carries OnClose, and observers tell them apart by the event type.
      */
     fun showPagoParcialUpdate(monto: Double, position: Int) {
-        _pagoParcial.m(Resource(CobranzasPagoParcialDialogFragment.ResultEvent.OnConfirmMonto(monto, position)))
+        _pagoParcial.postValue(Resource(CobranzasPagoParcialDialogFragment.ResultEvent.OnConfirmMonto(monto, position)))
     }
 
     fun showPagoParcial(monto: Double, position: Int) {
-        _pagoParcial.m(Resource(CobranzasPagoParcialDialogFragment.ResultEvent.OnClose(monto, position)))
+        _pagoParcial.postValue(Resource(CobranzasPagoParcialDialogFragment.ResultEvent.OnClose(monto, position)))
     }
 
     fun showReportesFechas(fechaDesde: Date, fechaHasta: Date) {
-        _reportesFechas.m(Resource(CobranzasReportesFechasDialogFragment.DialogEvent.OnConfirmDates(fechaDesde, fechaHasta)))
+        _reportesFechas.postValue(Resource(CobranzasReportesFechasDialogFragment.DialogEvent.OnConfirmDates(fechaDesde, fechaHasta)))
     }
 
     /**
@@ -139,7 +139,7 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * tickets, retenciones, cheque, efectivo, otros and deposito bancario.
      */
     fun showTransferencia(adapter: CobranzasCargaTransferenciaAdapter, edit: Boolean, editPosition: Int) {
-        _cargaTransferencia.m(Resource(CobranzasCargaTransferenciaDialogFragment.Event.OnConfirmMonto(adapter, edit, editPosition)))
+        _cargaTransferencia.postValue(Resource(CobranzasCargaTransferenciaDialogFragment.Event.OnConfirmMonto(adapter, edit, editPosition)))
     }
 
     /**
@@ -147,39 +147,39 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * when the host observes again; every payment type except otros has one.
      */
     fun resetTransferencia() {
-        _cargaTransferencia.m(Resource(CobranzasCargaTransferenciaDialogFragment.Event.EmptyEvent))
+        _cargaTransferencia.postValue(Resource(CobranzasCargaTransferenciaDialogFragment.Event.EmptyEvent))
     }
 
     fun showTickets(adapter: CobranzasCargaTicketsAdapter, edit: Boolean, editPosition: Int) {
-        cargaTickets.m(Resource(CobranzasCargaTicketsDialogFragment.UiEvent.OnConfirmMonto(adapter, edit, editPosition)))
+        cargaTickets.postValue(Resource(CobranzasCargaTicketsDialogFragment.UiEvent.OnConfirmMonto(adapter, edit, editPosition)))
     }
 
     fun resetTickets() {
-        cargaTickets.m(Resource(CobranzasCargaTicketsDialogFragment.UiEvent.Close))
+        cargaTickets.postValue(Resource(CobranzasCargaTicketsDialogFragment.UiEvent.Close))
     }
 
     fun showRetenciones(adapter: CobranzasCargaRetencionesAdapter, edit: Boolean, editPosition: Int) {
-        _cargaRetenciones.m(Resource(CobranzasCargaRetencionesDialogFragment.CargaEvent.OnConfirmMonto(adapter, edit, editPosition)))
+        _cargaRetenciones.postValue(Resource(CobranzasCargaRetencionesDialogFragment.CargaEvent.OnConfirmMonto(adapter, edit, editPosition)))
     }
 
     fun resetRetenciones() {
-        _cargaRetenciones.m(Resource(CobranzasCargaRetencionesDialogFragment.CargaEvent.DefaultEvent))
+        _cargaRetenciones.postValue(Resource(CobranzasCargaRetencionesDialogFragment.CargaEvent.DefaultEvent))
     }
 
     fun showCargaCheque(adapter: CobranzasCargaChequeAdapter, edit: Boolean, editPosition: Int) {
-        _cargaCheque.m(Resource(CobranzasCargaChequeDialogFragment.Event.OnConfirmMonto(adapter, edit, editPosition)))
+        _cargaCheque.postValue(Resource(CobranzasCargaChequeDialogFragment.Event.OnConfirmMonto(adapter, edit, editPosition)))
     }
 
     fun resetCargaCheque() {
-        _cargaCheque.m(Resource(CobranzasCargaChequeDialogFragment.Event.Empty))
+        _cargaCheque.postValue(Resource(CobranzasCargaChequeDialogFragment.Event.Empty))
     }
 
     fun showCargaEfectivo(adapter: CobranzasCargaEfectivoAdapter, edit: Boolean, editPosition: Int) {
-        _cargaEfectivo.m(Resource(CobranzasCargaEfectivoDialogFragment.ConfirmMontoResult.Confirmed(adapter, edit, editPosition)))
+        _cargaEfectivo.postValue(Resource(CobranzasCargaEfectivoDialogFragment.ConfirmMontoResult.Confirmed(adapter, edit, editPosition)))
     }
 
     fun resetCargaEfectivo() {
-        _cargaEfectivo.m(Resource(CobranzasCargaEfectivoDialogFragment.ConfirmMontoResult.Cancelled))
+        _cargaEfectivo.postValue(Resource(CobranzasCargaEfectivoDialogFragment.ConfirmMontoResult.Cancelled))
     }
 
     /**
@@ -187,15 +187,15 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * own value code and description, unlike the fixed payment types.
      */
     fun showCargaOtros(adapter: CobranzasCargaOtrosAdapter, edit: Boolean, editPosition: Int, codigoValor: String, descripcionValor: String) {
-        _cargaOtros.m(Resource(CobranzasCargaOtrosDialogFragment.CargaOtrosState.CargaOtrosLoaded(adapter, edit, editPosition, codigoValor, descripcionValor)))
+        _cargaOtros.postValue(Resource(CobranzasCargaOtrosDialogFragment.CargaOtrosState.CargaOtrosLoaded(adapter, edit, editPosition, codigoValor, descripcionValor)))
     }
 
     fun showDepositoBancario(adapter: CobranzasCargaDepositoBancarioAdapter, edit: Boolean, editPosition: Int) {
-        _cargaDepositoBancario.m(Resource(CobranzasCargaDepositoBancarioDialogFagment.Event.ConfirmMonto(adapter, edit, editPosition)))
+        _cargaDepositoBancario.postValue(Resource(CobranzasCargaDepositoBancarioDialogFagment.Event.ConfirmMonto(adapter, edit, editPosition)))
     }
 
     fun resetDepositoBancario() {
-        _cargaDepositoBancario.m(Resource(CobranzasCargaDepositoBancarioDialogFagment.Event.Dismiss))
+        _cargaDepositoBancario.postValue(Resource(CobranzasCargaDepositoBancarioDialogFagment.Event.Dismiss))
     }
 
     /**
@@ -204,7 +204,7 @@ class CobranzasSharedViewModel : BaseViewModel() {
      */
     override fun onCleared() {
         AnalyticsLogger.instance.logVerbose("CobranzasShViewModel", "CobranzasSharedViewModel has removed!")
-        _tipoPagoSpinner.m(Resource(CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState.TipoPagoCleared))
+        _tipoPagoSpinner.postValue(Resource(CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState.TipoPagoCleared))
         super.onCleared()
     }
 

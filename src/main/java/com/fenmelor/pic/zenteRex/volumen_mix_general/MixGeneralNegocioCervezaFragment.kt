@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.HistoricalMonth
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import g5.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import javax.inject.Inject
 import uc.BaseFragment
 import ui.mixgeneral.MixGeneralViewModel

@@ -8,7 +8,7 @@ import com.fenmelor.pic.zenteRex.detail.SyntheticArgsMarker;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavDirections;
 
 import java.io.Serializable;

@@ -27,7 +27,7 @@ import app.viewmodel.GarneTorTargetCurrentFragment
 import app.viewmodel.GarneTorTargetHistoricFragment
 import app.viewmodel.GarneTorTargetViewModel
 
-import g5.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import id.EventObserver
 import base.BaseFragment
 
@@ -166,13 +166,13 @@ class GarneTorIncentivosFragment : BaseFragment() {
     }
 
     class ResumePagerAdapter(fa: FragmentManager, lifecycle: Lifecycle) :
-        a_2(fa, lifecycle) {
+        FragmentStateAdapter(fa, lifecycle) {
 
         /**
          * The page count must match the two tab positions handled in setupViewPager and C.
          */
-        override fun g() = 2
-        override fun C(position: Int): Fragment {
+        override fun getItemCount() = 2
+        override fun createFragment(position: Int): Fragment {
             return when (position) {
                 0 -> {
                     GarneTorTargetCurrentFragment()

@@ -123,7 +123,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                 binding.recyclerView.setHasFixedSize(false)
                 val layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.layoutManager = layoutManager
-                binding.recyclerView.i(
+                binding.recyclerView.addItemDecoration(
                     BottomSpacingDecoration(2)
                 )
                 // Reuse the stored list when the view is restored, unless a refresh was requested
@@ -175,7 +175,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                     }
                 }, !(result.razonSocial != null))
                 binding.recyclerView.adapter = recibosAdapter
-                recibosAdapter?.l()
+                recibosAdapter?.notifyDataSetChanged()
             }
 
             CobranzasReporteEnum.RESUMEN -> {

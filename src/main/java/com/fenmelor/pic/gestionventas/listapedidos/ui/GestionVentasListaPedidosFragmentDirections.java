@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class GestionVentasListaPedidosFragmentDirections {
   }
 
   @SuppressWarnings("unused")
-  public static class ActionToDetalleListaPedidosGVFragment implements e1_2 {
+  public static class ActionToDetalleListaPedidosGVFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -42,7 +42,7 @@ public class GestionVentasListaPedidosFragmentDirections {
      * Both keys are always present after construction, so the Bundle always holds both strings.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("clienteId")) {
         String clienteId = (String) arguments.get("clienteId");
@@ -56,7 +56,7 @@ public class GestionVentasListaPedidosFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_gestionVentasListaPedidosFragment_to_detalleListaPedidosGVFragment;
     }
 
