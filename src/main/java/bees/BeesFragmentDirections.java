@@ -19,7 +19,7 @@ public class BeesFragmentDirections {
 
     public static class ActionBeesToPdvs implements NavDirections {
         /**
-         * Values are keyed by the same strings that b() writes into the Bundle, so renaming a key
+         * Values are keyed by the same strings that getArguments() writes into the Bundle, so renaming a key
          * changes the navigation argument name.
          */
         public final HashMap arguments = new HashMap();
@@ -27,13 +27,13 @@ public class BeesFragmentDirections {
         @SuppressWarnings("unchecked")
         public ActionBeesToPdvs(BeesSectionType section, int chart) {
             // The section is required, so it is rejected here rather than failing later inside
-            // b().
+            // getArguments().
             if (section == null) {
                 throw new IllegalArgumentException(
                         "Argument \"section\" is marked as non-null but was passed a null value.");
             } else {
                 this.arguments.put("section", section);
-                // The int is autoboxed to Integer, and the getters and b() unbox it again.
+                // The int is autoboxed to Integer, and the getters and getArguments() unbox it again.
                 this.arguments.put("chart", chart);
             }
         }
@@ -102,7 +102,7 @@ public class BeesFragmentDirections {
                 } else if (this.getChart() != that.getChart()) {
                     return false;
                 } else {
-                    return this.a() == that.a();
+                    return this.a() == that.getActionId();
                 }
             } else {
                 return false;

@@ -79,4 +79,10 @@ public class ArticleTextBinding extends RowMixDetailArticlesBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

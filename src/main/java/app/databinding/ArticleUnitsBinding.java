@@ -73,4 +73,10 @@ public class ArticleUnitsBinding extends PedidoDetailSubitemBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class ArticlesCardBinding extends ArticlesHomeBinding {
         // Nothing observable is tracked, so changes never mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -77,4 +77,9 @@ public class BankSpinnerBinding extends BankSpinnerDialogBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -98,4 +98,9 @@ public class CardIconTitleBinding extends HomeBottomMenuBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -129,4 +129,10 @@ public class CheckPaymentDialogBinding extends TransferPaymentDialogBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -107,4 +107,9 @@ public class CheckinDialogBinding extends CheckinConfirmDialogBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class CheckinDialogBinding3 extends CheckinOtroPdvBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

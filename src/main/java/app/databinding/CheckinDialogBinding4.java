@@ -88,4 +88,9 @@ public class CheckinDialogBinding4 extends CheckinOtroPdvBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -95,4 +95,10 @@ public class CheckoutDialogBinding extends DialogCheckoutBinding {
         // that rebind runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

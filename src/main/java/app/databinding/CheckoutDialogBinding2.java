@@ -88,4 +88,10 @@ public class CheckoutDialogBinding2 extends DialogCheckoutBinding {
       // There are no observed fields, so no change ever triggers a rebind.
       return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -140,4 +140,10 @@ public class ChequePaymentBinding extends ChequePaymentTypeBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class ClientItemBinding extends IconsHeaderBinding {
      * All bits start set so the row counts as dirty before t runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public class ClientItemBinding3 extends RowBeesDetailClientMonthlyBinding {
                 5
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -118,5 +118,9 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
             return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public class ClientItemBindingImpl extends RowProductivityMonthlyClientsBinding 
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -119,4 +119,10 @@ public class ClientListBinding extends ClientListBindingBase {
     public boolean onFieldChange(int localFieldId, Object component, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

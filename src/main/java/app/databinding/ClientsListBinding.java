@@ -98,4 +98,16 @@ public class ClientsListBinding extends FragmentClientListBinding {
         // Only stores the view model; it sets no dirty flag and requests no rebind.
         this.viewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((ClientsListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

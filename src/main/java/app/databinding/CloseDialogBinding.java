@@ -77,4 +77,9 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
     }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class CoberturaBindingImpl extends AvanceCoberturaHeaderBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -103,4 +103,9 @@ public class CobrarBinding extends BaseCollectionPaymentBinding {
     }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public class CobrarFragmentBinding extends FragmentCobranzasFacturasPdvBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public class ConfirmDialogBinding extends DownloadImagesDialogBinding {
                 6
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class ConfirmDialogBinding2 extends DialogCustomBinding {
         // Always false because nothing observable is registered.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -102,4 +102,10 @@ public class CouponDialogBinding2 extends CouponDialogBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

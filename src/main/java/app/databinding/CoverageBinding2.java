@@ -131,4 +131,10 @@ public class CoverageBinding2 extends FragmentAvanceCoberturaPageBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

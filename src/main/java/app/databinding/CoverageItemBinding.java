@@ -94,4 +94,10 @@ public class CoverageItemBinding extends FocoCoberturaHeaderBinding {
      * Starts fully set so the binding counts as pending until t resets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -116,4 +116,10 @@ public class CoverageProgressBinding extends MonthlyCoverageRowBinding {
             // Always false: this binding declares no observed local fields.
             return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -103,4 +103,10 @@ public class CoverageProgressBinding2 extends ProgressItemBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public class CustomSpinnerBinding extends DialogCobranzasSpinnerBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

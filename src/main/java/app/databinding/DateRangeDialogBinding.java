@@ -108,4 +108,9 @@ public class DateRangeDialogBinding extends CollectionsReportDatesDialogBinding 
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

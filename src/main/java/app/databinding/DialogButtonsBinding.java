@@ -107,5 +107,9 @@ public class DialogButtonsBinding extends DialogActionsBinding {
             return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public class DialogCobranzasRegistrarPagoTotalBinding extends GeneralState {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

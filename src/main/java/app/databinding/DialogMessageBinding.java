@@ -95,4 +95,10 @@ public class DialogMessageBinding extends DownloadImagesDialogBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

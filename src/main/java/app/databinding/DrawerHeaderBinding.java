@@ -85,4 +85,9 @@ public class DrawerHeaderBinding extends ListItemBinding {
     }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -140,4 +140,9 @@ public class DrawerLayoutBindingImpl extends MainDrawerBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

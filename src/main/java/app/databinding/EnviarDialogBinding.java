@@ -99,4 +99,16 @@ public class EnviarDialogBinding extends RateMyAppDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.listener == variableId) {
+            setListener((EnviarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ExpandableItemBinding extends RewardsCampainItemBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -67,4 +67,10 @@ public class FocosDetailBinding extends FragmentBrisaVikDetailPageBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

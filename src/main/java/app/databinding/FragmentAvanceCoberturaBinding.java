@@ -84,4 +84,15 @@ public class FragmentAvanceCoberturaBinding extends AvanceCoberturaBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.model == variableId) {
+            setModel((AvanceCoberturaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

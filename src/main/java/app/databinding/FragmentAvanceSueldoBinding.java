@@ -121,4 +121,16 @@ public class FragmentAvanceSueldoBinding extends AdvanceVolumeDetailBinding {
     // No observables are tracked, so a field change never triggers a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.presenter == variableId) {
+            setPresenter((InjectedBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

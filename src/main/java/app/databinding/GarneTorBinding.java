@@ -372,4 +372,16 @@ public class GarneTorBinding extends  FragmentGarneTorBinding {
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null = any
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((GarneTorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -462,4 +462,16 @@ public class GarneTorFragmentBinding extends GarneTorIncentivosBinding  {
         flag 16 (0x10000L) / 17 (0x20000L): viewModel.primaryVolumeTotal.get() is null / not null
         flag 18 (0x40000L) / 19 (0x80000L): viewModel.secondaryTotal.get() is null / not null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((app.viewmodel.GarneTorTargetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -103,4 +103,10 @@ public class HistoricDateBinding extends RowObleRiaDateBinding {
                 4
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

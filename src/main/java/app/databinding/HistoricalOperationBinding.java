@@ -87,4 +87,10 @@ public class HistoricalOperationBinding extends HistoricalOrderListFragmentBindi
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class HistoricalShippingBindingImpl extends HistoricalShippingListBinding
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -239,4 +239,16 @@ public class HomeCardsBinding extends FragmentHomeNewBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((com.fenmelor.pic.home.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

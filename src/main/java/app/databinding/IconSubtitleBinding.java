@@ -69,4 +69,9 @@ public class IconSubtitleBinding extends IconSubtitleBindingBase {
     }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -155,4 +155,10 @@ public class IibbRetentionBinding extends DialogCobranzasTipoPagoRetencionesBind
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

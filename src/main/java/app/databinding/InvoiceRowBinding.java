@@ -81,4 +81,10 @@ public class InvoiceRowBinding extends RowCobranzasReporteReciboPreviewBinding  
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

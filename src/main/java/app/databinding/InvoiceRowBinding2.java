@@ -103,4 +103,10 @@ public class InvoiceRowBinding2 extends CobranzasFacturaPdvBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

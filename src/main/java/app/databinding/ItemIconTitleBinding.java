@@ -81,4 +81,10 @@ public class ItemIconTitleBinding extends RowUpdateBinding {
     // No observable fields are registered, so a change never causes a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

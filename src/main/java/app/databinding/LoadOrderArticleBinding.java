@@ -160,4 +160,9 @@ public class LoadOrderArticleBinding extends ProductItemWithLoadRowBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

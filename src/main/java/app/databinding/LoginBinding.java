@@ -127,4 +127,16 @@ public class LoginBinding extends LoginStep2Binding {
         // Stores the view model without marking anything dirty, so no rebind follows.
         this.viewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

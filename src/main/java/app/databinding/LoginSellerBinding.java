@@ -107,4 +107,16 @@ public class LoginSellerBinding extends LoginSellerCodeBinding  {
         // The stored view model triggers no rebind, because nothing in executeBindings uses it.
         this.loginViewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

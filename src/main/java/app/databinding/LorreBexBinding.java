@@ -107,4 +107,9 @@ public class LorreBexBinding extends LorreBexBindingBase {
     }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -145,4 +145,10 @@ public class MainDrawerBinding extends DrawerBindingBase {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -111,4 +111,16 @@ public class MarketplaceClientDetailBinding extends MarketPlaceDetailFragmentBin
     public void setViewModel(MarketplaceClientDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((MarketplaceClientDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

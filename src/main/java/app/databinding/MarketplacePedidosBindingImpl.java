@@ -148,4 +148,16 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -69,4 +69,10 @@ public class MasterListBinding extends AvanceDraroTiaFragmentBinding {
      * All bits set at start so the binding counts as dirty until t runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -113,4 +113,9 @@ public class MessageDialogBinding extends CustomViewDialogBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class ModuleExtraLinkBinding extends ExtraModuleItemBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

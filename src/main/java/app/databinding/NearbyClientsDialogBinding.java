@@ -81,4 +81,10 @@ public class NearbyClientsDialogBinding extends DialogFragmentNearbyClientsBindi
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -89,4 +89,9 @@ public class ObleRiaBinding extends FragmentBillingDateListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class OperationReasonBinding extends RowReasonNotBuyingBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -102,4 +102,10 @@ public class OptionSelectorBinding extends SelectorCustomBinding {
         // Forces a first rebind; that rebind only resets dirtyFlags.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

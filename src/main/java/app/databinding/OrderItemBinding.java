@@ -79,4 +79,10 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
      * All bits set so the row counts as dirty until the constructor runs t.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -132,4 +132,10 @@ public class OrderItemCardBinding extends CardPedidoItemBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

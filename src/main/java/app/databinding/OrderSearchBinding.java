@@ -101,4 +101,16 @@ public class OrderSearchBinding extends ProductSearchBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.model == variableId) {
+            setModel((zenterex.ZenteRexCoberturaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

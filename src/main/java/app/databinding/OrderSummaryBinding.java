@@ -141,5 +141,9 @@ public class OrderSummaryBinding extends OrdersByClientRowBinding {
             return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -105,4 +105,10 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
      * Starts with every bit set so the binding counts as dirty until the constructor calls t.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -90,4 +90,10 @@ public class PanelTotalesBinding extends PanelTotalesBindingBase {
     public boolean onFieldChange(int localFieldId, Object component, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -125,4 +125,9 @@ public class PaymentChequeDialogBinding extends BankDepositPaymentDialogBinding 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

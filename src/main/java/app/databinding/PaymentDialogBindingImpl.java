@@ -103,4 +103,9 @@ public class PaymentDialogBindingImpl extends TicketPaymentTypeDialogBinding {
         return  false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

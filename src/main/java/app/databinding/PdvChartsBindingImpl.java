@@ -308,4 +308,10 @@ public class PdvChartsBindingImpl extends MarketPlacePageBinding {
         // Runs last, once every field is set, so the first rebind always sees a complete binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

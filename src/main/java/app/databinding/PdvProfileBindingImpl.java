@@ -287,4 +287,9 @@ public class PdvProfileBindingImpl extends ProductFilterBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -86,4 +86,16 @@ public class PdvVolumenGeneralBinding2 extends PdvVolumenGeneralBindingBase {
         // Stores the model only, with no rebind request, so setting it changes nothing on screen.
         this.viewModel = viewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((PDVVolumenGeneralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -246,5 +246,9 @@ public class ProductDetailBinding extends ArticleDetailBinding {
             return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

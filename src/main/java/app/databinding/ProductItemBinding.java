@@ -85,4 +85,10 @@ public class ProductItemBinding extends RowPdvInfoCoberturaProductFocoIpsBinding
                 1
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

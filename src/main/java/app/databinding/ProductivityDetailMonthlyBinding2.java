@@ -121,4 +121,16 @@ public class ProductivityDetailMonthlyBinding2 extends ProductivityDetailMonthly
         // from it.
         this.viewModel = viewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((ProductivityDetailMonthlyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

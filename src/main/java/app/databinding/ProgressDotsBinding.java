@@ -112,4 +112,10 @@ public class ProgressDotsBinding extends GarneTorTargetCampainSubitemValueBindin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

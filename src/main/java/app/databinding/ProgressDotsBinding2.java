@@ -88,4 +88,10 @@ public class ProgressDotsBinding2 extends ProgressDotsBindingBase {
     public boolean onFieldChange(int localFieldId, Object component, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

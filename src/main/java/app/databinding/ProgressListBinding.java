@@ -77,4 +77,10 @@ public class ProgressListBinding extends FragmentUpdateBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

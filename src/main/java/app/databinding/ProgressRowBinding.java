@@ -78,4 +78,9 @@ public class ProgressRowBinding extends RowVolumeItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -81,4 +81,10 @@ public class ProgressRowBinding2 extends LorreBexDetailItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

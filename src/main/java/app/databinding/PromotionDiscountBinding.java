@@ -93,4 +93,10 @@ public class PromotionDiscountBinding extends DiscountInfoItemBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

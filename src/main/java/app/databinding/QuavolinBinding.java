@@ -92,4 +92,9 @@ public class QuavolinBinding extends HomeQuavolinBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

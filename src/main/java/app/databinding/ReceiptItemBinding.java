@@ -80,4 +80,10 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
      * All bits set at start keep the row dirty until the constructor's t call.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -122,4 +122,10 @@ public class ReciboDetailBinding extends CobranzasReciboPreviewBinding {
         // Nothing is observed here, so field changes never cause a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

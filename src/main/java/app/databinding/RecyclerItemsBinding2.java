@@ -84,4 +84,10 @@ public class RecyclerItemsBinding2 extends RewardsActiveBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

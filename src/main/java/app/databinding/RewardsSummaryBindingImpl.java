@@ -81,4 +81,9 @@ public class RewardsSummaryBindingImpl extends ViewHomeRewardsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -119,4 +119,10 @@ public class RoleChangeBinding extends RoleChangeLayoutBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

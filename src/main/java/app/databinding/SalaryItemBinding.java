@@ -101,4 +101,9 @@ public class SalaryItemBinding extends  GarneTorTargetItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

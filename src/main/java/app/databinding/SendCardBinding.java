@@ -79,4 +79,9 @@ public class SendCardBinding extends ViewHomeSendBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -109,4 +109,16 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
     public void setListener(EnviarViewModel Listener) {
         this.mListener = Listener;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.listener == variableId) {
+            setListener((EnviarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class ShippingDatesBinding extends HistoricalShippingBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class SimpleArticlesBinding extends FragmentArticleListSimpleBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

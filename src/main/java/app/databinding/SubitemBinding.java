@@ -75,4 +75,10 @@ public class SubitemBinding extends GarneTorTargetCampainSubitemBinding {
      * Initial all-ones value keeps the binding dirty until t is called.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

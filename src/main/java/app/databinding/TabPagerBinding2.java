@@ -96,4 +96,9 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

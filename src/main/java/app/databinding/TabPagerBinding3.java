@@ -82,4 +82,10 @@ public class TabPagerBinding3 extends CollectionsReportsBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

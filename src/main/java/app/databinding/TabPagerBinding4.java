@@ -89,4 +89,10 @@ public class TabPagerBinding4 extends FragmentBrisaVikBinding {
                 2
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class TabPagerBinding5 extends TabPagerBindingBase {
     public boolean onFieldChange(int localFieldId, Object component, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

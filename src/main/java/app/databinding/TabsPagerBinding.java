@@ -79,4 +79,16 @@ public class TabsPagerBinding extends FragmentAvanceBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.pagerAdapter == variableId) {
+            setPagerAdapter((avance.di.AvanceGeneralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -71,4 +71,9 @@ public class TextLabelBinding extends RowCobranzasSpinnerTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

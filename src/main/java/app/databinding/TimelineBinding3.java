@@ -89,4 +89,10 @@ public class TimelineBinding3 extends TimelineBinding2 {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class TimelineItemBinding2 extends RewardsCampainStepEndBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -101,4 +101,10 @@ public class TimelineRowBinding2 extends ListItemTimelineBinding {
         // Returning false means no tracked field ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -118,5 +118,9 @@ public class UpdateDataBinding extends SettingsFormBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

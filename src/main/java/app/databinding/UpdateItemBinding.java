@@ -74,4 +74,10 @@ public class UpdateItemBinding extends ViewHomeUpdateBinding {
         // Marks the binding dirty so the first frame runs executeBindings.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

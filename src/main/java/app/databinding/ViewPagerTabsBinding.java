@@ -94,4 +94,16 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
     public void setAdapter(CoberturaPdvViewModel Adapter) {
         this.mAdapter = Adapter;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.adapter == variableId) {
+            setAdapter((CoberturaPdvViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -88,4 +88,16 @@ public class VolumenGeneralBinding extends PdvVolumeGeneralBinding  {
         // Assigning the view model sets no dirty flag and requests no rebind.
         this.viewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((PDVVolumenGeneralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

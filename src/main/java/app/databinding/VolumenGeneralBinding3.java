@@ -89,4 +89,16 @@ public class VolumenGeneralBinding3 extends PdvVolumenGeneralSubviewBinding2 {
         // Only stores the view model; callers must rebind themselves for it to show.
         this.viewModel = ViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((PDVVolumenGeneralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

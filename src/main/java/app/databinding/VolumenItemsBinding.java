@@ -83,4 +83,10 @@ public class VolumenItemsBinding extends LorreBexPageBinding {
         // No observable fields exist, so no change ever requests a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -93,4 +93,16 @@ public class WebViewBinding extends WebViewBindingBase {
         // Only stores the model, with no rebind requested.
         this.viewModel = viewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmelor.masuno.BR.viewModel == variableId) {
+            setViewModel((WebFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -1985,7 +1985,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String[] names = {"_all", "loginViewModel", "viewModel", "volumenViewModel"};
+        String[] names = {"_all", "adapter", "listener", "loginViewModel", "model", "pagerAdapter", "presenter",
+            "viewModel", "volumenViewModel"};
         return localId >= 0 && localId < names.length ? names[localId] : null;
     }
 }

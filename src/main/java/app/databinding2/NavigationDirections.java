@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.navigation.ActionToolsFragment;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.CobranzaValorDescripcionEntidadArgument;

@@ -74,7 +74,7 @@ public class AvanceNavDirections {
     }
 
     public TimeTypeEnum getTimeType() {
-      // Returns null when unset, although b() sends DAILY; equals relies on the key check to tell
+      // Returns null when unset, although getArguments() sends DAILY; equals relies on the key check to tell
       // these apart.
       return (TimeTypeEnum) arguments.get("time_type");
     }
@@ -97,7 +97,7 @@ public class AvanceNavDirections {
       if (getTimeType() != null ? !getTimeType().equals(that.getTimeType()) : that.getTimeType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -109,13 +109,13 @@ public class AvanceNavDirections {
       int result = 1;
       // Standard 31-multiplier hash; an unset time type contributes 0, like a null value.
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToLorreBexFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToLorreBexFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + "}";
     }
@@ -178,7 +178,7 @@ public class AvanceNavDirections {
       if (getTimeType() != null ? !getTimeType().equals(that.getTimeType()) : that.getTimeType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -189,13 +189,13 @@ public class AvanceNavDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToBrisaVikFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToBrisaVikFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + "}";
     }
@@ -285,7 +285,7 @@ public class AvanceNavDirections {
       if (getAllCoberturaManual() != that.getAllCoberturaManual()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -298,13 +298,13 @@ public class AvanceNavDirections {
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
       // Boolean maps to 1 or 0; this also throws when the flag was never set.
       result = 31 * result + (getAllCoberturaManual() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToAvanceCoberturaFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToAvanceCoberturaFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + ", allCoberturaManual=" + getAllCoberturaManual()
           + "}";

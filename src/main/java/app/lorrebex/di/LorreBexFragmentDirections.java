@@ -97,7 +97,7 @@ public class LorreBexFragmentDirections {
             }
             // The destination id is part of equality, so the same arguments on another action
             // would not match.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -109,13 +109,13 @@ public class LorreBexFragmentDirections {
             result = 31 * result + (getItem() != null ? getItem().hashCode() : 0);
             // Example: item hash 0, type 2 and action id A give 31*(31*(31+0)+2)+A.
             result = 31 * result + getType();
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLorreBexFragmentToLorreBexDetailFragment(actionId=" + a() + "){"
+            return "ActionLorreBexFragmentToLorreBexDetailFragment(actionId=" + getActionId() + "){"
                     + "item=" + getItem()
                     + ", type=" + getType()
                     + "}";

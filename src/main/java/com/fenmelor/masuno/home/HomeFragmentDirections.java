@@ -3,7 +3,7 @@ package com.fenmelor.masuno.home;
 import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;
 

@@ -134,7 +134,7 @@ public class ObleRiaDocumentDateListFragmentDirections {
                 return false;
             }
             // Arguments that match are not enough on their own; the action id must match too.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -150,13 +150,13 @@ public class ObleRiaDocumentDateListFragmentDirections {
             result = 31 * result + (int) (getOrderID() ^ (getOrderID() >>> 32));
             result = 31 * result + (int) (getOrderItemID() ^ (getOrderItemID() >>> 32));
             // The action id is added last, which keeps the hash consistent with equals.
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment(actionId=" + a() + "){"
+            return "ActionObleRiaDocumentDateListFragmentToObleRiaDocumentListFragment(actionId=" + getActionId() + "){"
                     + "dateSelected=" + getDateSelected()
                     + ", subTitleDataPDV=" + getSubTitleDataPDV()
                     + ", orderID=" + getOrderID()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenmelor.masuno.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -17,7 +17,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
     }
 
     /**
-     * Holds the action's arguments in a map. b() turns them into a Bundle, and a() gives the
+     * Holds the action's arguments in a map. getArguments() turns them into a Bundle, and getActionId() gives the
      * destination action id.
      */
     public static class ActionToProfilePdvFragment implements NavDirections {
@@ -126,7 +126,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             }
             // The action id is part of equality, so two actions with the same arguments but
             // different ids are not equal.
-            return z && a() == actionToProfilePdvFragment.a();
+            return z && getActionId() == actionToProfilePdvFragment.a();
         }
 
         @Override
@@ -145,12 +145,12 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             if (getFromClient()) {
                 i2 = 1;
             }
-            return ((i3 + i2) * 31) + a();
+            return ((i3 + i2) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionDetailsOrdersByClientDialogFragmentToProfilePdvFragment(actionId=" + a() + "){observaciones=" + getObservaciones() + ", codCliente=" + getCodCliente() + ", fromDialog=" + getFromDialog() + ", fromClient=" + getFromClient() + "}";
+            return "ActionDetailsOrdersByClientDialogFragmentToProfilePdvFragment(actionId=" + getActionId() + "){observaciones=" + getObservaciones() + ", codCliente=" + getCodCliente() + ", fromDialog=" + getFromDialog() + ", fromClient=" + getFromClient() + "}";
         }
     }
 }

@@ -37,7 +37,7 @@ public class DorveTiaFragmentDirections {
 
 
     /**
-     * Same argument rules as the profile action in the nearby-clients directions, but a() returns
+     * Same argument rules as the profile action in the nearby-clients directions, but getActionId() returns
      * a different action id.
      */
     public static class ActionDorveTiaFragmentToProfilePdvFragment implements NavDirections {
@@ -114,7 +114,7 @@ public class DorveTiaFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException through unboxing if fromDialog is absent, because b()
+         * Throws NullPointerException through unboxing if fromDialog is absent, because getArguments()
          * supplies the false default only in the Bundle.
          */
         public boolean getFromDialog() {
@@ -172,7 +172,7 @@ public class DorveTiaFragmentDirections {
                 return false;
             }
 
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
 
@@ -187,7 +187,7 @@ public class DorveTiaFragmentDirections {
             result = 31 * result + (getCodCliente() != null ? getCodCliente().hashCode() : 0);
             result = 31 * result + (getFromDialog() ? 1 : 0);
             result = 31 * result + (getFromClient() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
 
             return result;
         }
@@ -196,7 +196,7 @@ public class DorveTiaFragmentDirections {
         public String toString() {
 
             return "ActionDorveTiaFragmentToProfilePdvFragment("
-                    + "actionId=" + a()
+                    + "actionId=" + getActionId()
                     + "){"
                     + "observaciones=" + getObservaciones()
                     + ", codCliente=" + getCodCliente()
@@ -295,7 +295,7 @@ public class DorveTiaFragmentDirections {
                 return false;
             }
 
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
 
@@ -308,7 +308,7 @@ public class DorveTiaFragmentDirections {
             int result = 1;
             result = 31 * result + (getLatitud() != null ? getLatitud().hashCode() : 0);
             result = 31 * result + (getLongitud() != null ? getLongitud().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
 
             return result;
         }
@@ -317,7 +317,7 @@ public class DorveTiaFragmentDirections {
         public String toString() {
 
             return "ActionNearbyClientsDialogFragment("
-                    + "actionId=" + a()
+                    + "actionId=" + getActionId()
                     + "){"
                     + "latitud=" + getLatitud()
                     + ", longitud=" + getLongitud()

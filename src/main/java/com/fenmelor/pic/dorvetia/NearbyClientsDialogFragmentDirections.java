@@ -21,7 +21,7 @@ public class NearbyClientsDialogFragmentDirections {
 
 
     /**
-     * Action object: a() gives the destination action id and b() gives the argument Bundle.
+     * Action object: getActionId() gives the destination action id and getArguments() gives the argument Bundle.
      */
     public static class ActionNearbyClientsDialogFragmentToProfilePdvFragment implements NavDirections {
 
@@ -97,7 +97,7 @@ public class NearbyClientsDialogFragmentDirections {
 
         /**
          * Unboxes the map value, so it throws NullPointerException when fromDialog was never put,
-         * unlike the false default that b() writes.
+         * unlike the false default that getArguments() writes.
          */
         public boolean getFromDialog() {
 
@@ -157,9 +157,9 @@ public class NearbyClientsDialogFragmentDirections {
                 return false;
             }
 
-            // Compares the action ids from a(), so two actions with equal arguments but different
+            // Compares the action ids from getActionId(), so two actions with equal arguments but different
             // destinations are not equal.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
 
@@ -174,7 +174,7 @@ public class NearbyClientsDialogFragmentDirections {
             result = 31 * result + (getCodCliente() != null ? getCodCliente().hashCode() : 0);
             result = 31 * result + (getFromDialog() ? 1 : 0);
             result = 31 * result + (getFromClient() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
 
             return result;
         }
@@ -183,7 +183,7 @@ public class NearbyClientsDialogFragmentDirections {
         public String toString() {
 
             return "ActionNearbyClientsDialogFragmentToProfilePdvFragment("
-                    + "actionId=" + a()
+                    + "actionId=" + getActionId()
                     + "){"
                     + "observaciones=" + getObservaciones()
                     + ", codCliente=" + getCodCliente()

@@ -109,7 +109,7 @@ public class GestionVentasSelectorFragmentDirections {
       if (getEmpresa() != null ? !getEmpresa().equals(that.getEmpresa()) : that.getEmpresa() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -123,13 +123,13 @@ public class GestionVentasSelectorFragmentDirections {
       int result = 1;
       result = 31 * result + (getCodigoCliente() != null ? getCodigoCliente().hashCode() : 0);
       result = 31 * result + (getEmpresa() != null ? getEmpresa().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGestionVentasSelectorFragmentToCobranzasReportesFragment(actionId=" + a() + "){"
+      return "ActionGestionVentasSelectorFragmentToCobranzasReportesFragment(actionId=" + getActionId() + "){"
           + "codigoCliente=" + getCodigoCliente()
           + ", empresa=" + getEmpresa()
           + "}";

@@ -33,7 +33,7 @@ public class LoginFragmentAreYouSellerDirections {
 
 		public ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(boolean isSeller) {
 			// Always set here, so "isSeller" is present in every instance and in every Bundle
-			// built by b().
+			// built by getArguments().
 			this.arguments.put("isSeller", isSeller);
 		}
 
@@ -75,21 +75,21 @@ public class LoginFragmentAreYouSellerDirections {
 			if (getIsSeller() != that.getIsSeller()) {
 				return false;
 			}
-			return a() == that.a();
+			return getActionId() == that.getActionId();
 		}
 
 		@Override
 		public int hashCode() {
 			int result = 1;
-			// Example: isSeller true gives 31*1+1 = 32, then 32*31 + a() = 992 + a().
+			// Example: isSeller true gives 31*1+1 = 32, then 32*31 + getActionId() = 992 + getActionId().
 			result = 31 * result + (getIsSeller() ? 1 : 0);
-			result = 31 * result + a();
+			result = 31 * result + getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			return "ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(actionId=" + a() + "){"
+			return "ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(actionId=" + getActionId() + "){"
 					+ "isSeller=" + getIsSeller()
 					+ "}";
 		}

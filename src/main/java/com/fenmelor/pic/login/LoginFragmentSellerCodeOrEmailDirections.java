@@ -34,7 +34,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
         }
 
         public ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(boolean isSeller) {
-            // Always stored, so every Bundle from b() carries "isSeller".
+            // Always stored, so every Bundle from getArguments() carries "isSeller".
             this.arguments.put("isSeller", isSeller);
         }
 
@@ -74,21 +74,21 @@ public class LoginFragmentSellerCodeOrEmailDirections {
             if (getIsSeller() != that.getIsSeller()) {
                 return false;
             }
-            return a() == that.a();
+            return getActionId() == that.getActionId();
         }
 
         @Override
         public int hashCode() {
             int result = 1;
-            // Example: isSeller false gives 31*1+0 = 31, then 31*31 + a() = 961 + a().
+            // Example: isSeller false gives 31*1+0 = 31, then 31*31 + getActionId() = 961 + getActionId().
             result = 31 * result + (getIsSeller() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(actionId=" + a() + "){"
+            return "ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(actionId=" + getActionId() + "){"
                     + "isSeller=" + getIsSeller()
                     + "}";
         }

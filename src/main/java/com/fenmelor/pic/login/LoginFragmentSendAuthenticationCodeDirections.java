@@ -93,23 +93,23 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 			if (getKeepData() != that.getKeepData()) {
 				return false;
 			}
-			return a() == that.a();
+			return getActionId() == that.getActionId();
 		}
 
 		@Override
 		public int hashCode() {
 			int result = 1;
 			// A null previousFragment contributes 0. Example with null and keepData true:
-			// (31*1+0)=31, then 31*31+1 = 962, then 962*31 + a().
+			// (31*1+0)=31, then 31*31+1 = 962, then 962*31 + getActionId().
 			result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
 			result = 31 * result + (getKeepData() ? 1 : 0);
-			result = 31 * result + a();
+			result = 31 * result + getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			return "ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(actionId=" + a() + "){"
+			return "ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(actionId=" + getActionId() + "){"
 					+ "previousFragment=" + getPreviousFragment()
 					+ ", keepData=" + getKeepData()
 					+ "}";

@@ -68,7 +68,7 @@ public class LoginFragmentStep1Directions {
       if (isDownloadSettings() != that.isDownloadSettings()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -79,13 +79,13 @@ public class LoginFragmentStep1Directions {
       int result = 1;
       // Example: with false, result is 31 * 1 + 0 = 31, then 31 * 31 + actionId.
       result = 31 * result + (isDownloadSettings() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoginFragmentStep1ToLoginFragmentStep2(actionId=" + a() + "){"
+      return "ActionLoginFragmentStep1ToLoginFragmentStep2(actionId=" + getActionId() + "){"
           + "downloadSettings=" + isDownloadSettings()
           + "}";
     }

@@ -101,7 +101,7 @@ public class LoginFragmentStep2Directions {
       if (isKeepData() != that.isKeepData()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -113,7 +113,7 @@ public class LoginFragmentStep2Directions {
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
       // Calls isKeepData unguarded, so hashing and toString throw until setKeepData has run.
       result = 31 * result + (isKeepData() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -125,7 +125,7 @@ public class LoginFragmentStep2Directions {
 
     @Override
     public String toString() {
-      return "ActionLoginFragmentStep2ToUpdateFragment(actionId=" + a() + "){"
+      return "ActionLoginFragmentStep2ToUpdateFragment(actionId=" + getActionId() + "){"
           + "previousFragment=" + getPreviousFragment()
           + ", keepData=" + isKeepData()
           + "}";

@@ -94,14 +94,14 @@ public class LoginFragmentWithEmailDirections {
             if (getPreviousFragment() != null ? !getPreviousFragment().equals(that.getPreviousFragment()) : that.getPreviousFragment() != null) {
                 return false;
             }
-            // A set keepData and an unset one are unequal, even when b() writes the same false.
+            // A set keepData and an unset one are unequal, even when getArguments() writes the same false.
             if (arguments.containsKey("keepData") != that.arguments.containsKey("keepData")) {
                 return false;
             }
             if (getKeepData() != that.getKeepData()) {
                 return false;
             }
-            return a() == that.a();
+            return getActionId() == that.getActionId();
         }
 
         @Override
@@ -110,13 +110,13 @@ public class LoginFragmentWithEmailDirections {
             // A null previousFragment contributes 0 to the hash.
             result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
             result = 31 * result + (getKeepData() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLoginFragmentWithEmailToUpdateFragment(actionId=" + a() + "){"
+            return "ActionLoginFragmentWithEmailToUpdateFragment(actionId=" + getActionId() + "){"
                     + "previousFragment=" + getPreviousFragment()
                     + ", keepData=" + getKeepData()
                     + "}";
@@ -134,7 +134,7 @@ public class LoginFragmentWithEmailDirections {
         }
 
         /**
-         * "isCalledFromHome" is never set here and no setter exists in this class, so b() always
+         * "isCalledFromHome" is never set here and no setter exists in this class, so getArguments() always
          * writes false for it.
          */
         public ActionLoginFragmentWithEmailToRoleChangeFragment(String email, String password) {
@@ -211,24 +211,24 @@ public class LoginFragmentWithEmailDirections {
             if (getIsCalledFromHome() != that.getIsCalledFromHome()) {
                 return false;
             }
-            return a() == that.a();
+            return getActionId() == that.getActionId();
         }
 
         @Override
         public int hashCode() {
             int result = 1;
             // Null fields contribute 0. The fields are mixed in the order email, password, flag,
-            // then a().
+            // then getActionId().
             result = 31 * result + (getEmail() != null ? getEmail().hashCode() : 0);
             result = 31 * result + (getPassword() != null ? getPassword().hashCode() : 0);
             result = 31 * result + (getIsCalledFromHome() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLoginFragmentWithEmailToRoleChangeFragment(actionId=" + a() + "){"
+            return "ActionLoginFragmentWithEmailToRoleChangeFragment(actionId=" + getActionId() + "){"
                     + "email=" + getEmail()
                     + ", password=" + getPassword()
                     + ", isCalledFromHome=" + getIsCalledFromHome()

@@ -119,7 +119,7 @@ public class ActionsAddReturnOrderFragmentDirections {
                 return false;
             if (getIsDevolucion() != actionAddReturnOrderFragmentToArticleListSimpleFragment.getIsDevolucion())
                 return false;
-            return a() == actionAddReturnOrderFragmentToArticleListSimpleFragment.a();
+            return getActionId() == actionAddReturnOrderFragmentToArticleListSimpleFragment.a();
         }
 
         public boolean getMostrarSugeridos() {
@@ -170,7 +170,7 @@ public class ActionsAddReturnOrderFragmentDirections {
             } else {
                 isDevolucion = 0;
             }
-            return ((((((elegirCodArt + 31) * 31 + mostrarSugeridos) * 31 + tieneSugeridos) * 31 + codigoHash) * 31 + (int)(operacionId ^ operacionId >>> 32L)) * 31 + isDevolucion) * 31 + a();
+            return ((((((elegirCodArt + 31) * 31 + mostrarSugeridos) * 31 + tieneSugeridos) * 31 + codigoHash) * 31 + (int)(operacionId ^ operacionId >>> 32L)) * 31 + isDevolucion) * 31 + getActionId();
         }
 
         /**
@@ -192,7 +192,7 @@ public class ActionsAddReturnOrderFragmentDirections {
         }
 
         public String toString() {
-            return "ActionAddReturnOrderFragmentToArticleListSimpleFragment(actionId=" + a() + "){elegirCodArt=" + getElegirCodArt() + ", mostrarSugeridos=" + getMostrarSugeridos() + ", tieneSugeridosElCliente=" + getTieneSugeridosElCliente() + ", codigoArticuloEscritoEnCarga=" + getCodigoArticuloEscritoEnCarga() + ", operacionId=" + getOperacionId() + ", isDevolucion=" + getIsDevolucion() + "}";
+            return "ActionAddReturnOrderFragmentToArticleListSimpleFragment(actionId=" + getActionId() + "){elegirCodArt=" + getElegirCodArt() + ", mostrarSugeridos=" + getMostrarSugeridos() + ", tieneSugeridosElCliente=" + getTieneSugeridosElCliente() + ", codigoArticuloEscritoEnCarga=" + getCodigoArticuloEscritoEnCarga() + ", operacionId=" + getOperacionId() + ", isDevolucion=" + getIsDevolucion() + "}";
         }
     }
 }

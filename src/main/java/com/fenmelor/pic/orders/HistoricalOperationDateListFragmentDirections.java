@@ -17,7 +17,7 @@ public class HistoricalOperationDateListFragmentDirections {
     }
 
     /**
-     * Implements NavDirections, where a() returns the destination action id and b() returns the argument
+     * Implements NavDirections, where getActionId() returns the destination action id and getArguments() returns the argument
      * bundle.
      */
     public static class ActionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment implements NavDirections {
@@ -103,7 +103,7 @@ public class HistoricalOperationDateListFragmentDirections {
             } else if (actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.getSubTitleDatosPDV() != null) {
                 return false;
             }
-            return a() == actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.a();
+            return getActionId() == actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.a();
         }
 
         /**
@@ -118,11 +118,11 @@ public class HistoricalOperationDateListFragmentDirections {
                 fechaSelHash = getFechaSel().hashCode();
             if (getSubTitleDatosPDV() != null)
                 subTitleHash = getSubTitleDatosPDV().hashCode();
-            return (((tipoOperacion + 31) * 31 + fechaSelHash) * 31 + subTitleHash) * 31 + a();
+            return (((tipoOperacion + 31) * 31 + fechaSelHash) * 31 + subTitleHash) * 31 + getActionId();
         }
 
         public String toString() {
-            return "ActionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment(actionId=" + a() + "){tipoOperacion=" + getTipoOperacion() + ", fechaSel=" + getFechaSel() + ", subTitleDatosPDV=" + getSubTitleDatosPDV() + "}";
+            return "ActionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment(actionId=" + getActionId() + "){tipoOperacion=" + getTipoOperacion() + ", fechaSel=" + getFechaSel() + ", subTitleDatosPDV=" + getSubTitleDatosPDV() + "}";
         }
     }
 }

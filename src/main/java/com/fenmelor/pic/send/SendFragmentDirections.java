@@ -2,7 +2,7 @@ package com.fenmelor.pic.send;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;
 

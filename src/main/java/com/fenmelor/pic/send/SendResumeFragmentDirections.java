@@ -98,7 +98,7 @@ public class SendResumeFragmentDirections {
 
         public boolean getFromClient() {
             // Throws NullPointerException if setFromClient was never called, because the key is
-            // only stored by that setter; b() instead falls back to false.
+            // only stored by that setter; getArguments() instead falls back to false.
             return (Boolean)this.arguments.get("fromClient");
         }
 
@@ -268,13 +268,13 @@ public class SendResumeFragmentDirections {
 
         public boolean getMustUpdatePlanning() {
             // Throws NullPointerException when unset, since no setter on this class stores
-            // mustUpdatePlanning; b() writes false instead.
+            // mustUpdatePlanning; getArguments() writes false instead.
             return (Boolean)this.arguments.get("mustUpdatePlanning");
         }
 
         public int getNotificationId() {
             // Same for notificationid: getNotificationId, hashCode and toString all throw unless
-            // the key is present, while b() writes -1.
+            // the key is present, while getArguments() writes -1.
             return (Integer)this.arguments.get("notificationid");
         }
 
@@ -422,7 +422,7 @@ public class SendResumeFragmentDirections {
         }
 
         public boolean getFromHome() {
-            // Unboxes directly, so it throws until setFromHome has been called; b() uses true
+            // Unboxes directly, so it throws until setFromHome has been called; getArguments() uses true
             // instead.
             return (Boolean)this.arguments.get("fromHome");
         }

@@ -12,8 +12,8 @@ import androidx.navigation.NavDirections;
 import java.util.HashMap;
 
 /**
- * Navigation actions leaving the update screen; each action pairs a destination id from a() with
- * the argument Bundle from b().
+ * Navigation actions leaving the update screen; each action pairs a destination id from getActionId() with
+ * the argument Bundle from getArguments().
  */
 public class UpdateFragmentDirections {
 
@@ -141,7 +141,7 @@ public class UpdateFragmentDirections {
       if (getMustUpdatePlanning() != that.getMustUpdatePlanning()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -153,13 +153,13 @@ public class UpdateFragmentDirections {
       result = 31 * result + (getClientecheckinactual() != null ? getClientecheckinactual().hashCode() : 0);
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
       result = 31 * result + (getMustUpdatePlanning() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateFragmentToHomeFragment(actionId=" + a() + "){"
+      return "ActionUpdateFragmentToHomeFragment(actionId=" + getActionId() + "){"
           + "notificationid=" + getNotificationId()
           + ", clientecheckinactual=" + getClientecheckinactual()
           + ", previousFragment=" + getPreviousFragment()
@@ -274,7 +274,7 @@ public class UpdateFragmentDirections {
       if (getErrorUpdate() != that.getErrorUpdate()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -283,13 +283,13 @@ public class UpdateFragmentDirections {
       result = 31 * result + (getUpdate() ? 1 : 0);
       result = 31 * result + (getFromHome() ? 1 : 0);
       result = 31 * result + (getErrorUpdate() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateFragmentToUpdateSuccessfulFragment(actionId=" + a() + "){"
+      return "ActionUpdateFragmentToUpdateSuccessfulFragment(actionId=" + getActionId() + "){"
           + "update=" + getUpdate()
           + ", fromHome=" + getFromHome()
           + ", errorUpdate=" + getErrorUpdate()

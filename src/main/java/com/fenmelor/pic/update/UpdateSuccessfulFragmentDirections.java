@@ -25,7 +25,7 @@ public class UpdateSuccessfulFragmentDirections {
 
   /**
    * clientecheckinactual comes from the constructor and previous_fragment from the setter;
-   * notificationid and mustUpdatePlanning are never stored, so b() writes their defaults.
+   * notificationid and mustUpdatePlanning are never stored, so getArguments() writes their defaults.
    */
   public static class ActionUpdateSuccessfulFragmentToHomeFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -140,7 +140,7 @@ public class UpdateSuccessfulFragmentDirections {
       if (getMustUpdatePlanning() != that.getMustUpdatePlanning()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -150,13 +150,13 @@ public class UpdateSuccessfulFragmentDirections {
       result = 31 * result + (getClientecheckinactual() != null ? getClientecheckinactual().hashCode() : 0);
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
       result = 31 * result + (getMustUpdatePlanning() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateSuccessfulFragmentToHomeFragment(actionId=" + a() + "){"
+      return "ActionUpdateSuccessfulFragmentToHomeFragment(actionId=" + getActionId() + "){"
           + "notificationid=" + getNotificationId()
           + ", clientecheckinactual=" + getClientecheckinactual()
           + ", previousFragment=" + getPreviousFragment()

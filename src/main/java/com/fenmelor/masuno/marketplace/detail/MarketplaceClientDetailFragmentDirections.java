@@ -21,7 +21,7 @@ public class MarketplaceClientDetailFragmentDirections {
   }
 
   /**
-   * Carries clientCode, sectionType and chart to the orders screen. The id a() and the bundle b()
+   * Carries clientCode, sectionType and chart to the orders screen. The id getActionId() and the bundle getArguments()
    * together describe one navigation step.
    */
   public static class ActionMarketPlacePDVsFragmentToMarketPlacePedidosFragment implements NavDirections {
@@ -115,7 +115,7 @@ public class MarketplaceClientDetailFragmentDirections {
       }
       // The action id takes part in equality, so two actions with the same arguments but different
       // ids are not equal.
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -129,13 +129,13 @@ public class MarketplaceClientDetailFragmentDirections {
       result = 31 * result + (getClientCode() != null ? getClientCode().hashCode() : 0);
       result = 31 * result + getSectionType();
       result = 31 * result + getChart();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMarketPlacePDVsFragmentToMarketPlacePedidosFragment(actionId=" + a() + "){"
+      return "ActionMarketPlacePDVsFragmentToMarketPlacePedidosFragment(actionId=" + getActionId() + "){"
           + "clientCode=" + getClientCode()
           + ", sectionType=" + getSectionType()
           + ", chart=" + getChart()

@@ -20,7 +20,7 @@ public class BeesClientDetailFragmentDirections {
     }
 
     /**
-     * Action object for NavDirections: b() returns the argument Bundle and a() returns the navigation
+     * Action object for NavDirections: getArguments() returns the argument Bundle and getActionId() returns the navigation
      * action id.
      */
     public static class ActionBeesPDVsFragmentToBeesPedidosFragment implements NavDirections {
@@ -110,7 +110,7 @@ public class BeesClientDetailFragmentDirections {
                 return false;
             }
             // Two actions are equal only if their arguments and their action id are both equal.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -123,13 +123,13 @@ public class BeesClientDetailFragmentDirections {
             result = 31 * result + getSectionType();
             result = 31 * result + getChart();
             // The action id is part of the hash so that equal objects always give equal hashes.
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionBeesPDVsFragmentToBeesPedidosFragment(actionId=" + a() + "){"
+            return "ActionBeesPDVsFragmentToBeesPedidosFragment(actionId=" + getActionId() + "){"
                     + "clientCode=" + getClientCode()
                     + ", sectionType=" + getSectionType()
                     + ", chart=" + getChart()

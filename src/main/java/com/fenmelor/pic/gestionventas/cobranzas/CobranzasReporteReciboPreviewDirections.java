@@ -70,7 +70,7 @@ public class CobranzasReporteReciboPreviewDirections {
       if (getReciboId() != that.getReciboId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -84,13 +84,13 @@ public class CobranzasReporteReciboPreviewDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (int)(getReciboId() ^ (getReciboId() >>> 32));
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasReporteReciboPreviewToCobranzasPagoComprobanteFragment(actionId=" + a() + "){"
+      return "ActionCobranzasReporteReciboPreviewToCobranzasPagoComprobanteFragment(actionId=" + getActionId() + "){"
           + "reciboId=" + getReciboId()
           + "}";
     }

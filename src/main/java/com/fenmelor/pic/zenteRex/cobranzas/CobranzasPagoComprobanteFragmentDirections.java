@@ -138,7 +138,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
         throw new IllegalArgumentException("Argument \"entidadBancoList\" is marked as non-null but was passed a null value.");
       }
       // The array reference itself is stored. Changes the caller makes to the array afterwards
-      // show up in the bundle built by b().
+      // show up in the bundle built by getArguments().
       this.arguments.put("entidadBancoList", entidadBancoList);
       this.arguments.put("soloACuenta", soloACuenta);
     }
@@ -279,7 +279,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -298,14 +298,14 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Arrays.hashCode(getEntidadBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       // The action id is mixed in last, in the same order in which equals checks it.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // Concatenating the arrays prints the type and identity hash, not the bank names.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaChequeDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaChequeDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -341,7 +341,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       }
       this.arguments.put("bancoList", bancoList);
       this.arguments.put("soloACuenta", soloACuenta);
-      // The value is boxed as an Integer. getReferenciaEntidad and b() unbox it with (int).
+      // The value is boxed as an Integer. getReferenciaEntidad and getArguments() unbox it with (int).
       this.arguments.put("referenciaEntidad", referenciaEntidad);
     }
 
@@ -475,7 +475,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getReferenciaEntidad() != that.getReferenciaEntidad()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -492,14 +492,14 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Arrays.hashCode(getBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       result = 31 * result + getReferenciaEntidad();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // The label reproduces the "Fagment" spelling of the destination's id.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaDepositoBancarioDialogFagment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaDepositoBancarioDialogFagment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -630,7 +630,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -646,13 +646,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getToEdit() != null ? getToEdit().hashCode() : 0);
       result = 31 * result + getEditPosition();
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaEfectivoDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaEfectivoDialogFragment(actionId=" + getActionId() + "){"
           + "saldoDoubleArgument=" + getSaldoDoubleArgument()
           + ", toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
@@ -821,7 +821,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -837,13 +837,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getCodigoValor() != null ? getCodigoValor().hashCode() : 0);
       result = 31 * result + (getDescripcionValor() != null ? getDescripcionValor().hashCode() : 0);
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaOtrosDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaOtrosDialogFragment(actionId=" + getActionId() + "){"
           + "saldoDoubleArgument=" + getSaldoDoubleArgument()
           + ", toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
@@ -993,7 +993,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1007,13 +1007,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getSaldoDoubleArgument() != null ? getSaldoDoubleArgument().hashCode() : 0);
       result = 31 * result + Arrays.hashCode(getBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaRetencionesDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaRetencionesDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1139,7 +1139,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1154,13 +1154,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + getEditPosition();
       result = 31 * result + (getSaldoDoubleArgument() != null ? getSaldoDoubleArgument().hashCode() : 0);
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTicketsDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTicketsDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1325,7 +1325,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getReferenciaEntidad() != that.getReferenciaEntidad()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1341,13 +1341,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       // The entity reference is hashed at the same position it holds in equals.
       result = 31 * result + getReferenciaEntidad();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTransferenciaDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTransferenciaDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1378,11 +1378,11 @@ public class CobranzasPagoComprobanteFragmentDirections {
         throw new IllegalArgumentException("Argument \"montoDoubleArgument\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("montoDoubleArgument", montoDoubleArgument);
-      // The number is stored boxed as a Long. Both b() and getNumeroRecibo cast it back with
+      // The number is stored boxed as a Long. Both getArguments() and getNumeroRecibo cast it back with
       // (long), which depends on this exact box type.
       this.arguments.put("numeroRecibo", numeroRecibo);
       this.arguments.put("soloACuenta", soloACuenta);
-      // This is stored as a Float. The getter and b() cast back with (float), so an int or double
+      // This is stored as a Float. The getter and getArguments() cast back with (float), so an int or double
       // stored under this key would fail on read.
       this.arguments.put("montoEnTiposDePago", montoEnTiposDePago);
       this.arguments.put("isAnulacionFacturasRecibos", isAnulacionFacturasRecibos);
@@ -1415,7 +1415,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
           __result.putSerializable("montoDoubleArgument", (Serializable) Serializable.class.cast(montoDoubleArgument));
         } else {
           // This is reached only if ValueDoubleArgument implements neither Parcelable nor
-          // Serializable. It fails when b() builds the bundle, not when the action is created.
+          // Serializable. It fails when getArguments() builds the bundle, not when the action is created.
           throw new UnsupportedOperationException(ValueDoubleArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
       }
@@ -1529,7 +1529,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getFacturasRecibosDescription() != null ? !getFacturasRecibosDescription().equals(that.getFacturasRecibosDescription()) : that.getFacturasRecibosDescription() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1547,7 +1547,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Float.floatToIntBits(getMontoEnTiposDePago());
       result = 31 * result + (getIsAnulacionFacturasRecibos() ? 1 : 0);
       result = 31 * result + (getFacturasRecibosDescription() != null ? getFacturasRecibosDescription().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -1555,7 +1555,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
     public String toString() {
       // The label string names the source fragment and the destination dialog. It is used only for
       // display and is not tied to the navigation id.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasRegistrarPagoDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasRegistrarPagoDialogFragment(actionId=" + getActionId() + "){"
           + "montoDoubleArgument=" + getMontoDoubleArgument()
           + ", numeroRecibo=" + getNumeroRecibo()
           + ", soloACuenta=" + getSoloACuenta()

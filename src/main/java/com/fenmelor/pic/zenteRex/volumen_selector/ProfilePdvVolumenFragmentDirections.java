@@ -9,7 +9,7 @@ import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

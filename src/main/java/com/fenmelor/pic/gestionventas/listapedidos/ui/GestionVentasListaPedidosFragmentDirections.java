@@ -94,7 +94,7 @@ public class GestionVentasListaPedidosFragmentDirections {
       if (getFecha() != null ? !getFecha().equals(that.getFecha()) : that.getFecha() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -108,13 +108,13 @@ public class GestionVentasListaPedidosFragmentDirections {
       int result = 1;
       result = 31 * result + (getClienteId() != null ? getClienteId().hashCode() : 0);
       result = 31 * result + (getFecha() != null ? getFecha().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGestionVentasListaPedidosFragmentToDetalleListaPedidosGVFragment(actionId=" + a() + "){"
+      return "ActionGestionVentasListaPedidosFragmentToDetalleListaPedidosGVFragment(actionId=" + getActionId() + "){"
           + "clienteId=" + getClienteId()
           + ", fecha=" + getFecha()
           + "}";
