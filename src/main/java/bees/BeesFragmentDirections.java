@@ -102,7 +102,7 @@ public class BeesFragmentDirections {
                 } else if (this.getChart() != that.getChart()) {
                     return false;
                 } else {
-                    return this.a() == that.getActionId();
+                    return this.getActionId() == that.getActionId();
                 }
             } else {
                 return false;
@@ -116,13 +116,13 @@ public class BeesFragmentDirections {
             // equals compares.
             int result2 = 31 * result + (this.getSection() != null ? this.getSection().hashCode() : 0);
             result = 31 * result2 + this.getChart();
-            result = 31 * result + this.a();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return ("ActionBeesFragmentToBeesPDVsFragment(actionId=" + this.a() + "){" + "section=" + this.getSection() + ", chart=" + this.getChart() + "}");
+            return ("ActionBeesFragmentToBeesPDVsFragment(actionId=" + this.getActionId() + "){" + "section=" + this.getSection() + ", chart=" + this.getChart() + "}");
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class AvanceDraroTiaFragmentBinding extends ViewDataBinding {
    */
   public static AvanceDraroTiaFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

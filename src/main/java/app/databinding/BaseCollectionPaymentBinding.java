@@ -106,9 +106,9 @@ public abstract class BaseCollectionPaymentBinding extends ViewDataBinding {
 
     public static BaseCollectionPaymentBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // This delegates to the four-argument overload, supplying DataBindingUtil.d() as the
+        // This delegates to the four-argument overload, supplying DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -262,11 +262,11 @@ public abstract class CargaPedidoComboBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from DataBindingUtil.d() so callers need not supply one.
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent() so callers need not supply one.
    */
   public static CargaPedidoComboBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

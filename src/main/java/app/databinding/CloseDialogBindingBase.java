@@ -45,9 +45,9 @@ public abstract class CloseDialogBindingBase extends ViewDataBinding {
 
     public static CloseDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // This only forwards to the four-argument overload with DataBindingUtil.d() as the
+        // This only forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -58,7 +58,7 @@ public abstract class CobranzasReciboRowBinding extends ViewDataBinding {
    */
   public static CobranzasReciboRowBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

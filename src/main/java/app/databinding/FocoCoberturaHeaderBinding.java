@@ -68,7 +68,7 @@ public abstract class FocoCoberturaHeaderBinding extends ViewDataBinding {
    */
   public static FocoCoberturaHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

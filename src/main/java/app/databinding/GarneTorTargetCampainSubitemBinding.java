@@ -37,7 +37,7 @@ public abstract class GarneTorTargetCampainSubitemBinding extends ViewDataBindin
    */
   public static GarneTorTargetCampainSubitemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -96,8 +96,8 @@ public abstract class LorreBexBindingBase extends ViewDataBinding {
 
     public static LorreBexBindingBase inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // This forwards to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // This forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

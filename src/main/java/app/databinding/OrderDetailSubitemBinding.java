@@ -52,7 +52,7 @@ public abstract class OrderDetailSubitemBinding extends ViewDataBinding {
    */
   public static OrderDetailSubitemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

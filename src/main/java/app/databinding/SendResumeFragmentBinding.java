@@ -76,11 +76,11 @@ public abstract class SendResumeFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from DataBindingUtil.d().
+   * Delegates with the default component from DataBindingUtil.getDefaultComponent().
    */
   public static SendResumeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -529,7 +529,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             // From VANILLA_ICE_CREAM on, content is drawn under the system bars, so the decor view
             // is padded at the sides and bottom and the content view at the top.
             ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, inset ->
-                val systemBars = inset.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
+                val systemBars = inset.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
                 view.setBackgroundColor(
                     ColorCompat.getColor(
                         view.context,
@@ -542,7 +542,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             }
 
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, inset ->
-                val systemBars = inset.getInsets(WindowInsetsCompat.Type.h())
+                val systemBars = inset.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 if (MyApp.getInstance().useBeesTheme) {
                     view.setBackgroundColor(

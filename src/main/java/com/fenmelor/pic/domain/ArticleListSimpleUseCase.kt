@@ -162,7 +162,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         // The published line comes from the cache after loading, so it reflects any change made
         // above. pedidos is force-unwrapped, so a null list of orders throws.
         val linea: Linea? = cacheCtrl.getLinea()
-        _resultLiveData.m(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
+        _resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
     }
 
     fun addArticle(
@@ -467,7 +467,7 @@ private fun getData(
 ) {
     // Empty is posted before the background load starts, so observers reset before Success
     // arrives.
-    _resultLiveData.m(Resource(ArticlesSimpleResult.Empty))
+    _resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
 
     params.coroutineScope.launch {
         // The load runs on the dispatcher passed in by the caller. Note that isReadOnly is passed

@@ -33,7 +33,7 @@ class CobranzasEmpresaListUseCase @Inject constructor(
     fun getData(parameters: CobranzasEmpresaParams.CobranzasClienteParams) {
         // Loading is posted synchronously, before the coroutine starts, so it always arrives ahead
         // of the result.
-        resultLiveData.m(Resource(CobranzasEmpresaListResult.Loading))
+        resultLiveData.postValue(Resource(CobranzasEmpresaListResult.Loading))
         parameters.coroutineScope.launch {
             // Database reads run on the caller-supplied dispatcher, not on the launching scope's
             // default.
@@ -74,11 +74,11 @@ class CobranzasEmpresaListUseCase @Inject constructor(
             }
             // Success is posted even when no rows were read, so observers always leave the Loading
             // state.
-            resultLiveData.m(Resource(CobranzasEmpresaListResult.Success(CobranzasEmpresaListEnum.COBROS, total, listEmpresasTotal)))
+            resultLiveData.postValue(Resource(CobranzasEmpresaListResult.Success(CobranzasEmpresaListEnum.COBROS, total, listEmpresasTotal)))
         } catch (e: Exception) {
             e.printStackTrace()
             // A null exception message becomes the text "null" here instead of failing.
-            resultLiveData.m(Resource(CobranzasEmpresaListResult.Failed(e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasEmpresaListResult.Failed(e.message.toString())))
         } finally {
             // The cursor is closed on both the success and the failure path.
             reciboCursor?.close()
@@ -147,10 +147,10 @@ class CobranzasEmpresaListUseCase @Inject constructor(
                     }
                 }
             }
-            resultLiveData.m(Resource(CobranzasEmpresaListResult.Success(CobranzasEmpresaListEnum.FACTURAS, total, listEmpresasTotal)))
+            resultLiveData.postValue(Resource(CobranzasEmpresaListResult.Success(CobranzasEmpresaListEnum.FACTURAS, total, listEmpresasTotal)))
         } catch (e: Exception) {
             e.printStackTrace()
-            resultLiveData.m(Resource(CobranzasEmpresaListResult.Failed(e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasEmpresaListResult.Failed(e.message.toString())))
         } finally {
             facturaCursor?.close()
         }

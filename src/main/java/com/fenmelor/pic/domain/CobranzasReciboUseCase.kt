@@ -25,16 +25,16 @@ open class CobranzasReciboUseCase @Inject constructor(private val reciboReposito
     private suspend fun getReciboById(idRecibo: Long, tag: String, context: Context) {
         val recibo = reciboRepository.getReciboById(idRecibo)
         if (recibo != null) {
-            resultLiveData.m(Resource(CobranzasReciboState.ReciboData(recibo, tag)))
+            resultLiveData.postValue(Resource(CobranzasReciboState.ReciboData(recibo, tag)))
         } else {
             // A missing receipt is reported as Failed, not as an exception.
-            resultLiveData.m(Resource(CobranzasReciboState.Failed(context.resources.getString(R.string.recibo_inexistente))))
+            resultLiveData.postValue(Resource(CobranzasReciboState.Failed(context.resources.getString(R.string.recibo_inexistente))))
         }
     }
 
     private fun getReciboDataById(parameters: ScopedTagContextState.Scoped) {
         // Empty is posted before the lookup so observers clear any earlier result.
-        resultLiveData.m(Resource(CobranzasReciboState.Empty))
+        resultLiveData.postValue(Resource(CobranzasReciboState.Empty))
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 // timeMillis is passed as the receipt id; the lookup runs on the given dispatcher.

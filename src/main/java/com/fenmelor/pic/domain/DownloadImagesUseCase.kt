@@ -52,7 +52,7 @@ class DownloadImagesUseCase @Inject constructor(
             progress.message = "Conectando..."
             progress.total = 0
             progress.advance = 0
-            resultLiveData.m(Resource(UpdateResultState.UpdateAvanceResult(progress)))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
 
             val imageClients = MyApp.instance.prefsRepository.getArticulos()
             Util.createAppDirectory()
@@ -60,7 +60,7 @@ class DownloadImagesUseCase @Inject constructor(
                 // Cancellation is checked only between images; the image in progress finishes
                 // first.
                 if (cancelled) {
-                    resultLiveData.m(Resource(UpdateResultState.UpdateFailed(
+                    resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(
                         success = false,
                         message = "",
                         cancelled = true
@@ -75,19 +75,19 @@ class DownloadImagesUseCase @Inject constructor(
                     // Byte counts are cut to Int, so sizes above Int.MAX_VALUE do not fit.
                     progress.total = total.toInt()
                     progress.advance = downloaded.toInt()
-                    resultLiveData.m(Resource(UpdateResultState.UpdateAvanceResult(progress)))
+                    resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
                 }.downloadImage(farm, shop)
                 // Counts finished images; the progress text shows advance + 1, e.g. 2/5 while the
                 // second of five is received.
                 advance++
             }
             // UpdateFailed with success = true marks the normal end of the whole batch.
-            resultLiveData.m(Resource(UpdateResultState.UpdateFailed(success = true)))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = true)))
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             // Any failure stops the remaining downloads and reports its message.
-            resultLiveData.m(Resource(UpdateResultState.UpdateFailed(success = false, message = e.message.toString())))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = false, message = e.message.toString())))
         } finally {
             // Cleared on every exit path, including cancellation and errors.
             downloading = false

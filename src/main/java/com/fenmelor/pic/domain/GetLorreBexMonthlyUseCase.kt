@@ -20,7 +20,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
     override fun execute(parameters: ScopedDispatcherState) {
         // Loading is posted before any work starts, so observers see it even when the work later
         // runs on another dispatcher.
-        resultLiveData.m(LorreBexState.Loading)
+        resultLiveData.postValue(LorreBexState.Loading)
 
         // Only the Scoped state starts loading; any other state leaves Loading as the last posted
         // value.
@@ -105,6 +105,6 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
             )
         }
         // One Success is posted only after every volumen has been processed.
-        resultLiveData.m(LorreBexState.Success(volumens))
+        resultLiveData.postValue(LorreBexState.Success(volumens))
     }
 }

@@ -36,14 +36,14 @@ class MixGeneralDetailArticlesUseCase @Inject constructor(val volumeSoldForArtic
             result.add("${it.id} ${it.description} - Vol: ${it.volume} hl.")
         }
 
-        resultLiveData.m(Resource(LabelListState.LabelsLoaded(result)))
+        resultLiveData.postValue(Resource(LabelListState.LabelsLoaded(result)))
 
     }
 
     private fun launchArticleList(parameters: GroupProductState.Get) {
         // Loading is posted on the caller's thread before the coroutine starts, so it always
         // precedes the loaded list.
-        resultLiveData.m(Resource(LabelListState.Loading))
+        resultLiveData.postValue(Resource(LabelListState.Loading))
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 getArticleList(parameters.idClient, parameters.idGroupProduct)

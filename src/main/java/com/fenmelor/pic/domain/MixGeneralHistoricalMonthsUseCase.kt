@@ -35,7 +35,7 @@ class MixGeneralHistoricalMonthsUseCase : UseCase<ScopeDispatchState, Historical
         // one year back.
         val month3 = "$currentMonth $historicalYear"
 
-        resultLiveData.m(
+        resultLiveData.postValue(
             HistoricalMonthNamesState.HistoricalMonthNames(
                 month1,
                 month2,

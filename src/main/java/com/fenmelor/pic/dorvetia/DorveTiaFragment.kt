@@ -179,9 +179,9 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
         // refresh page 1.
         Handler().postDelayed({
             activity?.runOnUiThread {
-                binding.pager.j(0, true)
+                binding.pager.setCurrentItem(0, true)
                 
-                binding.pager.adapter?.m(1)
+                binding.pager.adapter?.notifyItemChanged(1)
             }
         }, 100)
     }

@@ -83,7 +83,7 @@ public class SendResumeFragmentDirections {
                             return false;
                         } else {
                             // Equal arguments still differ if the action ids differ.
-                            return this.a() == other.a();
+                            return this.getActionId() == other.getActionId();
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class SendResumeFragmentDirections {
                 fromClientHash = 0;
             }
 
-            int actionId = this.a();
+            int actionId = this.getActionId();
             return (((clientCodeHash + 31) * 31 + statusHash) * 31 + fromClientHash) * 31 + actionId;
         }
 
@@ -186,7 +186,7 @@ public class SendResumeFragmentDirections {
             String clientCode = this.getClientCode();
             UpdateStatusEnum status = this.getStatus();
             boolean fromClient = this.getFromClient();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToDetailsOrdersByClientDialogFragment(actionId=");
             builder.append(actionId);
@@ -253,7 +253,7 @@ public class SendResumeFragmentDirections {
                         } else if (this.getMustUpdatePlanning() != other.getMustUpdatePlanning()) {
                             return false;
                         } else {
-                            return this.a() == other.a();
+                            return this.getActionId() == other.getActionId();
                         }
                     }
                 }
@@ -347,7 +347,7 @@ public class SendResumeFragmentDirections {
                 mustUpdatePlanningHash = 0;
             }
 
-            int actionId = this.a();
+            int actionId = this.getActionId();
             return ((((notificationId + 31) * 31 + clientCheckInHash) * 31 + previousFragmentHash) * 31 + mustUpdatePlanningHash) * 31 + actionId;
         }
 
@@ -357,7 +357,7 @@ public class SendResumeFragmentDirections {
             String clienteCheckinActual = this.getClientCheckInActual();
             String previousFragment = this.getPreviousFragment();
             boolean mustUpdatePlanning = this.getMustUpdatePlanning();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToHomeFragment(actionId=");
             builder.append(actionId);
@@ -410,7 +410,7 @@ public class SendResumeFragmentDirections {
                         return false;
                     }
 
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -468,7 +468,7 @@ public class SendResumeFragmentDirections {
                 clientCodeHash = 0;
             }
 
-            return ((fromHomeHash + 31) * 31 + clientCodeHash) * 31 + this.a();
+            return ((fromHomeHash + 31) * 31 + clientCodeHash) * 31 + this.getActionId();
         }
 
         public SendResumeFragmentDirections.ActionToSendSyncFragment setFromHome(boolean fromHome) {
@@ -480,7 +480,7 @@ public class SendResumeFragmentDirections {
         public String toString() {
             boolean fromHome = this.getFromHome();
             String clientCode = this.getClientCode();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToSendSyncFragment(actionId=");
             builder.append(actionId);

@@ -156,7 +156,7 @@ class AvanceFragment : BaseFragment() {
                 binding.viewPager.setCurrentItem(0, true)
 
                 // Refreshes page 0 after the jump so its content redraws.
-                binding.viewPager.adapter?.m(0)
+                binding.viewPager.adapter?.notifyItemChanged(0)
             }
         }, 100)
     }

@@ -108,7 +108,7 @@ class AvanceDraroTiaFragment : BaseFragment() {
                     host?.runOnUiThread {
                         // DAILY opens page 0; every other time type opens page 1.
                         binding.viewPager.setCurrentItem(if (timeType == TimeTypeEnum.DAILY) 0 else 1, true)
-                        binding.viewPager.adapter?.m(1)
+                        binding.viewPager.adapter?.notifyItemChanged(1)
                     }
                 }, 100)
     }

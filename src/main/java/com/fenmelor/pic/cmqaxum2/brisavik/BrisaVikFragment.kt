@@ -91,7 +91,7 @@ class BrisaVikFragment: BaseFragment() {
         val position = if (timeType == TimeTypeEnum.DAILY) 0
         else 1
         binding.viewPager.setCurrentItem(position, true)
-        binding.viewPager.adapter?.m(1)
+        binding.viewPager.adapter?.notifyItemChanged(1)
     }
 
     private fun configureTab(tab: TabLayout.Tab, index: Int) {

@@ -20,7 +20,7 @@ class BeesCCCBEESUseCase @Inject constructor(val beesClientRepository: BeesClien
     private fun launchCurrentMonth(parameters: CoroutineHolder.ScopeDispatcher) {
         // Loading is posted on the caller's thread before the coroutine starts, so it always
         // precedes the result.
-        resultLiveData.m(BeesCccMonthState.Loading)
+        resultLiveData.postValue(BeesCccMonthState.Loading)
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 getCurrentMonth()
@@ -53,7 +53,7 @@ class BeesCCCBEESUseCase @Inject constructor(val beesClientRepository: BeesClien
                 100 - (porcentageCcc),
                 listClients.size - countBeesClientScaned
             )
-            resultLiveData.m(BeesCccMonthState.Success(cCCMoneyComplete))
+            resultLiveData.postValue(BeesCccMonthState.Success(cCCMoneyComplete))
         } else {
             // With no clients, the result is still Success, with every field set to zero.
             val cCCMoneyComplete = BeesCCCBEESAdapter(
@@ -62,7 +62,7 @@ class BeesCCCBEESUseCase @Inject constructor(val beesClientRepository: BeesClien
                 0.0,
                 0
             )
-            resultLiveData.m(BeesCccMonthState.Success(cCCMoneyComplete))
+            resultLiveData.postValue(BeesCccMonthState.Success(cCCMoneyComplete))
         }
 
 

@@ -22,7 +22,7 @@ class BeesClientsDigitalizationUseCase @Inject constructor(
      * coroutine fails before posting a result.
      */
     override fun execute(parameters: ScopedWorkState) {
-        resultLiveData.m(BeesPdvState.PdvLoading)
+        resultLiveData.postValue(BeesPdvState.PdvLoading)
         // The when is exhaustive over the four ScopedWorkState subtypes; adding a subtype breaks
         // compilation until it is routed here.
         return when (parameters) {

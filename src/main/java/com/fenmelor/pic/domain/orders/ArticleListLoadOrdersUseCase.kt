@@ -114,7 +114,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
 
         val artList = ArticleListTransformer.transform(articulos).toList()
 
-        resultLiveData.m(Resource(
+        resultLiveData.postValue(Resource(
             ArticlesLoadOrdersDataResult(
                 artList, pedido, pedidosDelCliente, showDiscounts, linea, offline, pedidoTotal
             )
@@ -357,7 +357,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     fun getData(parameters: ClientOrdersLoaded) {
         // Idle is posted first so observers can clear stale results before the background load
         // finishes.
-        resultLiveData.m(Resource(ArticlesLoadIdle))
+        resultLiveData.postValue(Resource(ArticlesLoadIdle))
         with(parameters) {
             // The load runs on the injected dispatcher, so the repository and cache reads stay off
             // the caller's thread; the result is posted from there through resultLiveData.

@@ -29,9 +29,9 @@ class CustomDialogSuccessViewModel : BaseViewModel() {
     /**
      * Dismiss is written only to the sticky stream, never to events.
      */
-    override fun e() {
+    override fun onCleared() {
         stickyEvents.postValue(Resource(CustomDialogSuccessFragment.DialogResult.Dismiss))
-        super.e()
+        super.onCleared()
     }
 
 

@@ -42,11 +42,11 @@ class CustomDialogViewModel : BaseViewModel() {
     }
 
     /**
-     * Posts DismissAction before super.e(), so the last sticky value marks the dialog as finished.
+     * Posts DismissAction before super.onCleared(), so the last sticky value marks the dialog as finished.
      */
-    override fun e() {
+    override fun onCleared() {
         stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.DismissAction))
-        super.e()
+        super.onCleared()
     }
 
 

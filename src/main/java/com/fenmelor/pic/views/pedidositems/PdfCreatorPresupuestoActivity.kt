@@ -69,7 +69,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyBlackInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Pads the decor view by the bar sizes on the left, right and bottom so content does
             // not sit under them. The black background fills that padding.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
 
             v.setBackgroundColor(
                 androidx.core.content.ContextCompat.getColor(
@@ -86,7 +86,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyThemeInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Only the top inset is applied here. The theme colour then shows behind the status
             // bar area.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.h())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (
                 MyApp.getInstance().beesEnabled
             ) {
@@ -343,7 +343,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             }
         }
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= 35) {
             ViewCompat.setOnApplyWindowInsetsListener(

@@ -66,7 +66,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
             // With no client record for this group and period, only VolumenError is emitted and
             // the source volume is never queried.
             if (it == null) {
-                resultLiveData.m(Resource(CoberturaResult.VolumenError(volumen, idClient)))
+                resultLiveData.postValue(Resource(CoberturaResult.VolumenError(volumen, idClient)))
                 return
             }
             groupProductSourceRepository.getVolumenPeriod(
@@ -102,7 +102,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                 )
                 // The three labels go with the source volume, previous-month progress and
                 // previous-year progress, each with its percentage and the shared maximum.
-                resultLiveData.m(Resource(CoberturaResult.ZenteRexVolumenByUNAndGroupProductMonthResult(volumen, idClient, monthCobProduct)))
+                resultLiveData.postValue(Resource(CoberturaResult.ZenteRexVolumenByUNAndGroupProductMonthResult(volumen, idClient, monthCobProduct)))
 
             }
 
@@ -189,7 +189,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
             }
 
         }
-        resultLiveData.m(
+        resultLiveData.postValue(
             Resource(
                 CoberturaResult.CoberturasData(
                     coberturasList = list,
@@ -389,7 +389,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                 }
             }
         }
-        resultLiveData.m(
+        resultLiveData.postValue(
             Resource(
                 CoberturaResult.FocosData(
                     focosList = list,

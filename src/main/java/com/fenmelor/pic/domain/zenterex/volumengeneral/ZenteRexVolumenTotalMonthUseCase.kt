@@ -71,6 +71,6 @@ class ZenteRexVolumenTotalMonthUseCase @Inject constructor(private val businessU
             prevMonth, mBusinessUnitClient.prevMonthReal, prev, maxITY,
             prevYear, mBusinessUnitClient.prevYearReal, prevY, maxITY)
 
-        resultLiveData.m(VolumenTotalMonthResult.Success(mVolumenGeneralUNGroupProductMonthAdapter))
+        resultLiveData.postValue(VolumenTotalMonthResult.Success(mVolumenGeneralUNGroupProductMonthAdapter))
     }
 }
