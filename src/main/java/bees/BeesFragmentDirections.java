@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.BeesSectionType;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,9 +17,9 @@ public class BeesFragmentDirections {
         return new ActionBeesToPdvs(section, chart);
     }
 
-    public static class ActionBeesToPdvs implements e1_2 {
+    public static class ActionBeesToPdvs implements NavDirections {
         /**
-         * Values are keyed by the same strings that b() writes into the Bundle, so renaming a key
+         * Values are keyed by the same strings that getArguments() writes into the Bundle, so renaming a key
          * changes the navigation argument name.
          */
         public final HashMap arguments = new HashMap();
@@ -27,26 +27,26 @@ public class BeesFragmentDirections {
         @SuppressWarnings("unchecked")
         public ActionBeesToPdvs(BeesSectionType section, int chart) {
             // The section is required, so it is rejected here rather than failing later inside
-            // b().
+            // getArguments().
             if (section == null) {
                 throw new IllegalArgumentException(
                         "Argument \"section\" is marked as non-null but was passed a null value.");
             } else {
                 this.arguments.put("section", section);
-                // The int is autoboxed to Integer, and the getters and b() unbox it again.
+                // The int is autoboxed to Integer, and the getters and getArguments() unbox it again.
                 this.arguments.put("chart", chart);
             }
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // The destination id is fixed, so equals and hashCode also compare it.
             return R.id.action_beesFragment_to_beesPDVsFragment;
         }
 
         @Override
         @SuppressWarnings({"CastCanBeRemovedNarrowingVariableType", "unchecked"})
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (this.arguments.containsKey("section")) {
                 BeesSectionType section = (BeesSectionType) this.arguments.get("section");
@@ -102,7 +102,7 @@ public class BeesFragmentDirections {
                 } else if (this.getChart() != that.getChart()) {
                     return false;
                 } else {
-                    return this.a() == that.a();
+                    return this.getActionId() == that.getActionId();
                 }
             } else {
                 return false;
@@ -116,13 +116,13 @@ public class BeesFragmentDirections {
             // equals compares.
             int result2 = 31 * result + (this.getSection() != null ? this.getSection().hashCode() : 0);
             result = 31 * result2 + this.getChart();
-            result = 31 * result + this.a();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return ("ActionBeesFragmentToBeesPDVsFragment(actionId=" + this.a() + "){" + "section=" + this.getSection() + ", chart=" + this.getChart() + "}");
+            return ("ActionBeesFragmentToBeesPDVsFragment(actionId=" + this.getActionId() + "){" + "section=" + this.getSection() + ", chart=" + this.getChart() + "}");
         }
     }
 }

@@ -2,8 +2,8 @@ package com.fenmelor.masuno.home;
 
 import android.os.Bundle;
 
-import navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.a_2;
-import app.navigation.e1_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -22,11 +22,11 @@ public class DorveTiaFragmentDirections {
 
 
     /**
-     * Takes no arguments, so a plain a_2 holding only the action id is enough.
+     * Takes no arguments, so a plain ActionOnlyNavDirections holding only the action id is enough.
      */
-    public static e1_2 actionMapClientsScoutingDialogFragment() {
+    public static NavDirections actionMapClientsScoutingDialogFragment() {
 
-        return new a_2(R.id.action_mapClientsScoutingDialogFragment);
+        return new ActionOnlyNavDirections(R.id.action_mapClientsScoutingDialogFragment);
     }
 
 
@@ -37,10 +37,10 @@ public class DorveTiaFragmentDirections {
 
 
     /**
-     * Same argument rules as the profile action in the nearby-clients directions, but a() returns
+     * Same argument rules as the profile action in the nearby-clients directions, but getActionId() returns
      * a different action id.
      */
-    public static class ActionDorveTiaFragmentToProfilePdvFragment implements e1_2 {
+    public static class ActionDorveTiaFragmentToProfilePdvFragment implements NavDirections {
 
         public final HashMap arguments = new HashMap();
 
@@ -61,14 +61,14 @@ public class DorveTiaFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
 
             return R.id.action_dorveTiaFragment_to_profilePdvFragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle result = new Bundle();
 
@@ -114,7 +114,7 @@ public class DorveTiaFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException through unboxing if fromDialog is absent, because b()
+         * Throws NullPointerException through unboxing if fromDialog is absent, because getArguments()
          * supplies the false default only in the Bundle.
          */
         public boolean getFromDialog() {
@@ -172,7 +172,7 @@ public class DorveTiaFragmentDirections {
                 return false;
             }
 
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
 
@@ -187,7 +187,7 @@ public class DorveTiaFragmentDirections {
             result = 31 * result + (getCodCliente() != null ? getCodCliente().hashCode() : 0);
             result = 31 * result + (getFromDialog() ? 1 : 0);
             result = 31 * result + (getFromClient() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
 
             return result;
         }
@@ -196,7 +196,7 @@ public class DorveTiaFragmentDirections {
         public String toString() {
 
             return "ActionDorveTiaFragmentToProfilePdvFragment("
-                    + "actionId=" + a()
+                    + "actionId=" + getActionId()
                     + "){"
                     + "observaciones=" + getObservaciones()
                     + ", codCliente=" + getCodCliente()
@@ -211,7 +211,7 @@ public class DorveTiaFragmentDirections {
      * Carries the coordinates as strings; NearbyClientsDialogFragmentArgs.fromBundle reads them
      * back under the same keys.
      */
-    public static class ActionNearbyClientsDialogFragment implements e1_2 {
+    public static class ActionNearbyClientsDialogFragment implements NavDirections {
 
         public final HashMap arguments = new HashMap();
 
@@ -232,14 +232,14 @@ public class DorveTiaFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
 
             return R.id.action_nearby_clients_dialog_fragment;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle result = new Bundle();
 
@@ -295,7 +295,7 @@ public class DorveTiaFragmentDirections {
                 return false;
             }
 
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
 
@@ -308,7 +308,7 @@ public class DorveTiaFragmentDirections {
             int result = 1;
             result = 31 * result + (getLatitud() != null ? getLatitud().hashCode() : 0);
             result = 31 * result + (getLongitud() != null ? getLongitud().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
 
             return result;
         }
@@ -317,7 +317,7 @@ public class DorveTiaFragmentDirections {
         public String toString() {
 
             return "ActionNearbyClientsDialogFragment("
-                    + "actionId=" + a()
+                    + "actionId=" + getActionId()
                     + "){"
                     + "latitud=" + getLatitud()
                     + ", longitud=" + getLongitud()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
     /**
      * Takes no arguments, so it returns a plain instance with no argument map.
      */
-    public static e1_2 actionLoginFragmentSellerCodeOrEmailToStep1() {
+    public static NavDirections actionLoginFragmentSellerCodeOrEmailToStep1() {
         return new j4.a_2(R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentStep1);
     }
 
@@ -23,7 +23,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
         return new ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(isSeller, null);
     }
 
-    public static class ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail implements e1_2 {
+    public static class ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -34,18 +34,18 @@ public class LoginFragmentSellerCodeOrEmailDirections {
         }
 
         public ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(boolean isSeller) {
-            // Always stored, so every Bundle from b() carries "isSeller".
+            // Always stored, so every Bundle from getArguments() carries "isSeller".
             this.arguments.put("isSeller", isSeller);
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentWithEmail;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("isSeller")) {
                 boolean isSeller = (Boolean) arguments.get("isSeller");
@@ -74,21 +74,21 @@ public class LoginFragmentSellerCodeOrEmailDirections {
             if (getIsSeller() != that.getIsSeller()) {
                 return false;
             }
-            return a() == that.a();
+            return getActionId() == that.getActionId();
         }
 
         @Override
         public int hashCode() {
             int result = 1;
-            // Example: isSeller false gives 31*1+0 = 31, then 31*31 + a() = 961 + a().
+            // Example: isSeller false gives 31*1+0 = 31, then 31*31 + getActionId() = 961 + getActionId().
             result = 31 * result + (getIsSeller() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(actionId=" + a() + "){"
+            return "ActionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(actionId=" + getActionId() + "){"
                     + "isSeller=" + getIsSeller()
                     + "}";
         }
