@@ -2,12 +2,12 @@ package bees;
 
 import com.fenmelor.pic.bees.BeesFragment;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger Android subcomponent that injects BeesFragment; its Builder is the factory Dagger
  * generates.
  */
-public interface BeesFragmentSubcomponent extends a_2<BeesFragment> {
-    interface Builder extends a_2.a_3<BeesFragment> {}
+public interface BeesFragmentSubcomponent extends AndroidInjector<BeesFragment> {
+    interface Builder extends AndroidInjector.Factory<BeesFragment> {}
 }

@@ -5,21 +5,21 @@ import com.fenmelor.pic.domain.bees.BeesCCCBEESUseCase;
 import com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase;
 import com.fenmelor.pic.domain.bees.BeesFacturacionUseCase;
 
-import dagger.internal.d_2;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not instances, so nothing is resolved until get() runs.
  */
-public final class BeesUseCasesFactory implements d_2<BeesPedidosFragmentArgs> {
-    public final h_2<BeesDigitalizationUseCase> digitalizationUseCase;
-    public final h_2<BeesDigitalizationUseCase> digitalizationUseCaseSecond;
-    public final h_2<BeesFacturacionUseCase> facturacionUseCase;
-    public final h_2<BeesFacturacionUseCase> facturacionUseCaseSecond;
-    public final h_2<BeesCCCBEESUseCase> cccBeesUseCase;
-    public final h_2<OtherDataRepository> otherDataRepository;
+public final class BeesUseCasesFactory implements Factory<BeesPedidosFragmentArgs> {
+    public final Provider<BeesDigitalizationUseCase> digitalizationUseCase;
+    public final Provider<BeesDigitalizationUseCase> digitalizationUseCaseSecond;
+    public final Provider<BeesFacturacionUseCase> facturacionUseCase;
+    public final Provider<BeesFacturacionUseCase> facturacionUseCaseSecond;
+    public final Provider<BeesCCCBEESUseCase> cccBeesUseCase;
+    public final Provider<OtherDataRepository> otherDataRepository;
 
-    public BeesUseCasesFactory(h_2<BeesDigitalizationUseCase> digitalizationUseCase, h_2<BeesDigitalizationUseCase> digitalizationUseCaseSecond, h_2<BeesFacturacionUseCase> facturacionUseCase, h_2<BeesFacturacionUseCase> facturacionUseCaseSecond, h_2<BeesCCCBEESUseCase> cccBeesUseCase, h_2<OtherDataRepository> otherDataRepository) {
+    public BeesUseCasesFactory(Provider<BeesDigitalizationUseCase> digitalizationUseCase, Provider<BeesDigitalizationUseCase> digitalizationUseCaseSecond, Provider<BeesFacturacionUseCase> facturacionUseCase, Provider<BeesFacturacionUseCase> facturacionUseCaseSecond, Provider<BeesCCCBEESUseCase> cccBeesUseCase, Provider<OtherDataRepository> otherDataRepository) {
         this.digitalizationUseCase = digitalizationUseCase;
         this.digitalizationUseCaseSecond = digitalizationUseCaseSecond;
         this.facturacionUseCase = facturacionUseCase;
@@ -36,12 +36,12 @@ public final class BeesUseCasesFactory implements d_2<BeesPedidosFragmentArgs> {
     }
 
     public static BeesUseCasesFactory create(
-            h_2<BeesDigitalizationUseCase> digitalizationUseCase,
-            h_2<BeesDigitalizationUseCase> digitalizationUseCaseSecond,
-            h_2<BeesFacturacionUseCase> facturacionUseCase,
-            h_2<BeesFacturacionUseCase> facturacionUseCaseSecond,
-            h_2<BeesCCCBEESUseCase> cccBeesUseCase,
-            h_2<OtherDataRepository> otherDataRepository) {
+            Provider<BeesDigitalizationUseCase> digitalizationUseCase,
+            Provider<BeesDigitalizationUseCase> digitalizationUseCaseSecond,
+            Provider<BeesFacturacionUseCase> facturacionUseCase,
+            Provider<BeesFacturacionUseCase> facturacionUseCaseSecond,
+            Provider<BeesCCCBEESUseCase> cccBeesUseCase,
+            Provider<OtherDataRepository> otherDataRepository) {
         // Static factory that only wraps the six providers; the argument order must match the
         // constructor.
         return new BeesUseCasesFactory(digitalizationUseCase, digitalizationUseCaseSecond, facturacionUseCase, facturacionUseCaseSecond, cccBeesUseCase, otherDataRepository);

@@ -13,7 +13,7 @@ import com.fenmelor.pic.domain.focos.GetResumenFocosUseCase
 import com.fenmelor.pic.model.focos.Foco
 import id.Resource
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import uc.BaseViewModel2
 
 /**
@@ -114,10 +114,10 @@ class CoberturaFocoViewModel @Inject constructor(
     //endregion
 
     fun cargarAvance() {
-        // Runs in the view model scope on the dispatcher from c1_2.b(); the outcome arrives
+        // Runs in the view model scope on the dispatcher from Dispatchers.IO; the outcome arrives
         // through avanceState, not as a return value.
         brisaVikUseCase.execute(
-            FocosScopeState.Scoped(scope, c1_2.b())
+            FocosScopeState.Scoped(scope, Dispatchers.IO)
         )
     }
 
@@ -128,7 +128,7 @@ class CoberturaFocoViewModel @Inject constructor(
      */
     fun cargarResumen(foco: Foco) {
         resumenFocosUseCase.execute(
-            FocoState.Selected(scope, c1_2.b(), foco)
+            FocoState.Selected(scope, Dispatchers.IO, foco)
         )
     }
 

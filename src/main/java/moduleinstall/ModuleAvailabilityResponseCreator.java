@@ -12,25 +12,25 @@ public final class ModuleAvailabilityResponseCreator implements Parcelable.Creat
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads fields until the parcel position reaches end.
-        int end = SafeParcelReader.O(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults, false and 0.
         boolean flag = false;
         int value = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    flag = SafeParcelReader.x(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    value = SafeParcelReader.G(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.N(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 1 feeds the boolean and field 2 the int; the constructor takes flag, then value.
         return new ModuleAvailabilityResponse(flag, value);
     }

@@ -10,25 +10,25 @@ public final class ModuleInstallResponseCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.O(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The defaults 0 and false remain when the matching field is absent.
         int value = 0;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = SafeParcelReader.G(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flag = SafeParcelReader.x(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.N(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field order is the reverse of the availability creator: here field 1 is the int and
         // field 2 the boolean.
         return new ModuleInstallResponse(value, flag);

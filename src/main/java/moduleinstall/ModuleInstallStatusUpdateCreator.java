@@ -9,7 +9,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
     @Override 
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.O(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Int fields default to 0 when their id is absent.
         int firstInt = 0;
         int secondInt = 0;
@@ -19,29 +19,29 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
         Long secondLong = null;
         int thirdInt = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            switch (SafeParcelReader.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: 
-                    firstInt = SafeParcelReader.G(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: 
-                    secondInt = SafeParcelReader.G(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3: 
-                    firstLong = SafeParcelReader.K(parcel, header);
+                    firstLong = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 4: 
-                    secondLong = SafeParcelReader.K(parcel, header);
+                    secondLong = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5: 
-                    thirdInt = SafeParcelReader.G(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.N(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 1 through 5; swapping the int arguments would still
         // compile but mix up the values.
         return new ModuleInstallStatusUpdate(firstInt, secondInt, firstLong, secondLong, thirdInt);

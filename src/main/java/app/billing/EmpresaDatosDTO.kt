@@ -1,29 +1,29 @@
 package app.billing
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so a payload missing any key still builds an
  * instance; callers must handle null for every field.
  */
 data class EmpresaDatosDTO(
-    @a_2 @c_2("companyName")
+    @Expose @SerializedName("companyName")
     var companyName: String? = null,
-    @a_2 @c_2("address")
+    @Expose @SerializedName("address")
     var address: String? = null,
-    @a_2 @c_2("city")
+    @Expose @SerializedName("city")
     var city: String? = null,
-    @a_2 @c_2("postalCode")
+    @Expose @SerializedName("postalCode")
     var postalCode: String? = null,
-    @a_2 @c_2("phone")
+    @Expose @SerializedName("phone")
     var phone: String? = null,
-    @a_2 @c_2("fax")
+    @Expose @SerializedName("fax")
     var fax: String? = null,
-    @a_2 @c_2("conditionAFIP")
+    @Expose @SerializedName("conditionAFIP")
     var conditionAFIP: String? = null,
-    @a_2 @c_2("CUIT")
+    @Expose @SerializedName("CUIT")
     var cuit: String? = null,
-    @a_2 @c_2("logo")
+    @Expose @SerializedName("logo")
     var logo: String? = null
 )

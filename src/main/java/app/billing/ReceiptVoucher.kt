@@ -1,18 +1,18 @@
 package app.billing
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "facturaId" maps to codigoFactura, so renaming the property leaves the wire format
  * unchanged.
  */
 data class ReciboComprobante(
-    @c_2("facturaId")
+    @SerializedName("facturaId")
     val codigoFactura: Long,
-    @c_2("comprobanteCodigo")
+    @SerializedName("comprobanteCodigo")
     val comprobanteCodigo: String,
-    @c_2("comprobanteNumero")
+    @SerializedName("comprobanteNumero")
     val comprobanteNumero: String,
-    @c_2("monto")
+    @SerializedName("monto")
     val monto: Double
 )

@@ -524,7 +524,7 @@ public class SyncManager {
     public String downloadCombos(String fecha) throws Exception {
         CombosService service = MyApp.getInstance().session.getCombosService();
         service.setRequestConfig(requestConfig);
-        List<ComboDef> combos = service.fetchCombos(fecha, new xg.a_2<ArrayList<ComboDef>>(){}.d());
+        List<ComboDef> combos = service.fetchCombos(fecha, new com.google.gson.reflect.TypeToken<ArrayList<ComboDef>>(){}.getType());
         String result = Combo.updateDb(combos);
         loadCombos();
         return result;
@@ -624,7 +624,7 @@ public class SyncManager {
     public String downloadPerfectStore(String fecha) throws Exception {
         PerfectStoreService service = MyApp.getInstance().session.getPerfectStoreService();
         service.setRequestConfig(requestConfig);
-        List<PerfectStore.StoreRow> rows = service.fetchPerfectStore(fecha, new xg.a_2<ArrayList<PerfectStore.StoreRow>>(){}.d());
+        List<PerfectStore.StoreRow> rows = service.fetchPerfectStore(fecha, new com.google.gson.reflect.TypeToken<ArrayList<PerfectStore.StoreRow>>(){}.getType());
         if (rows == null || rows.size() == 0) {
             return "No hay datos PerfectStore";
         }
@@ -648,7 +648,7 @@ public class SyncManager {
         } else {
             ObjetivosService service = MyApp.getInstance().session.getObjetivosService();
             service.setRequestConfig(requestConfig);
-            List<Objetivo> objetivos = service.fetchObjetivos(vendedor, new xg.a_2<ArrayList<Objetivo>>(){}.d());
+            List<Objetivo> objetivos = service.fetchObjetivos(vendedor, new com.google.gson.reflect.TypeToken<ArrayList<Objetivo>>(){}.getType());
             Objetivo.updateDb(objetivos, vendedor);
             return "T. Objetivos actualizada";
         }
@@ -713,7 +713,7 @@ public class SyncManager {
         try {
             ArticulosService service = MyApp.getInstance().session.getArticulosService();
             service.setRequestConfig(requestConfig);
-            List<StockItem> listaStock = service.fetchStock(vesucursalesni, new xg.a_2<ArrayList<StockItem>>(){}.d());
+            List<StockItem> listaStock = service.fetchStock(vesucursalesni, new com.google.gson.reflect.TypeToken<ArrayList<StockItem>>(){}.getType());
             // Indexed by code; if two items share a code, the later one wins.
             Map<String, StockItem> stockByCode = new HashMap<>();
             for (StockItem item : listaStock) {
@@ -750,7 +750,7 @@ public class SyncManager {
             // and posts OperationEvent(2) so listeners see the operation end.
             MyApp.sessionActive = false;
             database.endTransaction();
-            rj.c_2.c().k(new OperationEvent(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEvent(2));
         }
         return statusBody;
     }

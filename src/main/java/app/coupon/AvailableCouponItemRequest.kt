@@ -1,14 +1,14 @@
 package app.coupon
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field carries both a_2 and c_2; extraData alone may be null.
+ * Each field carries both Expose and SerializedName; extraData alone may be null.
  */
 data class AvailableCouponItemRequest(
-    @a_2 @c_2("orderItemId") val orderItemId:Int,
-    @a_2 @c_2("articleErpCode") val articleErpCode: String,
-    @a_2 @c_2("quantity") val quantity: Int,
-    @a_2 @c_2("extraData") val extraData: String?
+    @Expose @SerializedName("orderItemId") val orderItemId:Int,
+    @Expose @SerializedName("articleErpCode") val articleErpCode: String,
+    @Expose @SerializedName("quantity") val quantity: Int,
+    @Expose @SerializedName("extraData") val extraData: String?
 )

@@ -2,10 +2,10 @@ package app.http
 
 import java.io.IOException
 import okhttp3.Headers
-import qj.f_2
+import okio.BufferedSource
 
 /** Reads HTTP header lines from [source]. */
-class HeaderReader(private val source: f_2) {
+class HeaderReader(private val source: BufferedSource) {
   /** Number of header bytes that may still be read. */
   private var headerReadRemaining = HEADER_LIMIT.toLong()
 
@@ -26,7 +26,7 @@ class HeaderReader(private val source: f_2) {
   fun readLine(): String {
     // Every line draws on one budget, so the limit caps all headers of the exchange together, not
     // each line.
-    val line = source.F(headerReadRemaining)
+    val line = source.readUtf8LineStrict(headerReadRemaining)
     headerReadRemaining -= line.length
     return line
   }

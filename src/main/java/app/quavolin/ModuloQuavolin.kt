@@ -1,13 +1,13 @@
 package app.quavolin
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so readers must handle null.
  */
 data class ModuloQuavolin(
-    @a_2 @c_2("url_video") val url_video: String?,
-    @a_2 @c_2("tenants_baja") val tenants_baja: List<String>?,
-    @a_2 @c_2("tenants_tipo_quavolin") val tenants_tipo_quavolin: Map<String, TenantTipoQuavolin>?,
+    @Expose @SerializedName("url_video") val url_video: String?,
+    @Expose @SerializedName("tenants_baja") val tenants_baja: List<String>?,
+    @Expose @SerializedName("tenants_tipo_quavolin") val tenants_tipo_quavolin: Map<String, TenantTipoQuavolin>?,
 )

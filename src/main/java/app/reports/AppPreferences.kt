@@ -418,7 +418,7 @@ class AppPreferences @Inject constructor (
         val jsonStr = preferences.getString(
             "quavolinRemoteConfigTenantsTipoRastrKey", null)
         return jsonStr?.let {
-            val map = Gson().fromJson<Map<String, TenantTipoQuavolin>>(it, TenantMapTypeToken().d())
+            val map = Gson().fromJson<Map<String, TenantTipoQuavolin>>(it, TenantMapTypeToken().type)
             map
         }
     }

@@ -1,10 +1,10 @@
 package app.reports
 
 import quavolin.TenantTipoQuavolin
-import xg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes the generic Map argument in the class signature for Gson deserialization
  * below.
  */
-class TenantMapTypeToken : a_2<Map<String, TenantTipoQuavolin>>()
+class TenantMapTypeToken : TypeToken<Map<String, TenantTipoQuavolin>>()

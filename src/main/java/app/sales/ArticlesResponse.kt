@@ -1,7 +1,7 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash use both articleCode and description, so two entries with the same code but
@@ -9,12 +9,12 @@ import ug.c_2
  */
 class ArticlesResponse(
 
-    @c_2("articleCode")
-    @a_2
+    @SerializedName("articleCode")
+    @Expose
     var articleCode: Int,
 
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     var description: String
 ) {
 

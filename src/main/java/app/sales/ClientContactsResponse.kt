@@ -1,24 +1,24 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ClientContactsResponse(
 
-    @c_2("c")
-    @a_2
+    @SerializedName("c")
+    @Expose
     var contact: String,
 
-    @c_2("n")
-    @a_2
+    @SerializedName("n")
+    @Expose
     var name: String,
 
-    @c_2("s")
-    @a_2
+    @SerializedName("s")
+    @Expose
     var surname: String,
 
-    @c_2("t")
-    @a_2
+    @SerializedName("t")
+    @Expose
     var type: String
 ) {
 

@@ -1,7 +1,7 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys are one or two letters; priceList is the only nullable field, and every other field
@@ -9,84 +9,84 @@ import ug.c_2
  */
 class ClientResponse(
 
-    @c_2("c")
-    @a_2
+    @SerializedName("c")
+    @Expose
     var clientCode: String,
 
-    @c_2("n")
-    @a_2
+    @SerializedName("n")
+    @Expose
     var clientName: String,
 
-    @c_2("a")
-    @a_2
+    @SerializedName("a")
+    @Expose
     var address: String,
 
-    @c_2("p")
-    @a_2
+    @SerializedName("p")
+    @Expose
     var phone: String,
 
-    @c_2("z")
-    @a_2
+    @SerializedName("z")
+    @Expose
     var zones: String,
 
-    @c_2("b")
-    @a_2
+    @SerializedName("b")
+    @Expose
     var branch: String,
 
-    @c_2("l")
-    @a_2
+    @SerializedName("l")
+    @Expose
     var locality: String,
 
-    @c_2("o")
-    @a_2
+    @SerializedName("o")
+    @Expose
     var observations: String,
 
-    @c_2("cu")
-    @a_2
+    @SerializedName("cu")
+    @Expose
     var cuit: String,
 
-    @c_2("co")
-    @a_2
+    @SerializedName("co")
+    @Expose
     var coordinates: String,
 
-    @c_2("pc")
-    @a_2
+    @SerializedName("pc")
+    @Expose
     var postalCode: String,
 
-    @c_2("pr")
-    @a_2
+    @SerializedName("pr")
+    @Expose
     var province: String,
 
-    @c_2("fn")
-    @a_2
+    @SerializedName("fn")
+    @Expose
     var fantasyName: String,
 
-    @c_2("ic")
-    @a_2
+    @SerializedName("ic")
+    @Expose
     var ivaCondition: String,
 
-    @c_2("e")
-    @a_2
+    @SerializedName("e")
+    @Expose
     var email: String,
 
-    @c_2("hsl")
-    @a_2
+    @SerializedName("hsl")
+    @Expose
     var hasAlcoholSellingLicense: String,
 
-    @c_2("sl")
-    @a_2
+    @SerializedName("sl")
+    @Expose
     var salesLimit: String,
 
-    @c_2("zr")
-    @a_2
+    @SerializedName("zr")
+    @Expose
     var zeroRateIvaMinSale: String,
 
-    @c_2("pl")
-    @a_2
+    @SerializedName("pl")
+    @Expose
     var priceList: String?,
 
-    @c_2("cc")
-    @a_2
+    @SerializedName("cc")
+    @Expose
     var clientContacts: List<ClientContactsResponse>
 ) {
 

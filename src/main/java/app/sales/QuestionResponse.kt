@@ -1,35 +1,35 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * options and rules are carried as raw strings; this class does no parsing of them.
  */
 class QuestionResponse(
 
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     var code: String,
 
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     var text: String,
 
-    @c_2("options")
-    @a_2
+    @SerializedName("options")
+    @Expose
     var options: String,
 
-    @c_2("rules")
-    @a_2
+    @SerializedName("rules")
+    @Expose
     var rules: String,
 
-    @c_2("answerType")
-    @a_2
+    @SerializedName("answerType")
+    @Expose
     var answerType: String,
 
-    @c_2("order")
-    @a_2
+    @SerializedName("order")
+    @Expose
     var order: Int
 ) {
 

@@ -1,7 +1,7 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * day, order and shouldVisitToday arrive as strings, so order sorts as text here, where "10" comes
@@ -9,24 +9,24 @@ import ug.c_2
  */
 class ScheduledClientsResponse(
 
-    @c_2("v")
-    @a_2
+    @SerializedName("v")
+    @Expose
     var vendorCode: String,
 
-    @c_2("c")
-    @a_2
+    @SerializedName("c")
+    @Expose
     var clientCode: String,
 
-    @c_2("d")
-    @a_2
+    @SerializedName("d")
+    @Expose
     var day: String,
 
-    @c_2("o")
-    @a_2
+    @SerializedName("o")
+    @Expose
     var order: String,
 
-    @c_2("vh")
-    @a_2
+    @SerializedName("vh")
+    @Expose
     var shouldVisitToday: String
 ) {
 

@@ -1,7 +1,7 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * sellerName is nullable while the codes are not; clients holds full ClientResponse objects, so
@@ -9,20 +9,20 @@ import ug.c_2
  */
 class SellerWithClientsResponse(
 
-    @c_2("oc")
-    @a_2
+    @SerializedName("oc")
+    @Expose
     var organizationCode: String,
 
-    @c_2("s")
-    @a_2
+    @SerializedName("s")
+    @Expose
     var sellerCode: String,
 
-    @c_2("sn")
-    @a_2
+    @SerializedName("sn")
+    @Expose
     var sellerName: String?,
 
-    @c_2("cl")
-    @a_2
+    @SerializedName("cl")
+    @Expose
     var clients: List<ClientResponse>
 ) {
 

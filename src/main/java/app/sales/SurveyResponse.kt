@@ -1,22 +1,22 @@
 package app.sales
 
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries its JSON key via c_2, so renaming a property keeps the wire name; the key
+ * Each property carries its JSON key via SerializedName, so renaming a property keeps the wire name; the key
  * strings must match the payload exactly.
  */
 data class SurveyResponse(
-    @c_2("surveyCode") @a_2 var surveyCode: String,
-    @c_2("surveyName") @a_2 var surveyName: String,
-    @c_2("employeeTypeAssignments") @a_2 var employeeTypeAssignments: List<String>,
-    @c_2("surveyTypeCode") @a_2 var surveyTypeCode: String,
-    @c_2("tenantName") @a_2 var tenantName: String,
-    @c_2("from") @a_2 var from: String,
-    @c_2("until") @a_2 var until: String,
-    @c_2("targetedClients") @a_2 var targetedClients: List<String>,
-    @c_2("noSurveyed") @a_2 var noSurveyed: List<String>,
-    @c_2("questions") @a_2 var questions: List<QuestionResponse>
+    @SerializedName("surveyCode") @Expose var surveyCode: String,
+    @SerializedName("surveyName") @Expose var surveyName: String,
+    @SerializedName("employeeTypeAssignments") @Expose var employeeTypeAssignments: List<String>,
+    @SerializedName("surveyTypeCode") @Expose var surveyTypeCode: String,
+    @SerializedName("tenantName") @Expose var tenantName: String,
+    @SerializedName("from") @Expose var from: String,
+    @SerializedName("until") @Expose var until: String,
+    @SerializedName("targetedClients") @Expose var targetedClients: List<String>,
+    @SerializedName("noSurveyed") @Expose var noSurveyed: List<String>,
+    @SerializedName("questions") @Expose var questions: List<QuestionResponse>
 
 )

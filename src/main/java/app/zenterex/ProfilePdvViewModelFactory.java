@@ -9,33 +9,33 @@ import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
 
-import dagger.internal.d_2;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ZenteRexViewModel from seven providers passed positionally to its constructor.
  */
-public final class ProfilePdvViewModelFactory implements d_2<ZenteRexViewModel> {
-    public final h_2<ProfilePdvUseCase> profilePdvUseCaseProvider;
-    public final h_2<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider;
+public final class ProfilePdvViewModelFactory implements Factory<ZenteRexViewModel> {
+    public final Provider<ProfilePdvUseCase> profilePdvUseCaseProvider;
+    public final Provider<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider;
     /**
      * Field names here do not follow their types; the positional order below is what decides which
      * value goes where.
      */
-    public final h_2<SesionCache> repositoryProvider;
-    public final h_2<SettingRepository> sessionProvider;
-    public final h_2<SessionState> settingsProvider;
-    public final h_2<OrderRepository> preferencesProvider;
-    public final h_2<LoginRepository> resourcesProvider;
+    public final Provider<SesionCache> repositoryProvider;
+    public final Provider<SettingRepository> sessionProvider;
+    public final Provider<SessionState> settingsProvider;
+    public final Provider<OrderRepository> preferencesProvider;
+    public final Provider<LoginRepository> resourcesProvider;
 
     public ProfilePdvViewModelFactory(
-            h_2<ProfilePdvUseCase> profilePdvUseCaseProvider,
-            h_2<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider,
-            h_2<SesionCache> repositoryProvider,
-            h_2<SettingRepository> sessionProvider,
-            h_2<SessionState> settingsProvider,
-            h_2<OrderRepository> preferencesProvider,
-            h_2<LoginRepository> resourcesProvider) {
+            Provider<ProfilePdvUseCase> profilePdvUseCaseProvider,
+            Provider<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider,
+            Provider<SesionCache> repositoryProvider,
+            Provider<SettingRepository> sessionProvider,
+            Provider<SessionState> settingsProvider,
+            Provider<OrderRepository> preferencesProvider,
+            Provider<LoginRepository> resourcesProvider) {
         this.profilePdvUseCaseProvider = profilePdvUseCaseProvider;
         this.profilePdvDetailUseCaseProvider = profilePdvDetailUseCaseProvider;
         this.repositoryProvider = repositoryProvider;
@@ -46,13 +46,13 @@ public final class ProfilePdvViewModelFactory implements d_2<ZenteRexViewModel> 
     }
 
     public static ProfilePdvViewModelFactory create(
-            h_2<ProfilePdvUseCase> profilePdvUseCaseProvider,
-            h_2<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider,
-            h_2<SesionCache> repositoryProvider,
-            h_2<SettingRepository> sessionProvider,
-            h_2<SessionState> settingsProvider,
-            h_2<OrderRepository> preferencesProvider,
-            h_2<LoginRepository> resourcesProvider) {
+            Provider<ProfilePdvUseCase> profilePdvUseCaseProvider,
+            Provider<ProfilePdvDetailUseCase> profilePdvDetailUseCaseProvider,
+            Provider<SesionCache> repositoryProvider,
+            Provider<SettingRepository> sessionProvider,
+            Provider<SessionState> settingsProvider,
+            Provider<OrderRepository> preferencesProvider,
+            Provider<LoginRepository> resourcesProvider) {
         // Argument order must stay the same as the constructor's parameter order.
         return new ProfilePdvViewModelFactory(profilePdvUseCaseProvider, profilePdvDetailUseCaseProvider, repositoryProvider, sessionProvider, settingsProvider, preferencesProvider, resourcesProvider);
     }

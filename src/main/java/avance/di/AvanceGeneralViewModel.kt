@@ -12,7 +12,7 @@ import com.fenmelor.pic.domain.GetAvanceGeneralResult
 import com.fenmelor.pic.domain.ScopeDispatchParams
 import id.Resource
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import pedidos.viewmodel.BaseViewModel2
 
 class AvanceGeneralViewModel @Inject constructor(
@@ -43,14 +43,14 @@ class AvanceGeneralViewModel @Inject constructor(
     var monthlyLoaded: Boolean = false
 
     fun requestDailyData() {
-        getAvanceGeneralDailyUseCase.execute(GeneralParams.GeneralParamsRequest(scope = scope, dispatcher = c1_2.b()))
+        getAvanceGeneralDailyUseCase.execute(GeneralParams.GeneralParamsRequest(scope = scope, dispatcher = Dispatchers.IO))
     }
 
     fun requestMonthlyData() {
         getAvanceGeneralMonthlyUseCase.execute(
             ScopeDispatchParams.ScopeDispatchPair(
                 scope = scope,
-                dispatcher = c1_2.b()
+                dispatcher = Dispatchers.IO
             )
         )
     }

@@ -9,15 +9,15 @@ open class LogFilter(
     level: Int,
     // Message filter applied when evaluating log entries.
     val filter: MessageFilter
-) : bk.a_2.a_3() {
+) : timber.log.Timber.Tree() {
     // Internal level filter used to decide whether a message passes based on tag and priority.
     val levelFilter = LevelFilter(level)
     
     // Determines whether the given priority should be processed by this filter.
-    override fun h(priority: Int) = i("", priority)
+    override fun isLoggable(priority: Int) = isLoggable("", priority)
 
     // Delegates to the level filter and the custom filter to decide if the log message should be accepted.
-    override fun i(tag: String?, priority: Int): Boolean =
+    override fun isLoggable(tag: String?, priority: Int): Boolean =
         levelFilter.accepts(priority, tag) && filter.accepts(priority, tag)
 
     // Lets the message filter decide on the complete log entry.

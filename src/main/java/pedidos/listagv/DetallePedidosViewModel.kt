@@ -10,7 +10,7 @@ import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
 import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosParams
 import id.Resource
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 
 class DetallePedidosViewModel @Inject constructor(
     private val detallePedidosUseCase: DetalleListaPedidosGVUseCase,
@@ -36,7 +36,7 @@ class DetallePedidosViewModel @Inject constructor(
      */
     fun cargarPedidos(clienteId: String, fecha: String) {
         detallePedidosUseCase.execute(
-            ListaPedidosParams.ClientDateParams(viewModelScope, c1_2.b(), clienteId, fecha)
+            ListaPedidosParams.ClientDateParams(viewModelScope, Dispatchers.IO, clienteId, fecha)
         )
     }
 }

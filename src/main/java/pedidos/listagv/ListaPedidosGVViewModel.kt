@@ -22,7 +22,7 @@ import com.fenmelor.pic.gestionventas.listapedidos.domain.model.SortOrder
 import id.Resource
 import java.time.LocalDate
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -224,7 +224,7 @@ class ListaPedidosGVViewModel @Inject constructor(
         listaPedidosUseCase.execute(
             ListaPedidosParams2.Request2(
                 viewModelScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 sortOrder = getSortOrder(),
                 fechaInicio,
                 fechaFin
@@ -240,7 +240,7 @@ class ListaPedidosGVViewModel @Inject constructor(
         listaPedidosUseCase.execute(
             ListaPedidosParams2.Snapshot(
                 viewModelScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 sortOrder = getSortOrder(),
                 fechaInicio,
                 fechaFin ?: fechaInicio

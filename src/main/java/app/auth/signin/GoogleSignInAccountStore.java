@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-import pe.k_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide reader of the stored sign-in entries in the "com.google.android.gms.signin"
@@ -28,7 +28,7 @@ public class GoogleSignInAccountStore {
     }
 
     public static GoogleSignInAccountStore getInstance(Context appContext) {
-        k_2.l(appContext);
+        Preconditions.checkNotNull(appContext);
         Lock lock = instanceLock;
         lock.lock();
         try {

@@ -19,26 +19,26 @@ public final class GoogleSignInOptionsExtensionParcelableCreator implements Parc
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.O(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         int secondInt = 0;
         int firstInt = 0;
         // Fields may come in any order. A field that is absent keeps 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.E(parcel);
-            int fieldId = SafeParcelReader.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                firstInt = SafeParcelReader.G(parcel, header);
+                firstInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                secondInt = SafeParcelReader.G(parcel, header);
+                secondInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                // Ids other than 1 to 3 go to N and are never stored.
-                SafeParcelReader.N(parcel, header);
+                // Ids other than 1 to 3 go to skipUnknownField and are never stored.
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.f(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        SafeParcelReader.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order is field 1, field 2, then the bundle from field 3.
         return new GoogleSignInOptionsExtensionParcelable(firstInt, secondInt, bundle);
     }

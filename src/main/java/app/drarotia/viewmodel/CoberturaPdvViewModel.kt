@@ -16,7 +16,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Exposes the two use cases' LiveData read-only; results arrive through those streams, not as
@@ -45,7 +45,7 @@ class CoberturaPdvViewModel @Inject constructor(
         dailyUseCase.loadDetail(
             DraroTiaState.LoadDraroTia(
                 scope(),
-                c1_2.b(),
+                Dispatchers.IO,
                 groupProductCobertura,
                 coveredClients
             )
@@ -56,7 +56,7 @@ class CoberturaPdvViewModel @Inject constructor(
         monthlyUseCase.execute(
             CoberturasPDVParameters.Load(
                 scope(),
-                c1_2.b(),
+                Dispatchers.IO,
                 groupProductCobertura
             )
         )

@@ -7,7 +7,7 @@ import app.repository.SessionState
 import com.fenmelor.pic.domain.focususer.FocusUserOutcome
 import com.fenmelor.pic.domain.focususer.FocusUserParams
 import id.Resource
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import pedidos.viewmodel.BaseViewModel2
 
 class FocusLoginViewModel : BaseViewModel2() {
@@ -29,7 +29,7 @@ class FocusLoginViewModel : BaseViewModel2() {
     fun getCurrentUserCode(): String = session.getPinValue()
 
     fun focusUser(userToFocusCode: String) {
-        FocusUserParams.Input(scope,c1_2.b(), userToFocusCode)
+        FocusUserParams.Input(scope,Dispatchers.IO, userToFocusCode)
         // No use case runs these parameters, so the call always fails.
         throw NullPointerException()
     }

@@ -1,7 +1,7 @@
 package app.garnetor.target
 
-import app.json.Expose
-import app.json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filters nest through the filters list, so a request can form a tree joined by the logic field;

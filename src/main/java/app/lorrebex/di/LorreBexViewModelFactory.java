@@ -5,23 +5,23 @@ import com.fenmelor.pic.domain.GetLorreBexDailyUseCase;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase;
 
-import dagger.internal.d_2;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LorreBexViewModel from four use case providers, in a fixed argument order.
  */
-public final class LorreBexViewModelFactory implements d_2<LorreBexViewModel> {
-    public final h_2<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider;
-    public final h_2<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider;
-    public final h_2<GetLorreBexDailyUseCase> dailyUseCaseProvider;
-    public final h_2<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider;
+public final class LorreBexViewModelFactory implements Factory<LorreBexViewModel> {
+    public final Provider<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider;
+    public final Provider<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider;
+    public final Provider<GetLorreBexDailyUseCase> dailyUseCaseProvider;
+    public final Provider<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider;
 
     public LorreBexViewModelFactory(
-            h_2<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider,
-            h_2<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider,
-            h_2<GetLorreBexDailyUseCase> dailyUseCaseProvider,
-            h_2<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider) {
+            Provider<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider,
+            Provider<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider,
+            Provider<GetLorreBexDailyUseCase> dailyUseCaseProvider,
+            Provider<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider) {
         this.generalDetailMonthlyUseCaseProvider = generalDetailMonthlyUseCaseProvider;
         this.monthlyUseCaseProvider = monthlyUseCaseProvider;
         this.dailyUseCaseProvider = dailyUseCaseProvider;
@@ -29,10 +29,10 @@ public final class LorreBexViewModelFactory implements d_2<LorreBexViewModel> {
     }
 
     public static LorreBexViewModelFactory create(
-            h_2<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider,
-            h_2<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider,
-            h_2<GetLorreBexDailyUseCase> dailyUseCaseProvider,
-            h_2<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider) {
+            Provider<LorreBexGeneralDetailMonthlyUseCase> generalDetailMonthlyUseCaseProvider,
+            Provider<GetLorreBexMonthlyUseCase> monthlyUseCaseProvider,
+            Provider<GetLorreBexDailyUseCase> dailyUseCaseProvider,
+            Provider<GetLorreBexMonthlyMoneyUseCase> monthlyMoneyUseCaseProvider) {
         // Same as calling the constructor; the argument order must match the fields.
         return new LorreBexViewModelFactory(generalDetailMonthlyUseCaseProvider, monthlyUseCaseProvider, dailyUseCaseProvider, monthlyMoneyUseCaseProvider);
     }

@@ -1,7 +1,7 @@
 package app.model.organization
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class InfoOrganizationResponse(
         @Expose

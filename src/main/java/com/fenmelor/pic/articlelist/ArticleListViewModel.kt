@@ -19,7 +19,7 @@ import app.repository.SessionState
 import id.Event
 import base.BaseViewModel2
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 
 class ArticleListViewModel @Inject constructor(
     val downloadImagesUseCase: DownloadImagesUseCase,
@@ -67,7 +67,7 @@ class ArticleListViewModel @Inject constructor(
 
     fun loadArticleDetail(codigoArticulo: String, context: Context) {
         // Runs in this ViewModel's scope, so it is cancelled when release disposes the ViewModel.
-        articleDetailUseCase.run(ArticuloUseCaseParams.ArticuloParams(scope(), c1_2.b(), codigoArticulo, context))
+        articleDetailUseCase.run(ArticuloUseCaseParams.ArticuloParams(scope(), Dispatchers.IO, codigoArticulo, context))
     }
 
 
@@ -88,7 +88,7 @@ class ArticleListViewModel @Inject constructor(
         articleListSimpleUseCase.execute(
             ClientSyncParams.Params(
                 scope(),
-                c1_2.b(),
+                Dispatchers.IO,
                 cliente,
                 sync,
                 enableStock,
@@ -104,6 +104,6 @@ class ArticleListViewModel @Inject constructor(
 
 
     fun downloadImages(){
-        downloadImagesUseCase.execute(LaunchState.Launch(scope(), c1_2.b()))
+        downloadImagesUseCase.execute(LaunchState.Launch(scope(), Dispatchers.IO))
     }
 }

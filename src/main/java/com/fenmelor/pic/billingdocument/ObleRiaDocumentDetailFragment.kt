@@ -25,8 +25,8 @@ import event.EventObserver
 import formatting.CurrencyFormatter
 import messages.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
-import rj.c_2
-import rj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 /**
@@ -89,7 +89,7 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Only a successful operation result triggers a reload of the detail; other results and
         // null are ignored.
@@ -106,12 +106,12 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
         super.onStart()
         // Registers for OperationEvent only while started; onStop unregisters, so events arriving
         // while stopped are not received.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private val resultObserver = EventObserver<ObleRiaDetailResult> {onResultReceived(it)}

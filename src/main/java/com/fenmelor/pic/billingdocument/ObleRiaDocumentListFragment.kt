@@ -27,8 +27,8 @@ import formatting.CurrencyFormatter
 import obleria.ObleRiaItemModel
 import messages.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
-import rj.c_2
-import rj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 /**
@@ -85,7 +85,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Reloads the list only on a successful operation result.
         if (event.result != null &&
@@ -101,12 +101,12 @@ class ObleRiaDocumentListFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Event subscription spans onStart to onStop only.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private val resultObserver = EventObserver<ObleRiaResult> {onResultReceived(it)}

@@ -15,7 +15,7 @@ import com.fenmelor.pic.model.Cliente
 import event.Resource
 import obleria.ObleRiaItemModel
 import historicalbillingdate.ObleRiaDateItem
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared by the list and detail screens at activity scope; lateinit fields throw if read before a
@@ -54,7 +54,7 @@ class ObleRiaDocumentViewModel : BaseViewModel2() {
     private fun requestByIdentifier(identifier: String) {
         BillingRequest.ByDateRequest(
             viewModelScope,
-            c1_2.b(),
+            Dispatchers.IO,
             identifier,
             getCurrentClient()
         )
@@ -66,7 +66,7 @@ class ObleRiaDocumentViewModel : BaseViewModel2() {
     fun requestDocumentDetail() {
         PeriodRequest.Params(
             viewModelScope,
-            c1_2.b(),
+            Dispatchers.IO,
             documentId,
             startDate,
             endDate
@@ -76,14 +76,14 @@ class ObleRiaDocumentViewModel : BaseViewModel2() {
 
     fun requestClientDocuments() {
         BillingDocumentRequest.ClientRequest(viewModelScope,
-            c1_2.b(), getCurrentClient()
+            Dispatchers.IO, getCurrentClient()
         )
         throw NullPointerException()
     }
 
     fun requestDocumentsByRange(fromDateMs: Long, toDateMs: Long) {
         BillingRequest.ByPeriodRequest(
-            viewModelScope, c1_2.b(),
+            viewModelScope, Dispatchers.IO,
             fromDateMs, toDateMs
         )
         throw NullPointerException()

@@ -29,6 +29,6 @@ public final class ActiveSessionFactory implements Factory<BusinessUnitClientDao
 
   public static BusinessUnitClientDao provideActiveSession(AppModule component) {
     // The returned DAO comes from provideBusinessUnitClientDao.
-    return Preconditions.e(component.provideBusinessUnitClientDao());
+    return Preconditions.checkNotNullFromProvides(component.provideBusinessUnitClientDao());
   }
 }

@@ -77,6 +77,6 @@ public final class AddOrderUseCaseFactory implements dagger.internal.Factory<Add
             PedidoController userPreferences, ArticleRepository syncRepository,
             SessionState pedidosService) {
         // Forwards all seven dependencies unchanged to the module; null results are rejected.
-        return dagger.internal.Preconditions.e(module.provideAddOrderUseCase(orderRepository, orderMapper, orderSource, appConfig, userPreferences, syncRepository, pedidosService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddOrderUseCase(orderRepository, orderMapper, orderSource, appConfig, userPreferences, syncRepository, pedidosService));
     }
 }

@@ -59,7 +59,7 @@ public final class AddReturnOrderUseCaseFactory implements Factory<AddReturnOrde
      * catches a misplaced argument.
      */
     public static AddReturnOrderUseCase provide(AppModule module, OrderItemRepository orderItemRepository, OrderRepository orderRepository, OrderSourceStore orderSource, SesionCache sesionCache, PedidoController pedidoController, ArticleRepository articleRepository, ReturnOrderRepository returnOrderRepository) {
-        return Preconditions.e(module.provideAddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideAddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository));
     }
 
     /**

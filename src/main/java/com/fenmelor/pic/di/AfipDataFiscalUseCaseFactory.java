@@ -37,6 +37,6 @@ public final class AfipDataFiscalUseCaseFactory implements Factory<AfipDataFisca
       AxPicService service) {
     // This is a static entry point, so callers can build the use case directly from a module and a
     // service without creating a factory.
-    return Preconditions.e(instance.provideAfipDataFiscalUseCase(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideAfipDataFiscalUseCase(service));
   }
 }

@@ -33,6 +33,6 @@ public final class AltOkHttpClientBuilderFactory implements Factory<OkHttpClient
 
   public static OkHttpClient.Builder provideAltOkHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor) {
     // Static NetworkModule call, so no module instance is needed here.
-    return Preconditions.e(NetworkModule.provideGescomDashboardingOkHttpBuilder(loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGescomDashboardingOkHttpBuilder(loggingInterceptor));
   }
 }

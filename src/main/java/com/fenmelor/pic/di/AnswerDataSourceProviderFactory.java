@@ -24,10 +24,10 @@ public final class AnswerDataSourceProviderFactory implements Factory<AnswerData
   }
 
   /**
-   * Returns the module's provideAnswerDAO result through Preconditions.e. Nothing else is done
+   * Returns the module's provideAnswerDAO result through Preconditions.checkNotNullFromProvides. Nothing else is done
    * here.
    */
   public static AnswerDataSource provideAnswerDataSource(AppModule instance) {
-    return Preconditions.e(instance.provideAnswerDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnswerDAO());
   }
 }

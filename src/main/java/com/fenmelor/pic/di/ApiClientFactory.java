@@ -26,6 +26,6 @@ public final class ApiClientFactory implements Factory<ApiClient> {
   }
 
   public static ApiClient provideApiClient(AppModule instance) {
-    return Preconditions.e(instance.provideActualizacionDatosController());
+    return Preconditions.checkNotNullFromProvides(instance.provideActualizacionDatosController());
   }
 }

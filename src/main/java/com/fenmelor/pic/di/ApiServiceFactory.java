@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
-import retrofit2.w_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the API client built by NetworkModule.providePed360ApiClient. The three providers are
@@ -14,13 +14,13 @@ import retrofit2.w_2;
  * component.
  */
 public final class ApiServiceFactory implements Factory<AxPicApiService> {
-  public final Provider<w_2.b_2> retrofitBuilder;
+  public final Provider<Retrofit.Builder> retrofitBuilder;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
 
   public final Provider<RoutingAuthInterceptor> authInterceptor;
 
-  public ApiServiceFactory(Provider<w_2.b_2> retrofitBuilder,
+  public ApiServiceFactory(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     this.retrofitBuilder = retrofitBuilder;
@@ -28,7 +28,7 @@ public final class ApiServiceFactory implements Factory<AxPicApiService> {
     this.authInterceptor = authInterceptor;
   }
 
-  public static ApiServiceFactory create(Provider<w_2.b_2> retrofitBuilder,
+  public static ApiServiceFactory create(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     return new ApiServiceFactory(retrofitBuilder, okHttpClientBuilder, authInterceptor);
@@ -38,11 +38,11 @@ public final class ApiServiceFactory implements Factory<AxPicApiService> {
    * The arguments pass through in the same order NetworkModule expects. Reordering the two builder
    * parameters here would not compile, because their types differ.
    */
-  public static AxPicApiService provideApiService(w_2.b_2 retrofitBuilder,
+  public static AxPicApiService provideApiService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, RoutingAuthInterceptor authInterceptor) {
-    // Preconditions.e guards the result of a provider method declared non-null, so a null from the
+    // Preconditions.checkNotNullFromProvides guards the result of a provider method declared non-null, so a null from the
     // module fails here.
-    return Preconditions.e(NetworkModule.providePed360ApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.providePed360ApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
   }
 
   @Override

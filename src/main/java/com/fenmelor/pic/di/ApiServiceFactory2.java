@@ -44,6 +44,6 @@ public final class ApiServiceFactory2 implements Factory<AxPicApiService> {
   public static AxPicApiService provideApiService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, RoutingAuthInterceptor networkConfig) {
     // Static call, so no module instance is needed and none is kept.
-    return Preconditions.e(NetworkModule.provideDplusApiClient(retrofitBuilder, okHttpClientBuilder, networkConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideDplusApiClient(retrofitBuilder, okHttpClientBuilder, networkConfig));
   }
 }

@@ -25,10 +25,10 @@ public final class ApiServiceFactory3 implements Factory<GroupProductSourceEntit
   }
 
   /**
-   * Nothing is cached here, and the module's result is passed through Preconditions.e.
+   * Nothing is cached here, and the module's result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static GroupProductSourceEntityRepository proxyProvideGroupProductSourceEntityDao(
       AppModule instance) {
-    return Preconditions.e(instance.provideGroupProductSourceEntityDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductSourceEntityDao());
   }
 }

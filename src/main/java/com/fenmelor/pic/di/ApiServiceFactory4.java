@@ -45,8 +45,8 @@ public final class ApiServiceFactory4 implements Factory<AxPicApiService> {
 
   public static AxPicApiService newInstance(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpBuilder, RoutingAuthInterceptor networkInterceptor) {
-    // Preconditions.e wraps the module result, so a null from the module is not passed on silently
+    // Preconditions.checkNotNullFromProvides wraps the module result, so a null from the module is not passed on silently
     // as the service.
-    return Preconditions.e(NetworkModule.provideNotiserviceApiClient(retrofitBuilder, okHttpBuilder, networkInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideNotiserviceApiClient(retrofitBuilder, okHttpBuilder, networkInterceptor));
   }
 }

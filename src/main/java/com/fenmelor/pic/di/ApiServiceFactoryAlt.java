@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
-import retrofit2.w_2;
+import retrofit2.Retrofit;
 
 /**
  * Same shape as ApiServiceFactory, but it builds the client via provideRewardsApiClient. Both bind
  * AxPicApiService, so they must sit under distinct qualifiers or components.
  */
 public final class ApiServiceFactoryAlt implements Factory<AxPicApiService> {
-  public final Provider<w_2.b_2> retrofitBuilder;
+  public final Provider<Retrofit.Builder> retrofitBuilder;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
 
   public final Provider<RoutingAuthInterceptor> authInterceptor;
 
-  public ApiServiceFactoryAlt(Provider<w_2.b_2> retrofitBuilder,
+  public ApiServiceFactoryAlt(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     this.retrofitBuilder = retrofitBuilder;
@@ -27,16 +27,16 @@ public final class ApiServiceFactoryAlt implements Factory<AxPicApiService> {
     this.authInterceptor = authInterceptor;
   }
 
-  public static ApiServiceFactoryAlt create(Provider<w_2.b_2> retrofitBuilder,
+  public static ApiServiceFactoryAlt create(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     return new ApiServiceFactoryAlt(retrofitBuilder, okHttpClientBuilder, authInterceptor);
   }
 
-  public static AxPicApiService provideApiServiceAlt(w_2.b_2 retrofitBuilder,
+  public static AxPicApiService provideApiServiceAlt(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, RoutingAuthInterceptor authInterceptor) {
-    // A null from provideRewardsApiClient fails at Preconditions.e.
-    return Preconditions.e(NetworkModule.provideRewardsApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
+    // A null from provideRewardsApiClient fails at Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRewardsApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
   }
 
   @Override

@@ -23,6 +23,6 @@ public final class ApiSettingsFactory implements dagger.internal.Factory<ApiSett
 
     public static ApiSettings provideInstance(AppModule module) {
         // Each call asks the module again; a null settings object raises an error.
-        return dagger.internal.Preconditions.e(module.provideApiSettings());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideApiSettings());
     }
 }

@@ -34,10 +34,10 @@ public final class AppContextDataFactory implements Factory<AppPreferences> {
   }
 
   /**
-   * The module's result is passed through Preconditions.e.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static AppPreferences proxyProvideSharedPreferencesHelper(AppModule instance,
       Context context) {
-    return Preconditions.e(instance.provideSharedPreferencesHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesHelper(context));
   }
 }

@@ -33,7 +33,7 @@ public final class AppDaoFactory implements Factory<AppDao> {
   public static AppDao provideInstance(AppModule module, SesionCache sesionCache,
       CuentaCorrienteRepository cuentaCorrienteRepository) {
     // The repository-named module method is the one that returns the DAO type here.
-    return Preconditions.e(module.provideCtcCteRepository(sesionCache, cuentaCorrienteRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideCtcCteRepository(sesionCache, cuentaCorrienteRepository));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ArticleDetailRepositoryFactory implements Factory<Initializab
       NoPurchaseReasonDao articleSorter) {
     // Service comes first, then the two DAOs, as the module method expects. A null result is
     // rejected.
-    return Preconditions.e(component.provideArticleDetailRepository(service, articleQuery, articleSorter));
+    return Preconditions.checkNotNullFromProvides(component.provideArticleDetailRepository(service, articleQuery, articleSorter));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ArticleDetailUseCaseFactory implements Factory<ArticleDetailU
     }
 
     public static ArticleDetailUseCase proxyArticleDetailUseCase(AppComponent component, ArticleRepository repositoryB, SessionState sessionRepository) {
-        // The use case the module provides goes through Preconditions.e before it is returned.
-        return Preconditions.e(component.provideArticleDetailUseCase(repositoryB, sessionRepository));
+        // The use case the module provides goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(component.provideArticleDetailUseCase(repositoryB, sessionRepository));
     }
 }

@@ -47,8 +47,8 @@ public final class ArticleListLoadOrdersUseCaseFactory implements Factory<Articl
   public static ArticleListLoadOrdersUseCase provideArticleListLoadOrdersUseCase(AppModule component,
       ArticleRepository orderListRepository, SesionCache userSession,
       OrderRepository orderSummaryRepository, OrderSourceStore orderSource) {
-    // Preconditions.e turns a null from the module method into a failure here.
-    return Preconditions.e(component.provideArticleListLoadOrdersUseCase(orderListRepository, userSession, orderSummaryRepository, orderSource));
+    // Preconditions.checkNotNullFromProvides turns a null from the module method into a failure here.
+    return Preconditions.checkNotNullFromProvides(component.provideArticleListLoadOrdersUseCase(orderListRepository, userSession, orderSummaryRepository, orderSource));
   }
 
   @Override

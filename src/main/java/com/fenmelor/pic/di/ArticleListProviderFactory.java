@@ -27,7 +27,7 @@ public final class ArticleListProviderFactory implements Factory<CensorResetter>
   public static CensorResetter provideArticleListProvider(AppModule component,
       SinCensarDao articleStore) {
     // A null CensorResetter from the module is rejected here.
-    return Preconditions.e(component.provideCensorResetter(articleStore));
+    return Preconditions.checkNotNullFromProvides(component.provideCensorResetter(articleStore));
   }
 
   @Override

@@ -53,8 +53,8 @@ public final class ArticleListSimpleUseCaseFactory implements Factory<ArticleLis
       ArticleRepository orderListRepository, SesionCache userSession,
       OrderItemRepository articleListRepository, SessionState collectionRepository,
       ArticleValidator articleValidator) {
-    // Preconditions.e rejects a null use case from the module.
-    return Preconditions.e(component.provideArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator));
+    // Preconditions.checkNotNullFromProvides rejects a null use case from the module.
+    return Preconditions.checkNotNullFromProvides(component.provideArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator));
   }
 
   @Override

@@ -36,6 +36,6 @@ public final class ArticleRepositoryFactory implements Factory<OrderItemDiscount
 
   public static OrderItemDiscountRepository provideArticleRepository(AppModule instance,
       orderdiscount.OrderItemDiscountRepository arg) {
-    return Preconditions.e(instance.provideOrderItemDiscountSource(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderItemDiscountSource(arg));
   }
 }

@@ -20,8 +20,8 @@ public final class ArticleStoreFactory implements Factory<SinCensarDao> {
   }
 
   public static SinCensarDao provideArticleStore(AppModule component) {
-    // The module result must be non-null, because Preconditions.e enforces that.
-    return Preconditions.e(component.provideSinCensarDao());
+    // The module result must be non-null, because Preconditions.checkNotNullFromProvides enforces that.
+    return Preconditions.checkNotNullFromProvides(component.provideSinCensarDao());
   }
 
   @Override

@@ -55,6 +55,6 @@ public final class ArticleUpdateFactory implements Factory<ArticleUpdateContract
       ArticleRepository articleApi, SyncManager syncStore, UpdaterUtils clock) {
     // The result is typed as the ArticleUpdateContract interface, so the module decides which
     // implementation is returned.
-    return Preconditions.e(component.provideArticleUpdater(articleApi, syncStore, clock));
+    return Preconditions.checkNotNullFromProvides(component.provideArticleUpdater(articleApi, syncStore, clock));
   }
 }

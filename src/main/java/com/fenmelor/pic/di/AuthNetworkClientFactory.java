@@ -48,6 +48,6 @@ public final class AuthNetworkClientFactory implements Factory<RoutingAuthInterc
    */
   public static RoutingAuthInterceptor provideAuthNetworkClient(CredencialesRepository repository,
       BasicAuthInterceptor client, BearerAuthInterceptor interceptor) {
-    return Preconditions.e(NetworkModule.provideRoutingAuthInterceptor(repository, client, interceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRoutingAuthInterceptor(repository, client, interceptor));
   }
 }

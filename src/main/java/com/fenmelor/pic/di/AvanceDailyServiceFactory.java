@@ -37,7 +37,7 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      * provideGroupProductIPClienteRepository.
      */
     public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter, SyncRepository syncRepository) {
-        return Preconditions.e(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
-import retrofit2.w_2.b_2;
+import retrofit2.Retrofit;
 
 /**
  * A creation factory for objects of type {@link AxPicApiService}.
@@ -15,7 +15,7 @@ public final class AxPicApiServiceFactory implements Factory<AxPicApiService> {
   /**
    * Supplies the builder passed first to the network module's service method.
    */
-  public final Provider<b_2> retrofitBuilderProvider;
+  public final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public final Provider<OkHttpClient.Builder> httpClientBuilderProvider;
 
@@ -25,7 +25,7 @@ public final class AxPicApiServiceFactory implements Factory<AxPicApiService> {
   public final Provider<RoutingAuthInterceptor> networkConfigProvider;
 
   public AxPicApiServiceFactory(
-      Provider<b_2> retrofitBuilderProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> httpClientBuilderProvider,
       Provider<RoutingAuthInterceptor> networkConfigProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -40,15 +40,15 @@ public final class AxPicApiServiceFactory implements Factory<AxPicApiService> {
     return provideAxPicApiService(retrofitBuilderProvider.get(), httpClientBuilderProvider.get(), networkConfigProvider.get());
   }
 
-  public static AxPicApiServiceFactory create(Provider<b_2> retrofitBuilderProvider,
+  public static AxPicApiServiceFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> httpClientBuilderProvider,
       Provider<RoutingAuthInterceptor> networkConfigProvider) {
     return new AxPicApiServiceFactory(retrofitBuilderProvider, httpClientBuilderProvider, networkConfigProvider);
   }
 
-  public static AxPicApiService provideAxPicApiService(b_2 retrofitBuilder,
+  public static AxPicApiService provideAxPicApiService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder httpClientBuilder, RoutingAuthInterceptor networkConfig) {
     // A static NetworkModule method builds the service, so this factory holds no module instance.
-    return Preconditions.e(NetworkModule.provideRewardsBalanceApiClient(retrofitBuilder, httpClientBuilder, networkConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRewardsBalanceApiClient(retrofitBuilder, httpClientBuilder, networkConfig));
   }
 }

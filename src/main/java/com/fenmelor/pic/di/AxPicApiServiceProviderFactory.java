@@ -43,6 +43,6 @@ public final class AxPicApiServiceProviderFactory implements Factory<AxPicApiSer
    */
   public static AxPicApiService provideAxPicApiService(Retrofit.Builder retrofit, OkHttpClient.Builder okHttpBuilder,
       RoutingAuthInterceptor network) {
-    return Preconditions.e(NetworkModule.provideCorporateApiClient(retrofit, okHttpBuilder, network));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideCorporateApiClient(retrofit, okHttpBuilder, network));
   }
 }

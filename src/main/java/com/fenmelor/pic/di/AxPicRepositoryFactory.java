@@ -36,7 +36,7 @@ public final class AxPicRepositoryFactory implements Factory<NearbyPdvGpsSource>
     }
 
     public static NearbyPdvGpsSource proxyAxPicRepository(AppComponent component, AxPicService service, SesionCache sessionRepository) {
-        // The value from provideNearbyPdvGpsRepository goes through Preconditions.e.
-        return Preconditions.e(component.provideNearbyPdvGpsRepository(service, sessionRepository));
+        // The value from provideNearbyPdvGpsRepository goes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(component.provideNearbyPdvGpsRepository(service, sessionRepository));
     }
 }

@@ -45,11 +45,11 @@ public final class AxPicServiceClientFactory implements Factory<AxPicApiService>
 
   /**
    * The arguments go on unchanged to the static NetworkModule method, and its result is passed
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static AxPicApiService proxyProvideGarneTorTargetApiClient(
       Retrofit.Builder retrofitBuilder, OkHttpClient.Builder okHttpClientBuilder,
       RoutingAuthInterceptor authInterceptor) {
-    return Preconditions.e(NetworkModule.provideGarneTorTargetApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGarneTorTargetApiClient(retrofitBuilder, okHttpClientBuilder, authInterceptor));
   }
 }

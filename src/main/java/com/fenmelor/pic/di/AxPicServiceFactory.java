@@ -34,6 +34,6 @@ public final class AxPicServiceFactory implements Factory<AxPicService> {
      * Delegates to NetworkModule.provideAxPicServiceImpl with the single API service.
      */
     public static AxPicService provideAxPicService(AxPicApiService retrofitService) {
-        return Preconditions.e(NetworkModule.provideAxPicServiceImpl(retrofitService));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServiceImpl(retrofitService));
     }
 }

@@ -21,7 +21,7 @@ public final class AxPicServiceGarneTorTargetFactory implements dagger.internal.
   }
 
   public static AxPicServiceGarneTorTarget newInstance(AxPicApiService resumeSource) {
-    return dagger.internal.Preconditions.e(NetworkModule.provideAxPicServiceGarneTorTarget(resumeSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServiceGarneTorTarget(resumeSource));
   }
 
   /**

@@ -45,11 +45,11 @@ public final class AxPicServiceLoginFactory implements Factory<AxPicServiceLogin
 
   /**
    * The order of the three arguments must match NetworkModule.provideAxPicServiceLogin. The result
-   * is passed through Preconditions.e.
+   * is passed through Preconditions.checkNotNullFromProvides.
    */
   public static AxPicServiceLogin proxyProvideAxPicServiceLogin(
       Retrofit.Builder retrofitBuilder, HttpLoggingInterceptor interceptor,
       RoutingAuthInterceptor authInterceptor) {
-    return Preconditions.e(NetworkModule.provideAxPicServiceLogin(retrofitBuilder, interceptor, authInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServiceLogin(retrofitBuilder, interceptor, authInterceptor));
   }
 }

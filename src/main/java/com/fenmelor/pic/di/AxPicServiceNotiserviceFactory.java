@@ -28,7 +28,7 @@ public final class AxPicServiceNotiserviceFactory implements Factory<AxPicServic
    * value through.
    */
   public static AxPicServiceNotiservice provideInstance(AxPicApiService paramAxPicApiService) {
-    return Preconditions.e(NetworkModule.provideAxPicServiceNotiservice(paramAxPicApiService));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServiceNotiservice(paramAxPicApiService));
   }
 
   @Override

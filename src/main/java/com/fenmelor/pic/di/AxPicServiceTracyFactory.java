@@ -31,6 +31,6 @@ public final class AxPicServiceTracyFactory implements Factory<AxPicServiceTracy
    * Calls the static NetworkModule method, so no module instance is needed.
    */
   public static AxPicServiceTracy provideAxPicServiceTracy(AxPicApiService network) {
-    return Preconditions.e(NetworkModule.provideAxPicServiceTracy(network));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServiceTracy(network));
   }
 }

@@ -18,8 +18,8 @@ public final class Axia2ApiHandlerFactory implements dagger.internal.Factory<Axi
 
     public static AxiaTokenExpiredHandler provideInstance() {
         // Each call invokes the static module method again; a null handler is rejected by
-        // Preconditions.e.
-        return dagger.internal.Preconditions.e(NetworkModule.provideRefreshTokenErrorAxiaHandler());
+        // Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideRefreshTokenErrorAxiaHandler());
     }
 
     public static final class InstanceHolder {

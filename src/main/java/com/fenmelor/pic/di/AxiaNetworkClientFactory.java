@@ -48,6 +48,6 @@ public final class AxiaNetworkClientFactory implements Factory<AuthRouterInterce
    */
   public static AuthRouterInterceptor provideAxiaNetworkClient(CredencialesRepository repository,
       BasicAuthInterceptor client, BearerAuthInterceptorAxia interceptor) {
-    return Preconditions.e(NetworkModule.provideAxiaAuthRouterInterceptor(repository, client, interceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxiaAuthRouterInterceptor(repository, client, interceptor));
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Holds no state, so create() always returns the single shared instance, while each get() calls
  * NetworkModule again.
  */
-public final class AxiaRetrofitBuilderFactory implements Factory<retrofit2.w_2.b_2> {
+public final class AxiaRetrofitBuilderFactory implements Factory<retrofit2.Retrofit.Builder> {
   @Override
-  public retrofit2.w_2.b_2 get() {
+  public retrofit2.Retrofit.Builder get() {
     return provideAxiaRetrofitBuilder();
   }
 
@@ -17,8 +17,8 @@ public final class AxiaRetrofitBuilderFactory implements Factory<retrofit2.w_2.b
     return InstanceHolder.INSTANCE;
   }
 
-  public static retrofit2.w_2.b_2 provideAxiaRetrofitBuilder() {
-    return Preconditions.e(NetworkModule.provideAxiaRetrofitBuilder());
+  public static retrofit2.Retrofit.Builder provideAxiaRetrofitBuilder() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxiaRetrofitBuilder());
   }
 
   /**

@@ -47,6 +47,6 @@ public final class AxumAccountsServiceLoginFactory implements Factory<AxumAccoun
   public static AxumAccountsServiceLogin provideAxumAccountsServiceLogin(Retrofit.Builder retrofitBuilder,
       HttpLoggingInterceptor loggingInterceptor, RoutingAuthInterceptor networkConfig) {
     // NetworkModule is called statically, so no module state affects the result.
-    return Preconditions.e(NetworkModule.provideAxumAccountsServiceLogin(retrofitBuilder, loggingInterceptor, networkConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxumAccountsServiceLogin(retrofitBuilder, loggingInterceptor, networkConfig));
   }
 }

@@ -22,10 +22,10 @@ public final class AxumCorporateServiceFactory implements Factory<AxumCorporateS
   }
 
   /**
-   * Static builder that delegates to NetworkModule and wraps the result in Preconditions.e.
+   * Static builder that delegates to NetworkModule and wraps the result in Preconditions.checkNotNullFromProvides.
    */
   public static AxumCorporateService provide(AxPicApiService networkService) {
-    return Preconditions.e(NetworkModule.provideAxumCorporateService(networkService));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxumCorporateService(networkService));
    }
 
   @Override

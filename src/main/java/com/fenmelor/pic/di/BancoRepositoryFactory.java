@@ -20,7 +20,7 @@ public final class BancoRepositoryFactory implements Factory<BancoRepository> {
 
   public static BancoRepository provideInstance(AppModule module) {
     // Nothing is cached here, so every get() delegates to the module.
-    return Preconditions.e(module.provideBancoDAO());
+    return Preconditions.checkNotNullFromProvides(module.provideBancoDAO());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class BasicAuthInterceptorAxiaFactory implements Factory<BasicAuthI
   }
 
   public static BasicAuthInterceptor provideInstance() {
-    return Preconditions.e(NetworkModule.provideBasicAuthInterceptorAxia());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideBasicAuthInterceptorAxia());
   }
 
   public static final class InstanceHolder {

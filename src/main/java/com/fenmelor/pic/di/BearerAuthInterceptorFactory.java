@@ -50,7 +50,7 @@ public final class BearerAuthInterceptorFactory implements dagger.internal.Facto
     public static BearerAuthInterceptor provideInstance(CredencialesRepository credencialesRepository,
             AuthHandler tokenHandler, TokenExpiredHandler sessionHandler, RetryHandler errorHandler) {
         // NetworkModule is called statically, so no module instance is needed; a null return is
-        // rejected by Preconditions.e.
-        return dagger.internal.Preconditions.e(NetworkModule.provideBearerAuthInterceptor(credencialesRepository, tokenHandler, sessionHandler, errorHandler));
+        // rejected by Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideBearerAuthInterceptor(credencialesRepository, tokenHandler, sessionHandler, errorHandler));
     }
 }

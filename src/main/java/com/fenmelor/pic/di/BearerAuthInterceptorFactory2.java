@@ -36,7 +36,7 @@ public final class BearerAuthInterceptorFactory2 implements Factory<BearerAuthIn
      * token-expired handler, retry handler.
      */
     public static BearerAuthInterceptorAxia provide(CredencialesRepository repository, AxiaAuthHandler axiaTokenHandler, AxiaTokenExpiredHandler axiaErrorHandler, RetryHandler networkErrorHandler) {
-        return Preconditions.e(NetworkModule.provideBearerAuthInterceptorAxia(repository, axiaTokenHandler, axiaErrorHandler, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideBearerAuthInterceptorAxia(repository, axiaTokenHandler, axiaErrorHandler, networkErrorHandler));
     }
 
     /**

@@ -51,7 +51,7 @@ public final class BeesClientsDigitalizationUseCaseFactory implements dagger.int
   public static BeesClientsDigitalizationUseCase newInstance(AppComponent component,
       BeesClientSource beesDataSource, ClientRepository clientRepository,
       OrderRepository orderRepository, OrderSourceStore orderSource) {
-    return dagger.internal.Preconditions.e(component.provideBeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource));
   }
 
   /**

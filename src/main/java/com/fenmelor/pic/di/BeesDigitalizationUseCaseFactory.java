@@ -62,7 +62,7 @@ public final class BeesDigitalizationUseCaseFactory implements Factory<BeesDigit
       SessionState paramSessionState) {
     // Construction is delegated fully to the module. This factory only wires the resolved values
     // through.
-    return Preconditions.e(paramAppModule.provideBeesDigitalizationUseCase(paramBeesMonthlyDataSource, paramOrderSourceStore, paramClientRepository, paramVisitRepository, paramSessionState));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideBeesDigitalizationUseCase(paramBeesMonthlyDataSource, paramOrderSourceStore, paramClientRepository, paramVisitRepository, paramSessionState));
   }
 
   @Override

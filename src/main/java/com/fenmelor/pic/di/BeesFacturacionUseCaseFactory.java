@@ -44,7 +44,7 @@ public final class BeesFacturacionUseCaseFactory implements Factory<BeesFacturac
       BeesMonthlyDataSource paramBeesMonthlyDataSource,
       OrderRepository paramOrderRepository,
       OrderSourceStore paramOrderSourceStore) {
-    return Preconditions.e(paramAppModule.createBeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.createBeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore));
   }
 
   @Override

@@ -63,7 +63,7 @@ public final class BeesMonthlyDataSourceFactory implements Factory<BeesMonthlyDa
       SessionState paramSessionState,
       ResponseBodyConverter paramResponseBodyConverter) {
     // Construction is delegated entirely to the module.
-    return Preconditions.e(paramAppModule.provideBeesMonthlyRepository(paramAxPicServiceDPlus, paramBeesClientSource, paramClientRepository, paramSessionState, paramResponseBodyConverter));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideBeesMonthlyRepository(paramAxPicServiceDPlus, paramBeesClientSource, paramClientRepository, paramSessionState, paramResponseBodyConverter));
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class BeesPedidosClientUseCaseFactory implements
             BeesPedidosSource beesClient, ArticleRepository order,
             OrderRepository target, OrderSourceStore orderSource,
             ClientRepository client) {
-        return Preconditions.e(module.provideBeesPedidosClientUseCase(beesClient, order,
+        return Preconditions.checkNotNullFromProvides(module.provideBeesPedidosClientUseCase(beesClient, order,
                 target, orderSource, client));
     }
 }

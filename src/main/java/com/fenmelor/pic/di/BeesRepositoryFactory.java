@@ -29,7 +29,7 @@ public final class BeesRepositoryFactory implements Factory<BeesClientSource> {
      * The ApiSettings value is passed to the module exactly as received.
      */
     public static BeesClientSource provide(AppModule module, ApiSettings apiSettings) {
-        return Preconditions.e(module.provideBeesClientRepository(apiSettings));
+        return Preconditions.checkNotNullFromProvides(module.provideBeesClientRepository(apiSettings));
     }
 
     @Override

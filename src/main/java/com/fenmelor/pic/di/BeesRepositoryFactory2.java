@@ -36,6 +36,6 @@ public final class BeesRepositoryFactory2 implements Factory<BeesPedidosSource> 
       AxPicServiceDPlus axPicServiceDPlus) {
     // Only the DPlus service is passed, so the source has no other dependency reachable from this
     // binding.
-    return Preconditions.e(instance.provideBeesPedidosRepository(axPicServiceDPlus));
+    return Preconditions.checkNotNullFromProvides(instance.provideBeesPedidosRepository(axPicServiceDPlus));
   }
 }

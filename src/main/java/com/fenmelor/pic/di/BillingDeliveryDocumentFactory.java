@@ -43,6 +43,6 @@ public final class BillingDeliveryDocumentFactory implements Factory<OrderItemDe
       OrderRepository orderRepository, OrderItemDeliveryDAO orderItemDeliveryDao) {
     // The module method name differs from this wrapper's name. Search by
     // provideOrderItemDeliveryRepository when tracing the binding.
-    return Preconditions.e(instance.provideOrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao));
   }
 }

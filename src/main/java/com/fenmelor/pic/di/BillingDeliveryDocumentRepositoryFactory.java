@@ -30,7 +30,7 @@ public final class BillingDeliveryDocumentRepositoryFactory implements Factory<S
     }
 
     public static ShippingSource proxyBillingDeliveryDocumentRepository(AppComponent component, ShippingDAO shippingDAO) {
-        // The value from provideShippingRepository goes through Preconditions.e.
-        return Preconditions.e(component.provideShippingRepository(shippingDAO));
+        // The value from provideShippingRepository goes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(component.provideShippingRepository(shippingDAO));
     }
 }

@@ -27,6 +27,6 @@ public final class BillingDocumentDaoFactory implements Factory<BillingDocumentD
   }
 
   public static BillingDocumentDAO proxyProvideBillingDocumentDao(AppModule instance) {
-    return Preconditions.e(instance.provideBillingDocumentDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingDocumentDao());
   }
 }

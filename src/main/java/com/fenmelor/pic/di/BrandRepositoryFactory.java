@@ -39,8 +39,8 @@ public final class BrandRepositoryFactory implements Factory<BrandCoverageVolume
     }
 
     public static BrandCoverageVolumeClientDataSource proxyBrandRepository(AppComponent component, AxPicServiceDPlus servicePlus, ResponseBodyConverter utils, TokenProvider tokenProvider) {
-        // Preconditions.e wraps the provided value. The module is expected to return non-null
+        // Preconditions.checkNotNullFromProvides wraps the provided value. The module is expected to return non-null
         // here.
-        return Preconditions.e(component.provideBrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider));
+        return Preconditions.checkNotNullFromProvides(component.provideBrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider));
     }
 }

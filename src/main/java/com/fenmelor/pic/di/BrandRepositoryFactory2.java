@@ -41,7 +41,7 @@ public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
       BrandDao localConfigSource) {
     // The argument order must match the module method: service, converter, DAO. A null result is
     // rejected.
-    return Preconditions.e(component.provideBrandRepository(service, sessionHelper, localConfigSource));
+    return Preconditions.checkNotNullFromProvides(component.provideBrandRepository(service, sessionHelper, localConfigSource));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class BusinessUnitClientRepositoryFactory implements Factory<Busine
    */
   public static BusinessUnitClientRepository provide(AppModule component,
       AxPicServiceDPlus plusService, BusinessUnitClientDao cache) {
-    return Preconditions.e(component.provideBusinessUnitClientRepository(plusService, cache));
+    return Preconditions.checkNotNullFromProvides(component.provideBusinessUnitClientRepository(plusService, cache));
    }
 
   @Override

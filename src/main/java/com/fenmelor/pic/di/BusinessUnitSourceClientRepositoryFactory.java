@@ -42,7 +42,7 @@ public final class BusinessUnitSourceClientRepositoryFactory implements Factory<
    */
   public static BusinessUnitSourceClientRepository provide(AppModule component,
       AxPicServiceDPlus plusService, BusinessUnitSourceClientDao dataRepository) {
-    return Preconditions.e(component.provideBusinessUnitSourceClientRepository(plusService, dataRepository));
+    return Preconditions.checkNotNullFromProvides(component.provideBusinessUnitSourceClientRepository(plusService, dataRepository));
    }
 
   @Override

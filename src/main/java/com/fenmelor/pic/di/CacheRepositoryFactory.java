@@ -24,7 +24,7 @@ public final class CacheRepositoryFactory implements dagger.internal.Factory<Cam
 
   public static CampaignDataSource newInstance(AppComponent component,
       GarneTorCampaignStore cacheStore) {
-    return dagger.internal.Preconditions.e(component.provideCampaignDataSource(cacheStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCampaignDataSource(cacheStore));
   }
 
   /**

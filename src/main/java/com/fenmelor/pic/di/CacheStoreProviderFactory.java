@@ -24,9 +24,9 @@ public final class CacheStoreProviderFactory implements Factory<CacheStore> {
   }
 
   /**
-   * Returns the module's provideCacheStore result through Preconditions.e on every call.
+   * Returns the module's provideCacheStore result through Preconditions.checkNotNullFromProvides on every call.
    */
   public static CacheStore provideCacheStore(AppModule instance) {
-    return Preconditions.e(instance.provideCacheStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheStore());
   }
 }

@@ -53,11 +53,11 @@ public final class CalreTixUpdateFactory implements Factory<CalreTixDownloader> 
 
   /**
    * The parameter order is repository, sync manager, updater utilities, session cache, and it must
-   * stay aligned with the module method. The result is passed through Preconditions.e.
+   * stay aligned with the module method. The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static CalreTixDownloader proxyProvideCalreTixUpdater(AppModule instance,
       CalreTixRepository calreTixRepository, SyncManager syncManager,
       UpdaterUtils updaterUtils, SesionCache sesionCache) {
-    return Preconditions.e(instance.provideCalreTixUpdater(calreTixRepository, syncManager, updaterUtils, sesionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalreTixUpdater(calreTixRepository, syncManager, updaterUtils, sesionCache));
   }
 }

@@ -38,7 +38,7 @@ public final class CancelCobranzasPdvUseCaseFactory implements dagger.internal.F
 
     public static CobranzasAnularCobranzasPDVUseCase provideInstance(AppModule module,
             ReciboDao collectionsRepository, SesionCache appConfig) {
-        // Null from the module method is turned into an error by Preconditions.e.
-        return dagger.internal.Preconditions.e(module.provideCobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig));
+        // Null from the module method is turned into an error by Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig));
     }
 }

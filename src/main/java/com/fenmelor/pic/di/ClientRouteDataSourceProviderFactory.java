@@ -24,9 +24,9 @@ public final class ClientRouteDataSourceProviderFactory implements Factory<Clien
   }
 
   /**
-   * Returns the module's provideClientRouteDao result through Preconditions.e on every call.
+   * Returns the module's provideClientRouteDao result through Preconditions.checkNotNullFromProvides on every call.
    */
   public static ClientRouteDataSource provideClientRouteDataSource(AppModule instance) {
-    return Preconditions.e(instance.provideClientRouteDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideClientRouteDao());
   }
 }

@@ -37,7 +37,7 @@ public final class ClientRouteRepositoryFactory implements Factory<ClientRouteRe
    */
   public static ClientRouteRepository provide(AppModule component, AxPicServiceDPlus plusService,
       ClientRouteDataSource apiService) {
-    return Preconditions.e(component.provideClientRouteRepository(plusService, apiService));
+    return Preconditions.checkNotNullFromProvides(component.provideClientRouteRepository(plusService, apiService));
    }
 
   @Override

@@ -70,7 +70,7 @@ public final class ClientUpdater2Factory implements Factory<ClientUpdater2> {
       SessionState sessionState, SyncManager syncManager, StringProvider stringProvider,
       UpdaterUtils updaterUtils, AxPicServicePed360 ped360, AxPicServiceTracy tracy) {
     // The module method is named for the updater in general but returns ClientUpdater2.
-    return Preconditions.e(module.provideClientUpdater(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy));
+    return Preconditions.checkNotNullFromProvides(module.provideClientUpdater(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy));
   }
 
   @Override

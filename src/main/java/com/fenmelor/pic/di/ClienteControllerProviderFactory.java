@@ -32,9 +32,9 @@ public final class ClienteControllerProviderFactory implements Factory<ClienteCo
 
   /**
    * Forwards the repository to the module's provideOrderController and passes the result through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ClienteController provideClienteController(AppModule instance, OrderRepository orderRepository) {
-    return Preconditions.e(instance.provideOrderController(orderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderController(orderRepository));
   }
 }

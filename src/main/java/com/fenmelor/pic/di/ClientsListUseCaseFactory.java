@@ -123,7 +123,7 @@ public final class ClientsListUseCaseFactory implements dagger.internal.Factory<
             ScheduleVisitRepository tracyRepository, SettingRepository clientsSource,
             PedidoController userPreferences, SyncManager settingsProvider,
             SesionCache appConfig) {
-        // Null from the module is rejected by Preconditions.e.
-        return dagger.internal.Preconditions.e(module.provideClientsListUseCase(customersRepository, pedidosRepository, orderSource, pedidosService, productsRepository, orderRepository, orderMapper, productsSource, inventoryRepository, tracyRepository, clientsSource, userPreferences, settingsProvider, appConfig));
+        // Null from the module is rejected by Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClientsListUseCase(customersRepository, pedidosRepository, orderSource, pedidosService, productsRepository, orderRepository, orderMapper, productsSource, inventoryRepository, tracyRepository, clientsSource, userPreferences, settingsProvider, appConfig));
     }
 }

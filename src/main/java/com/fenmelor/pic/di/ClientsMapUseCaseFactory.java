@@ -30,7 +30,7 @@ public final class ClientsMapUseCaseFactory implements Factory<ClientsMapUseCase
      * provideClientsMapUseCase.
      */
     public static ClientsMapUseCase provide(AppModule module, ZoneMapService zoneMapService) {
-        return Preconditions.e(module.provideClientsMapUseCase(zoneMapService));
+        return Preconditions.checkNotNullFromProvides(module.provideClientsMapUseCase(zoneMapService));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CoberturaLoaderFactory implements Factory<GroupProductSourceR
       SesionCache userSession, GroupProductSourceDao localStorage) {
     // The session comes first, then the DAO, matching the module method. A null result is
     // rejected.
-    return Preconditions.e(component.provideGroupProductSourceRepository(userSession, localStorage));
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductSourceRepository(userSession, localStorage));
   }
 
   @Override

@@ -38,9 +38,9 @@ public final class CoberturaRepositoryFactory implements Factory<GroupProductRep
 
   public static GroupProductRepository2 provideCoberturaRepository(AppModule component,
       AxPicServiceDPlus service, ResponseBodyConverter sessionHelper, GroupProductDao remoteConfig) {
-    // The module method receives service, converter and DAO in that order. Preconditions.e rejects
+    // The module method receives service, converter and DAO in that order. Preconditions.checkNotNullFromProvides rejects
     // a null result.
-    return Preconditions.e(component.provideGroupProductRepository(service, sessionHelper, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductRepository(service, sessionHelper, remoteConfig));
   }
 
   @Override

@@ -67,6 +67,6 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
       GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
     // The module instance is passed in explicitly so this static method stays usable without a
     // factory object.
-    return Preconditions.e(instance.provideCoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository));
   }
 }

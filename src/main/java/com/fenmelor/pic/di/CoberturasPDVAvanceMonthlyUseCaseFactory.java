@@ -51,6 +51,6 @@ public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<C
       GroupProductIPClienteRepository2 groupProductIPClienteRepository,
       ClientRepository clientRepository) {
     // Static path for direct construction from a module and resolved repositories.
-    return Preconditions.e(instance.provideCoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository));
   }
 }

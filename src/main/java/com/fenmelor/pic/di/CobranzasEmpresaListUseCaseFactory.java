@@ -41,7 +41,7 @@ public final class CobranzasEmpresaListUseCaseFactory implements Factory<Cobranz
      * PDV factory takes the two DAOs in the opposite order.
      */
     public static CobranzasEmpresaListUseCase provide(AppModule module, ReciboDao reciboDao, FacturaDao facturaDao, SesionCache sesionCache, SessionState sessionState) {
-        return Preconditions.e(module.provideCobranzasEmpresaListUseCase(reciboDao, facturaDao, sesionCache, sessionState));
+        return Preconditions.checkNotNullFromProvides(module.provideCobranzasEmpresaListUseCase(reciboDao, facturaDao, sesionCache, sessionState));
     }
 
     /**

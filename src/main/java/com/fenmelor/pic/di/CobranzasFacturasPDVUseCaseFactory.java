@@ -40,7 +40,7 @@ public final class CobranzasFacturasPDVUseCaseFactory implements Factory<Cobranz
      * in step with provideCobranzasFacturasPDVUseCase.
      */
     public static CobranzasFacturasPDVUseCase provide(AppModule module, FacturaDao facturaDao, ReciboDao reciboDao, SesionCache sesionCache, SessionState sessionState) {
-        return Preconditions.e(module.provideCobranzasFacturasPDVUseCase(facturaDao, reciboDao, sesionCache, sessionState));
+        return Preconditions.checkNotNullFromProvides(module.provideCobranzasFacturasPDVUseCase(facturaDao, reciboDao, sesionCache, sessionState));
     }
 
     /**

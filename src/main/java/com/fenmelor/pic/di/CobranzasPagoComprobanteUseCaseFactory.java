@@ -44,6 +44,6 @@ public final class CobranzasPagoComprobanteUseCaseFactory implements Factory<Cob
   public static CobranzasPagoComprobanteUseCase provideCobranzasPagoComprobanteUseCase(
       AppModule instance, BancoDao bancoDao, ReciboDao reciboDao, ValorDao valorDao) {
     // Only resolved DAOs reach the module. Lazy access would need providers passed instead.
-    return Preconditions.e(instance.provideCobranzasPagoComprobanteUseCase(bancoDao, reciboDao, valorDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCobranzasPagoComprobanteUseCase(bancoDao, reciboDao, valorDao));
   }
 }

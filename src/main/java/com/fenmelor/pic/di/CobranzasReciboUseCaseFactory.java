@@ -34,10 +34,10 @@ public final class CobranzasReciboUseCaseFactory implements Factory<CobranzasRec
   }
 
   /**
-   * Passes the module's result through Preconditions.e.
+   * Passes the module's result through Preconditions.checkNotNullFromProvides.
    */
   public static CobranzasReciboUseCase proxyProvideCobranzasReciboUseCase(AppModule instance,
       ReciboDao reciboDao) {
-    return Preconditions.e(instance.provideCobranzasReciboUseCase(reciboDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCobranzasReciboUseCase(reciboDao));
   }
 }

@@ -39,8 +39,8 @@ public final class CobranzasRegistrarPagoUseCaseFactory implements Factory<Cobra
     }
 
     public static CobranzasRegistrarPagoUseCase proxyRegistrarPagoUseCase(AppComponent component, FacturaDao paymentRepository, ReciboDao invoiceRepository, SessionState sessionRepository) {
-        // The value the module returns goes through Preconditions.e before it is handed to
+        // The value the module returns goes through Preconditions.checkNotNullFromProvides before it is handed to
         // callers.
-        return Preconditions.e(component.provideCobranzasRegistrarPagoUseCase(paymentRepository, invoiceRepository, sessionRepository));
+        return Preconditions.checkNotNullFromProvides(component.provideCobranzasRegistrarPagoUseCase(paymentRepository, invoiceRepository, sessionRepository));
     }
 }

@@ -54,8 +54,8 @@ public final class CobranzasReportesReciboPreviewUseCaseFactory implements Facto
   public static CobranzasReportesReciboPreviewUseCase provideReciboPreviewUseCase(
       AppModule component, FacturaDao reportRecordRepository, ReciboDao reportQueryRepository,
       SesionCache userSession, ValorDao reportFormatter, SessionState collectionRepository) {
-    // The module method must not return null, because Preconditions.e rejects it.
-    return Preconditions.e(component.provideCobranzasReportesReciboPreviewUseCase(reportRecordRepository, reportQueryRepository, userSession, reportFormatter, collectionRepository));
+    // The module method must not return null, because Preconditions.checkNotNullFromProvides rejects it.
+    return Preconditions.checkNotNullFromProvides(component.provideCobranzasReportesReciboPreviewUseCase(reportRecordRepository, reportQueryRepository, userSession, reportFormatter, collectionRepository));
   }
 
   @Override

@@ -54,8 +54,8 @@ public final class CobranzasReportesUseCaseFactory implements Factory<CobranzasR
       ReciboDao reportQueryRepository, SesionCache userSession,
       FacturaDao reportRecordRepository, ValorDao reportFormatter,
       SessionState collectionRepository) {
-    // Preconditions.e rejects a null from provideCobranzasReportesUseCase.
-    return Preconditions.e(component.provideCobranzasReportesUseCase(reportQueryRepository, userSession, reportRecordRepository, reportFormatter, collectionRepository));
+    // Preconditions.checkNotNullFromProvides rejects a null from provideCobranzasReportesUseCase.
+    return Preconditions.checkNotNullFromProvides(component.provideCobranzasReportesUseCase(reportQueryRepository, userSession, reportRecordRepository, reportFormatter, collectionRepository));
   }
 
   @Override

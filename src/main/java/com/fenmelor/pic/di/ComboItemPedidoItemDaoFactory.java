@@ -23,7 +23,7 @@ public final class ComboItemPedidoItemDaoFactory implements Factory<ComboItemPed
    * returned type keeps the Spanish one.
    */
   public static ComboItemPedidoItemDao provideInstance(AppModule paramAppModule) {
-    return Preconditions.e(paramAppModule.provideComboItemOrderItemDAO());
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideComboItemOrderItemDAO());
   }
 
   @Override

@@ -36,10 +36,10 @@ public final class ComboListLoadOrdersUseCaseFactory implements Factory<ComboLis
   }
 
   /**
-   * Forwards to the module and passes the result through Preconditions.e.
+   * Forwards to the module and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static ComboListLoadOrdersUseCase proxyProvideComboListLoadOrdersUseCase(AppModule instance,
       ArticleRepository articleRepository) {
-    return Preconditions.e(instance.provideComboListLoadOrdersUseCase(articleRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideComboListLoadOrdersUseCase(articleRepository));
   }
 }

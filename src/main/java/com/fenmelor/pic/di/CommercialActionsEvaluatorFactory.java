@@ -38,6 +38,6 @@ public final class CommercialActionsEvaluatorFactory implements Factory<Commerci
 
     public static CommercialActionsEvaluator proxyCommercialActionsEvaluator(AppComponent component, IfAnalyzer ifAnalyzer, WhenTimesAnalyzer whenTimesAnalyzer, ThenOnAnalyzer thenOnAnalyzer) {
         // Parameter order has to stay the same as provideCommercialActionsEvaluator's parameters.
-        return Preconditions.e(component.provideCommercialActionsEvaluator(ifAnalyzer, whenTimesAnalyzer, thenOnAnalyzer));
+        return Preconditions.checkNotNullFromProvides(component.provideCommercialActionsEvaluator(ifAnalyzer, whenTimesAnalyzer, thenOnAnalyzer));
     }
 }

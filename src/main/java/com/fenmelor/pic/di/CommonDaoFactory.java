@@ -24,9 +24,9 @@ public final class CommonDaoFactory implements Factory<DiscountDbHelper> {
   }
 
   /**
-   * The module's result is passed through Preconditions.e.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static DiscountDbHelper proxyProvideDiscountDao(AppModule instance) {
-    return Preconditions.e(instance.provideDiscountDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountDao());
   }
 }

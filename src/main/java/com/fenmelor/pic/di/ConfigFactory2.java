@@ -30,6 +30,6 @@ public final class ConfigFactory2 implements Factory<AppConfig> {
    * Static, so callers holding a module can get the value without building a factory.
    */
   public static AppConfig provideConfig(AppModule instance) {
-    return Preconditions.e(instance.provideAdminDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminDAO());
   }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Dagger factory for AxPicApiService. It is built from the retrofit2.w_2.b_2, an
+ * Dagger factory for AxPicApiService. It is built from the retrofit2.Retrofit.Builder, an
  * OkHttpClient.Builder and the routing interceptor.
  */
 public final class CorporateServiceFactory implements Factory<AxPicApiService> {
-  public final Provider<retrofit2.w_2.b_2> retrofitBuilderProvider;
+  public final Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
 
   public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
   public final Provider<RoutingAuthInterceptor> networkInterceptorProvider;
 
-  public CorporateServiceFactory(Provider<retrofit2.w_2.b_2> retrofitBuilderProvider,
+  public CorporateServiceFactory(Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpBuilderProvider,
       Provider<RoutingAuthInterceptor> networkInterceptorProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -26,7 +26,7 @@ public final class CorporateServiceFactory implements Factory<AxPicApiService> {
     this.networkInterceptorProvider = networkInterceptorProvider;
   }
 
-  public static CorporateServiceFactory create(Provider<retrofit2.w_2.b_2> retrofitBuilderProvider,
+  public static CorporateServiceFactory create(Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpBuilderProvider,
       Provider<RoutingAuthInterceptor> networkInterceptorProvider) {
     return new CorporateServiceFactory(retrofitBuilderProvider, okHttpBuilderProvider, networkInterceptorProvider);
@@ -36,9 +36,9 @@ public final class CorporateServiceFactory implements Factory<AxPicApiService> {
    * The arguments go to NetworkModule in the order retrofit builder, OkHttp builder, interceptor.
    * The types differ, so a reorder will not compile.
    */
-  public static AxPicApiService provide(retrofit2.w_2.b_2 retrofitBuilder, OkHttpClient.Builder okHttpBuilder,
+  public static AxPicApiService provide(retrofit2.Retrofit.Builder retrofitBuilder, OkHttpClient.Builder okHttpBuilder,
       RoutingAuthInterceptor networkInterceptor) {
-    return Preconditions.e(NetworkModule.provideAxPicApiService(retrofitBuilder, okHttpBuilder, networkInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicApiService(retrofitBuilder, okHttpBuilder, networkInterceptor));
    }
 
   @Override

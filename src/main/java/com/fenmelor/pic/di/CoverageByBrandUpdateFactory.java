@@ -65,6 +65,6 @@ public final class CoverageByBrandUpdateFactory implements Factory<CoverageByBra
       BrandCoverageVolumeClientDataSource brandRepository, UpdaterUtils sessionStore) {
     // Static so callers holding ready instances can build the downloader without any Provider
     // wrappers.
-    return Preconditions.e(component.provideCoverageByBrandUpdater(brandApi, brandLocalSource, brandRepository, sessionStore));
+    return Preconditions.checkNotNullFromProvides(component.provideCoverageByBrandUpdater(brandApi, brandLocalSource, brandRepository, sessionStore));
   }
 }

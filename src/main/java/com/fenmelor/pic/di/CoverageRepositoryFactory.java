@@ -39,7 +39,7 @@ public final class CoverageRepositoryFactory implements Factory<Refreshable> {
       AxPicServiceDPlus service, AppPreferences orderCache, ResponseBodyConverter sessionHelper) {
     // The parameter order is service, preferences, converter, matching the module method. A null
     // result is rejected.
-    return Preconditions.e(component.provideCoverageRepository(service, orderCache, sessionHelper));
+    return Preconditions.checkNotNullFromProvides(component.provideCoverageRepository(service, orderCache, sessionHelper));
   }
 
   @Override

@@ -128,6 +128,6 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
       UpdaterUtils clock) {
     // Calls the module's provideCoverageNoSellerUpdater. Despite the factory's name, this is the
     // method that builds the returned downloader.
-    return Preconditions.e(component.provideCoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock));
+    return Preconditions.checkNotNullFromProvides(component.provideCoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock));
   }
 }

@@ -86,6 +86,6 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
      * provideCoverageRefresher. Renaming them alone does not change the wiring.
      */
     public static CoverageRefresher provideCoverage(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository2 groupProductRepository, GroupProductCoberturaRepository2 coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
-        return Preconditions.e(module.provideCoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils));
+        return Preconditions.checkNotNullFromProvides(module.provideCoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils));
     }
 }

@@ -20,7 +20,7 @@ public final class CuentaCorrienteRepositoryFactory implements Factory<CuentaCor
 
   public static CuentaCorrienteRepository provideInstance(AppModule module) {
     // The DAO-named module method is the source of the repository type.
-    return Preconditions.e(module.provideCtcCteDAO());
+    return Preconditions.checkNotNullFromProvides(module.provideCtcCteDAO());
   }
 
   @Override

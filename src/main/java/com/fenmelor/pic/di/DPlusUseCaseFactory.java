@@ -53,6 +53,6 @@ public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaR
   public static GroupProductCoberturaRepository2 provideDPlusUseCase(AppModule instance,
       AxPicServiceDPlus service, ResponseBodyConverter util,
       GroupProductCoberturaDao dataSource) {
-    return Preconditions.e(instance.provideGroupProductCoberturaRepository(service, util, dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductCoberturaRepository(service, util, dataSource));
   }
 }

@@ -25,6 +25,6 @@ public final class DatabaseDaoFactory implements Factory<DatabaseDao> {
   }
 
   public static DatabaseDao provideDatabaseDao(AppModule instance) {
-    return Preconditions.e(instance.provideSettingRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingRepository());
   }
 }

@@ -26,6 +26,6 @@ public final class DatabaseFactory implements Factory<LocalDatabase> {
   }
 
   public static LocalDatabase provideDatabase(AppModule instance) {
-    return Preconditions.e(instance.provideSettingDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingDAO());
   }
 }

@@ -24,6 +24,6 @@ public final class DatabaseHelperFactory implements dagger.internal.Factory<Grou
 
     public static GroupProductIPClienteRepository2 provideInstance(AppModule module) {
         // No caching here; every get() calls the module again and rejects null.
-        return dagger.internal.Preconditions.e(module.provideGroupProductIPClienteDAO());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteDAO());
     }
 }

@@ -71,7 +71,7 @@ public final class DetalleListaPedidosGVUseCaseFactory implements dagger.interna
       SessionState productRepository, SesionCache sessionManager,
       SettingRepository visitRepository, OrderSourceStore orderSource,
       RalraVikRepository shippingRepository) {
-    return dagger.internal.Preconditions.e(component.provideDetalleListaPedidosGVUseCase(orderRepository, clientRepository, productRepository, sessionManager, visitRepository, orderSource, shippingRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDetalleListaPedidosGVUseCase(orderRepository, clientRepository, productRepository, sessionManager, visitRepository, orderSource, shippingRepository));
   }
 
   /**

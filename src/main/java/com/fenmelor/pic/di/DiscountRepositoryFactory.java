@@ -35,6 +35,6 @@ public final class DiscountRepositoryFactory implements Factory<DiscountDataSour
     public static DiscountDataSource proxyDiscountRepository(AppComponent component, AxPicServiceDPlus servicePlus, DiscountDbHelper dbHelper) {
         // The component's provideDiscountRepository gets the service first and the db helper
         // second.
-        return Preconditions.e(component.provideDiscountRepository(servicePlus, dbHelper));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscountRepository(servicePlus, dbHelper));
     }
 }

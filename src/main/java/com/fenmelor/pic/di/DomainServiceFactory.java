@@ -34,6 +34,6 @@ public final class DomainServiceFactory implements Factory<RateMyAppSurveyUseCas
      */
     public static RateMyAppSurveyUseCase provide(AppModule module,
             SesionCache source) {
-        return Preconditions.e(module.provideCacheBoundUseCase(source));
+        return Preconditions.checkNotNullFromProvides(module.provideCacheBoundUseCase(source));
     }
 }

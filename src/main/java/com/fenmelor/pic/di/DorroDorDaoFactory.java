@@ -23,7 +23,7 @@ public final class DorroDorDaoFactory implements Factory<DorroDorDao> {
    * the module again.
    */
   public static DorroDorDao provideInstance(AppModule paramAppModule) {
-    return Preconditions.e(paramAppModule.provideDorroDorDAO());
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideDorroDorDAO());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class DorroDorStoreFactory implements Factory<DorroDorStore> {
    */
   public static DorroDorStore provideInstance(AppModule paramAppModule,
       DorroDorDao paramDorroDorDao) {
-    return Preconditions.e(paramAppModule.provideDorroDorRepository(paramDorroDorDao));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideDorroDorRepository(paramDorroDorDao));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class DorveTiaDaoFactory implements Factory<ClientScoutingDao> {
    * Static builder that generated components can call without a factory instance.
    */
   public static ClientScoutingDao provide(AppModule component) {
-    return Preconditions.e(component.provideDorveTiaDao());
+    return Preconditions.checkNotNullFromProvides(component.provideDorveTiaDao());
    }
 
   @Override

@@ -36,7 +36,7 @@ public final class DorveTiaUseCaseFactory implements Factory<DorveTiaUseCase> {
       DorveTiaRepository dorveTiaRepository, AnswerRepository answerRepository) {
     // The argument order must match the module method's signature, with the scouting repository
     // first and the answer repository second.
-    return Preconditions.e(module.provideDorveTiaUseCase(dorveTiaRepository, answerRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideDorveTiaUseCase(dorveTiaRepository, answerRepository));
   }
 
   @Override

@@ -64,6 +64,6 @@ public final class DorveTiaUseCaseFactory implements Factory<CRUDDorveTiaUseCase
   public static CRUDDorveTiaUseCase provideDorveTiaUseCase(AppModule instance,
       DorveTiaRepository dorveTiaRepository, ClienteRepositoryImpl repository, AnswerRepository answerRepository,
       SyncManager syncManager, SesionCache sesionCache) {
-    return Preconditions.e(instance.provideCRUDDorveTiaUseCase(dorveTiaRepository, repository, answerRepository, syncManager, sesionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCRUDDorveTiaUseCase(dorveTiaRepository, repository, answerRepository, syncManager, sesionCache));
   }
 }

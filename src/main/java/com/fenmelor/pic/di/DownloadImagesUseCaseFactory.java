@@ -32,8 +32,8 @@ public final class DownloadImagesUseCaseFactory implements Factory<DownloadImage
 
   public static DownloadImagesUseCase provideDownloadImagesUseCase(AppModule component,
       ClientRepository orderRepository, VisitRepository imageRepository) {
-    // A null from the module method is rejected by Preconditions.e at injection time.
-    return Preconditions.e(component.provideDownloadImagesUseCase(orderRepository, imageRepository));
+    // A null from the module method is rejected by Preconditions.checkNotNullFromProvides at injection time.
+    return Preconditions.checkNotNullFromProvides(component.provideDownloadImagesUseCase(orderRepository, imageRepository));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class FirebaseCommandHandlerFactory implements Factory<FirebaseComm
 
   public static FirebaseCommandHandler provideInstance(AppModule module, Context context) {
     // The Context comes from whatever binding backs contextProvider.
-    return Preconditions.e(module.provideFirebaseMessagingHandler(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseMessagingHandler(context));
   }
 
   @Override

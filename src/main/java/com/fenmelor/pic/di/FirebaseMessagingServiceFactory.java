@@ -55,7 +55,7 @@ public final class FirebaseMessagingServiceFactory implements Factory<FirebaseNo
   public static FirebaseNotificationDecider provide(AppModule component,
       FirebaseCommandHandler handler, FirebasePed360CommandHandler pedCommandHandler,
       FirebaseNotificationHandler planningHandler, FirebasePlanningNotifier planningNotifier) {
-    return Preconditions.e(component.provideFirebaseNotificationDecider(handler, pedCommandHandler, planningHandler, planningNotifier));
+    return Preconditions.checkNotNullFromProvides(component.provideFirebaseNotificationDecider(handler, pedCommandHandler, planningHandler, planningNotifier));
    }
 
   @Override

@@ -29,7 +29,7 @@ public final class FirebaseNotificationBuilderFactory implements Factory<Firebas
    * Static builder used by generated components. The caller supplies the Context.
    */
   public static FirebaseNotificationBuilder provide(AppModule component, Context context) {
-    return Preconditions.e(component.provideFirebaseNotificationBuilder(context));
+    return Preconditions.checkNotNullFromProvides(component.provideFirebaseNotificationBuilder(context));
    }
 
   @Override

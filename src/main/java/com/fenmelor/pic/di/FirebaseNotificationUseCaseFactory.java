@@ -83,6 +83,6 @@ public final class FirebaseNotificationUseCaseFactory implements Factory<Firebas
       FirebaseLostNotificationsHandler lostNotificationsHandler,
       FirebaseAnalyticsEventSender dataSource, Context context,
       FirebasePlanningUpdatedNotification planningNotification) {
-    return Preconditions.e(instance.provideFirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification));
   }
 }

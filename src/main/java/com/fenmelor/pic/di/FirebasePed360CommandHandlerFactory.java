@@ -36,6 +36,6 @@ public final class FirebasePed360CommandHandlerFactory implements Factory<Fireba
    */
   public static FirebasePed360CommandHandler provideFirebasePed360CommandHandler(AppModule instance,
       FirebaseAnalyticsEventSender dataSource) {
-    return Preconditions.e(instance.provideFirebasePed360CommandHandler(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebasePed360CommandHandler(dataSource));
   }
 }

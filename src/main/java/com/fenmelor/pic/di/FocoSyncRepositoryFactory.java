@@ -49,7 +49,7 @@ public final class FocoSyncRepositoryFactory implements Factory<FocoSyncReposito
       AxPicServiceDPlus paramAxPicServiceDPlus,
       ResponseBodyConverter paramResponseBodyConverter,
       FocoRepository2 paramFocoRepository2) {
-    return Preconditions.e(paramAppModule.provideFocoRepository(paramAxPicServiceDPlus, paramResponseBodyConverter, paramFocoRepository2));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideFocoRepository(paramAxPicServiceDPlus, paramResponseBodyConverter, paramFocoRepository2));
   }
 
   @Override

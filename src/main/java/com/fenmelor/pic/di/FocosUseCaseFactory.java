@@ -56,7 +56,7 @@ public final class FocosUseCaseFactory implements Factory<FocosUseCase> {
       GroupProductIPClientFocoRepository groupProductIPClientFocoRepository,
       GroupProductFocoRepository groupProductFocoRepository,
       ClientRepository clientRepository) {
-    return Preconditions.e(module.provideFocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository));
   }
 
   @Override

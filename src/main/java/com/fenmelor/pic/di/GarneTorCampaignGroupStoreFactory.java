@@ -22,7 +22,7 @@ public final class GarneTorCampaignGroupStoreFactory implements Factory<GarneTor
      * Static so that generated component code can call it directly without creating a factory.
      */
     public static GarneTorCampaignGroupStore provide(AppModule module) {
-        return Preconditions.e(module.provideGarneTorCampaignGroupStore());
+        return Preconditions.checkNotNullFromProvides(module.provideGarneTorCampaignGroupStore());
     }
 
     @Override

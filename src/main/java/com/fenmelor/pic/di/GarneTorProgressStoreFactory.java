@@ -23,7 +23,7 @@ public final class GarneTorProgressStoreFactory implements Factory<GarneTorProgr
      * A static entry point for callers that already hold the module.
      */
     public static GarneTorProgressStore provide(AppModule module) {
-        return Preconditions.e(module.provideGarneTorProgressStore());
+        return Preconditions.checkNotNullFromProvides(module.provideGarneTorProgressStore());
     }
 
     @Override

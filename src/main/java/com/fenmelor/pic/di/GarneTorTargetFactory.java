@@ -48,7 +48,7 @@ public final class GarneTorTargetFactory implements
      */
     public static SalaryDataSource provide(AppModule module,
             AxPicServiceGarneTorTarget target, GarneTorTargetSalaryStore resumeStore) {
-        return Preconditions.e(module.provideGarneTorTargetSalaryRepository(target,
+        return Preconditions.checkNotNullFromProvides(module.provideGarneTorTargetSalaryRepository(target,
                 resumeStore));
     }
 }

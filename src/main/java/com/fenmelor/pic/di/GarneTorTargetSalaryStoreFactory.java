@@ -26,6 +26,6 @@ public final class GarneTorTargetSalaryStoreFactory implements Factory<GarneTorT
   }
 
   public static GarneTorTargetSalaryStore provideGarneTorTargetSalaryStore(AppModule instance) {
-    return Preconditions.e(instance.provideGarneTorTargetSalaryStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideGarneTorTargetSalaryStore());
   }
 }

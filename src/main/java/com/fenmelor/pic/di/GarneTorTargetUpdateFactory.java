@@ -70,7 +70,7 @@ public final class GarneTorTargetUpdateFactory implements
     public static GarneTorTargetDownloader provide(AppModule module,
             CampaignGroupDataSource first, CampaignDataSource second,
             ProgressDataSource third, SalaryDataSource fourth, UpdaterUtils fifth) {
-        return Preconditions.e(module.provideGarneTorTargetUpdater(first, second, third,
+        return Preconditions.checkNotNullFromProvides(module.provideGarneTorTargetUpdater(first, second, third,
                 fourth, fifth));
     }
 }

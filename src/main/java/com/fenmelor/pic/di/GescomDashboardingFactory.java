@@ -50,6 +50,6 @@ public final class GescomDashboardingFactory implements Factory<AnswerRepository
   public static AnswerRepository2 provideAnswerRepository(AppModule instance,
       GescomDashboardingService gescomDashboardingService, AnswerDataSource answerDataSource,
       ResponseBodyConverter responseBodyConverter) {
-    return Preconditions.e(instance.provideAnswerRepository(gescomDashboardingService, answerDataSource, responseBodyConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnswerRepository(gescomDashboardingService, answerDataSource, responseBodyConverter));
   }
 }

@@ -29,6 +29,6 @@ public final class GescomDashboardingServiceFactory implements Factory<GescomDas
   }
 
   public static GescomDashboardingService provideGescomDashboardingService(AxPicApiService service) {
-    return Preconditions.e(NetworkModule.provideGescomDashboardingService(service));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGescomDashboardingService(service));
   }
 }

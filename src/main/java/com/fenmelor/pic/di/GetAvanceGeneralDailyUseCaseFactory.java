@@ -71,7 +71,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      * type is distinct, so an out-of-place argument is a compile error.
      */
     public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenRepository2 volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository2 coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository2 groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
-        return Preconditions.e(module.provideGetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideGetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase));
     }
 
     /**

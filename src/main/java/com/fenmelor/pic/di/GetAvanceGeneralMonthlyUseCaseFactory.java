@@ -60,6 +60,6 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
       AppModule instance, GroupProductVolumenRepository2 groupProductVolumenRepository,
       GroupProductCoberturaRepository2 groupProductCoberturaRepository,
       AppPreferences appPreferences, FocoSyncRepository focoSyncRepository) {
-    return Preconditions.e(instance.provideGetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository));
   }
 }

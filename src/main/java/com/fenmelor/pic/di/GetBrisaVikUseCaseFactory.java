@@ -68,7 +68,7 @@ public final class GetBrisaVikUseCaseFactory implements dagger.internal.Factory<
             FocoSyncRepository focosRepository, GroupProductFocoRepository focosQueries,
             GroupProductIPClientFocoRepository focosSource, OrderRepository avanceRepository,
             ArticleRepository syncRepository, ClientRepository focosGateway) {
-        // The module result is checked for null by Preconditions.e.
-        return dagger.internal.Preconditions.e(module.provideGetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway));
+        // The module result is checked for null by Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway));
     }
 }

@@ -51,8 +51,8 @@ public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCob
   public static GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(AppModule component,
       GroupProductRepository2 coberturaRepository, GroupProductCoberturaRepository2 coberturaFilter,
       GroupProductIPClienteRepository2 coberturaSorter, ClientRepository orderRepository) {
-    // A null from the module is rejected by Preconditions.e.
-    return Preconditions.e(component.provideGetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository));
+    // A null from the module is rejected by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(component.provideGetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository));
   }
 
   @Override

@@ -62,6 +62,6 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
       GroupProductVolumenRepository2 groupProductVolumenRepository,
       GroupProductArticleRepository groupProductArticleRepository) {
     // Resolved repositories are handed over as-is. This method creates none of them.
-    return Preconditions.e(instance.provideGetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductVolumenRepository, groupProductArticleRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductVolumenRepository, groupProductArticleRepository));
   }
 }

@@ -54,12 +54,12 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
 
   /**
    * Hands the three repositories to AppModule.provideGetLorreBexMonthlyMoneyUseCase in the
-   * same order, and passes the result through Preconditions.e.
+   * same order, and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static GetLorreBexMonthlyMoneyUseCase proxyProvideGetLorreBexMonthlyMoneyUseCase(
       AppModule instance, GroupProductRepository2 groupProductRepository,
       GroupProductVolumenRepository2 groupProductVolumenRepository,
       GroupProductSourceRepository groupProductSourceRepository) {
-    return Preconditions.e(instance.provideGetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository));
   }
 }

@@ -46,7 +46,7 @@ public final class GetLorreBexMonthlyUseCaseFactory implements Factory<GetLorreB
     }
 
     public static GetLorreBexMonthlyUseCase proxyGetLorreBexMonthlyUseCase(AppComponent component, GroupProductRepository2 repositoryH, GroupProductVolumenRepository2 repositoryK, GroupProductSourceEntityRepository repositoryI, GroupProductSourceRepository repositoryJ) {
-        // The monthly use case goes through Preconditions.e before it is returned.
-        return Preconditions.e(component.provideGetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ));
+        // The monthly use case goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(component.provideGetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ));
     }
 }

@@ -76,6 +76,6 @@ public final class GetResumenFocosUseCaseFactory implements Factory<GetResumenFo
       ArticleRepository orderRepository, ClientRepository userRepository) {
     // The argument order is two focus repositories, then order, article and client repositories,
     // matching the module's signature.
-    return Preconditions.e(component.provideGetResumenFocosUseCase(focosRepository, focosCache, resumenRepository, orderRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(component.provideGetResumenFocosUseCase(focosRepository, focosCache, resumenRepository, orderRepository, userRepository));
   }
 }

@@ -45,6 +45,6 @@ public final class GroupProductArticleRepositoryFactory implements Factory<Group
    */
   public static GroupProductArticleRepository provideGroupProductArticleRepository(AppModule instance, SesionCache sesionCache,
       GroupProductArticuloDao groupProductArticuloDao) {
-    return Preconditions.e(instance.provideGroupProductArticuloRepository(sesionCache, groupProductArticuloDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductArticuloRepository(sesionCache, groupProductArticuloDao));
   }
 }

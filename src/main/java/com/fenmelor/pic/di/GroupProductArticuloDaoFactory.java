@@ -23,7 +23,7 @@ public final class GroupProductArticuloDaoFactory implements Factory<GroupProduc
    * Static entry point so generated components can build the value without allocating a factory.
    */
   public static GroupProductArticuloDao provide(AppModule component) {
-    return Preconditions.e(component.provideGroupProductArticuloDao());
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductArticuloDao());
    }
 
   @Override

@@ -22,7 +22,7 @@ public final class GroupProductClientDaoFactory implements Factory<GroupProductC
    * Static builder that generated components can call without a factory instance.
    */
   public static GroupProductClientDao provide(AppModule component) {
-    return Preconditions.e(component.provideGroupProductClientDao());
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductClientDao());
    }
 
   @Override

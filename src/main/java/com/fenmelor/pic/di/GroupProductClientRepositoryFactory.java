@@ -53,6 +53,6 @@ public final class GroupProductClientRepositoryFactory implements Factory<GroupP
    */
   public static GroupProductClientRepository2 provideGroupProductClientRepository(AppModule instance,
       AxPicServiceDPlus axPicServiceDPlus, ResponseBodyConverter responseBodyConverter, GroupProductClientDao groupProductClientDao) {
-    return Preconditions.e(instance.provideGroupProductClientRepository(axPicServiceDPlus, responseBodyConverter, groupProductClientDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductClientRepository(axPicServiceDPlus, responseBodyConverter, groupProductClientDao));
   }
 }

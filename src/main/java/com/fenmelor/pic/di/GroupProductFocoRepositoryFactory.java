@@ -33,7 +33,7 @@ public final class GroupProductFocoRepositoryFactory implements Factory<GroupPro
   public static GroupProductFocoRepository provideInstance(AppModule module,
       AxPicService axPicService, GroupProductFocoDAO dao) {
     // Both dependencies are passed straight through, and the module decides how they are used.
-    return Preconditions.e(module.provideGroupProductFocoRepository(axPicService, dao));
+    return Preconditions.checkNotNullFromProvides(module.provideGroupProductFocoRepository(axPicService, dao));
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class GroupProductIPClientFocoRepositoryFactory implements Factory<
       AxPicService axPicService, GroupProductIpClientFocoRepository repository) {
     // The remote service comes first and the local repository second, matching the module
     // signature.
-    return Preconditions.e(module.provideGroupProductIPClienteFocoRepository(axPicService, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteFocoRepository(axPicService, repository));
   }
 
   @Override

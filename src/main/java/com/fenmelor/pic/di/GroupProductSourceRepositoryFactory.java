@@ -27,6 +27,6 @@ public final class GroupProductSourceRepositoryFactory implements Factory<GroupP
 
   public static GroupProductSourceRepository provideGroupProductSourceRepository(AppModule instance) {
     // No arguments are passed, so whatever the module needs it must hold itself.
-    return Preconditions.e(instance.provideGroupProductSourceDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductSourceDao());
   }
 }

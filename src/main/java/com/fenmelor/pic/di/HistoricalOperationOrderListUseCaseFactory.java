@@ -115,7 +115,7 @@ public final class HistoricalOperationOrderListUseCaseFactory implements dagger.
       ComboItemOrderItemDataSource promotionRepository, ArticleRepository brandRepository,
       DiscountDataSource discountRepository, SettingRepository visitRepository,
       SessionState productRepository, LoginRepository customerRepository) {
-    return dagger.internal.Preconditions.e(component.provideHistoricalOperationOrderListUseCase(orderRepository, orderSource, sessionManager, configStore, authManager, paymentRepository, shippingRepository, promotionRepository, brandRepository, discountRepository, visitRepository, productRepository, customerRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideHistoricalOperationOrderListUseCase(orderRepository, orderSource, sessionManager, configStore, authManager, paymentRepository, shippingRepository, promotionRepository, brandRepository, discountRepository, visitRepository, productRepository, customerRepository));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class HistoryDownloaderFactory implements Factory<HistoryDownloader
       AxPicServiceDPlus servicePlus, ResponseBodyConverter responseBodyConverter,
       VisitDayRepository visitDayRepository) {
     // The module method name is used as it stands, and it returns the HistoryDownloader type.
-    return Preconditions.e(module.provideNotVendorScheduledClientsRepository(servicePlus, responseBodyConverter, visitDayRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideNotVendorScheduledClientsRepository(servicePlus, responseBodyConverter, visitDayRepository));
   }
 
   @Override

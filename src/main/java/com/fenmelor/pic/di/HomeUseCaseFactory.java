@@ -132,7 +132,7 @@ public final class HomeUseCaseFactory implements Factory<HomeUseCase> {
       NotificationHelper paramNotificationHelper) {
     // The HomeUseCase instance comes only from the module. This line keeps the exact parameter
     // order of provideHomeUseCase.
-    return Preconditions.e(paramAppModule.provideHomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideHomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper));
   }
 
   @Override

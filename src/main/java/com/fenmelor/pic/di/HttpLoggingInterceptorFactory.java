@@ -18,7 +18,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingI
      * Each call asks NetworkModule again for an interceptor.
      */
     public static HttpLoggingInterceptor provide() {
-        return Preconditions.e(NetworkModule.provideHttpLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideHttpLoggingInterceptor());
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class IfAnalyzerFactory implements Factory<IfAnalyzer> {
     }
 
     public static IfAnalyzer provide(AppModule module, RuleEngineBuilder builder) {
-        return Preconditions.e(module.createIfAnalyzer(builder));
+        return Preconditions.checkNotNullFromProvides(module.createIfAnalyzer(builder));
     }
 }

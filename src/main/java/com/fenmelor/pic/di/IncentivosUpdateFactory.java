@@ -76,7 +76,7 @@ public final class IncentivosUpdateFactory implements Factory<IncentivosDownload
             CampaignGroupRepository first, CampaignRepository second,
             PointAwardRepository third, PlusPointAwardRepository fourth,
             RewardProgressRepository fifth, UpdaterUtils sixth) {
-        return Preconditions.e(module.provideIncentivosUpdater(first, second, third, fourth,
+        return Preconditions.checkNotNullFromProvides(module.provideIncentivosUpdater(first, second, third, fourth,
                 fifth, sixth));
     }
 }

@@ -19,8 +19,8 @@ public final class InvoiceRepositoryFactory implements Factory<EmployeeRoleDao> 
   }
 
   public static EmployeeRoleDao provideInvoiceRepository(AppModule component) {
-    // The result of provideEmployeeRoleDao must be non-null, because Preconditions.e checks it.
-    return Preconditions.e(component.provideEmployeeRoleDao());
+    // The result of provideEmployeeRoleDao must be non-null, because Preconditions.checkNotNullFromProvides checks it.
+    return Preconditions.checkNotNullFromProvides(component.provideEmployeeRoleDao());
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class ListaPedidosGVentasUseCaseFactory implements Factory<ListaPed
       SettingRepository paramSettingRepository,
       RalraVikRepository paramRalraVikRepository) {
     // All construction logic lives in the module. This line only passes the seven values through.
-    return Preconditions.e(paramAppModule.provideListaPedidosGVentasUseCase(paramOrderRepository, paramClientRepository, paramSessionState, paramSesionCache, paramOrderSourceStore, paramSettingRepository, paramRalraVikRepository));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideListaPedidosGVentasUseCase(paramOrderRepository, paramClientRepository, paramSessionState, paramSesionCache, paramOrderSourceStore, paramSettingRepository, paramRalraVikRepository));
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class LoadingIndicatorProviderFactory implements Factory<LoadingInd
 
   /**
    * The value comes from provideSyncManager on the module, returned as a LoadingIndicator through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static LoadingIndicator provideLoadingIndicator(AppModule instance) {
-    return Preconditions.e(instance.provideSyncManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncManager());
   }
 }

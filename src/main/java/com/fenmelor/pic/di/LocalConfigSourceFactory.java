@@ -20,9 +20,9 @@ public final class LocalConfigSourceFactory implements Factory<BrandDao> {
   }
 
   public static BrandDao provideLocalConfigSource(AppModule component) {
-    // A null from provideBrandDao is rejected by Preconditions.e instead of reaching injection
+    // A null from provideBrandDao is rejected by Preconditions.checkNotNullFromProvides instead of reaching injection
     // sites.
-    return Preconditions.e(component.provideBrandDao());
+    return Preconditions.checkNotNullFromProvides(component.provideBrandDao());
   }
 
   @Override

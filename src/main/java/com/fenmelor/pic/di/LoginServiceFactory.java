@@ -38,10 +38,10 @@ public final class LoginServiceFactory implements Factory<EmployeeRoleRepository
 
   /**
    * Forwards both arguments unchanged to provideEmployeeRoleRepository and passes the result
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static EmployeeRoleRepository2 provideLoginService(AppModule instance,
       AxumAccountsServiceLogin loginService, EmployeeRoleDao employeeRoleDao) {
-    return Preconditions.e(instance.provideEmployeeRoleRepository(loginService, employeeRoleDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeRoleRepository(loginService, employeeRoleDao));
   }
 }

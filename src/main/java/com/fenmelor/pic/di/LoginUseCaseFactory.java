@@ -53,6 +53,6 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
       EmployeeRoleRepository2 preferencesStore) {
     // Arguments go through in the order the module declares: login repository, session state,
     // employee role repository.
-    return Preconditions.e(component.provideLoginUseCase(authRepository, userRepository, preferencesStore));
+    return Preconditions.checkNotNullFromProvides(component.provideLoginUseCase(authRepository, userRepository, preferencesStore));
   }
 }

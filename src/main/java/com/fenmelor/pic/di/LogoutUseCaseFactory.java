@@ -67,6 +67,6 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
   public static LogoutUseCase provideLogoutUseCase(AppModule instance, LoginRepository loginRepository,
       SessionState sessionState, ClientRepository clientRepository, AxPicService axPicService,
       AxumAccountsServiceLogin loginService, SesionCache sesionCache) {
-    return Preconditions.e(instance.provideLogoutUseCase(loginRepository, sessionState, clientRepository, axPicService, loginService, sesionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUseCase(loginRepository, sessionState, clientRepository, axPicService, loginService, sesionCache));
   }
 }

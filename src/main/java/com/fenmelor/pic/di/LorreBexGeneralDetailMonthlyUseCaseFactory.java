@@ -51,6 +51,6 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
      * source.
      */
     public static LorreBexGeneralDetailMonthlyUseCase provideLorreBex(AppModule module, GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository sourceEntityRepository, GroupProductSourceRepository sourceRepository) {
-        return Preconditions.e(module.provideLorreBexGeneralDetailMonthlyUseCase(groupProductRepository, volumenRepository, sourceEntityRepository, sourceRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideLorreBexGeneralDetailMonthlyUseCase(groupProductRepository, volumenRepository, sourceEntityRepository, sourceRepository));
     }
 }

@@ -38,6 +38,6 @@ public final class LorreBexRepositoryFactory implements Factory<GroupProductSour
     public static GroupProductSourceEntityRepository proxyLorreBexRepository(AppComponent component, SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
         // Combines the session cache and the garnetor repository into the groupproduct
         // repository.
-        return Preconditions.e(component.provideGroupProductSourceEntityRepository(apiService, mapper));
+        return Preconditions.checkNotNullFromProvides(component.provideGroupProductSourceEntityRepository(apiService, mapper));
     }
 }

@@ -71,6 +71,6 @@ public final class LostNotificationsHandlerFactory implements Factory<FirebaseLo
       FirebaseNotificationBuilder notificationBuilder, FirebaseAnalyticsEventSender analyticsEventSender,
       FirebasePed360CommandHandler ped360Handler,
       FirebasePlanningUpdatedNotification planningNotification, ItemSyncRepository itemSyncRepository) {
-    return Preconditions.e(instance.provideFirebaseLostNotificationsHandler(notificationBuilder, analyticsEventSender, ped360Handler, planningNotification, itemSyncRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseLostNotificationsHandler(notificationBuilder, analyticsEventSender, ped360Handler, planningNotification, itemSyncRepository));
   }
 }

@@ -22,7 +22,7 @@ public final class LostNotificationsMapperFactory implements Factory<LostNotific
    * Static builder that generated components can call without a factory instance.
    */
   public static LostNotificationsMapper provide(AppModule component) {
-    return Preconditions.e(component.provideLostNotificationsMapper());
+    return Preconditions.checkNotNullFromProvides(component.provideLostNotificationsMapper());
    }
 
   @Override

@@ -39,7 +39,7 @@ public final class LostNotificationsUseCaseFactory implements Factory<ItemSyncRe
      * Service, mapper and DAO go to the module in that order to build the repository.
      */
     public static ItemSyncRepository provide(AppModule module, NotiserviceLostNotificationsService service, LostNotificationsMapper mapper, NotificationDao notificationDao) {
-        return Preconditions.e(module.provideNotificationsRepository(service, mapper, notificationDao));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsRepository(service, mapper, notificationDao));
     }
 
     /**

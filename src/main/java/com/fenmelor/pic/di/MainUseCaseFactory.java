@@ -81,7 +81,7 @@ public final class MainUseCaseFactory implements Factory<MainUseCase> {
       OrderItemDiscountRepository planning, RalraVikRepository catalog,
       ComboItemOrderItemDataSource account, WarehouseClientRepository report,
       PedidoController settings, SyncManager auth) {
-    return Preconditions.e(component.provideMainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth));
+    return Preconditions.checkNotNullFromProvides(component.provideMainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth));
    }
 
   @Override

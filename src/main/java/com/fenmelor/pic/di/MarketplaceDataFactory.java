@@ -43,6 +43,6 @@ public final class MarketplaceDataFactory implements Factory<MarketplaceMonthlyD
      * with the AppModule method it calls.
      */
     public static MarketplaceMonthlyDataSource provideMarketplace(AppModule module, AxPicServiceDPlus axPicServiceDPlus, ClientRepository clientRepository, SessionState sessionState) {
-        return Preconditions.e(module.provideMarketplaceMonthlyDataSource(axPicServiceDPlus, clientRepository, sessionState));
+        return Preconditions.checkNotNullFromProvides(module.provideMarketplaceMonthlyDataSource(axPicServiceDPlus, clientRepository, sessionState));
     }
 }

@@ -35,6 +35,6 @@ public final class MixGeneralDetailArticlesUseCaseFactory implements Factory<Mix
    */
   public static MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(
       AppModule instance, GeneralDetailSource service) {
-    return Preconditions.e(instance.provideMixGeneralDetailArticlesUseCase(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideMixGeneralDetailArticlesUseCase(service));
   }
 }

@@ -63,7 +63,7 @@ public final class MixGeneralGroupProductsCervezaUseCaseFactory implements Facto
       BusinessUnitClientRepository paramBusinessUnitClientRepository) {
     // The use case comes only from the module method. This factory adds no construction logic of
     // its own.
-    return Preconditions.e(paramAppModule.provideMixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideMixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository));
   }
 
   @Override

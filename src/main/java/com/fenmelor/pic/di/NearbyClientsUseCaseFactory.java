@@ -32,6 +32,6 @@ public final class NearbyClientsUseCaseFactory implements Factory<NearbyClientsU
 
   public static NearbyClientsUseCase provideNearbyClientsUseCase(AppModule instance,
       NearbyPdvGpsSource repository) {
-    return Preconditions.e(instance.provideNearbyClientsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNearbyClientsUseCase(repository));
   }
 }

@@ -56,6 +56,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -83,13 +84,13 @@ object NetworkModule {
     @Named("defaultRetrofitBuilder")
     @Provides
     fun provideSomeApiService(): Retrofit.Builder {
-        val gson = GsonBuilder().d().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
 
         val convertFactory: GsonConverterFactory =
-            GsonConverterFactory.create(GsonBuilder().g().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
+            GsonConverterFactory.create(GsonBuilder().serializeNulls().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
         return Retrofit.Builder()
             .baseUrl( MyApp.deviceId+ "/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(convertFactory)
     }
@@ -570,10 +571,10 @@ object NetworkModule {
     @Named("gescomDashboardingRetrofitBuilder")
     @Provides
     fun provideGescomDashboardingRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://api.example:55757/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -581,10 +582,10 @@ object NetworkModule {
     @Named("dplusRetrofitBuilder")
     @Provides
     fun provideDplusRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://api.example:5751/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -592,10 +593,10 @@ object NetworkModule {
     @Named("garneTorTargetRetrofitBuilder")
     @Provides
     fun provideGarneTorTargetRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("https://goals.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -603,10 +604,10 @@ object NetworkModule {
     @Named("loginRetrofitBuilder")
     @Provides
     fun provideLoginRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://api.example:55753/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -614,10 +615,10 @@ object NetworkModule {
     @Named("loginAxumAccountsRetrofitBuilder")
     @Provides
     fun provideLoginAxumAccountsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://api.example:55755/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -625,10 +626,10 @@ object NetworkModule {
     @Named("notiserviceRetrofitBuilder")
     @Provides
     fun provideNotiserviceRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://api.example:55753/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -638,10 +639,10 @@ object NetworkModule {
     @Named("notiserviceLostNotificationsRetrofitBuilder")
     @Provides
     fun provideNotiserviceLostNotificationsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("https://messages.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -649,10 +650,10 @@ object NetworkModule {
     @Named("ped360RetrofitBuilder")
     @Provides
     fun providePed360RetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://shop.example:55759/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -660,10 +661,10 @@ object NetworkModule {
     @Named("corporateRetrofitBuilder")
     @Provides
     fun provideCorporateRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("http://company.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -671,10 +672,10 @@ object NetworkModule {
     @Named("rewardsRetrofitBuilder")
     @Provides
     fun provideRewardsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("https://bonus.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -682,10 +683,10 @@ object NetworkModule {
     @Named("rewardsBalanceRetrofitBuilder")
     @Provides
     fun provideRewardsBalanceRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("https://points.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -693,10 +694,10 @@ object NetworkModule {
     @Named("tracyRetrofitBuilder")
     @Provides
     fun provideTracyRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl("https://tracking.example/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 }

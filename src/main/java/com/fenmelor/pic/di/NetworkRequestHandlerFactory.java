@@ -17,7 +17,7 @@ public final class NetworkRequestHandlerFactory implements Factory<TokenExpiredH
     }
 
     public static TokenExpiredHandler provide() {
-        return Preconditions.e(NetworkModule.provideRefreshTokenErrorHandler());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRefreshTokenErrorHandler());
     }
 
     @Override

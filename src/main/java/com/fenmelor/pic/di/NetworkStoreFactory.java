@@ -25,10 +25,10 @@ public final class NetworkStoreFactory implements Factory<BrandCoverageVolumeCli
   }
 
   /**
-   * Asks the module each time and passes the result through Preconditions.e.
+   * Asks the module each time and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static BrandCoverageVolumeClientDataSource proxyProvideBrandCoverageVolumeClientDao(
       AppModule instance) {
-    return Preconditions.e(instance.provideBrandCoverageVolumeClientDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandCoverageVolumeClientDao());
   }
 }

@@ -25,6 +25,6 @@ public final class NoPurchaseReasonDaoFactory implements Factory<NoPurchaseReaso
     }
 
     public static NoPurchaseReasonDao provide(AppModule module) {
-        return Preconditions.e(module.provideOrderDAO());
+        return Preconditions.checkNotNullFromProvides(module.provideOrderDAO());
     }
 }

@@ -33,6 +33,6 @@ public final class NotificationHelperFactory implements Factory<NotificationHelp
   }
 
   public static NotificationHelper provideNotificationHelper(AppModule instance, Context context) {
-    return Preconditions.e(instance.provideBdHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBdHelper(context));
   }
 }

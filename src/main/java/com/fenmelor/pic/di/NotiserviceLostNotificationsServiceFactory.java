@@ -36,11 +36,11 @@ public final class NotiserviceLostNotificationsServiceFactory implements Factory
   }
 
   /**
-   * The result of the NetworkModule call passes through Preconditions.e before it is returned.
+   * The result of the NetworkModule call passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotiserviceLostNotificationsService provideInstance(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpBuilder, RoutingAuthInterceptor routingAuthInterceptor) {
-    return Preconditions.e(NetworkModule.provideNotiserviceLostNotificationsService(retrofitBuilder, okHttpBuilder, routingAuthInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideNotiserviceLostNotificationsService(retrofitBuilder, okHttpBuilder, routingAuthInterceptor));
   }
 
   @Override

@@ -83,6 +83,6 @@ public final class NoveltiesAutoUpdateUseCaseFactory implements Factory<Noveltie
       StringProvider noveltiesRepository) {
     // The three downloaders go in the order coverage by brand, coverage, productivity. This
     // matches the module's parameter list, not alphabetical order.
-    return Preconditions.e(component.provideNoveltiesAutoUpdateUseCase(syncRepository, userRepository, authRepository, coverageByBrandUpdate, coverageUpdate, productivityUpdate, noveltiesRepository));
+    return Preconditions.checkNotNullFromProvides(component.provideNoveltiesAutoUpdateUseCase(syncRepository, userRepository, authRepository, coverageByBrandUpdate, coverageUpdate, productivityUpdate, noveltiesRepository));
   }
 }

@@ -29,6 +29,6 @@ public final class OkHttpBuilderFactory implements Factory<OkHttpClient.Builder>
      * RetrofitServiceFactory consumes this builder through its okHttpBuilderProvider.
      */
     public static OkHttpClient.Builder provideOkHttpBuilder(HttpLoggingInterceptor logging) {
-        return Preconditions.e(NetworkModule.provideOkHttpClientBuilder(logging));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideOkHttpClientBuilder(logging));
     }
 }

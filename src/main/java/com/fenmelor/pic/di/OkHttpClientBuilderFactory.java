@@ -30,7 +30,7 @@ public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Bu
 
     public static OkHttpClient.Builder proxyOkHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor) {
         // NetworkModule's static method gets the logging interceptor, and its result goes through
-        // Preconditions.e.
-        return Preconditions.e(NetworkModule.provideCorporateOkHttpBuilder(loggingInterceptor));
+        // Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideCorporateOkHttpBuilder(loggingInterceptor));
     }
 }

@@ -25,7 +25,7 @@ public final class OkHttpClientBuilderFactory2 implements Factory<OkHttpClient.B
   public static OkHttpClient.Builder provideOkHttpClientBuilder(
       HttpLoggingInterceptor httpLoggingInterceptor) {
     // A null builder from the module is rejected here.
-    return Preconditions.e(NetworkModule.provideDplusOkHttpBuilder(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideDplusOkHttpBuilder(httpLoggingInterceptor));
   }
 
   @Override

@@ -35,6 +35,6 @@ public final class OkHttpClientBuilderFactory3 implements Factory<OkHttpClient.B
   public static OkHttpClient.Builder provideOkHttpClientBuilder(
       HttpLoggingInterceptor loggingInterceptor) {
     // Goes through the static NetworkModule method, so no module instance is needed here.
-    return Preconditions.e(NetworkModule.provideGarneTorTargetOkHttpBuilder(loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGarneTorTargetOkHttpBuilder(loggingInterceptor));
   }
 }

@@ -20,7 +20,7 @@ public final class OkHttpClientBuilderFactory5 implements dagger.internal.Factor
   }
 
   public static OkHttpClient.Builder newInstance(HttpLoggingInterceptor loggingInterceptor) {
-    return dagger.internal.Preconditions.e(NetworkModule.provideRewardsOkHttpBuilder(loggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideRewardsOkHttpBuilder(loggingInterceptor));
   }
 
   /**

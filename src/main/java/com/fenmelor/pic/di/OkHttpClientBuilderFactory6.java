@@ -27,7 +27,7 @@ public final class OkHttpClientBuilderFactory6 implements Factory<OkHttpClient.B
    * returned to them.
    */
   public static OkHttpClient.Builder provideInstance(HttpLoggingInterceptor paramHttpLoggingInterceptor) {
-    return Preconditions.e(NetworkModule.provideRewardsBalanceOkHttpBuilder(paramHttpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRewardsBalanceOkHttpBuilder(paramHttpLoggingInterceptor));
   }
 
   @Override

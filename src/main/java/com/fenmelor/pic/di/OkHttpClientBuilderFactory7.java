@@ -34,6 +34,6 @@ public final class OkHttpClientBuilderFactory7 implements
      * network module's method.
      */
     public static OkHttpClient.Builder provide(HttpLoggingInterceptor loggingInterceptor) {
-        return Preconditions.e(NetworkModule.provideTracyOkHttpBuilder(loggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideTracyOkHttpBuilder(loggingInterceptor));
     }
 }

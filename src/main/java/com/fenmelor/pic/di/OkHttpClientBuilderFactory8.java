@@ -32,10 +32,10 @@ public final class OkHttpClientBuilderFactory8 implements Factory<OkHttpClient.B
   }
 
   /**
-   * The result is passed through Preconditions.e.
+   * The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static OkHttpClient.Builder proxyProvideDefaultOkHttpBuilder(
       HttpLoggingInterceptor interceptor) {
-    return Preconditions.e(NetworkModule.provideDefaultOkHttpBuilder(interceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideDefaultOkHttpBuilder(interceptor));
   }
 }

@@ -35,7 +35,7 @@ public final class OrderCursorSourceFactory implements Factory<OrderCursorSource
    */
   public static OrderCursorSource provide(AppModule component, SesionCache config,
       PedidoGridDao apiClient) {
-    return Preconditions.e(component.provideOrderCursorSource(config, apiClient));
+    return Preconditions.checkNotNullFromProvides(component.provideOrderCursorSource(config, apiClient));
    }
 
   @Override

@@ -29,6 +29,6 @@ public final class OrderDaoFactory implements Factory<SurveyDao> {
 
   public static SurveyDao provideOrderDao(AppModule component) {
     // The SurveyDao comes from the module's provideLocalDao.
-    return Preconditions.e(component.provideLocalDao());
+    return Preconditions.checkNotNullFromProvides(component.provideLocalDao());
   }
 }

@@ -21,10 +21,10 @@ public final class OrderItemDeliveryDaoFactory implements Factory<OrderItemDeliv
 
   /**
    * Static form used directly by generated components. The module result is passed through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OrderItemDeliveryDAO provide(AppModule component) {
-    return Preconditions.e(component.provideOrderItemDeliveryDao());
+    return Preconditions.checkNotNullFromProvides(component.provideOrderItemDeliveryDao());
    }
 
   @Override

@@ -22,7 +22,7 @@ public final class OrderItemDiscountDaoFactory implements Factory<OrderItemDisco
    * Static builder that generated components can call without a factory instance.
    */
   public static OrderItemDiscountDao provide(AppModule component) {
-    return Preconditions.e(component.provideOrderItemDiscountDao());
+    return Preconditions.checkNotNullFromProvides(component.provideOrderItemDiscountDao());
    }
 
   @Override

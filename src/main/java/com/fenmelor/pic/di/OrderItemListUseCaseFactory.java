@@ -179,7 +179,7 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
 
   /**
    * Hands already-resolved dependencies straight to AppModule.provideOrderItemListUseCase, in the
-   * same positional order, and passes the module's result through Preconditions.e before returning
+   * same positional order, and passes the module's result through Preconditions.checkNotNullFromProvides before returning
    * it. No provider is involved at this level.
    */
   public static OrderItemListUseCase proxyProvideOrderItemListUseCase(AppModule instance,
@@ -191,6 +191,6 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
       ShippingSource billingDocumentMapper, ComboItemOrderItemDataSource delivery, PerceptionDataSource perception,
       PerceptionArticleRepository perceptionRepo, DiscountDataSource discountRepo, SettingRepository settingsRepo,
       WarehouseRepository login, WarehouseClientRepository service, SettingsRepository dispatcher) {
-    return Preconditions.e(instance.provideOrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher));
   }
 }

@@ -36,6 +36,6 @@ public final class OrderProviderFactory implements Factory<ComboItemOrderItemDat
      */
     public static ComboItemOrderItemDataSource provide(AppModule module,
             ComboItemPedidoItemDao source) {
-        return Preconditions.e(module.provideComboItemOrderItemRepository(source));
+        return Preconditions.checkNotNullFromProvides(module.provideComboItemOrderItemRepository(source));
     }
 }

@@ -20,7 +20,7 @@ public final class OrderSourceDAOFactory implements Factory<OrderSourceDAO> {
 
   public static OrderSourceDAO provideInstance(AppModule module) {
     // Nothing is cached here, so every call goes back to the module.
-    return Preconditions.e(module.provideOrderSourceDAO());
+    return Preconditions.checkNotNullFromProvides(module.provideOrderSourceDAO());
   }
 
   @Override

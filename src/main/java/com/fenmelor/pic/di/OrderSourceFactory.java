@@ -40,10 +40,10 @@ public final class OrderSourceFactory implements Factory<SettingRepository> {
 
   /**
    * The argument order must match provideSettingRepository. The result is passed through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SettingRepository proxyProvideSettingRepository(AppModule instance,
       SesionCache sesionCache, SettingDao settingDao) {
-    return Preconditions.e(instance.provideSettingRepository(sesionCache, settingDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(sesionCache, settingDao));
   }
 }

@@ -26,7 +26,7 @@ public final class OrderSourceStoreFactory implements Factory<OrderSourceStore> 
 
   public static OrderSourceStore provideInstance(AppModule module, OrderSourceDAO dao) {
     // The DAO binding must resolve before the store can be built.
-    return Preconditions.e(module.provideOrderSourceRepository(dao));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderSourceRepository(dao));
   }
 
   @Override

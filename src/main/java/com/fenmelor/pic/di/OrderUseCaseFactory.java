@@ -71,6 +71,6 @@ public final class OrderUseCaseFactory implements Factory<ClientRepository> {
   public static ClientRepository provideOrderUseCase(AppModule instance, SesionCache settings,
       ZoneRepository repository, VisitRepository mapper, OrderRepository formatter,
       dao.ClientRepository data) {
-    return Preconditions.e(instance.provideClientRepository(settings, repository, mapper, formatter, data));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientRepository(settings, repository, mapper, formatter, data));
   }
 }

@@ -25,6 +25,6 @@ public final class PaymentMethodDaoFactory implements Factory<PaymentMethodDao> 
     }
 
     public static PaymentMethodDao provide(AppModule module) {
-        return Preconditions.e(module.provideInfoDao());
+        return Preconditions.checkNotNullFromProvides(module.provideInfoDao());
     }
 }

@@ -28,6 +28,6 @@ public final class Ped360ServiceFactory implements
     }
 
     public static AxPicServicePed360 provide(AxPicApiService client) {
-        return Preconditions.e(NetworkModule.provideAxPicServicePed360(client));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicServicePed360(client));
     }
 }

@@ -22,7 +22,7 @@ public final class PedidoGridDaoFactory implements Factory<PedidoGridDao> {
    * Static builder that generated components can call without a factory instance.
    */
   public static PedidoGridDao provide(AppModule component) {
-    return Preconditions.e(component.providePedidoGridDao());
+    return Preconditions.checkNotNullFromProvides(component.providePedidoGridDao());
    }
 
   @Override

@@ -22,7 +22,7 @@ public final class PedidoItemDaoFactory implements Factory<PedidoItemDao> {
      * Static so that component code can call it with just the module.
      */
     public static PedidoItemDao provide(AppModule module) {
-        return Preconditions.e(module.providePedidoItemDao());
+        return Preconditions.checkNotNullFromProvides(module.providePedidoItemDao());
     }
 
     @Override

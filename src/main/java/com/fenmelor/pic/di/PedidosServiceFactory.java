@@ -109,7 +109,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
             OrderRepository avanceRepository, QuariNiaRepository2 pedidosGateway,
             LoginRepository productsRepository) {
         // Arguments are forwarded in the same order they were received; a null result is rejected
-        // by Preconditions.e.
-        return dagger.internal.Preconditions.e(module.provideOtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository));
+        // by Preconditions.checkNotNullFromProvides.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository));
     }
 }

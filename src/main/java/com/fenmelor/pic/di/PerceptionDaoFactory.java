@@ -29,6 +29,6 @@ public final class PerceptionDaoFactory implements Factory<PerceptionDao> {
 
   public static PerceptionDao providePerceptionDao(AppModule component) {
     // Delegates to providePerceptionDao on the module.
-    return Preconditions.e(component.providePerceptionDao());
+    return Preconditions.checkNotNullFromProvides(component.providePerceptionDao());
   }
 }

@@ -62,6 +62,6 @@ public final class PerceptionDataFactory implements Factory<PerceptionDataSource
      * Check the types, PerceptionRepository2 and PerceptionArticleRepository, when editing.
      */
     public static PerceptionDataSource providePerception(AppModule module, AxPicServiceDPlus dPlus, PerceptionRepository2 perceptionRepository2, SessionState sessionState, LoginRepository loginRepository, PerceptionArticleRepository perceptionRepository, AxPicService axPicService, SesionCache settings) {
-        return Preconditions.e(module.providePerceptionDataSource(dPlus, perceptionRepository2, sessionState, loginRepository, perceptionRepository, axPicService, settings));
+        return Preconditions.checkNotNullFromProvides(module.providePerceptionDataSource(dPlus, perceptionRepository2, sessionState, loginRepository, perceptionRepository, axPicService, settings));
     }
 }

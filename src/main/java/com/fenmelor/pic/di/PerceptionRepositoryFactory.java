@@ -63,6 +63,6 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
       PerceptionApi perceptionApi, SessionState userRepository,
       LoginRepository authRepository) {
     // Argument order: D-Plus service, perception API, session state, login repository.
-    return Preconditions.e(component.providePerceptionArticleRepository(dPlusService, perceptionApi, userRepository, authRepository));
+    return Preconditions.checkNotNullFromProvides(component.providePerceptionArticleRepository(dPlusService, perceptionApi, userRepository, authRepository));
   }
 }

@@ -71,13 +71,13 @@ public final class PerceptionSubcomponentFactory implements Factory<MonthlyComme
 
   /**
    * The module receives the dependencies in exactly this order, and its result is passed through
-   * Preconditions.e. Adding a source means changing all four signatures together.
+   * Preconditions.checkNotNullFromProvides. Adding a source means changing all four signatures together.
    */
   public static MonthlyCommercialSource proxyProvideMonthlyCommercialSource(AppModule instance,
       Refreshable refreshable, BeesMonthlyDataSource beesMonthlyDataSource,
       MarketplaceMonthlyDataSource marketplaceMonthlyDataSource,
       DiscountDataSource discountDataSource, SessionState sessionState,
       PerceptionDataSource perceptionDataSource) {
-    return Preconditions.e(instance.provideMonthlyCommercialSource(refreshable, beesMonthlyDataSource, marketplaceMonthlyDataSource, discountDataSource, sessionState, perceptionDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideMonthlyCommercialSource(refreshable, beesMonthlyDataSource, marketplaceMonthlyDataSource, discountDataSource, sessionState, perceptionDataSource));
   }
 }

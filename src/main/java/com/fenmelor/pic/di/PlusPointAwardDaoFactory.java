@@ -23,7 +23,7 @@ public final class PlusPointAwardDaoFactory implements Factory<PlusPointAwardDao
    * PlusPointAwardDao.
    */
   public static PlusPointAwardDao provideInstance(AppModule paramAppModule) {
-    return Preconditions.e(paramAppModule.provideAuxiliaryComponent());
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideAuxiliaryComponent());
   }
 
   @Override

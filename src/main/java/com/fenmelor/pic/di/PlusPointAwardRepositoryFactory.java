@@ -28,7 +28,7 @@ public final class PlusPointAwardRepositoryFactory implements Factory<PlusPointA
    * Static builder. The DAO must already be resolved by the caller.
    */
   public static PlusPointAwardRepository provide(AppModule component, PlusPointAwardDao config) {
-    return Preconditions.e(component.providePlusPointAwardRepository(config));
+    return Preconditions.checkNotNullFromProvides(component.providePlusPointAwardRepository(config));
    }
 
   @Override

@@ -47,7 +47,7 @@ public final class PlusServiceDependentFactory implements Factory<CalreTixReposi
   public static CalreTixRepository provide(AppModule component,
       AxPicServiceDPlus plusService, CalreTixDao sessionStore,
       AxPicService axPicService) {
-    return Preconditions.e(component.provideCalreTixRepository(plusService, sessionStore, axPicService));
+    return Preconditions.checkNotNullFromProvides(component.provideCalreTixRepository(plusService, sessionStore, axPicService));
    }
 
   @Override

@@ -38,7 +38,7 @@ public final class PointAwardRepositoryFactory implements Factory<PointAwardRepo
    */
   public static PointAwardRepository provide(AppModule component,
       AxPicServiceRewards rewardsService, PointAwardDao rewardsConfig) {
-    return Preconditions.e(component.providePointAwardRepository(rewardsService, rewardsConfig));
+    return Preconditions.checkNotNullFromProvides(component.providePointAwardRepository(rewardsService, rewardsConfig));
    }
 
   @Override

@@ -27,6 +27,6 @@ public final class PreferencesFactory2 implements Factory<GroupProductCoberturaD
   }
 
   public static GroupProductCoberturaDao providePreferences(AppModule instance) {
-    return Preconditions.e(instance.provideGroupProductCoberturaDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductCoberturaDao());
   }
 }

@@ -23,6 +23,6 @@ public final class PreferencesFactory3 implements dagger.internal.Factory<GarneT
 
     public static GarneTorCampaignStore provideInstance(AppModule module) {
         // Each call delegates to the module; a null store is rejected.
-        return dagger.internal.Preconditions.e(module.provideGarneTorCampaignStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGarneTorCampaignStore());
     }
 }

@@ -20,8 +20,8 @@ public final class PreferencesManagerFactory implements Factory<PerceptionArticl
   }
 
   public static PerceptionArticleRepository providePreferencesManager(AppModule component) {
-    // A null from providePerceptionArticleRepository is rejected by Preconditions.e.
-    return Preconditions.e(component.providePerceptionArticleRepository());
+    // A null from providePerceptionArticleRepository is rejected by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(component.providePerceptionArticleRepository());
   }
 
   @Override

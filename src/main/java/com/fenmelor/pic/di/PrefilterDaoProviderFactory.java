@@ -27,6 +27,6 @@ public final class PrefilterDaoProviderFactory implements Factory<PrefilterDao> 
    * The value comes from the module's provideBbRepository and is returned as the PrefilterDao.
    */
   public static PrefilterDao providePrefilterDao(AppModule instance) {
-    return Preconditions.e(instance.provideBbRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideBbRepository());
   }
 }

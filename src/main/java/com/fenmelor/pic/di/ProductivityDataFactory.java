@@ -53,6 +53,6 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
      * for that name when tracing the binding.
      */
     public static ProductivityRepository2 provideProductivity(AppModule module, AxPicServiceDPlus axPicServiceDPlus, SessionState remoteSource, LoginRepository localSource, ResponseBodyConverter util, PerceptionDao perceptionDao) {
-        return Preconditions.e(module.provideProductivityRepository(axPicServiceDPlus, remoteSource, localSource, util, perceptionDao));
+        return Preconditions.checkNotNullFromProvides(module.provideProductivityRepository(axPicServiceDPlus, remoteSource, localSource, util, perceptionDao));
     }
 }

@@ -35,7 +35,7 @@ public final class ProductivityUpdateFactory implements dagger.internal.Factory<
    */
   public static ProductivityDownloader newInstance(AppComponent component,
       ProductivityRepository2 productivityDataSource, UpdaterUtils productivityReporter) {
-    return dagger.internal.Preconditions.e(component.provideProductivityDownloader(productivityDataSource, productivityReporter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProductivityDownloader(productivityDataSource, productivityReporter));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ProfileDownloaderFactory implements Factory<ProfileDownloader
   public static ProfileDownloader provideInstance(AppModule module,
       AxPicServiceDPlus servicePlus, ArticuloDataSource articuloDataSource) {
     // The module method name is used as it stands, and it returns the ProfileDownloader type.
-    return Preconditions.e(module.provideNotVendorArticlesRepository(servicePlus, articuloDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideNotVendorArticlesRepository(servicePlus, articuloDataSource));
   }
 
   @Override

@@ -189,8 +189,8 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       SettingRepository visitRepository, LoginRepository customerRepository,
       AnswerRepository2 accountRepository, SyncManager authManager) {
     // The argument order here must follow provideProfilePdvUseCase's signature exactly. The result
-    // passes through Preconditions.e before it is returned.
-    return dagger.internal.Preconditions.e(component.provideProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager));
+    // passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager));
   }
 
   /**

@@ -38,7 +38,7 @@ public final class ProgressDataSourceFactory implements Factory<ProgressDataSour
   public static ProgressDataSource provideInstance(AppModule paramAppModule,
       GarneTorProgressStore paramGarneTorProgressStore,
       AxPicServiceGarneTorTarget paramAxPicServiceGarneTorTarget) {
-    return Preconditions.e(paramAppModule.provideGarneTorProgressRepository(paramGarneTorProgressStore, paramAxPicServiceGarneTorTarget));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideGarneTorProgressRepository(paramGarneTorProgressStore, paramAxPicServiceGarneTorTarget));
   }
 
   @Override

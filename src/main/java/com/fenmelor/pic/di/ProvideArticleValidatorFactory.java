@@ -40,6 +40,6 @@ public final class ProvideArticleValidatorFactory implements Factory<ArticleVali
      * AppModule.provideArticleValidator.
      */
     public static ArticleValidator provideArticleValidator(AppModule module, ArticuloSugeridoOrdenDataSource sugeridoDataSource, AxPicService axPicService) {
-        return Preconditions.e(module.provideArticleValidator(sugeridoDataSource, axPicService));
+        return Preconditions.checkNotNullFromProvides(module.provideArticleValidator(sugeridoDataSource, axPicService));
     }
 }

@@ -25,6 +25,6 @@ public final class ProvideBusinessUnitDaoFactory implements Factory<BusinessUnit
     }
 
     public static BusinessUnitDao provideBusinessUnitDao(AppModule module) {
-        return Preconditions.e(module.provideBusinessUnitDao());
+        return Preconditions.checkNotNullFromProvides(module.provideBusinessUnitDao());
     }
 }

@@ -25,6 +25,6 @@ public final class ProvideBusinessUnitSourceClientDaoFactory implements Factory<
     }
 
     public static BusinessUnitSourceClientDao provideBusinessUnitSourceClientDao(AppModule module) {
-        return Preconditions.e(module.provideBusinessUnitSourceClientDao());
+        return Preconditions.checkNotNullFromProvides(module.provideBusinessUnitSourceClientDao());
     }
 }

@@ -33,6 +33,6 @@ public final class ProvideComboAlcanceCacheFactory implements Factory<ComboAlcan
      * rewiring.
      */
     public static ComboAlcanceCache provideComboAlcanceCache(AppModule module, ComboAlcanceTableCleaner source) {
-        return Preconditions.e(module.provideComboAlcanceCache(source));
+        return Preconditions.checkNotNullFromProvides(module.provideComboAlcanceCache(source));
     }
 }

@@ -25,6 +25,6 @@ public final class ProvideComboComponenteTableCleanerFactory implements Factory<
     }
 
     public static ComboComponenteTableCleaner provideComboComponenteTableCleaner(AppModule module) {
-        return Preconditions.e(module.provideComboComponenteTableCleaner());
+        return Preconditions.checkNotNullFromProvides(module.provideComboComponenteTableCleaner());
     }
 }

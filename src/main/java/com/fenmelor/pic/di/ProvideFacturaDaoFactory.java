@@ -35,6 +35,6 @@ public final class ProvideFacturaDaoFactory implements Factory<FacturaDao> {
     }
 
     public static FacturaDao provideFacturaDao(AppModule module, SesionCache first, FacturaRepository second) {
-        return Preconditions.e(module.provideFacturaDao(first, second));
+        return Preconditions.checkNotNullFromProvides(module.provideFacturaDao(first, second));
     }
 }

@@ -25,6 +25,6 @@ public final class ProvideFirebaseAnalyticsEventSenderFactory implements Factory
     }
 
     public static FirebaseAnalyticsEventSender provideFirebaseAnalyticsEventSender(AppModule module) {
-        return Preconditions.e(module.provideFirebaseAnalyticsEventSender());
+        return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalyticsEventSender());
     }
 }

@@ -47,6 +47,6 @@ public final class ProvideGroupProductVolumenRepositoryFactory implements Factor
      * Because the four parameters have different types, a swap shows up as a compile error.
      */
     public static GroupProductVolumenRepository2 provideGroupProductVolumenRepository(AppModule module, SesionCache session, AxPicService axPicService, AxPicServiceDPlus dPlus, VolumenDao volumenDao) {
-        return Preconditions.e(module.provideGroupProductVolumenRepository(session, axPicService, dPlus, volumenDao));
+        return Preconditions.checkNotNullFromProvides(module.provideGroupProductVolumenRepository(session, axPicService, dPlus, volumenDao));
     }
 }

@@ -24,6 +24,6 @@ public final class ProvideSurveySectionDaoFactory implements Factory<SurveySecti
     }
 
     public static SurveySectionDao provideSurveySectionDao(AppModule module) {
-        return Preconditions.e(module.provideSurveySectionDao());
+        return Preconditions.checkNotNullFromProvides(module.provideSurveySectionDao());
     }
 }

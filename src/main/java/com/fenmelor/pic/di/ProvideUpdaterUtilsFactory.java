@@ -24,6 +24,6 @@ public final class ProvideUpdaterUtilsFactory implements Factory<UpdaterUtils> {
     }
 
     public static UpdaterUtils provideUpdaterUtils(AppModule module) {
-        return Preconditions.e(module.provideUpdaterUtils());
+        return Preconditions.checkNotNullFromProvides(module.provideUpdaterUtils());
     }
 }

@@ -22,7 +22,7 @@ public final class ProviderFactory implements Factory<CalreTixDao> {
    * Static builder that generated components can call without a factory instance.
    */
   public static CalreTixDao provide(AppModule component) {
-    return Preconditions.e(component.provideCalreTixDao());
+    return Preconditions.checkNotNullFromProvides(component.provideCalreTixDao());
    }
 
   @Override

@@ -36,7 +36,7 @@ public final class QuariNiaRepository2Factory implements Factory<QuariNiaReposit
       AxPicServiceDPlus servicePlus, QuariNiaRepository quariNiaRepository) {
     // The existing repository is handed to the module together with the service, so the second
     // repository depends on the first being bindable.
-    return Preconditions.e(module.provideRuleEngineRepository(servicePlus, quariNiaRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideRuleEngineRepository(servicePlus, quariNiaRepository));
   }
 
   @Override

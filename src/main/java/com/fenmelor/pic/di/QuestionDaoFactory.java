@@ -24,6 +24,6 @@ public final class QuestionDaoFactory implements Factory<QuestionDao> {
     }
 
     public static QuestionDao provide(AppModule module) {
-        return Preconditions.e(module.provideQuestionDao());
+        return Preconditions.checkNotNullFromProvides(module.provideQuestionDao());
     }
 }

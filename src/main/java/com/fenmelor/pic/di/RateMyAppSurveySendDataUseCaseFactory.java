@@ -47,7 +47,7 @@ public final class RateMyAppSurveySendDataUseCaseFactory implements Factory<Rate
   public static RateMyAppSurveySendDataUseCase provideInstance(AppModule paramAppModule,
       SessionState paramSessionState, LoginRepository paramLoginRepository,
       SesionCache paramSesionCache) {
-    return Preconditions.e(paramAppModule.provideRateMyAppSurveySendDataUseCase(paramSessionState, paramLoginRepository, paramSesionCache));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideRateMyAppSurveySendDataUseCase(paramSessionState, paramLoginRepository, paramSesionCache));
   }
 
   @Override

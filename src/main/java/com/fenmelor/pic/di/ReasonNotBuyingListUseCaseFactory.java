@@ -60,7 +60,7 @@ public final class ReasonNotBuyingListUseCaseFactory implements
     public static ReasonNotBuyingListUseCase provide(AppModule module,
             SesionCache source, PedidoController reason, OrderRepository target,
             OrderSourceStore orderSource) {
-        return Preconditions.e(module.provideReasonNotBuyingListUseCase(source, reason,
+        return Preconditions.checkNotNullFromProvides(module.provideReasonNotBuyingListUseCase(source, reason,
                 target, orderSource));
     }
 }

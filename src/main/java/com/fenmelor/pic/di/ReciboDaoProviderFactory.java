@@ -47,6 +47,6 @@ public final class ReciboDaoProviderFactory implements Factory<ReciboDao> {
    */
   public static ReciboDao provideReciboDao(AppModule instance, SesionCache sesionCache,
       AxPicService axPicService, ReciboRepository2 reciboRepository) {
-    return Preconditions.e(instance.provideReciboRepository(sesionCache, axPicService, reciboRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideReciboRepository(sesionCache, axPicService, reciboRepository));
   }
 }

@@ -31,7 +31,7 @@ public final class ReciboRepositoryProviderFactory implements Factory<ReciboRepo
    * call.
    */
   public static ReciboRepository2 provideReciboRepository(AppModule instance) {
-    // The module's return value is passed through Preconditions.e and returned as is.
-    return Preconditions.e(instance.provideReciboDao());
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides and returned as is.
+    return Preconditions.checkNotNullFromProvides(instance.provideReciboDao());
   }
 }

@@ -26,6 +26,6 @@ public final class ReminderManagerFactory implements Factory<RalraVikRepository>
   }
 
   public static RalraVikRepository provideReminderManager(AppModule instance) {
-    return Preconditions.e(instance.provideCategoryDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryDAO());
   }
 }

@@ -29,6 +29,6 @@ public final class ReportRepositoryFactory implements Factory<ComboAlcanceTableC
 
   public static ComboAlcanceTableCleaner provideReportRepository(AppModule component) {
     // The object comes from the module's provideComboAlcanceDao.
-    return Preconditions.e(component.provideComboAlcanceDao());
+    return Preconditions.checkNotNullFromProvides(component.provideComboAlcanceDao());
   }
 }

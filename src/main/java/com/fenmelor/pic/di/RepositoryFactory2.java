@@ -24,9 +24,9 @@ public final class RepositoryFactory2 implements Factory<PedidoDao> {
   }
 
   /**
-   * Asks the module each time and passes the result through Preconditions.e.
+   * Asks the module each time and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static PedidoDao proxyProvidePedidosDao(AppModule instance) {
-    return Preconditions.e(instance.providePedidosDao());
+    return Preconditions.checkNotNullFromProvides(instance.providePedidosDao());
   }
 }

@@ -17,7 +17,7 @@ public final class ResourceLoaderFactory implements dagger.internal.Factory<Comb
   }
 
   public static ComboTableCleaner newInstance(AppComponent component) {
-    return dagger.internal.Preconditions.e(component.provideComboTableCleaner());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideComboTableCleaner());
   }
 
   /**

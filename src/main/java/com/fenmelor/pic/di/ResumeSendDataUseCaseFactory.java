@@ -127,7 +127,7 @@ public final class ResumeSendDataUseCaseFactory implements
             ReciboDao resumeSync, ClientRepository resumeConfig,
             VisitRepository resumeLog, WarehouseClientRepository resumeTracking,
             SesionCache resumeUser) {
-        return Preconditions.e(module.provideResumeSendDataUseCase(resumeTarget,
+        return Preconditions.checkNotNullFromProvides(module.provideResumeSendDataUseCase(resumeTarget,
                 resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem,
                 resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog,
                 resumeTracking, resumeUser));

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless Dagger factory for the primary retrofit2.w_2.b_2. It has no inputs, so a single shared
+ * Stateless Dagger factory for the primary retrofit2.Retrofit.Builder. It has no inputs, so a single shared
  * instance is used.
  */
-public final class RetrofitBuilderFactory implements Factory<retrofit2.w_2.b_2> {
+public final class RetrofitBuilderFactory implements Factory<retrofit2.Retrofit.Builder> {
   public static RetrofitBuilderFactory create() {
     // Returns the one lazily created instance held in Holder.
     return Holder.INSTANCE;
   }
 
-  public static retrofit2.w_2.b_2 provide() {
-    return Preconditions.e(NetworkModule.provideRetrofitBuilder());
+  public static retrofit2.Retrofit.Builder provide() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRetrofitBuilder());
    }
 
   @Override
-  public retrofit2.w_2.b_2 get() {
+  public retrofit2.Retrofit.Builder get() {
     return provide();
   }
 

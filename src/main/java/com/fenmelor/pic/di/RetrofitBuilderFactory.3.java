@@ -19,7 +19,7 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
 
   public static Retrofit.Builder provideInstance() {
     // A new call to NetworkModule is made on every get(), with no caching here.
-    return Preconditions.e(NetworkModule.provideRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRetrofitBuilder());
   }
 
   public static final class InstanceHolder {

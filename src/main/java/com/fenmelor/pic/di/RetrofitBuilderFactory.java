@@ -21,7 +21,7 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   }
 
   public static Retrofit.Builder provideRetrofitBuilder() {
-    return Preconditions.e(NetworkModule.provideDplusRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideDplusRetrofitBuilder());
   }
 
   /**

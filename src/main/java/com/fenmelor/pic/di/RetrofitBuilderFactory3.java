@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * No dependencies, so create() always returns the one shared factory instance. Each get() still
  * calls NetworkModule again.
  */
-public final class RetrofitBuilderFactory3 implements Factory<retrofit2.w_2.b_2> {
+public final class RetrofitBuilderFactory3 implements Factory<retrofit2.Retrofit.Builder> {
   @Override
-  public retrofit2.w_2.b_2 get() {
+  public retrofit2.Retrofit.Builder get() {
     return provideRetrofitBuilder();
   }
 
@@ -17,8 +17,8 @@ public final class RetrofitBuilderFactory3 implements Factory<retrofit2.w_2.b_2>
     return InstanceHolder.INSTANCE;
   }
 
-  public static retrofit2.w_2.b_2 provideRetrofitBuilder() {
-    return Preconditions.e(NetworkModule.provideRetrofitBuilder());
+  public static retrofit2.Retrofit.Builder provideRetrofitBuilder() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRetrofitBuilder());
   }
 
   /**

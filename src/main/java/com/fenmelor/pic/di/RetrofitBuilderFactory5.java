@@ -20,7 +20,7 @@ public final class RetrofitBuilderFactory5 implements dagger.internal.Factory<Bu
      * Every call asks NetworkModule for a new builder result; null is rejected.
      */
     public static Builder provideInstance() {
-        return dagger.internal.Preconditions.e(NetworkModule.provideRewardsBalanceRetrofitBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideRewardsBalanceRetrofitBuilder());
     }
 
     /**

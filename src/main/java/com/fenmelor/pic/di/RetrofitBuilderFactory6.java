@@ -21,7 +21,7 @@ public final class RetrofitBuilderFactory6 implements Factory<Retrofit.Builder> 
      * this method.
      */
     public static Retrofit.Builder provide() {
-        return Preconditions.e(NetworkModule.provideRetrofitBuilder());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRetrofitBuilder());
     }
 
     @Override

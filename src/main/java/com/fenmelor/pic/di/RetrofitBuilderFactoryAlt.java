@@ -25,7 +25,7 @@ public final class RetrofitBuilderFactoryAlt implements Factory<Retrofit.Builder
    * Builds from provideGarneTorTargetRetrofitBuilder, not provideDplusRetrofitBuilder.
    */
   public static Retrofit.Builder provideRetrofitBuilderAlt() {
-    return Preconditions.e(NetworkModule.provideGarneTorTargetRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGarneTorTargetRetrofitBuilder());
   }
 
   /**

@@ -17,11 +17,11 @@ public final class RetrofitServiceFactory implements Factory<AxPicApiService> {
      * The type name is used as it stands. It must match the first parameter of
      * NetworkModule.provideAxPicApiService, or the call below will not compile.
      */
-    public final Provider<retrofit2.w_2.b_2> retrofitBuilderProvider;
+    public final Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
     public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
     public final Provider<AuthRouterInterceptor> axia2Provider;
 
-    public RetrofitServiceFactory(Provider<retrofit2.w_2.b_2> retrofitBuilderProvider,
+    public RetrofitServiceFactory(Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider,
                                   Provider<OkHttpClient.Builder> okHttpBuilderProvider,
                                   Provider<AuthRouterInterceptor> axia2Provider) {
         this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -29,7 +29,7 @@ public final class RetrofitServiceFactory implements Factory<AxPicApiService> {
         this.axia2Provider = axia2Provider;
     }
 
-    public static RetrofitServiceFactory create(Provider<retrofit2.w_2.b_2> retrofitBuilder,
+    public static RetrofitServiceFactory create(Provider<retrofit2.Retrofit.Builder> retrofitBuilder,
                                                 Provider<OkHttpClient.Builder> okHttpBuilder,
                                                 Provider<AuthRouterInterceptor> axia2) {
         return new RetrofitServiceFactory(retrofitBuilder, okHttpBuilder, axia2);
@@ -45,7 +45,7 @@ public final class RetrofitServiceFactory implements Factory<AxPicApiService> {
      * a factory instance. Keep the argument order in line with
      * NetworkModule.provideAxPicApiService.
      */
-    public static AxPicApiService provideService(retrofit2.w_2.b_2 retrofitBuilder, OkHttpClient.Builder okHttpBuilder, AuthRouterInterceptor axia2) {
-        return Preconditions.e(NetworkModule.provideAxPicApiService(retrofitBuilder, okHttpBuilder, axia2));
+    public static AxPicApiService provideService(retrofit2.Retrofit.Builder retrofitBuilder, OkHttpClient.Builder okHttpBuilder, AuthRouterInterceptor axia2) {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicApiService(retrofitBuilder, okHttpBuilder, axia2));
     }
 }

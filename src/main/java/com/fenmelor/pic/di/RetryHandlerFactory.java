@@ -19,7 +19,7 @@ public final class RetryHandlerFactory implements Factory<RetryHandler> {
 
   public static RetryHandler provideInstance() {
     // Each get() calls NetworkModule again.
-    return Preconditions.e(NetworkModule.provideRetryHandler());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRetryHandler());
   }
 
   public static final class InstanceHolder {

@@ -27,6 +27,6 @@ public final class RewardCampaignGroupDaoFactory implements Factory<RewardCampai
      * Each call goes back to the module, so whether instances are shared depends on the module.
      */
     public static RewardCampaignGroupDao provide(AppModule module) {
-        return Preconditions.e(module.provideCampaignGroupDao());
+        return Preconditions.checkNotNullFromProvides(module.provideCampaignGroupDao());
     }
 }

@@ -42,7 +42,7 @@ public final class RewardProgressRepositoryFactory implements Factory<RewardProg
    */
   public static RewardProgressRepository provide(AppModule component,
       AxPicServiceRewards rewardsService, RewardProgressDao rewardsStore) {
-    return Preconditions.e(component.provideRewardProgressRepository(rewardsService, rewardsStore));
+    return Preconditions.checkNotNullFromProvides(component.provideRewardProgressRepository(rewardsService, rewardsStore));
    }
 
   @Override

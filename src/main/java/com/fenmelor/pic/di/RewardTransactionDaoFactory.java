@@ -20,7 +20,7 @@ public final class RewardTransactionDaoFactory implements Factory<RewardTransact
 
   public static RewardTransactionDao provideInstance(AppModule module) {
     // Each call delegates to the module again, and nothing is cached in this factory.
-    return Preconditions.e(module.provideRewardTransactionDao());
+    return Preconditions.checkNotNullFromProvides(module.provideRewardTransactionDao());
   }
 
   @Override

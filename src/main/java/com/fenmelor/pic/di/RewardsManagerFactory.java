@@ -53,6 +53,6 @@ public final class RewardsManagerFactory implements Factory<RewardsDownloader> {
   public static RewardsDownloader provideRewardsManager(AppModule instance,
       RewardTransactionRepository rewardsRepository, RewardsApi rewardsApi,
       UpdaterUtils rewardsPreferences) {
-    return Preconditions.e(instance.provideRewardsUpdater(rewardsRepository, rewardsApi, rewardsPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardsUpdater(rewardsRepository, rewardsApi, rewardsPreferences));
   }
 }

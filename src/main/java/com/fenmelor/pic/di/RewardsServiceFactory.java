@@ -39,10 +39,10 @@ public final class RewardsServiceFactory implements Factory<CampaignGroupReposit
 
   /**
    * Forwards both arguments unchanged to the module's provideCampaignGroupRepository and passes
-   * the result through Preconditions.e.
+   * the result through Preconditions.checkNotNullFromProvides.
    */
   public static CampaignGroupRepository provideCampaignGroupRepository(AppModule instance,
       AxPicServiceRewards rewardsService, RewardCampaignGroupDao rewardCampaignGroupDao) {
-    return Preconditions.e(instance.provideCampaignGroupRepository(rewardsService, rewardCampaignGroupDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignGroupRepository(rewardsService, rewardCampaignGroupDao));
   }
 }

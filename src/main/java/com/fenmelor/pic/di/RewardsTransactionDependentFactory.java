@@ -37,7 +37,7 @@ public final class RewardsTransactionDependentFactory implements Factory<RewardT
    */
   public static RewardTransactionRepository provide(AppModule component,
       AxPicServiceRewardsTransaction transactionService, RewardTransactionDao transactionStore) {
-    return Preconditions.e(component.provideRewardTransactionRepository(transactionService, transactionStore));
+    return Preconditions.checkNotNullFromProvides(component.provideRewardTransactionRepository(transactionService, transactionStore));
    }
 
   @Override

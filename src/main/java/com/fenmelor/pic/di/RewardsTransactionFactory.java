@@ -40,10 +40,10 @@ public final class RewardsTransactionFactory implements Factory<RewardsApi> {
 
   /**
    * Calls the module's provideRewardsBalanceRepository and returns its result, through
-   * Preconditions.e, as the RewardsApi.
+   * Preconditions.checkNotNullFromProvides, as the RewardsApi.
    */
   public static RewardsApi provideRewardsApi(AppModule instance,
       AxPicServiceRewardsTransaction transactionService, RewardBalanceDao rewardBalanceDao) {
-    return Preconditions.e(instance.provideRewardsBalanceRepository(transactionService, rewardBalanceDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardsBalanceRepository(transactionService, rewardBalanceDao));
   }
 }

@@ -18,7 +18,7 @@ public final class RoleChangeDialogsFactory implements Factory<RoleChangeDialogs
    * Each call delegates to the module again.
    */
   public static RoleChangeDialogs provideInstance(AppModule module) {
-    return Preconditions.e(module.provideRoleChangeDialogs());
+    return Preconditions.checkNotNullFromProvides(module.provideRoleChangeDialogs());
   }
 
   @Override

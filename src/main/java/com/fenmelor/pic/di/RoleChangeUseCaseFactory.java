@@ -72,6 +72,6 @@ public final class RoleChangeUseCaseFactory implements Factory<RoleChangeUseCase
   public static RoleChangeUseCase provideRoleChangeUseCase(AppModule instance,
       EmployeeRoleRepository2 settings, LoginRepository store, SessionState preferences,
       OrderRepository session, FirebaseAnalyticsEventSender dataSource) {
-    return Preconditions.e(instance.provideRoleChangeUseCase(settings, store, preferences, session, dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoleChangeUseCase(settings, store, preferences, session, dataSource));
   }
 }

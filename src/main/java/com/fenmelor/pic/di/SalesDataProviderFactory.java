@@ -74,6 +74,6 @@ public final class SalesDataProviderFactory implements dagger.internal.Factory<F
             SurveySectionDao corporateAuth, QuestionDao corporateCatalog, DorroDorDao corporateSales,
             SinCensarDao corporateStock, ClientDao corporateMapper, AxumCorporateService axumCorporateService) {
         // A null downloader from the module fails here.
-        return dagger.internal.Preconditions.e(module.provideNotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService));
     }
 }

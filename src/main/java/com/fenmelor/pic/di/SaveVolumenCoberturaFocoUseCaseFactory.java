@@ -44,7 +44,7 @@ public final class SaveVolumenCoberturaFocoUseCaseFactory implements Factory<Sav
       FocoSyncRepository focoSyncRepository) {
     // The volume repository comes before the coverage repository in the module call, and both come
     // from the cobertura package.
-    return Preconditions.e(module.provideSaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideSaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository));
   }
 
   @Override

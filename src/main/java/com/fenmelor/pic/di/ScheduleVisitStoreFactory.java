@@ -23,7 +23,7 @@ public final class ScheduleVisitStoreFactory implements Factory<ScheduleVisitSto
      * A static entry point so callers that already hold the module can skip the provider layer.
      */
     public static ScheduleVisitStore provide(AppModule module) {
-        return Preconditions.e(module.provideScheduleVisitStore());
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleVisitStore());
     }
 
     @Override

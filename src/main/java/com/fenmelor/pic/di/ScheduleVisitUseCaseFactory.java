@@ -40,7 +40,7 @@ public final class ScheduleVisitUseCaseFactory implements Factory<ScheduleVisitD
      * differ.
      */
     public static ScheduleVisitDownloader provide(AppModule module, ScheduleVisitRepository scheduleVisitRepository, ClientRepository clientRepository, UpdaterUtils updaterUtils) {
-        return Preconditions.e(module.provideScheduleVisitUpdater(scheduleVisitRepository, clientRepository, updaterUtils));
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleVisitUpdater(scheduleVisitRepository, clientRepository, updaterUtils));
     }
 
     /**

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless Dagger factory for the secondary retrofit2.w_2.b_2. It is kept separate from
+ * Stateless Dagger factory for the secondary retrofit2.Retrofit.Builder. It is kept separate from
  * RetrofitBuilderFactory so the two builders stay distinct bindings.
  */
-public final class SecondaryRetrofitBuilderFactory implements Factory<retrofit2.w_2.b_2> {
+public final class SecondaryRetrofitBuilderFactory implements Factory<retrofit2.Retrofit.Builder> {
   public static SecondaryRetrofitBuilderFactory create() {
     // Always returns the one Holder instance.
     return Holder.INSTANCE;
   }
 
-  public static retrofit2.w_2.b_2 provide() {
-    return Preconditions.e(NetworkModule.provideSecondaryRetrofitBuilder());
+  public static retrofit2.Retrofit.Builder provide() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideSecondaryRetrofitBuilder());
    }
 
   @Override
-  public retrofit2.w_2.b_2 get() {
+  public retrofit2.Retrofit.Builder get() {
     return provide();
   }
 

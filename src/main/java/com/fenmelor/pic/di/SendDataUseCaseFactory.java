@@ -126,7 +126,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
             VisitRepository tenth, OrderItemDiscountRepository eleventh,
             RalraVikRepository twelfth,
             WarehouseClientRepository thirteenth, LoginRepository fourteenth) {
-        return Preconditions.e(module.provideSendDataUseCase(first, second, third, fourth,
+        return Preconditions.checkNotNullFromProvides(module.provideSendDataUseCase(first, second, third, fourth,
                 fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth,
                 thirteenth, fourteenth));
     }

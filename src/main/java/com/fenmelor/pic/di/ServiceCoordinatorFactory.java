@@ -59,6 +59,6 @@ public final class ServiceCoordinatorFactory implements Factory<ArticleRepositor
   public static ArticleRepository provideServiceCoordinator(AppModule instance,
       GescomDashboardingService gescomService, AxPicServiceTracy tracyService,
       SesionCache settings, ArticuloDataSource dataSource) {
-    return Preconditions.e(instance.provideArticuloRepository(gescomService, tracyService, settings, dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideArticuloRepository(gescomService, tracyService, settings, dataSource));
   }
 }

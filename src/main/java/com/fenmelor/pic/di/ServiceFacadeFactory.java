@@ -37,7 +37,7 @@ public final class ServiceFacadeFactory implements Factory<PedidoController> {
      * compile instead of silently miswiring.
      */
     public static PedidoController provide(AppModule module, OrderRepository orderRepository, OrderItemRepository orderItemRepository, ArticleRepository articleRepository) {
-        return Preconditions.e(module.providePedidoController(orderRepository, orderItemRepository, articleRepository));
+        return Preconditions.checkNotNullFromProvides(module.providePedidoController(orderRepository, orderItemRepository, articleRepository));
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class ServiceProviderFactory implements Factory<GeneralDetailSource
    */
   public static GeneralDetailSource provideGeneralDetailSource(AppModule instance,
       AxPicServiceDPlus servicePlus, VolumeSoldForArticleAndClientRepository request) {
-    return Preconditions.e(instance.provideVolumeSoldRepository(servicePlus, request));
+    return Preconditions.checkNotNullFromProvides(instance.provideVolumeSoldRepository(servicePlus, request));
   }
 }

@@ -35,7 +35,7 @@ public final class ServiceProviderFactory2 implements Factory<AxPicApiService> {
      * building this service from leaking into other clients that use the same providers.
      */
     public static AxPicApiService provide(Retrofit.Builder retrofitBuilder, OkHttpClient.Builder builder, RoutingAuthInterceptor interceptor) {
-        return Preconditions.e(NetworkModule.provideDefaultApiClient(retrofitBuilder, builder, interceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideDefaultApiClient(retrofitBuilder, builder, interceptor));
     }
 
     /**

@@ -19,8 +19,8 @@ public final class SessionManagerFactory implements Factory<PerceptionRepository
   }
 
   public static PerceptionRepository2 provideSessionManager(AppModule component) {
-    // Preconditions.e rejects a null from providePerceptionRepository.
-    return Preconditions.e(component.providePerceptionRepository());
+    // Preconditions.checkNotNullFromProvides rejects a null from providePerceptionRepository.
+    return Preconditions.checkNotNullFromProvides(component.providePerceptionRepository());
   }
 
   @Override

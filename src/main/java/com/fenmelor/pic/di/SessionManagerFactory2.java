@@ -18,7 +18,7 @@ public final class SessionManagerFactory2 implements dagger.internal.Factory<Ses
   }
 
   public static SesionCache newInstance(AppComponent component) {
-    return dagger.internal.Preconditions.e(component.provideSesionCache());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSesionCache());
   }
 
   /**

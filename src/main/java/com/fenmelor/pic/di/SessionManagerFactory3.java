@@ -38,8 +38,8 @@ public final class SessionManagerFactory3 implements dagger.internal.Factory<Ban
 
     public static BancoDao provideInstance(AppModule module, SesionCache appConfig,
             BancoRepository environment) {
-        // Preconditions.e rejects a null result from the module method, so a provider method
+        // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so a provider method
         // returning null fails here instead of later.
-        return dagger.internal.Preconditions.e(module.provideBancoRepository(appConfig, environment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBancoRepository(appConfig, environment));
     }
 }

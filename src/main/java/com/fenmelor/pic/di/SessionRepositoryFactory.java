@@ -25,6 +25,6 @@ public final class SessionRepositoryFactory implements Factory<CallLogStore> {
   }
 
   public static CallLogStore provideSessionRepository(AppModule instance) {
-    return Preconditions.e(instance.provideAdminRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminRepository());
   }
 }

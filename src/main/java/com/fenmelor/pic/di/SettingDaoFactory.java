@@ -26,6 +26,6 @@ public final class SettingDaoFactory implements Factory<SettingDao> {
 
   public static SettingDao provideSettingDao(AppModule instance) {
     // Each get() calls the module again, with no caching at this level.
-    return Preconditions.e(instance.provideSettingDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingDao());
   }
 }

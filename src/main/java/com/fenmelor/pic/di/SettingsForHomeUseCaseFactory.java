@@ -41,6 +41,6 @@ public final class SettingsForHomeUseCaseFactory implements Factory<SettingsForH
       SettingRepository settingRepository, AxPicService service) {
     // The module receives already resolved instances, not providers, so it cannot defer or repeat
     // their creation.
-    return Preconditions.e(instance.provideSettingsForHomeUseCase(settingRepository, service));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsForHomeUseCase(settingRepository, service));
   }
 }

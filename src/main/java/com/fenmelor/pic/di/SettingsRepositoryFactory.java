@@ -19,8 +19,8 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
   }
 
   public static SettingsRepository provideSettingsRepository(AppModule component) {
-    // Preconditions.e rejects a null from provideSettingsRepository.
-    return Preconditions.e(component.provideSettingsRepository());
+    // Preconditions.checkNotNullFromProvides rejects a null from provideSettingsRepository.
+    return Preconditions.checkNotNullFromProvides(component.provideSettingsRepository());
   }
 
   @Override

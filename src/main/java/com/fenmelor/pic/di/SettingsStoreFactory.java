@@ -29,6 +29,6 @@ public final class SettingsStoreFactory implements Factory<FacturaRepository> {
 
   public static FacturaRepository provideSettingsStore(AppModule component) {
     // Delegates to provideFacturaRepository on the module.
-    return Preconditions.e(component.provideFacturaRepository());
+    return Preconditions.checkNotNullFromProvides(component.provideFacturaRepository());
   }
 }

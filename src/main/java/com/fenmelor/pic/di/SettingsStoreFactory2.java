@@ -17,7 +17,7 @@ public final class SettingsStoreFactory2 implements dagger.internal.Factory<Foco
   }
 
   public static FocoRepository2 newInstance(AppComponent component) {
-    return dagger.internal.Preconditions.e(component.provideFocoRepository2());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideFocoRepository2());
   }
 
   /**

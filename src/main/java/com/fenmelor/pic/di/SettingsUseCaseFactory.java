@@ -41,10 +41,10 @@ public final class SettingsUseCaseFactory implements Factory<SettingsUseCase> {
   }
 
   /**
-   * The module's result is passed through Preconditions.e before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SettingsUseCase proxyProvideSettingsUseCase(AppModule instance,
       SettingRepository settingRepository, AxPicService axPicService) {
-    return Preconditions.e(instance.provideSettingsUseCase(settingRepository, axPicService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsUseCase(settingRepository, axPicService));
   }
 }

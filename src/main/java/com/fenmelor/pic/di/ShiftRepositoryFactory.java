@@ -40,7 +40,7 @@ public final class ShiftRepositoryFactory implements dagger.internal.Factory<Sur
 
   public static SurveyRepository newInstance(AppComponent component, SesionCache sessionManager,
       AxPicService axPicService, SurveyDao serverConfig) {
-    return dagger.internal.Preconditions.e(component.provideSurveyRepository(sessionManager, axPicService, serverConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSurveyRepository(sessionManager, axPicService, serverConfig));
   }
 
   /**

@@ -26,6 +26,6 @@ public final class ShippingDAOFactory implements Factory<ShippingDAO> {
 
     public static ShippingDAO proxyShippingDAO(AppComponent component) {
         // Calls the component's provider on every get(). Any reuse depends on the component.
-        return Preconditions.e(component.provideShippingDao());
+        return Preconditions.checkNotNullFromProvides(component.provideShippingDao());
     }
 }

@@ -92,6 +92,6 @@ public final class StockUpdateFactory implements Factory<StockDownloader> {
     // The argument order matches provideStockUpdater's signature. Several parameters are
     // repositories of distinct types, so a reorder shows up as a compile error only where the
     // types differ.
-    return Preconditions.e(component.provideStockUpdater(stockApi, stockCache, priceRepository, userRepository, authRepository, serviceRegistry, sessionTokenStore, clock));
+    return Preconditions.checkNotNullFromProvides(component.provideStockUpdater(stockApi, stockCache, priceRepository, userRepository, authRepository, serviceRegistry, sessionTokenStore, clock));
   }
 }

@@ -25,6 +25,6 @@ public final class StorageFactory implements Factory<ArticuloDataSource> {
   }
 
   public static ArticuloDataSource provideStorage(AppModule instance) {
-    return Preconditions.e(instance.provideArticuloDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideArticuloDAO());
   }
 }

@@ -34,6 +34,6 @@ public final class StringProviderFactory implements Factory<StringProvider> {
    * StringProvider.
    */
   public static StringProvider provideStringProvider(AppModule instance, Context context) {
-    return Preconditions.e(instance.provideStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorage(context));
   }
 }

@@ -25,6 +25,6 @@ public final class SyncManagerFactory implements Factory<SyncManager> {
   }
 
   public static SyncManager provideSyncManager(AppModule instance) {
-    return Preconditions.e(instance.provideClientsResponseMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideClientsResponseMapper());
   }
 }

@@ -50,6 +50,6 @@ public final class SyncOrchestratorFactory implements Factory<OrderItemRepositor
 
   public static OrderItemRepository provideSyncOrchestrator(AppModule instance,
       ArticleRepository articleSource, SesionCache sessionSource, PedidoItemDao orderItemDao) {
-    return Preconditions.e(instance.providePedidoItemRepository(articleSource, sessionSource, orderItemDao));
+    return Preconditions.checkNotNullFromProvides(instance.providePedidoItemRepository(articleSource, sessionSource, orderItemDao));
   }
 }

@@ -37,6 +37,6 @@ public final class SyncRepositoryFactory implements Factory<CampaignRepository> 
    */
   public static CampaignRepository provideSyncRepository(AppModule instance,
       RewardCampaignDao arg) {
-    return Preconditions.e(instance.provideCampaignRepository(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignRepository(arg));
   }
 }

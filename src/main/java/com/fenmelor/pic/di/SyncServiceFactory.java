@@ -24,7 +24,7 @@ public final class SyncServiceFactory implements Factory<GroupProductIpClientFoc
      * module method.
      */
     public static GroupProductIpClientFocoRepository provide(AppModule module) {
-        return Preconditions.e(module.provideGroupProductIPClienteFocoDAO());
+        return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteFocoDAO());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SyncWorkerServiceFactory implements Factory<ServiceProvider> 
      * Takes no dependencies beyond the module, so each call delegates straight to it.
      */
     public static ServiceProvider provide(AppModule module) {
-        return Preconditions.e(module.provideServiceProvider());
+        return Preconditions.checkNotNullFromProvides(module.provideServiceProvider());
     }
 
     @Override

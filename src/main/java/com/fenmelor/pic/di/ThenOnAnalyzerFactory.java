@@ -39,6 +39,6 @@ public final class ThenOnAnalyzerFactory implements Factory<ThenOnAnalyzer> {
   public static ThenOnAnalyzer provideThenOnAnalyzer(AppModule component,
       RuleEngineBuilder ruleEngineBuilder) {
     // Delegates to the module's provideThenOnAnalyzer with the resolved builder.
-    return Preconditions.e(component.provideThenOnAnalyzer(ruleEngineBuilder));
+    return Preconditions.checkNotNullFromProvides(component.provideThenOnAnalyzer(ruleEngineBuilder));
   }
 }

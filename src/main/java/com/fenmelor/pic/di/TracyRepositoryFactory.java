@@ -45,6 +45,6 @@ public final class TracyRepositoryFactory implements dagger.internal.Factory<Sch
     public static ScheduleVisitRepository provideInstance(AppModule module,
             AxPicServiceTracy axPicServiceTracy, ScheduleVisitStore tracyClient, ScheduleVisitClientStore tracySession) {
         // Null results from the module are rejected.
-        return dagger.internal.Preconditions.e(module.provideScheduleVisitRepository(axPicServiceTracy, tracyClient, tracySession));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScheduleVisitRepository(axPicServiceTracy, tracyClient, tracySession));
     }
 }

@@ -42,6 +42,6 @@ public final class TracyServiceFactory implements
 
     public static WarehouseRepository provide(AppModule module,
             DatabaseDao client, AxPicServiceTracy tracyService) {
-        return Preconditions.e(module.provideWarehouseRepository(client, tracyService));
+        return Preconditions.checkNotNullFromProvides(module.provideWarehouseRepository(client, tracyService));
     }
 }

@@ -23,6 +23,6 @@ public final class TracySessionFactory implements dagger.internal.Factory<Schedu
 
     public static ScheduleVisitClientStore provideInstance(AppModule module) {
         // Delegates to the module on every call and rejects a null store.
-        return dagger.internal.Preconditions.e(module.provideScheduleVisitClientStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScheduleVisitClientStore());
     }
 }

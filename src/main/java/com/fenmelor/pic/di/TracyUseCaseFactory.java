@@ -52,7 +52,7 @@ public final class TracyUseCaseFactory implements Factory<OrderRepository> {
     }
 
     public static OrderRepository proxyTracyUseCase(AppComponent component, AxPicServiceTracy serviceTracy, ArticleRepository repositoryB, OrderItemRepository repositoryS, SesionCache apiService, LoginRepository sessionRepository, PedidoDao mapper) {
-        // The returned repository goes through Preconditions.e before it is handed out.
-        return Preconditions.e(component.providePedidosRepository(serviceTracy, repositoryB, repositoryS, apiService, sessionRepository, mapper));
+        // The returned repository goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(component.providePedidosRepository(serviceTracy, repositoryB, repositoryS, apiService, sessionRepository, mapper));
     }
 }

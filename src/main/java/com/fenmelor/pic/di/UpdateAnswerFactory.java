@@ -75,6 +75,6 @@ public final class UpdateAnswerFactory implements Factory<UpdateAnswerHandler> {
       QuestionRepository questionSource, ClientRepository clientSource, SyncManager syncManager,
       UpdaterUtils updaterUtils, SesionCache sesionCache) {
     // The module decides how these are combined. This method only forwards them in order.
-    return Preconditions.e(instance.provideAnswerUpdater(answerSource, surveySource, questionSource, clientSource, syncManager, updaterUtils, sesionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnswerUpdater(answerSource, surveySource, questionSource, clientSource, syncManager, updaterUtils, sesionCache));
   }
 }

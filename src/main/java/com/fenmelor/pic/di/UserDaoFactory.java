@@ -29,6 +29,6 @@ public final class UserDaoFactory implements Factory<GroupProductVolumenReposito
 
   public static GroupProductVolumenRepository2 provideUserDao(AppModule component) {
     // The object comes from the module's provideGroupProductVolumenDao.
-    return Preconditions.e(component.provideGroupProductVolumenDao());
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductVolumenDao());
   }
 }

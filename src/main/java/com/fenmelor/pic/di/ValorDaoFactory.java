@@ -40,7 +40,7 @@ public final class ValorDaoFactory implements Factory<ValorDao> {
    */
   public static ValorDao provideInstance(AppModule paramAppModule, SesionCache paramSesionCache,
       AxPicService paramAxPicService, ValorRepository paramValorRepository) {
-    return Preconditions.e(paramAppModule.provideCobranzasRepository(paramSesionCache, paramAxPicService, paramValorRepository));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideCobranzasRepository(paramSesionCache, paramAxPicService, paramValorRepository));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ValorRepositoryFactory implements Factory<ValorRepository> {
    * from scoping elsewhere.
    */
   public static ValorRepository provideInstance(AppModule paramAppModule) {
-    return Preconditions.e(paramAppModule.provideValorDAO());
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideValorDAO());
   }
 
   @Override

@@ -25,6 +25,6 @@ public final class VendedorDaoFactory implements Factory<VendedorDao> {
     }
 
     public static VendedorDao provide(AppModule module) {
-        return Preconditions.e(module.provideOrderItemDAO());
+        return Preconditions.checkNotNullFromProvides(module.provideOrderItemDAO());
     }
 }

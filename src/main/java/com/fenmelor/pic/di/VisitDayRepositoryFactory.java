@@ -20,7 +20,7 @@ public final class VisitDayRepositoryFactory implements Factory<VisitDayReposito
 
   public static VisitDayRepository provideInstance(AppModule module) {
     // The method name on the module is used as it stands.
-    return Preconditions.e(module.provideClienteDiaVisitaDAO());
+    return Preconditions.checkNotNullFromProvides(module.provideClienteDiaVisitaDAO());
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class VisitRepositoryFactory implements Factory<VisitRepository> {
   public static VisitRepository provideInstance(AppModule module,
       ClientDAO clientDao, VisitDayRepository visitDayRepository) {
     // The module method name is used as it stands, and it returns the VisitRepository type.
-    return Preconditions.e(module.provideClienteRepository(clientDao, visitDayRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideClienteRepository(clientDao, visitDayRepository));
   }
 
   @Override

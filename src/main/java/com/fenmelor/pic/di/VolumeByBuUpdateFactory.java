@@ -58,7 +58,7 @@ public final class VolumeByBuUpdateFactory implements dagger.internal.Factory<Vo
       BusinessUnitSourceClientRepository volumeRepository, BusinessUnitClientRepository buRepository,
       GroupProductClientRepository2 clientVolumeSource, GeneralDetailSource volumeCalculator,
       UpdaterUtils productivityReporter) {
-    return dagger.internal.Preconditions.e(component.provideVolumeDownloader(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVolumeDownloader(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter));
   }
 
   /**

@@ -40,6 +40,6 @@ public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
      * provideVolumenUseCase.
      */
     public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository2 groupProductRepository, GroupProductVolumenRepository2 volumenRepository) {
-        return Preconditions.e(module.provideVolumenUseCase(groupProductRepository, volumenRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideVolumenUseCase(groupProductRepository, volumenRepository));
     }
 }

@@ -35,7 +35,7 @@ public final class WarehouseClientRepositoryFactory implements Factory<Warehouse
    */
   public static WarehouseClientRepository provideInstance(AppModule paramAppModule,
       LocalDatabase paramLocalDatabase, AxPicServiceTracy paramAxPicServiceTracy) {
-    return Preconditions.e(paramAppModule.provideWarehouseClientRepository(paramLocalDatabase, paramAxPicServiceTracy));
+    return Preconditions.checkNotNullFromProvides(paramAppModule.provideWarehouseClientRepository(paramLocalDatabase, paramAxPicServiceTracy));
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class WhenOutputDaoProviderFactory implements Factory<WhenOutputDao
    * The value comes from the module's provideTaxDAO and is returned as the WhenOutputDao.
    */
   public static WhenOutputDao provideWhenOutputDao(AppModule instance) {
-    return Preconditions.e(instance.provideTaxDAO());
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxDAO());
   }
 }

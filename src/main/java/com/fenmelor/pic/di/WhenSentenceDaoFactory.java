@@ -22,7 +22,7 @@ public final class WhenSentenceDaoFactory implements Factory<WhenSentenceDao> {
    * Static builder that generated components can call without a factory instance.
    */
   public static WhenSentenceDao provide(AppModule component) {
-    return Preconditions.e(component.provideWhenSentenceDao());
+    return Preconditions.checkNotNullFromProvides(component.provideWhenSentenceDao());
    }
 
   @Override

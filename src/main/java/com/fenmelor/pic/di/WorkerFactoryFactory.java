@@ -30,7 +30,7 @@ public final class WorkerFactoryFactory implements Factory<DaggerWorkerFactory> 
   }
 
   /**
-   * This is constructed directly, not through a module method, and without the Preconditions.e
+   * This is constructed directly, not through a module method, and without the Preconditions.checkNotNullFromProvides
    * wrapping the other factories use.
    */
   public static DaggerWorkerFactory provide(

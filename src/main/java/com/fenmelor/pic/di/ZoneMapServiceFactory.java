@@ -33,7 +33,7 @@ public final class ZoneMapServiceFactory implements Factory<ZoneMapService> {
   public static ZoneMapService provideInstance(AppModule module, SesionCache sesionCache,
       GaltaRenRepository galtaRenRepository) {
     // The module method named for the repository is the one that returns the service type here.
-    return Preconditions.e(module.provideGaltaRenRepository(sesionCache, galtaRenRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideGaltaRenRepository(sesionCache, galtaRenRepository));
   }
 
   @Override

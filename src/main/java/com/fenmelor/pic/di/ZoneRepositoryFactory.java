@@ -39,7 +39,7 @@ public final class ZoneRepositoryFactory implements Factory<ZoneRepository> {
       ClienteController clienteController, ZonaDAO zonaDao) {
     // The order of the arguments must match the module method, with the cache first, then the
     // controller, then the DAO.
-    return Preconditions.e(module.provideZonaClienteRepository(sesionCache, clienteController, zonaDao));
+    return Preconditions.checkNotNullFromProvides(module.provideZonaClienteRepository(sesionCache, clienteController, zonaDao));
   }
 
   @Override

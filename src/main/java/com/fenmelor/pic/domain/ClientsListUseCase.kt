@@ -14,9 +14,9 @@ import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.Job
 import app.orderdiscount2.OrderItemDiscountRepository
 import app.ralravik.repository.RalraVikRepository
 import app.repository.ClientRepository
@@ -62,8 +62,8 @@ class ClientsListUseCase @Inject constructor(
     val isWithoutConfirmEnabled get() = isAdvancedModeEnabled() && clientRepository.hasPendingSync()
 
     private fun loadClientsList(
-        dispatcher: k0_2,
-        job: z_2,
+        dispatcher: CoroutineDispatcher,
+        job: Job,
         zone: Zona,
         day: Int,
         clientCode: String?,

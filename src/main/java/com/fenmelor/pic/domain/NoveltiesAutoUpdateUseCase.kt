@@ -214,7 +214,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                 try {
                     try {
                         val stains: List<StockDto> = MyApp.getInstance().session
-                            .gson.m(pin, StockListTypeToken().d())
+                            .gson.fromJson(pin, StockListTypeToken().type)
                         val stockBySku = HashMap<String, StockDto>()
                         val stockIterator = stains.iterator()
 
@@ -280,7 +280,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                         adb.endTransaction()
                     }
 
-                    rj.c_2.c().k(OperationEvent(2))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(OperationEvent(2))
                 }
 
             } else {
@@ -411,7 +411,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         this.showNotification(context, notification)
     }
 
-    class StockListTypeToken : xg.a_2<ArrayList<StockDto>>()
+    class StockListTypeToken : com.google.gson.reflect.TypeToken<ArrayList<StockDto>>()
 
     companion object
 }

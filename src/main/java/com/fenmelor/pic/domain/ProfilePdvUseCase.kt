@@ -21,7 +21,7 @@ import model.ProfileItem
  */
 class ProfilePdvUseCase {
 
-    class ItemListToken : xg.a_2<java.util.ArrayList<ProfileItem?>?>()
+    class ItemListToken : com.google.gson.reflect.TypeToken<java.util.ArrayList<ProfileItem?>?>()
 
     /**
      * A null from resolveByCode is reported as CheckResult.Loading, so callers never receive null

@@ -2,8 +2,6 @@ package com.fenmelor.pic.job;
 
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler;
 
-import dagger.internal.h_2;
-
 import javax.inject.Provider;
 
 import app.repository.ItemSyncRepository;
@@ -12,16 +10,16 @@ import app.repository.ItemSyncRepository;
  * Supplies LostNotificationsJobFactory instances, holding its two dependencies until get() is
  * called.
  */
-public final class LostNotificationsJobFactoryProvider implements dagger.internal.d_2<LostNotificationsJobFactory> {
-    public final h_2<ItemSyncRepository> settingsProvider;
-    public final h_2<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider;
+public final class LostNotificationsJobFactoryProvider implements dagger.internal.Factory<LostNotificationsJobFactory> {
+    public final dagger.internal.Provider<ItemSyncRepository> settingsProvider;
+    public final dagger.internal.Provider<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider;
 
-    public LostNotificationsJobFactoryProvider(h_2<ItemSyncRepository> settingsProvider, h_2<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider) {
+    public LostNotificationsJobFactoryProvider(dagger.internal.Provider<ItemSyncRepository> settingsProvider, dagger.internal.Provider<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider) {
         this.settingsProvider = settingsProvider;
         this.lostNotificationsHandlerProvider = lostNotificationsHandlerProvider;
     }
 
-    public static LostNotificationsJobFactoryProvider create(h_2<ItemSyncRepository> settingsProvider, h_2<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider) {
+    public static LostNotificationsJobFactoryProvider create(dagger.internal.Provider<ItemSyncRepository> settingsProvider, dagger.internal.Provider<FirebaseLostNotificationsHandler> lostNotificationsHandlerProvider) {
         return new LostNotificationsJobFactoryProvider(settingsProvider, lostNotificationsHandlerProvider);
     }
 

@@ -2,21 +2,19 @@ package com.fenmelor.pic.job;
 
 import com.fenmelor.pic.data.repositories.CredencialesRepository;
 
-import dagger.internal.h_2;
-
 import javax.inject.Provider;
 
 /**
  * Supplies RefreshTokenJobFactory instances around one held repository provider.
  */
-public final class RefreshTokenJobFactoryProvider implements dagger.internal.d_2<RefreshTokenJobFactory> {
-    public final h_2<CredencialesRepository> credencialesRepositoryProvider;
+public final class RefreshTokenJobFactoryProvider implements dagger.internal.Factory<RefreshTokenJobFactory> {
+    public final dagger.internal.Provider<CredencialesRepository> credencialesRepositoryProvider;
 
-    public RefreshTokenJobFactoryProvider(h_2<CredencialesRepository> credencialesRepositoryProvider) {
+    public RefreshTokenJobFactoryProvider(dagger.internal.Provider<CredencialesRepository> credencialesRepositoryProvider) {
         this.credencialesRepositoryProvider = credencialesRepositoryProvider;
     }
 
-    public static RefreshTokenJobFactoryProvider create(h_2<CredencialesRepository> credencialesRepositoryProvider) {
+    public static RefreshTokenJobFactoryProvider create(dagger.internal.Provider<CredencialesRepository> credencialesRepositoryProvider) {
         return new RefreshTokenJobFactoryProvider(credencialesRepositoryProvider);
     }
 

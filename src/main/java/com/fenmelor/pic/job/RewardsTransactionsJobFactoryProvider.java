@@ -1,7 +1,5 @@
 package com.fenmelor.pic.job;
 
-import dagger.internal.h_2;
-
 import javax.inject.Provider;
 
 import api.RewardsApi;
@@ -10,16 +8,16 @@ import app.rewards.transaction.RewardTransactionRepository;
 /**
  * Supplies RewardsTransactionsJobFactory instances, holding both providers until get() is called.
  */
-public final class RewardsTransactionsJobFactoryProvider implements dagger.internal.d_2<RewardsTransactionsJobFactory> {
-    public final h_2<RewardTransactionRepository> rewardsProvider;
-    public final h_2<RewardsApi> transactionsProvider;
+public final class RewardsTransactionsJobFactoryProvider implements dagger.internal.Factory<RewardsTransactionsJobFactory> {
+    public final dagger.internal.Provider<RewardTransactionRepository> rewardsProvider;
+    public final dagger.internal.Provider<RewardsApi> transactionsProvider;
 
-    public RewardsTransactionsJobFactoryProvider(h_2<RewardTransactionRepository> rewardsProvider, h_2<RewardsApi> transactionsProvider) {
+    public RewardsTransactionsJobFactoryProvider(dagger.internal.Provider<RewardTransactionRepository> rewardsProvider, dagger.internal.Provider<RewardsApi> transactionsProvider) {
         this.rewardsProvider = rewardsProvider;
         this.transactionsProvider = transactionsProvider;
     }
 
-    public static RewardsTransactionsJobFactoryProvider create(h_2<RewardTransactionRepository> rewardsProvider, h_2<RewardsApi> transactionsProvider) {
+    public static RewardsTransactionsJobFactoryProvider create(dagger.internal.Provider<RewardTransactionRepository> rewardsProvider, dagger.internal.Provider<RewardsApi> transactionsProvider) {
         return new RewardsTransactionsJobFactoryProvider(rewardsProvider, transactionsProvider);
     }
 

@@ -5,8 +5,8 @@ import com.fenmelor.pic.domain.LoginUseCase;
 import com.fenmelor.pic.domain.SettingsUseCase;
 
 import app.cache.SyncManager;
-import dagger.internal.d_2;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
@@ -14,19 +14,19 @@ import app.repository.SettingRepository;
 /**
  * Supplies LoginViewModel instances from seven held providers.
  */
-public final class LoginViewModelFactory implements d_2<LoginViewModel> {
-    public final h_2<LoginUseCase> loginUseCaseProvider;
-    public final h_2<SettingsUseCase> settingsUseCaseProvider;
-    public final h_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
-    public final h_2<LoginRepository> loginRepositoryProvider;
-    public final h_2<SettingRepository> settingRepositoryProvider;
-    public final h_2<SessionState> sessionStateProvider;
-    public final h_2<SyncManager> syncManagerProvider;
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+    public final Provider<LoginUseCase> loginUseCaseProvider;
+    public final Provider<SettingsUseCase> settingsUseCaseProvider;
+    public final Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<SettingRepository> settingRepositoryProvider;
+    public final Provider<SessionState> sessionStateProvider;
+    public final Provider<SyncManager> syncManagerProvider;
 
-    public LoginViewModelFactory(h_2<LoginUseCase> loginUseCaseProvider,
-                                 h_2<SettingsUseCase> settingsUseCaseProvider, h_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider,
-                                 h_2<LoginRepository> loginRepositoryProvider, h_2<SettingRepository> settingRepositoryProvider,
-                                 h_2<SessionState> sessionStateProvider, h_2<SyncManager> syncManagerProvider) {
+    public LoginViewModelFactory(Provider<LoginUseCase> loginUseCaseProvider,
+                                 Provider<SettingsUseCase> settingsUseCaseProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider,
+                                 Provider<LoginRepository> loginRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
+                                 Provider<SessionState> sessionStateProvider, Provider<SyncManager> syncManagerProvider) {
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.settingsUseCaseProvider = settingsUseCaseProvider;
         this.forgotPasswordUseCaseProvider = forgotPasswordUseCaseProvider;
@@ -36,10 +36,10 @@ public final class LoginViewModelFactory implements d_2<LoginViewModel> {
         this.syncManagerProvider = syncManagerProvider;
     }
 
-    public static LoginViewModelFactory create(h_2<LoginUseCase> loginUseCaseProvider,
-                                               h_2<SettingsUseCase> settingsUseCaseProvider,
-                                               h_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider,
-                                               h_2<LoginRepository> loginRepositoryProvider, h_2<SettingRepository> settingRepositoryProvider, h_2<SessionState> sessionStateProvider, h_2<SyncManager> syncManagerProvider) {
+    public static LoginViewModelFactory create(Provider<LoginUseCase> loginUseCaseProvider,
+                                               Provider<SettingsUseCase> settingsUseCaseProvider,
+                                               Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider,
+                                               Provider<LoginRepository> loginRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<SessionState> sessionStateProvider, Provider<SyncManager> syncManagerProvider) {
         return new LoginViewModelFactory(loginUseCaseProvider, settingsUseCaseProvider, forgotPasswordUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider, syncManagerProvider);
     }
 

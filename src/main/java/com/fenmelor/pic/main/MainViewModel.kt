@@ -98,7 +98,7 @@ class MainViewModel @Inject constructor (
      * the task state sent: stop, start or retry.
      */
     fun logoutUser() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.IO))
     }
 
     var selectedIndex: Int = 0
@@ -115,7 +115,7 @@ class MainViewModel @Inject constructor (
         getScope().launch {
             // The flag goes true, then false after 1000 ms; repeated calls overlap and an earlier
             // call can clear the flag while a later one is still waiting.
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 navigationLoading.m(true)
                 delay(1000)
                 navigationLoading.m(false)
@@ -143,12 +143,12 @@ class MainViewModel @Inject constructor (
      */
     fun loadMainData() {
         mainUseCase.dispatch(
-            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.b())
+            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.IO)
         )
     }
 
     fun updateSettingsForHome(flag: Boolean) {
-        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.b(), flag))
+        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.IO, flag))
     }
 
     fun hasOfflineData(): Boolean {
@@ -171,7 +171,7 @@ class MainViewModel @Inject constructor (
         get() = StringUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
 
     fun logoutSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.IO))
     }
 
     /**
@@ -179,7 +179,7 @@ class MainViewModel @Inject constructor (
      */
     fun loadNovelties(firstOption: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncFullCommand(getScope(), Dispatchers.b(), firstOption, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncFullCommand(getScope(), Dispatchers.IO, firstOption, secondOption, thirdOption, getSyncExtras())
         )
     }
 
@@ -187,13 +187,13 @@ class MainViewModel @Inject constructor (
         // Second and third options are passed to the partial command swapped, thirdOption before
         // secondOption; keep this order when changing the call.
         mainUseCase.dispatch(
-            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.b(), firstOption, thirdOption, secondOption)
+            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.IO, firstOption, thirdOption, secondOption)
         )
     }
 
     fun loadClientData(event: Boolean, secondOption : Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption)
+            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption)
         )
     }
 
@@ -219,12 +219,12 @@ class MainViewModel @Inject constructor (
     }
 
     fun clearSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.IO))
     }
 
     fun syncData(event: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption, getSyncExtras())
         )
     }
 
@@ -232,7 +232,7 @@ class MainViewModel @Inject constructor (
         // As in loadSettings, thirdOption is passed ahead of secondOption, so the command's own
         // parameter order differs from this method's.
         mainUseCase.dispatch(
-            SyncCommand.SyncLightCommand(getScope(), Dispatchers.b(), event, thirdOption, secondOption)
+            SyncCommand.SyncLightCommand(getScope(), Dispatchers.IO, event, thirdOption, secondOption)
         )
     }
 

@@ -20,55 +20,55 @@ import com.fenmelor.pic.domain.SettingsForHomeUseCase;
 import com.fenmelor.pic.domain.main.MainUseCase;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 
-import dagger.internal.d_2;
-import dagger.internal.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Providers are resolved on every get, so each call builds a new MainViewModel from fresh lookups.
  */
-public final class MainViewModelFactory implements d_2<MainViewModel> {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
 
-    public final h_2<ClientRepository> clientRepositoryProvider;
-    public final h_2<ZoneRepository> zoneRepositoryProvider;
-    public final h_2<OrderRepository> orderRepositoryProvider;
-    public final h_2<AnswerRepository2> answerRepositoryProvider;
-    public final h_2<SesionCache> sesionCacheProvider;
-    public final h_2<SyncManager> syncManagerProvider;
-    public final h_2<SessionState> sessionStateProvider;
+    public final Provider<ClientRepository> clientRepositoryProvider;
+    public final Provider<ZoneRepository> zoneRepositoryProvider;
+    public final Provider<OrderRepository> orderRepositoryProvider;
+    public final Provider<AnswerRepository2> answerRepositoryProvider;
+    public final Provider<SesionCache> sesionCacheProvider;
+    public final Provider<SyncManager> syncManagerProvider;
+    public final Provider<SessionState> sessionStateProvider;
     /**
      * Name says connectivity check but the type is RateMyAppSurveyUseCase; the type is what gets
      * injected.
      */
-    public final h_2<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider;
-    public final h_2<LogoutUseCase> logoutUseCaseProvider;
-    public final h_2<LoginRepository> loginRepositoryProvider;
-    public final h_2<SettingsForHomeUseCase> settingsForHomeUseCaseProvider;
-    public final h_2<SettingRepository> settingRepositoryProvider;
-    public final h_2<AxPicServiceDPlus> axPicServiceDPlusProvider;
-    public final h_2<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider;
-    public final h_2<MainUseCase> mainUseCaseProvider;
-    public final h_2<AppPreferences> appPreferencesProvider;
+    public final Provider<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider;
+    public final Provider<LogoutUseCase> logoutUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<SettingsForHomeUseCase> settingsForHomeUseCaseProvider;
+    public final Provider<SettingRepository> settingRepositoryProvider;
+    public final Provider<AxPicServiceDPlus> axPicServiceDPlusProvider;
+    public final Provider<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider;
+    public final Provider<MainUseCase> mainUseCaseProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
 
     /**
      * Constructor order must match create and the order in which get passes values to newInstance.
      */
     public MainViewModelFactory(
-            h_2<ClientRepository> clientRepositoryProvider,
-            h_2<ZoneRepository> zoneRepositoryProvider,
-            h_2<OrderRepository> orderRepositoryProvider,
-            h_2<AnswerRepository2> answerRepositoryProvider,
-            h_2<SesionCache> sesionCacheProvider,
-            h_2<SyncManager> syncManagerProvider,
-            h_2<SessionState> sessionStateProvider,
-            h_2<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider,
-            h_2<LogoutUseCase> logoutUseCaseProvider,
-            h_2<LoginRepository> loginRepositoryProvider,
-            h_2<SettingsForHomeUseCase> settingsForHomeUseCaseProvider,
-            h_2<SettingRepository> settingRepositoryProvider,
-            h_2<AxPicServiceDPlus> axPicServiceDPlusProvider,
-            h_2<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider,
-            h_2<MainUseCase> mainUseCaseProvider,
-            h_2<AppPreferences> appPreferencesProvider) {
+            Provider<ClientRepository> clientRepositoryProvider,
+            Provider<ZoneRepository> zoneRepositoryProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<AnswerRepository2> answerRepositoryProvider,
+            Provider<SesionCache> sesionCacheProvider,
+            Provider<SyncManager> syncManagerProvider,
+            Provider<SessionState> sessionStateProvider,
+            Provider<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider,
+            Provider<LogoutUseCase> logoutUseCaseProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<SettingsForHomeUseCase> settingsForHomeUseCaseProvider,
+            Provider<SettingRepository> settingRepositoryProvider,
+            Provider<AxPicServiceDPlus> axPicServiceDPlusProvider,
+            Provider<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider,
+            Provider<MainUseCase> mainUseCaseProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
         this.clientRepositoryProvider = clientRepositoryProvider;
         this.zoneRepositoryProvider = zoneRepositoryProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
@@ -92,22 +92,22 @@ public final class MainViewModelFactory implements d_2<MainViewModel> {
      * depend on.
      */
     public static MainViewModelFactory create(
-            h_2<ClientRepository> clientRepositoryProvider,
-            h_2<ZoneRepository> zoneRepositoryProvider,
-            h_2<OrderRepository> orderRepositoryProvider,
-            h_2<AnswerRepository2> answerRepositoryProvider,
-            h_2<SesionCache> sesionCacheProvider,
-            h_2<SyncManager> syncManagerProvider,
-            h_2<SessionState> sessionStateProvider,
-            h_2<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider,
-            h_2<LogoutUseCase> logoutUseCaseProvider,
-            h_2<LoginRepository> loginRepositoryProvider,
-            h_2<SettingsForHomeUseCase> settingsForHomeUseCaseProvider,
-            h_2<SettingRepository> settingRepositoryProvider,
-            h_2<AxPicServiceDPlus> axPicServiceDPlusProvider,
-            h_2<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider,
-            h_2<MainUseCase> mainUseCaseProvider,
-            h_2<AppPreferences> appPreferencesProvider) {
+            Provider<ClientRepository> clientRepositoryProvider,
+            Provider<ZoneRepository> zoneRepositoryProvider,
+            Provider<OrderRepository> orderRepositoryProvider,
+            Provider<AnswerRepository2> answerRepositoryProvider,
+            Provider<SesionCache> sesionCacheProvider,
+            Provider<SyncManager> syncManagerProvider,
+            Provider<SessionState> sessionStateProvider,
+            Provider<RateMyAppSurveyUseCase> connectivityCheckUseCaseProvider,
+            Provider<LogoutUseCase> logoutUseCaseProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<SettingsForHomeUseCase> settingsForHomeUseCaseProvider,
+            Provider<SettingRepository> settingRepositoryProvider,
+            Provider<AxPicServiceDPlus> axPicServiceDPlusProvider,
+            Provider<NoveltiesAutoUpdateUseCase> noveltiesAutoUpdateUseCaseProvider,
+            Provider<MainUseCase> mainUseCaseProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
         return new MainViewModelFactory(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepositoryProvider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, connectivityCheckUseCaseProvider, logoutUseCaseProvider, loginRepositoryProvider, settingsForHomeUseCaseProvider, settingRepositoryProvider, axPicServiceDPlusProvider, noveltiesAutoUpdateUseCaseProvider, mainUseCaseProvider, appPreferencesProvider);
     }
 

@@ -10,8 +10,8 @@ import com.fenmelor.pic.util.EntityBase;
 
 import java.util.Date;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Comprobante extends EntityBase<Comprobante> {
     /**

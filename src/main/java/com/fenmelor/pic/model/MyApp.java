@@ -987,7 +987,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
 
     public static Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
         // The pattern has two fraction digits and a literal 'Z', so the time is not converted to
         // UTC when formatting.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'");

@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sales goal with its target, progress, trend and needed average; the server names the fields with

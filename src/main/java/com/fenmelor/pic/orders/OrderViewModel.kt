@@ -62,7 +62,7 @@ import com.fenmelor.pic.util.StringUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.DiscountType
 import features.FeatureFlags
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import app.order.item.OrderItemModel
 import app.messages.PreferencesHelper
 import app.repository.ArticleRepository
@@ -191,7 +191,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.SetOrderFlag(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.isOrderPromoEnabled()
             )
@@ -203,7 +203,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.RestoreOrderClient(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
             )
@@ -215,7 +215,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.ResetOrder(
                 coroutineScope,
-                c1_2.b(), lastOrderId
+                Dispatchers.IO, lastOrderId
             )
         )
     }
@@ -228,7 +228,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.RedeemCoupon(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient,
                 coupon
@@ -240,7 +240,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.ApplyCoupon(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient,
                 coupon
@@ -263,7 +263,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.ReleaseOrder(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId
             )
         )
@@ -274,7 +274,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.LoadOrderHeader(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId
             )
         )
@@ -285,7 +285,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.CloseOrder(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
             )
@@ -297,7 +297,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.UndoQuariNia(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
             )
@@ -309,7 +309,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.ConfirmOrder(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId
             )
         )
@@ -319,7 +319,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.LoadOrderList(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 this.currentClient,
                 type,
                 orderId,
@@ -334,7 +334,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.AddOrderItem(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 this.currentClient, lastOrderId, pedidoItem, this.isOrderPromoEnabled()
             )
         )
@@ -344,7 +344,7 @@ class OrderViewModel @Inject constructor(
         addOrderUseCase.dispatch(
             OrderItemAction.UpdateItemAction(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 orderItem
             )
         )
@@ -354,7 +354,7 @@ class OrderViewModel @Inject constructor(
         addOrderUseCase.dispatch(
             OrderItemAction.AddItemAction(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 orderItem
             )
         )
@@ -369,7 +369,7 @@ class OrderViewModel @Inject constructor(
         addOrderUseCase.dispatch(
             OrderItemAction.UpdateItemPriceAction(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 orderItem,
                 orderDicount,
                 newDiscount,
@@ -387,7 +387,7 @@ class OrderViewModel @Inject constructor(
     ) {
         addOrderUseCase.dispatch(
             OrderItemAction.ItemPriceAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 orderItem, orderDiscount, newDiscount, orderIvue, price
             )
         )
@@ -401,7 +401,7 @@ class OrderViewModel @Inject constructor(
         addOrderUseCase.dispatch(
             OrderItemAction.PrintAction(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 this.currentClient,
                 dateId,
                 lastOrderId,
@@ -414,7 +414,7 @@ class OrderViewModel @Inject constructor(
     fun printOrderTo(dateId: Int, lastOrderId: Long, orderId: Long, context: Context) {
         addReturnOrderUseCase.dispatch(
             ReturnOrderAction.PrintToAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 this.currentClient, dateId, lastOrderId, orderId, context
             )
         )
@@ -424,7 +424,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.SubmitOrder(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 order
             )
         )
@@ -433,7 +433,7 @@ class OrderViewModel @Inject constructor(
     fun loadOrdersHistory(pedidoList: List<Pedido>) {
         historicalDateUseCase.dispatch(
             ClientActionResult.ClientPedidosAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 pedidoList, this.currentClient,
                 this.isOrderPromoEnabled()
             )
@@ -443,7 +443,7 @@ class OrderViewModel @Inject constructor(
     fun loadHistoricalDates() {
         historicalDateUseCase.dispatch(
             ClientActionResult.ClientFlagsAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 this.currentClient, this.isOrderPromoEnabled(), this.canEditAfterSend()
             )
         )
@@ -453,7 +453,7 @@ class OrderViewModel @Inject constructor(
         perfectStoreUseCase.execute(
             OrderLineAction.UpdateLineQuantity(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 quantity,
                 this.currentClient,
                 this.getLinea()
@@ -465,7 +465,7 @@ class OrderViewModel @Inject constructor(
         perfectStoreUseCase.execute(
             OrderLineAction.CancelLine(
                 coroutineScope,
-                c1_2.b()
+                Dispatchers.IO
             )
         )
     }
@@ -474,7 +474,7 @@ class OrderViewModel @Inject constructor(
         comboListUseCase.execute(
             ScopedDispatchState.ScopedDispatchLoad(
                 coroutineScope,
-                c1_2.b()
+                Dispatchers.IO
             )
         )
     }
@@ -483,7 +483,7 @@ class OrderViewModel @Inject constructor(
         noveltiesUseCase.dispatch(
             ProcessState.Labeled(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 pedidoOperacionGUID,
                 false
             )
@@ -515,7 +515,7 @@ class OrderViewModel @Inject constructor(
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncWarning(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 itemId,
                 this.currentClient,
                 reasonCode,
@@ -532,7 +532,7 @@ class OrderViewModel @Inject constructor(
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncError(
                 coroutineScope,
-                c1_2.b(), reasonId, this.currentClient, reasonCode, reasonDescription
+                Dispatchers.IO, reasonId, this.currentClient, reasonCode, reasonDescription
             )
         )
     }
@@ -541,7 +541,7 @@ class OrderViewModel @Inject constructor(
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncStarted(
                 coroutineScope,
-                c1_2.b(), reasonId, this.currentClient
+                Dispatchers.IO, reasonId, this.currentClient
             )
         )
     }
@@ -550,7 +550,7 @@ class OrderViewModel @Inject constructor(
         historicalOrderUseCase.dispatch(
             PedidoActionResult.ClientSearchAction(
                 coroutineScope,
-                c1_2.b(), orderId, this.currentClient
+                Dispatchers.IO, orderId, this.currentClient
             )
         )
     }
@@ -558,7 +558,7 @@ class OrderViewModel @Inject constructor(
     fun updatePedido(pedido: Pedido) {
         historicalOrderUseCase.dispatch(
             PedidoActionResult.PedidoClientAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 pedido, this.currentClient,
                 this.isOrderPromoEnabled()
             )
@@ -568,7 +568,7 @@ class OrderViewModel @Inject constructor(
     fun cancelOrder(pedido: Pedido) {
         historicalOrderUseCase.dispatch(
             PedidoActionResult.PedidoDetailAction(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 pedido, this.isOrderPromoEnabled()
             )
         )
@@ -578,7 +578,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.RefreshOrderClient(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 order.id, this.currentClient
             )
         )
@@ -589,7 +589,7 @@ class OrderViewModel @Inject constructor(
         orderItemListUseCase.dispatch(
             QuariNia2.ValidateOrder(
                 coroutineScope,
-                c1_2.b(),
+                Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
             )
@@ -606,7 +606,7 @@ class OrderViewModel @Inject constructor(
     ) {
         articleListUseCase.execute(
             OrdersLoadState.ClientOrdersLoaded(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 this.currentClient, dateId, operationType, pedidosDelCliente,
                 includeCombos, includeHistory, includeSuggested
             )
@@ -682,7 +682,7 @@ class OrderViewModel @Inject constructor(
         val lista: String = this.currentClient.lista
         orderPromotionUseCase.execute(
             PromotionAction.ApplyBonificacion(
-                coroutineScope, c1_2.b(),
+                coroutineScope, Dispatchers.IO,
                 codArt, bonId, lista, isActive
             )
         )

@@ -159,16 +159,16 @@ class PerfectStoreFragment : BaseFragment() {
         // 80 is the threshold: below it the warning wording is shown; at 80 or above, the
         // congratulation wording with a green title bar and icon.
         materialDialog.title(null, if (comproPortafolioPorcInt < 80) "Productos Infaltables" else "¡Felicitaciones! Ya vendiste los Infaltables del bimestre. Anticipate y vendé los que están por caer:")
-        materialDialog.p(null, message, null)
-        materialDialog.c(true)
-        materialDialog.b(true)
+        materialDialog.message(null, message, null)
+        materialDialog.cancelable(true)
+        materialDialog.cancelOnTouchOutside(true)
 
         if (comproPortafolioPorcInt >= 80) {
-            materialDialog.i().titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPressSecundarioGreen))
+            materialDialog.view.titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPressSecundarioGreen))
         }
 
         materialDialog.icon(if (comproPortafolioPorcInt >= 80) R.drawable.ic_green_ok_dialog else R.drawable.ic_warning_alert_dialog, null)
-        materialDialog.u(R.string.ok, null, null)
+        materialDialog.positiveButton(R.string.ok, null, null)
         materialDialog.show()
     }
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import ug.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combo component row: its codes, required quantity, optional discount and price, and the
@@ -17,34 +17,34 @@ import ug.c_2;
 public class RowComboComponente  implements Serializable {
 
     private static final long serialVersionUID = -1411372805065578415L;
-    @c_2("combocomponentecode")
+    @SerializedName("combocomponentecode")
     private String comboComponenteCodigo;
 
-    @c_2("combocode")
+    @SerializedName("combocode")
     private String comboCodigo;
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     private int cantidadNecesaria;
 
-    @c_2("discount")
+    @SerializedName("discount")
     private Double descuento;
 
-    @c_2("price")
+    @SerializedName("price")
     private Double precio;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("detail")
+    @SerializedName("detail")
     private String detalle;
 
-    @c_2("options")
+    @SerializedName("options")
     private List<RowComboComponenteArticulo> optionList;
 
-    @c_2("lisaPrecio")
+    @SerializedName("lisaPrecio")
     private String listaPrecio;
 
-    @c_2("isComplete")
+    @SerializedName("isComplete")
     private boolean isComplete;
 
     public RowComboComponente(String comboCodigo, String comboComponenteCodigo, int cantidadNecesaria, Double descuento, Double precio, String name, String detalle, String listaPrecio, List<RowComboComponenteArticulo> optionList) {

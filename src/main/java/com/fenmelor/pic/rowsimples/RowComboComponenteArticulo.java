@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.Articulo;
 
 import java.io.Serializable;
 
-import ug.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable article inside a combo component, with how many units were chosen and whether it
@@ -12,13 +12,13 @@ import ug.c_2;
  */
 public class RowComboComponenteArticulo  implements Serializable {
     private static final long serialVersionUID = 46779725376768221L;
-    @c_2("art")
+    @SerializedName("art")
     private Articulo articulo;
 
-    @c_2("quantitySelected")
+    @SerializedName("quantitySelected")
     private int quantitySelected;
 
-    @c_2("isBlockedArticle")
+    @SerializedName("isBlockedArticle")
     private boolean isBlockedArticle;
 
     /**

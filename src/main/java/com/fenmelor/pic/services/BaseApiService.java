@@ -30,7 +30,7 @@ public class BaseApiService {
     public final String controllerPath = "controllerjme.aspx";
 
     public final Gson gson = new GsonBuilder()
-            .d().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+            .excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
 
     public BaseApiService() {
     }

@@ -45,8 +45,8 @@ public class ClientesService extends BaseApiService {
             ClientesRequest request = new ClientesRequest();
             request.clientes = clientes;
 
-            ok = this.postJson("Api/Clientes/SubirClientes", buildAuthQuery(""), request, new xg.a_2<OkResponse>() {
-            }.d(), requestConfig).ok;
+            ok = this.postJson("Api/Clientes/SubirClientes", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
+            }.getType(), requestConfig).ok;
             // Client state is updated only when the server's "ok" flag is true.
             if (ok) {
                 MyApp.getInstance().clientRepository.updateEstado(1);
@@ -69,8 +69,8 @@ public class ClientesService extends BaseApiService {
             DiasVisitaRequest request = new DiasVisitaRequest();
             request.data = dias;
 
-            ok = this.postJson("Api/Clientes/SubirDiasVisita", buildAuthQuery(""), request, new xg.a_2<OkResponse>() {
-            }.d(), requestConfig).ok;
+            ok = this.postJson("Api/Clientes/SubirDiasVisita", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
+            }.getType(), requestConfig).ok;
             // Route state is reset to 0 only after the server confirms the upload.
             if (ok) {
                 MyApp.getInstance().routeRepository.updateEstado(0);
@@ -96,8 +96,8 @@ public class ClientesService extends BaseApiService {
      * values are the JSON field names the server expects.
      */
     public class ClientesRequest {
-        @ug.a_2
-        @ug.c_2("clientes")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("clientes")
         public List<Cliente> clientes;
     }
 
@@ -105,16 +105,16 @@ public class ClientesService extends BaseApiService {
      * One visit slot: client code, day and position within that day.
      */
     public static class DiaVisitaItem {
-        @ug.a_2
-        @ug.c_2("codigoCliente")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("codigoCliente")
         public String clientCode;
 
-        @ug.a_2
-        @ug.c_2("dia")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("dia")
         public int dia;
 
-        @ug.a_2
-        @ug.c_2("orden")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("orden")
         public int orden;
     }
 
@@ -122,24 +122,24 @@ public class ClientesService extends BaseApiService {
      * Upload payload: the subject code plus every visit slot being sent.
      */
     public static class DiasVisitaData {
-        @ug.a_2
-        @ug.c_2("codigoSujeto")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("codigoSujeto")
         public String subjectCode;
 
-        @ug.a_2
-        @ug.c_2("diasVisita")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("diasVisita")
         public List<DiaVisitaItem> diasVisita;
     }
 
     public class DiasVisitaRequest {
-        @ug.a_2
-        @ug.c_2("data")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("data")
         public DiasVisitaData data;
     }
 
     public class OkResponse {
-        @ug.a_2
-        @ug.c_2("ok")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("ok")
         public Boolean ok;
     }
 }

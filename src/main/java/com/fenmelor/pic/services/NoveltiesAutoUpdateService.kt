@@ -25,7 +25,7 @@ import app.messages.PreferencesHelper
 import app.repository.LoginRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import rj.c_2
+import org.greenrobot.eventbus.EventBus
 import app.multiwindow.j_2
 
 class NoveltiesAutoUpdateService: j_2() {
@@ -61,9 +61,9 @@ class NoveltiesAutoUpdateService: j_2() {
 
                 //COROUTINES//
                 val job = SupervisorJob()
-                val scope = CoroutineScope(Dispatchers.b() + job)
+                val scope = CoroutineScope(Dispatchers.IO + job)
                 scope.launch {
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
                         val isSettingLoaded = settingRepository.isSettingLoaded()
                         val cameraReady = otherDataRepository.isCameraReady()
                         val pin = credencialesRepository.getPinValue()
@@ -131,7 +131,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 // event 1 is posted instead of a dispatch, and the
                                                 // claim stays held.
                                                 if (AddOrderFragment.isActive() && !MyApp.isLoadingShown && !MyApp.isOfflineMode) {
-                                                    c_2.c().k(OperationEvent(1))
+                                                    EventBus.getDefault().post(OperationEvent(1))
                                                 } else {
                                                     // With auto-send on and no foreground activity, the
                                                     // claim is released without syncing.
@@ -146,7 +146,7 @@ class NoveltiesAutoUpdateService: j_2() {
 
                                                 if (enqArt) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Flagged(scope, Dispatchers.b(), false))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Flagged(scope, Dispatchers.IO, false))
 
                                                 }
 
@@ -212,7 +212,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 // sessionActive claimed.
                                                 if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.b(), null, true))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
                                                 }
                                             } else {
@@ -223,7 +223,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                             PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
                                             if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
 
-                                                c_2.c().k(OperationEvent(3))
+                                                EventBus.getDefault().post(OperationEvent(3))
 
                                             }
                                         }
@@ -240,7 +240,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                     // Started is dispatched and nothing else runs in this pass.
                                     val goalsDate: Boolean = PreferencesHelper.getDefaultBoolean("GoalsCoveragesAndOrders")
                                     if (!goalsDate) {
-                                        noveltiesAutoUpdateUseCase.dispatch(ProcessState.Started(scope, Dispatchers.b(),applicationContext,
+                                        noveltiesAutoUpdateUseCase.dispatch(ProcessState.Started(scope, Dispatchers.IO,applicationContext,
                                             isSettingLoaded))
                                     } else {
 
@@ -263,7 +263,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
                                                 if(!MyApp.pendingSync && !MyApp.isOfflineMode) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.b(), null, true))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
                                                 }
                                             }
@@ -333,7 +333,7 @@ class NoveltiesAutoUpdateService: j_2() {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
                 if (!MyApp.sessionActive && !MyApp.isLoadingShown) {
 
-                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.b()))
+                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 
                 }
             }
@@ -344,7 +344,7 @@ class NoveltiesAutoUpdateService: j_2() {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
                 if (!MyApp.pendingSync && !MyApp.isLoadingShown) {
 
-                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.b()))
+                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 
                 }
             }

@@ -6,7 +6,7 @@ import com.fenmelor.pic.broadcast.PollAlarmReceiver
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.AndroidUtils
 import events.OperationEvent
-import rj.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * MyApp.isSending is true for the whole send. The finally block always clears it, reschedules,
@@ -47,7 +47,7 @@ internal suspend fun PollService.runOnHandleWork() {
             false
         )
         stopSelf()
-        c_2.c().k(OperationEvent(4))
+        EventBus.getDefault().post(OperationEvent(4))
     }
 
 }

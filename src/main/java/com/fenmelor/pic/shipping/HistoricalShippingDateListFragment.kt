@@ -27,8 +27,8 @@ import l6.OperationEvent
 import nd.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import shipping.history.HistoricalShippingDateItemModel
-import rj.c_2
-import rj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import uc.BaseFragment
 
 class HistoricalShippingDateListFragment : BaseFragment() {
@@ -80,7 +80,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Only a successful Ped360 result triggers a reload; other operation events are ignored.
         if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
@@ -97,12 +97,12 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         super.onStart()
         // Registration on start and removal in onStop means events arrive only while the fragment
         // is visible.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onResultChanged(result: HistoricalShippingDateResult) {

@@ -27,8 +27,8 @@ import l6.OperationEvent
 import nd.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import pc.HistoricalShippingItem
-import rj.c_2
-import rj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import uc.BaseFragment
 
 class HistoricalShippingListFragment : BaseFragment() {
@@ -76,7 +76,7 @@ class HistoricalShippingListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             // Only a successful Ped360 result reloads the detail; other operation events are
@@ -93,12 +93,12 @@ class HistoricalShippingListFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Registered from start to stop, so events are received only while visible.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onResultChanged(result: HistoricalShippingResult) {

@@ -11,24 +11,24 @@ object AnalyticsLogger {
 
 
     /**
-     * All text logging goes through bk.a_2.a.o(tag); each wrapper picks a level method on its
+     * All text logging goes through Timber.tag(tag); each wrapper picks a level method on its
      * result.
      */
-    fun logVerbose(tag: String, message: String) = bk.a_2.a.o(tag).a(message)
+    fun logVerbose(tag: String, message: String) = timber.log.Timber.tag(tag).v(message)
 
-    fun logDebug(tag: String, message: String) = bk.a_2.a.o(tag).b(message)
+    fun logDebug(tag: String, message: String) = timber.log.Timber.tag(tag).d(message)
 
     fun logDebugException(tag: String, message: String, e: Exception) =
-        bk.a_2.a.o(tag).b(message, e)
+        timber.log.Timber.tag(tag).d(message, e)
 
     fun logDebugThrowable(tag: String, message: String, t: Throwable) =
-        bk.a_2.a.o(tag).b(message, t)
+        timber.log.Timber.tag(tag).d(message, t)
 
-    fun logInfo(tag: String, message: String) = bk.a_2.a.o(tag).l(message)
+    fun logInfo(tag: String, message: String) = timber.log.Timber.tag(tag).i(message)
 
-    fun logWarning(tag: String, message: String) = bk.a_2.a.o(tag).m(message)
+    fun logWarning(tag: String, message: String) = timber.log.Timber.tag(tag).w(message)
 
-    fun logError(tag: String, message: String) = bk.a_2.a.o(tag).g(message)
+    fun logError(tag: String, message: String) = timber.log.Timber.tag(tag).e(message)
 
     @SuppressLint("MissingPermission")
     fun logScreenView(context: Context, screenName: String) {

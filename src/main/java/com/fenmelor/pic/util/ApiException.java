@@ -9,7 +9,7 @@ public class ApiException extends Exception {
 	/**
 	 * The annotations map this field to the "message" key.
 	 */
-	@ug.a_2 @ug.c_2("message")
+	@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("message")
 	public String message;
 
 	public ApiException() {

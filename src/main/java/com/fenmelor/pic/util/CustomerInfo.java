@@ -2,8 +2,8 @@ package com.fenmelor.pic.util;
 
 import com.fenmelor.pic.model.Cliente;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson serializes the fields under the Spanish keys given in SerializedName.

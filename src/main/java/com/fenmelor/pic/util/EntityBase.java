@@ -26,7 +26,7 @@ public abstract class EntityBase<T extends EntityBase<T>> extends Model implemen
 
 	private static final long serialVersionUID = 89344725376768201L;
 
-	@ug.a_2 @ug.c_2("codigo") @Column
+	@com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("codigo") @Column
 	public String codigo;
 
 	public long guardar() {

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.util
 
 import okhttp3.ResponseBody
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 interface ResponseBodyConverter {
 	/**

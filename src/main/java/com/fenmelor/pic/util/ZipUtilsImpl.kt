@@ -5,7 +5,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.ResponseBody
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 @Singleton
 class ZipUtilsImpl @Inject constructor(
@@ -33,7 +33,7 @@ class ZipUtilsImpl @Inject constructor(
         return null
     }
 
-    override suspend fun <T : Any> getModelFromZip(body: ResponseBody, type: TypeReference<T>): T? {
+    override suspend fun <T : Any> getModelFromZip(body: ResponseBody, type: TypeToken<T>): T? {
 
         try {
             val file = "$dir/file.zip"

@@ -9,7 +9,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
 import com.google.gson.Gson
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.repository.ClientRepository
 import app.repository.SessionState
 import javax.inject.Inject

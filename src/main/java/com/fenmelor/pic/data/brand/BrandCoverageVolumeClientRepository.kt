@@ -5,7 +5,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
 import dao.BrandCoverageVolumeClientDao
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
 

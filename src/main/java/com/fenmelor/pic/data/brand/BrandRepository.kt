@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.brand.Brand
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.ResponseBodyConverter
 import dao.BrandDao
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import tb.KpisPerDay
 import tb.MonthlySummary
-import xg.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.repository.LoginRepository
 import app.repository.SessionState
 
@@ -171,10 +171,10 @@ class ProductivityRepository @Inject constructor(
         }
         val type = object : TypeToken<List<ProductivityMonthlyClient>>() {}.type
         val gson = GsonBuilder()
-            .d()
-            .g()
+            .excludeFieldsWithoutExposeAnnotation()
+            .serializeNulls()
             .excludeFieldsWithModifiers(16, 128, 8)
-            .b()
+            .create()
         val list: List<ProductivityMonthlyClient> = gson.fromJson(raw, type)
         return list.map {
             it.apply {

@@ -8,7 +8,7 @@ import com.fenmelor.pic.services.GescomDashboardingService
 import com.fenmelor.pic.util.ResponseBodyConverter
 import javax.inject.Inject
 import javax.inject.Singleton
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 
 @Singleton
 class AnswerRepository @Inject constructor(

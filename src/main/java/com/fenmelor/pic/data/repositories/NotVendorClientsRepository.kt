@@ -8,7 +8,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import javax.inject.Inject
 import mappers.SyncManager
 import app.messages.ResultUpdater
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.repository.CatalogDownloader
 import app.sales.SellerWithClientsResponse
 
@@ -39,7 +39,7 @@ class NotVendorClientsRepository @Inject constructor(
                 val clientsFile = response.body()!!
                 val data = zipUtils.convert<List<SellerWithClientsResponse>>(
                     clientsFile,
-                    object : TypeHolder<List<SellerWithClientsResponse>>() {}
+                    object : TypeToken<List<SellerWithClientsResponse>>() {}
                 )
                 // A null conversion result skips the sync but still falls through to commit and
                 // report success.

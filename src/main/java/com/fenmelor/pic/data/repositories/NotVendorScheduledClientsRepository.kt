@@ -8,7 +8,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import app.dao.VisitDayRepository
 import javax.inject.Inject
 import app.messages.ResultUpdater
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.repository.HistoryDownloader
 import app.sales.ScheduledClientsResponse
 
@@ -40,7 +40,7 @@ class NotVendorScheduledClientsRepository @Inject constructor(
                 val data =
                     zipUtils.convert<List<ScheduledClientsResponse>>(
                         scheduledClientsResponse,
-                        object : TypeHolder<List<ScheduledClientsResponse>>() {}
+                        object : TypeToken<List<ScheduledClientsResponse>>() {}
                     )
                 // If conversion returns null, no visits are created, yet the transaction is still
                 // committed and the group marked complete.

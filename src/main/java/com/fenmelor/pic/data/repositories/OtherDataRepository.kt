@@ -10,7 +10,7 @@ import app.links.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi
 import app.productivity.ProductivityMonthlySubregion
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.reports.AppPreferences
 import app.repository.ClientRepository
 import app.repository.QuariNiaRepository2

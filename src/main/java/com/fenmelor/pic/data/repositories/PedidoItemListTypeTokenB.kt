@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.repositories
 
 import com.fenmelor.pic.model.Pedido
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same captured type as PedidoItemListTypeTokenA, ItemReference lists.

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.repositories
 
 import com.fenmelor.pic.model.Pedido
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the generic list type of ItemAltReference for reflection.

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrdersByClientRowBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.StringUtils
-import ki.DialogCallback
+import kotlin.jvm.functions.Function1
 import nd.CurrencyFormatter
 
 class ClientOrdersAdapter(
     private var mDataset: List<OrdersByClientItem>,
-    private val onSendOrder: DialogCallback<OrdersByClientItem, Unit>,
-    private val onGoToProfile: DialogCallback<OrdersByClientItem, Unit>,
-    private val onDeleteOrders: DialogCallback<OrdersByClientItem, Unit>,
+    private val onSendOrder: Function1<OrdersByClientItem, Unit>,
+    private val onGoToProfile: Function1<OrdersByClientItem, Unit>,
+    private val onDeleteOrders: Function1<OrdersByClientItem, Unit>,
     private val hideProfile: Boolean,
     private val sendEnabled: Boolean,
     private val deleteEnabled: Boolean

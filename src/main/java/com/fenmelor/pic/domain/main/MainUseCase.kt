@@ -12,7 +12,6 @@ import app.cache.SyncManager
 import id.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.collections.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.orderdiscount2.OrderItemDiscountRepository
@@ -74,9 +73,9 @@ open class MainUseCase @Inject constructor(
     // Removes the discounts, taxes and combo items of every item before deleting each order.
     private suspend fun deleteOrders(pedidos: List<Pedido>) {
         for (pedido in pedidos) {
-            // The loaded items are wrapped by e0_2.T0 before iteration, and the loop walks
+            // The loaded items are copied by toList() before iteration, and the loop walks
             // whatever that call returns.
-            val pedidoItems = e0_2.T0(pedidosRepository.loadOrderItems(pedido))
+            val pedidoItems = pedidosRepository.loadOrderItems(pedido).toList()
             for (pedidoItem in pedidoItems) {
 
                 // Each child row is deleted one at a time, in this order: discounts, then taxes,

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.orders
 import com.fenmelor.pic.model.Pedido
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class HistoricalOperationDateListUseCase {
     class PedidoToken : TypeToken<Pedido>()

@@ -8,7 +8,7 @@ import com.fenmelor.pic.model.Pedido
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xg.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class HistoricalOperationOrderListUseCase(
 ) {

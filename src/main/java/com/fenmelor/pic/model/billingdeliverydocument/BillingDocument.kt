@@ -4,8 +4,8 @@ import com.activeandroid.Model
 import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import java.io.Serializable
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Persisted as table "BillingDocument". Dates are stored as Long values.
@@ -14,28 +14,28 @@ import ug.c_2
 data class BillingDocument(
 
     @Column
-    @a_2
-    @c_2("billingDocumentId")
+    @Expose
+    @SerializedName("billingDocumentId")
     val billingDocumentId: Long,
 
     @Column
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: String,
 
     @Column
-    @a_2
-    @c_2("creationDate")
+    @Expose
+    @SerializedName("creationDate")
     var creationDate: Long,
 
     @Column
-    @a_2
-    @c_2("issuedDate")
+    @Expose
+    @SerializedName("issuedDate")
     var issuedDate: Long?,
 
     @Column
-    @a_2
-    @c_2("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     var dueDate: Long?
 ) : Model(), Serializable {
     /**

@@ -4,8 +4,8 @@ import com.activeandroid.Model
 import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import java.io.Serializable
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Persisted as table "OrderItemDelivery". shippingID and billingID may be null, so an item can
@@ -15,53 +15,53 @@ import ug.c_2
 data class OrderItemDelivery(
 
     @Column
-    @a_2
-    @c_2("shippingID")
+    @Expose
+    @SerializedName("shippingID")
     var shippingID: Long?,
 
     @Column
-    @a_2
-    @c_2("billingID")
+    @Expose
+    @SerializedName("billingID")
     var billingID: Long?,
 
     @Column
-    @a_2
-    @c_2("rejectionReason")
+    @Expose
+    @SerializedName("rejectionReason")
     var rejectionReason: String?,
 
     @Column
-    @a_2
-    @c_2("deliveryRequestedDate")
+    @Expose
+    @SerializedName("deliveryRequestedDate")
     var deliveryRequestedDate : Long,
 
     @Column
-    @a_2
-    @c_2("quantity")
+    @Expose
+    @SerializedName("quantity")
     var quantity: Int,
 
     @Column
-    @a_2
-    @c_2("uom")
+    @Expose
+    @SerializedName("uom")
     var uom: String = "units",
 
     @Column
-    @a_2
-    @c_2("totalGrossPrice")
+    @Expose
+    @SerializedName("totalGrossPrice")
     var totalGrossPrice: Double,
 
     @Column
-    @a_2
-    @c_2("discountPercentage")
+    @Expose
+    @SerializedName("discountPercentage")
     var discountPercentage: Double,
 
     @Column
-    @a_2
-    @c_2("totalTaxes")
+    @Expose
+    @SerializedName("totalTaxes")
     var totalTaxes: Double,
 
     @Column
-    @a_2
-    @c_2("orderItemId")
+    @Expose
+    @SerializedName("orderItemId")
     var orderItemId : Long
 
 ) : Model(), Serializable {

@@ -4,8 +4,8 @@ import com.activeandroid.Model
 import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import java.io.Serializable
-import ug.a_2
-import ug.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Persisted as table "Shipping". The date is stored as a Long.
@@ -14,13 +14,13 @@ import ug.c_2
 data class Shipping(
 
     @Column
-    @a_2
-    @c_2("shippingId")
+    @Expose
+    @SerializedName("shippingId")
     val shippingId: Long,
 
     @Column
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     var date: Long
 
 ) : Model(), Serializable {

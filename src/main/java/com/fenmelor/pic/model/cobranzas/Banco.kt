@@ -4,8 +4,8 @@ import com.activeandroid.Model
 import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import java.io.Serializable
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Table(name = "Banco")
 data class Banco(

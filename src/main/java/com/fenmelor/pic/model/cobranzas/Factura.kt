@@ -5,8 +5,8 @@ import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import java.io.Serializable
 import java.util.Date
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Table(name = "Factura")
 data class Factura(

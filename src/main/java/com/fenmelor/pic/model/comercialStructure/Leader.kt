@@ -1,8 +1,8 @@
 package com.fenmelor.pic.model.comercialStructure
 
 import java.io.Serializable
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Leader in the commercial structure; JSON keys are short codes ("c", "n", "suL"), so renaming

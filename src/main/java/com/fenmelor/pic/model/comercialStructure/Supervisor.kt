@@ -1,8 +1,8 @@
 package com.fenmelor.pic.model.comercialStructure
 
 import java.io.Serializable
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Supervisor groups sellers under a leader; short JSON keys must match the serialized payload

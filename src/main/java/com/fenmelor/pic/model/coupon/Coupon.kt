@@ -1,8 +1,8 @@
 package com.fenmelor.pic.model.coupon
 
 import java.io.Serializable
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupon serialized with its long property names as keys; name, code, percentage and applied flag

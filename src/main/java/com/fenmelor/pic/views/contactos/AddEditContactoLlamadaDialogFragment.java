@@ -101,13 +101,13 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
 
     private void showWarningDialog(String message){
 
-        MaterialDialog warningDialog =  new MaterialDialog(getContext(), MaterialDialog.f());
-        warningDialog.x(R.string.dialog_advertencia_title, null);
-        warningDialog.p(null, message, null);
-        warningDialog.c(true);
-        warningDialog.b(true);
-        warningDialog.k(R.drawable.ic_warning_alert_dialog, null);
-        warningDialog.u(R.string.ok, null, null);
+        MaterialDialog warningDialog =  new MaterialDialog(getContext(), MaterialDialog.getDEFAULT_BEHAVIOR());
+        warningDialog.title(R.string.dialog_advertencia_title, null);
+        warningDialog.message(null, message, null);
+        warningDialog.cancelable(true);
+        warningDialog.cancelOnTouchOutside(true);
+        warningDialog.icon(R.drawable.ic_warning_alert_dialog, null);
+        warningDialog.positiveButton(R.string.ok, null, null);
         warningDialog.show();
 
     }
@@ -154,13 +154,13 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
     }
 
     public final void showDeleteConfirmation(final String name, final String phoneNumber, final int contactType){
-        MaterialDialog deleteDialog =  new MaterialDialog(getContext(), MaterialDialog.f());
-        deleteDialog.x(R.string.dialog_advertencia_title, null);
-        deleteDialog.p(null, this.getString(R.string.eliminar_contacto_alert_dialog_message), null);
-        deleteDialog.c(true);
-        deleteDialog.b(true);
-        deleteDialog.k(R.drawable.ic_warning_alert_dialog, null);
-        deleteDialog.u(R.string.si, null,
+        MaterialDialog deleteDialog =  new MaterialDialog(getContext(), MaterialDialog.getDEFAULT_BEHAVIOR());
+        deleteDialog.title(R.string.dialog_advertencia_title, null);
+        deleteDialog.message(null, this.getString(R.string.eliminar_contacto_alert_dialog_message), null);
+        deleteDialog.cancelable(true);
+        deleteDialog.cancelOnTouchOutside(true);
+        deleteDialog.icon(R.drawable.ic_warning_alert_dialog, null);
+        deleteDialog.positiveButton(R.string.si, null,
                 new Function1<MaterialDialog, Unit>() {
                     @Override
                     public Unit invoke(MaterialDialog materialDialog) {
@@ -174,7 +174,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                         return null;
                     }
                 });
-        deleteDialog.r(R.string.no, null,
+        deleteDialog.negativeButton(R.string.no, null,
                 new Function1<MaterialDialog, Unit>() {
                     @Override
                     public Unit invoke(MaterialDialog materialDialog) {

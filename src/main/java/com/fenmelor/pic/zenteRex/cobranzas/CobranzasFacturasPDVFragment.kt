@@ -475,18 +475,18 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     val dialogCalculator = CalcDialog()
 
     fun showCalculator() {
-        val settings = dialogCalculator.r()
+        val settings = dialogCalculator.settings
 
-        settings.i(0)
-        settings.f(null)
-        settings.g(CalcNumpadLayout.CALCULATOR)
-        settings.e(true)
-        settings.d(true)
-        settings.l(true)
-        settings.c(false)
-        settings.k(true)
-        settings.j(true)
-        settings.h(true)
+        settings.setRequestCode(0)
+        settings.setInitialValue(null)
+        settings.setNumpadLayout(CalcNumpadLayout.CALCULATOR)
+        settings.setExpressionShown(true)
+        settings.setExpressionEditable(true)
+        settings.setZeroShownWhenNoValue(true)
+        settings.setAnswerBtnShown(false)
+        settings.setSignBtnShown(true)
+        settings.setShouldEvaluateOnOperation(true)
+        settings.setOrderOfOperationsApplied(true)
         dialogCalculator.show(requireActivity().supportFragmentManager, "calc_dialog")
     }
 

@@ -36,7 +36,7 @@ import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import repository.GroupProductRepository
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import viewmodel.BaseViewModel
 
 /**
@@ -102,7 +102,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         businessUnitsUseCase.run(
             VolumenSourcesParameters.SourcesScopedParameters(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
             )
         )
     }
@@ -121,7 +121,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNAndGroupProductUseCase.run(
             VolumenGeneralDetail.DetailRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -136,7 +136,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNUseCase.run(
             VolumenGeneralPoll.PollRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId =  idBusinessUnit
             )
@@ -146,7 +146,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNAndGroupProductMonthUseCase.run(
             VolumenGeneralLoad.LoadRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -157,7 +157,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNMonthUseCase.run(
             VolumenGeneralMonth.MonthRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId = idBusinessUnit
             )
@@ -167,7 +167,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNAndGroupProductSourcesUseCase.run(
             VolumenGeneralRefresh.RefreshRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -178,7 +178,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenByUNSourcesUseCase.run(
             VolumenGeneralMonthRefresh.MonthRefreshRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId = idBusinessUnit
             )
@@ -192,7 +192,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenTotalUseCase.run(
             VolumenTotalParameters.ClientScopedParameters(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )
@@ -201,7 +201,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenTotalMonthUseCase.run(
             VolumenGeneralStart.Start(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )
@@ -210,7 +210,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenTotalSourcesUseCase.run(
             VolumenGeneralRefresh2.Start(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )

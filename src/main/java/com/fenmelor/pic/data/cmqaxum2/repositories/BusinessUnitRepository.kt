@@ -7,7 +7,7 @@ import app.garnetor.data.BusinessUnitDao
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.BusinessUnitRepository2
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 @Singleton
 class BusinessUnitRepository @Inject constructor(
@@ -25,9 +25,9 @@ class BusinessUnitRepository @Inject constructor(
         val response = axPicServiceDPlus.getBusinessUnitsZip()
         return if (response.isSuccessful) {
             if (response.body()!=null) {
-                // The anonymous TypeHolder subclass keeps the generic List<BusinessUnit> type,
+                // The anonymous TypeToken subclass keeps the generic List<BusinessUnit> type,
                 // which would be erased from a plain class reference.
-                items = zipUtils.convert(response.body()!!, object : TypeHolder<List<BusinessUnit>>(){})
+                items = zipUtils.convert(response.body()!!, object : TypeToken<List<BusinessUnit>>(){})
                 Pair("", items)
             } else {
                 Pair("", null)

@@ -6,7 +6,7 @@ import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.GroupProductClientDao
 import javax.inject.Inject
 import repository.GroupProductClientRepository2
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class GroupProductClientRepository @Inject constructor(
     val axPicServiceDPlus: AxPicServiceDPlus,
@@ -25,9 +25,9 @@ class GroupProductClientRepository @Inject constructor(
         val response = axPicServiceDPlus.getVolumeGroupByGroupProductClientZip(productGroupId, clientId)
         return if (response.isSuccessful) {
             if (response.body()!=null) {
-                // The anonymous TypeHolder keeps the List<GroupProductClient> element type for the
+                // The anonymous TypeToken keeps the List<GroupProductClient> element type for the
                 // converter.
-                items = zipUtils.convert(response.body()!!, object : TypeHolder<List<GroupProductClient>>(){})
+                items = zipUtils.convert(response.body()!!, object : TypeToken<List<GroupProductClient>>(){})
                 Pair("", items)
             } else {
                 Pair("", null)

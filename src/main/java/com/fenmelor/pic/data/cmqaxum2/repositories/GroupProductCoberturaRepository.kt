@@ -12,7 +12,7 @@ import app.garnetor.data.GroupProductCoberturaDao
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.GroupProductCoberturaRepository2
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 @Singleton
 class GroupProductCoberturaRepository  @Inject constructor(
@@ -70,7 +70,7 @@ class GroupProductCoberturaRepository  @Inject constructor(
         val response = axPicServiceDPlus.getGroupProductsCobertura2Zip()
         return if (response.isSuccessful) {
             if (response.body()!=null) {
-                items = zipUtils.convert(response.body()!!, object : TypeHolder<List<GroupProductCobertura>>(){})
+                items = zipUtils.convert(response.body()!!, object : TypeToken<List<GroupProductCobertura>>(){})
                 Pair("", items)
             } else {
                 Pair("", null)

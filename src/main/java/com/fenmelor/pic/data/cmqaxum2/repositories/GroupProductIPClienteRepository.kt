@@ -8,7 +8,7 @@ import dao.GroupProductIPClienteDao
 import domain.IGroupProductIPClienteRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Singleton, so every caller shares one instance around the same DAO and service.

@@ -7,7 +7,7 @@ import app.garnetor.data.GroupProductDao
 import domain.IGroupProductRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 @Singleton
 class GroupProductRepository @Inject constructor(

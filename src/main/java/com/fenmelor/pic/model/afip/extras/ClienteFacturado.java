@@ -5,8 +5,8 @@ import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.afip.Constantes;
 import com.fenmelor.pic.util.enums.CondIvaEnum;
 
-import ug.a_2;
-import ug.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Client data for a printed voucher; fields are serialized under the names given in the
@@ -14,28 +14,28 @@ import ug.c_2;
  */
 public class ClienteFacturado {
 
-    @a_2
-    @c_2("CondicionVenta")
+    @Expose
+    @SerializedName("CondicionVenta")
     private String condicionVenta;
-    @a_2
-    @c_2("DireccionCliente")
+    @Expose
+    @SerializedName("DireccionCliente")
     private String direccionCliente;
 
-    @a_2
-    @c_2("DocumentoCliente")
+    @Expose
+    @SerializedName("DocumentoCliente")
     private String documentoCliente;
 
-    @a_2
-    @c_2("IdCliente")
+    @Expose
+    @SerializedName("IdCliente")
     private String idCliente;
-    @a_2
-    @c_2("IdTipoDocumento")
+    @Expose
+    @SerializedName("IdTipoDocumento")
     private Integer idTipoDocumento;
-    @a_2
-    @c_2("IdTipoIva")
+    @Expose
+    @SerializedName("IdTipoIva")
     private Integer idTipoIVA;
-    @a_2
-    @c_2("NombreCliente")
+    @Expose
+    @SerializedName("NombreCliente")
     private String nombreCliente;
 
     /**

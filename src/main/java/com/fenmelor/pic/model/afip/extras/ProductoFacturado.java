@@ -10,40 +10,40 @@ import com.fenmelor.pic.util.NumberUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ug.a_2;
-import ug.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A printable invoice line. All amounts are strings; ordering is by product code.
  */
 public class ProductoFacturado implements Comparable<ProductoFacturado> {
 
-    @a_2
-    @c_2("Cantidad")
+    @Expose
+    @SerializedName("Cantidad")
     private String cantidad;
-    @a_2
-    @c_2("CodigoProducto")
+    @Expose
+    @SerializedName("CodigoProducto")
     private String codigoProducto;
-    @a_2
-    @c_2("DescripcionProducto")
+    @Expose
+    @SerializedName("DescripcionProducto")
     private String descripcionProducto;
-    @a_2
-    @c_2("ImpInt")
+    @Expose
+    @SerializedName("ImpInt")
     private String impuestoInterno;
-    @a_2
-    @c_2("PorcentajeDescuento")
+    @Expose
+    @SerializedName("PorcentajeDescuento")
     private String porcentajeDescuento;
-    @a_2
-    @c_2("tasaIVA")
+    @Expose
+    @SerializedName("tasaIVA")
     private String porcentajeTasaIVA;
-    @a_2
-    @c_2("PrecioVentaSinIVA")
+    @Expose
+    @SerializedName("PrecioVentaSinIVA")
     private String precioVentaSinIVA;
-    @a_2
-    @c_2("SubTotal")
+    @Expose
+    @SerializedName("SubTotal")
     private String subTotal;
-    @a_2
-    @c_2("SubTotalSinIVA")
+    @Expose
+    @SerializedName("SubTotalSinIVA")
     private String subTotalSinIVA;
 
 
@@ -277,12 +277,12 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
      * Compact form with short serialized names: a product code and the total quantity billed.
      */
     public static class ProductoFacturadoShort {
-        @a_2
-        @c_2("cod")
+        @Expose
+        @SerializedName("cod")
         private String codigoProducto ;
 
-        @a_2
-        @c_2("cant")
+        @Expose
+        @SerializedName("cant")
         private double cantidadTotalFacturado;
 
         public ProductoFacturadoShort(String codigoProducto, double cantidadTotalFacturado) {
@@ -305,8 +305,8 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
      */
     public static class ProductoFacturadoShortCab {
 
-        @a_2
-        @c_2("p")
+        @Expose
+        @SerializedName("p")
         private List<ProductoFacturadoShort> productoComprobanteShortList = null;
 
         public List<ProductoFacturadoShort> getProductoComprobanteShortList() {

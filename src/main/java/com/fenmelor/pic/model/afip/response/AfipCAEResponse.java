@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AfipCAEResponse {
     @SerializedName("ComprobantePDF")

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps exactly one detail record; a JSON array under this key would not bind to this single

@@ -6,8 +6,8 @@ import com.activeandroid.annotation.Table
 
 import java.io.Serializable
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * ActiveAndroid table whose fields map from short JSON keys, gp, n, l and al, so renaming a

@@ -6,8 +6,8 @@ import com.activeandroid.annotation.Table
 
 import java.io.Serializable
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * ActiveAndroid table for per-article group data. Properties are var and all have defaults so the

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.cmqaxum2.pedidos360
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AbinbevOrdersPedido360(
     @SerializedName("originOrderId")

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Order360(
     @Expose @SerializedName("originOrderId") val originOrderId: String?,

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-style mapping of an order's extra data; every field is nullable, so any key may be absent

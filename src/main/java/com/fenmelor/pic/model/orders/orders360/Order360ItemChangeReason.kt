@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reason attached to a changed item; erpCode and title are declared non-null.

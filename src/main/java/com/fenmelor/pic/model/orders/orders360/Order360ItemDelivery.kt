@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for one delivery of an order line; shipping and billingDocument default to null, so a

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weight is nullable, so an absent or null "weight" still yields an instance.

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.orders.orders360
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Route codes arrive as a list under "salesRepRouteCodes"; the property is declared non-null.

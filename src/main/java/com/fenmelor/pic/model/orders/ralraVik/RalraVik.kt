@@ -3,8 +3,8 @@ package com.fenmelor.pic.model.orders.ralraVik
 import com.activeandroid.annotation.Column
 import com.activeandroid.annotation.Table
 import com.fenmelor.pic.util.EntityBase
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -418,12 +418,12 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
 
     fun showErrorDialog(message: String) {
         MaterialDialog(
-            requireContext(), MaterialDialog.Q.a()
-        ).x(R.string.dialog_advertencia_title, null).p(null, message, null)
-            .c(true)
-            .b(true)
-            .k(R.drawable.ic_warning_alert_dialog, null)
-            .u(R.string.ok, null, null).show()
+            requireContext(), MaterialDialog.DEFAULT_BEHAVIOR
+        ).title(R.string.dialog_advertencia_title, null).message(null, message, null)
+            .cancelable(true)
+            .cancelOnTouchOutside(true)
+            .icon(R.drawable.ic_warning_alert_dialog, null)
+            .positiveButton(R.string.ok, null, null).show()
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import focodao.FocoDAO
 import app.focos.repository.FocoSyncRepository
 import javax.inject.Inject
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class FocoRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.p_2
 import app.pedidos.model.GroupedClientOrdersList
 import app.pedidos.model.OrdersGroupedByDateList
 
-import ki.q_2
+import kotlin.jvm.functions.Function4
 
 import kotlin.jvm.functions.Function2
 
@@ -16,7 +16,7 @@ class ClienteItemContent(
     private val clients: List<GroupedClientOrdersList>,
     private val verDetalleButton: Function2<p_2, Int, Unit>,
     private val ordersByDate: OrdersGroupedByDateList
-): q_2<Any?, Any?, Any?, Any?, Any> {
+): Function4<Any?, Any?, Any?, Any?, Any> {
 
     fun renderItem(item: d_2, index: Int, composer: p_2, changed: Int) {
 

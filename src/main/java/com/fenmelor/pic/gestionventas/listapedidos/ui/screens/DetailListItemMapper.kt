@@ -1,12 +1,12 @@
 package com.fenmelor.pic.gestionventas.listapedidos.ui.screens
 
-import ki.l_2
+import kotlin.jvm.functions.Function1
 
 // Maps a list index to the callback's result for the item at that index
 class DetailListItemMapper(
-    private val callback: l_2<Any?, Any?>,
+    private val callback: Function1<Any?, Any?>,
     private val items: List<Any?>
-): l_2<Any?, Any?> {
+): Function1<Any?, Any?> {
 
     fun mapAt(index: Int): Any? {
 

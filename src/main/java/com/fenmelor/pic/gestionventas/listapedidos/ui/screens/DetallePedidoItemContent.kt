@@ -6,12 +6,12 @@ import androidx.compose.runtime.p_2
 
 import app.pedidos.model.OrderModel
 
-import ki.q_2
+import kotlin.jvm.functions.Function4
 
 // Lazy list item content: renders the order group at the given index
 class DetallePedidoItemContent(
     private val pedidos: List<OrderModel>
-): q_2<Any?, Any?, Any?, Any?, Any> {
+): Function4<Any?, Any?, Any?, Any?, Any> {
 
     fun renderItem(item: d_2, index: Int, composer: p_2, changed: Int) {
 

@@ -1,9 +1,9 @@
 package com.fenmelor.pic.gestionventas.listapedidos.ui.screens
 
-import ki.l_2
+import kotlin.jvm.functions.Function1
 
 // Default content type for list items: always null
-object DetallePedidosNullFunction: l_2<Any?, Any?> {
+object DetallePedidosNullFunction: Function1<Any?, Any?> {
     /**
      * Returning null gives every detail item the same content type.
      */

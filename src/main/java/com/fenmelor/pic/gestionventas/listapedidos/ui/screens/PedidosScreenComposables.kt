@@ -21,7 +21,7 @@ import androidx.compose.ui.text.m3_2
 
 import com.fenmelor.masuno.R
 
-import ki.a_2
+import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.functions.Function2
 
@@ -32,9 +32,9 @@ object PedidosScreenComposables {
     }) as Function2<p_2, Int, Unit>
 
     val verDetalleButtonLambda:
-            ki.p_2<y0_2, p_2, Int, Unit> = k_2.b(527628850, false, { scope: y0_2, composer: p_2, i: Int ->
+            Function3<y0_2, p_2, Int, Unit> = k_2.b(527628850, false, { scope: y0_2, composer: p_2, i: Int ->
         verDetalleButtonContent(scope, composer, i)
-    }) as ki.p_2<y0_2, p_2, Int, Unit>
+    }) as Function3<y0_2, p_2, Int, Unit>
 
 
     // Centered "no orders" message shown when the list is empty
@@ -79,7 +79,7 @@ object PedidosScreenComposables {
             val currentCompositionLocalMap: n0_2 = composer.r();
             val materialized: androidx.compose.ui.k_2 = ComposedModifierKt.e(composer, modifier);
             val nodeEmitter: ComposeUiNode.Companion = ComposeUiNode.k
-            val factory: a_2<ComposeUiNode> = nodeEmitter.b()
+            val factory: Function0<ComposeUiNode> = nodeEmitter.b()
 
             b0_2.r(
                 composer,

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response.consultaComprobanteResult;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One VAT rate line; Double amounts carry binary rounding, so round before comparing totals or

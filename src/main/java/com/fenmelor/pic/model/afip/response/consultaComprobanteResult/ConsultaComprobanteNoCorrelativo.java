@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response.consultaComprobanteResult;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper for the voucher query response; each level of nesting may be null when its key

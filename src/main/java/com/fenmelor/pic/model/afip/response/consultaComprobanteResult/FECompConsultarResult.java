@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response.consultaComprobanteResult;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the queried voucher; null when the response carries no ResultGet key.

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response.consultaComprobanteResult;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Queried voucher data; every field is boxed or a String, so any field missing from the JSON reads

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.model.afip.response.consultaComprobanteResult;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tax line on the voucher; every field is boxed and is null when its key is absent.

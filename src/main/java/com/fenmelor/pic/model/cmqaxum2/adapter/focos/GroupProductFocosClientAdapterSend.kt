@@ -2,8 +2,8 @@ package com.fenmelor.pic.model.cmqaxum2.adapter.focos
 
 import java.io.Serializable
 
-import ug.Expose
-import ug.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing payload for one focus; the JSON key is focusId, not the Kotlin property name. A null
