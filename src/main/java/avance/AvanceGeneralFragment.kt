@@ -29,8 +29,8 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
 import com.fenmelor.pic.domain.GetAvanceGeneralResult
-import com.fenmelor.pic.util.Logger
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
@@ -44,7 +44,7 @@ import com.github.mikephil.charting.data.PieEntry
 
 import javax.inject.Inject
 
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class AvanceGeneralFragment : BaseFragment() {
 
@@ -380,7 +380,7 @@ class AvanceGeneralFragment : BaseFragment() {
     }
 
     private fun formatVolume(volume: Double): String {
-        return StringUtils.formatCurrencyDigits(volume, 2)
+        return NumberUtils.formatCurrencyDigits(volume, 2)
     }
 
     // Muestro la cartilla de avance diario o el diálogo de dato viejo según el tipo de avance
@@ -440,9 +440,9 @@ class AvanceGeneralFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (timeTypeEnum == TimeTypeEnum.MONTHLY) {
-            Logger.logScreenView(requireContext(), "Avance_Mensual")
+            AnalyticsLogger.logScreenView(requireContext(), "Avance_Mensual")
         } else {
-            Logger.logScreenView(requireContext(), "Avance_Diario")
+            AnalyticsLogger.logScreenView(requireContext(), "Avance_Diario")
         }
         // Re-checks on every resume, so the monthly dialog can return after navigating back,
         // unless the view model still marks it visible.

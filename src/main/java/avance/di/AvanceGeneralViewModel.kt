@@ -59,11 +59,11 @@ class AvanceGeneralViewModel @Inject constructor(
      * Starts no request; the data itself comes from refreshMonthly or refreshDaily.
      */
     fun showRefreshing() {
-        _refreshState.postValue(Resource(success = true))
+        _refreshState.postValue(Resource(true))
     }
 
     fun showExporting() {
-        _exportState.postValue(Resource(success = true))
+        _exportState.postValue(Resource(true))
     }
 
     /**

@@ -13,8 +13,8 @@ import com.fenmelor.pic.util.dialog.CustomDialogSuccessViewModel
 import com.fenmelor.pic.util.dialog.CustomDialogViewModel
 import com.fenmelor.pic.util.dialog.CustomSelectorDialogFragment
 import com.fenmelor.pic.util.dialog.CustomSelectorViewModel
-import com.fenmelor.pic.util.event.EventObserver
-import com.fenmelor.pic.util.loading.LoadingIndicator
+import event.EventObserver
+import loading.LoadingIndicator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

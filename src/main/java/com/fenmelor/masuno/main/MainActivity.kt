@@ -14,7 +14,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination
-import flags.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.home.HomeFragmentDirections
 import com.fenmelor.pic.model.MyApp
@@ -176,7 +176,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             R.id.updateSuccessfulFragment,
             R.id.loginFragmentStep1 -> hideToolbar2()
             R.id.updateFragment,
-            R.id.sendSyncFragment -> if(FeatureFlags.isEnabled) hideToolbar2() else resetToolbar()
+            R.id.sendSyncFragment -> if(FeatureFlags.isEnabled()) hideToolbar2() else resetToolbar()
 
             R.id.roleChangeFragment -> hideToolbar2(false)
             R.id.customDialogFragment -> {}

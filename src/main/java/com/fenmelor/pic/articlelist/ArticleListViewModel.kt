@@ -16,8 +16,8 @@ import com.fenmelor.pic.domain.LaunchState
 import com.fenmelor.pic.model.Cliente
 import app.cache.SesionCache
 import app.repository.SessionState
-import id.Event
-import base.BaseViewModel2
+import event.Event
+import pedidos.viewmodel.BaseViewModel2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
@@ -67,7 +67,7 @@ class ArticleListViewModel @Inject constructor(
 
     fun loadArticleDetail(codigoArticulo: String, context: Context) {
         // Runs in this ViewModel's scope, so it is cancelled when release disposes the ViewModel.
-        articleDetailUseCase.run(ArticuloUseCaseParams.ArticuloParams(scope(), Dispatchers.IO, codigoArticulo, context))
+        articleDetailUseCase.execute(ArticuloUseCaseParams.ArticuloParams(scope(), Dispatchers.IO, codigoArticulo, context))
     }
 
 

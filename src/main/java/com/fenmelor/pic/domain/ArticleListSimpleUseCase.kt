@@ -15,7 +15,7 @@ import mapper.ArticuloListMapper
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.SessionState
-import resource.Resource
+import id.Resource
 import suggestion.ArticleValidator
 
 import java.io.File
@@ -33,7 +33,7 @@ class ArticleListSimpleUseCase @Inject constructor(
     private val articuloSugeridoOrdenRepository: ArticleValidator
 ) : UseCase<ClientSyncParams, Resource<ArticlesSimpleResult>>() {
 
-    override fun handleParameters(parameters: ClientSyncParams) {
+    override fun execute(parameters: ClientSyncParams) {
         when (parameters) {
             is ClientSyncParams.Params -> {
                 getData(parameters)

@@ -22,9 +22,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.AppsAndDistrisDto
 import backup.BackupManager
-import backup.FeatureFlags
+import config.FeatureFlags
 import backup.RestoreResult
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.activeandroid.ActiveAndroid
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
@@ -42,7 +42,7 @@ import com.fenmelor.pic.update.UpdateSuccessfulFragment
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.JobUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showConfirmDialog
@@ -51,7 +51,7 @@ import com.fenmelor.pic.util.showMessageDialog
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.PermissionCompat
-import content.ColorCompat
+import compat.ColorCompat
 import app.databinding.ArticlesHomeBinding
 import app.databinding.FragmentHomeNewBinding
 import app.databinding.ViewHomeSendBinding
@@ -585,7 +585,7 @@ class HomeNewFragment : BaseFragment() {
                 mensaje.append(itemCount)
                 mensaje.append("\n")
                 mensaje.append(resources.getString(R.string.total) + " ")
-                mensaje.append(StringUtils.formatDollars(pedido.total))
+                mensaje.append(NumberUtils.formatDollars(pedido.total))
                 mensaje.append("\n\n")
 
                 i++

@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AuthUseCaseResult
@@ -34,9 +34,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import app.databinding.LoginStep1Binding
 
-import events.EventObserver
+import event.EventObserver
 
-import features.FeatureFlags
+import config.FeatureFlags
 
 import app.base.FocosHost
 

@@ -3,7 +3,7 @@ package com.fenmelor.pic.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import base.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 
 import app.cache.SesionCache
 import app.cache.SyncManager
@@ -23,7 +23,7 @@ import com.fenmelor.pic.domain.main.MainUseCase
 import com.fenmelor.pic.domain.main.OrderActionResult
 import com.fenmelor.pic.domain.main.SyncCommand
 import com.fenmelor.pic.services.AxPicServiceDPlus
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 import app.reports.AppPreferences
 
@@ -35,7 +35,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 
-import resource.Resource
+import id.Resource
 
 import javax.inject.Inject
 
@@ -178,7 +178,7 @@ class MainViewModel @Inject constructor (
      * storedEmail below define.
      */
     val drawerRoleAndEmail: String
-        get() = StringUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
+        get() = NumberUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
 
     fun logoutSession() {
         logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.IO))
@@ -259,7 +259,7 @@ class MainViewModel @Inject constructor (
     fun getFocusedUserForDrawer2(): String {
         val raw = getFocusedUserRaw()
         return if (raw.isNotEmpty())
-            StringUtils.getFocusedUserForDrawer(raw)
+            NumberUtils.getFocusedUserForDrawer(raw)
         else
             ""
     }
@@ -271,7 +271,7 @@ class MainViewModel @Inject constructor (
     }
 
     fun getOrganizationAndUserForDrawer2(): String {
-        return StringUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
+        return NumberUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
     }
 
     val storedOrganization: String

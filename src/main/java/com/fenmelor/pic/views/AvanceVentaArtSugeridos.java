@@ -32,14 +32,14 @@ import app.messages.PreferencesHelper;
 import app.model.IconItem;
 import app.repository.ClientRepository;
 import app.reports.SalesReports;
-import color.ColorCompat;
+import compat.ColorCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.Logger;
+import com.fenmelor.pic.util.AnalyticsLogger;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
