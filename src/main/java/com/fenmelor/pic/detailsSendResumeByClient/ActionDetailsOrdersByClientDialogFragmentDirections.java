@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,10 +17,10 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
     }
 
     /**
-     * Holds the action's arguments in a map. b() turns them into a Bundle, and a() gives the
+     * Holds the action's arguments in a map. getArguments() turns them into a Bundle, and getActionId() gives the
      * destination action id.
      */
-    public static class ActionToProfilePdvFragment implements e1_2 {
+    public static class ActionToProfilePdvFragment implements NavDirections {
         public final HashMap values = new HashMap();
 
         /**
@@ -45,7 +45,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.values.containsKey("observaciones")) {
                 bundle.putString("observaciones", (String) this.values.get("observaciones"));
@@ -68,7 +68,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_detailsOrdersByClientDialogFragment_to_profilePdvFragment;
         }
 
@@ -126,7 +126,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             }
             // The action id is part of equality, so two actions with the same arguments but
             // different ids are not equal.
-            return z && a() == actionToProfilePdvFragment.a();
+            return z && getActionId() == actionToProfilePdvFragment.a();
         }
 
         @Override
@@ -145,12 +145,12 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             if (getFromClient()) {
                 i2 = 1;
             }
-            return ((i3 + i2) * 31) + a();
+            return ((i3 + i2) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionDetailsOrdersByClientDialogFragmentToProfilePdvFragment(actionId=" + a() + "){observaciones=" + getObservaciones() + ", codCliente=" + getCodCliente() + ", fromDialog=" + getFromDialog() + ", fromClient=" + getFromClient() + "}";
+            return "ActionDetailsOrdersByClientDialogFragmentToProfilePdvFragment(actionId=" + getActionId() + "){observaciones=" + getObservaciones() + ", codCliente=" + getCodCliente() + ", fromDialog=" + getFromDialog() + ", fromClient=" + getFromClient() + "}";
         }
     }
 }

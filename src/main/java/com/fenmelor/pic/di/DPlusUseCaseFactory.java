@@ -52,6 +52,6 @@ public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaR
   public static GroupProductCoberturaRepository provideDPlusUseCase(AppModule instance,
       AxPicServiceDPlus service, ResponseBodyConverter util,
       GroupProductCoberturaDao dataSource) {
-    return Preconditions.e(instance.provideGroupProductCoberturaRepository(service, util, dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductCoberturaRepository(service, util, dataSource));
   }
 }

@@ -57,6 +57,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -84,13 +85,13 @@ object NetworkModule {
     @Named("defaultRetrofitBuilder")
     @Provides @JvmStatic
     fun provideSomeApiService(): Retrofit.Builder {
-        val gson = GsonBuilder().d().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
 
         val convertFactory: GsonConverterFactory =
-            GsonConverterFactory.create(GsonBuilder().g().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
+            GsonConverterFactory.create(GsonBuilder().serializeNulls().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
         return Retrofit.Builder()
             .baseUrl( MyApp.deviceId+ "/")
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(convertFactory)
     }
@@ -571,10 +572,10 @@ object NetworkModule {
     @Named("gescomDashboardingRetrofitBuilder")
     @Provides @JvmStatic
     fun provideGescomDashboardingRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://api.example:55757/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -582,10 +583,10 @@ object NetworkModule {
     @Named("dplusRetrofitBuilder")
     @Provides @JvmStatic
     fun provideDplusRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://api.example:5751/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -593,10 +594,10 @@ object NetworkModule {
     @Named("garneTorTargetRetrofitBuilder")
     @Provides @JvmStatic
     fun provideGarneTorTargetRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("https://goals.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -604,10 +605,10 @@ object NetworkModule {
     @Named("loginRetrofitBuilder")
     @Provides @JvmStatic
     fun provideLoginRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://api.example:55753/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -615,10 +616,10 @@ object NetworkModule {
     @Named("loginAxumAccountsRetrofitBuilder")
     @Provides @JvmStatic
     fun provideLoginAxumAccountsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://api.example:55755/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -626,10 +627,10 @@ object NetworkModule {
     @Named("notiserviceRetrofitBuilder")
     @Provides @JvmStatic
     fun provideNotiserviceRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://api.example:55753/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -639,10 +640,10 @@ object NetworkModule {
     @Named("notiserviceLostNotificationsRetrofitBuilder")
     @Provides @JvmStatic
     fun provideNotiserviceLostNotificationsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("https://messages.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -650,10 +651,10 @@ object NetworkModule {
     @Named("ped360RetrofitBuilder")
     @Provides @JvmStatic
     fun providePed360RetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://shop.example:55759/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -661,10 +662,10 @@ object NetworkModule {
     @Named("corporateRetrofitBuilder")
     @Provides @JvmStatic
     fun provideCorporateRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("http://company.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -672,10 +673,10 @@ object NetworkModule {
     @Named("rewardsRetrofitBuilder")
     @Provides @JvmStatic
     fun provideRewardsRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("https://bonus.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -683,10 +684,10 @@ object NetworkModule {
     @Named("rewardsBalanceRetrofitBuilder")
     @Provides @JvmStatic
     fun provideRewardsBalanceRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("https://points.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
@@ -694,10 +695,10 @@ object NetworkModule {
     @Named("tracyRetrofitBuilder")
     @Provides @JvmStatic
     fun provideTracyRetrofitBuilder(): Retrofit.Builder {
-        val gson = GsonBuilder().d().create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
             .baseUrl(ServerSettings.url("https://tracking.example/"))
-            .addCallAdapterFactory(zj.k_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 

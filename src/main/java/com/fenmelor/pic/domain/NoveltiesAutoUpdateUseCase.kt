@@ -214,7 +214,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                 try {
                     try {
                         val stains: List<StockDto> = MyApp.getInstance().session
-                            .gson.m(pin, StockListTypeToken().d())
+                            .gson.fromJson(pin, StockListTypeToken().type)
                         val stockBySku = HashMap<String, StockDto>()
                         val stockIterator = stains.iterator()
 
@@ -280,7 +280,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                         adb.endTransaction()
                     }
 
-                    rj.c_2.c().k(OperationEvent(2))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(OperationEvent(2))
                 }
 
             } else {
@@ -396,7 +396,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         val channel = notificationManager.f(channelId)
         // The notification is posted only when the channel exists and the post-notifications
         // permission check returns 0 (granted). Otherwise nothing is shown and no error is raised.
-        if (channel != null && a3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (channel != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationManager.g(2000, notification.b())
         }
 
@@ -411,7 +411,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         this.showNotification(context, notification)
     }
 
-    class StockListTypeToken : xg.a_2<ArrayList<StockDto>>()
+    class StockListTypeToken : com.google.gson.reflect.TypeToken<ArrayList<StockDto>>()
 
     companion object
 }

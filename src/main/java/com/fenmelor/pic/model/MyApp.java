@@ -114,7 +114,7 @@ import app.cache.ImageRepository;
 import app.cache.PedidoController;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.camera.CameraDefaults;
+import androidx.camera.camera2.Camera2Config;
 import app.checkin.CheckinController;
 import app.data.dao.BancoDao;
 import app.data.dao.FacturaDao;
@@ -988,7 +988,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
 
     public static Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
         // The pattern has two fraction digits and a literal 'Z', so the time is not converted to
         // UTC when formatting.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
@@ -1250,8 +1250,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     @Override
     public CameraXConfig getCameraXConfig() {
         return CameraXConfig.Builder
-                .fromConfig(CameraDefaults.defaultConfig())
-                .setAvailableCamerasLimiter(androidx.camera.core.v_2.d)
+                .fromConfig(Camera2Config.defaultConfig())
+                .setAvailableCamerasLimiter(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA)
                 .build();
     }
 

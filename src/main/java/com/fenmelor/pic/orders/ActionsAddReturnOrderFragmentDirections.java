@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,11 +17,11 @@ public class ActionsAddReturnOrderFragmentDirections {
         return new ActionAddReturnOrderFragmentToArticleListSimpleFragment();
     }
 
-    public static class ActionAddReturnOrderFragmentToArticleListSimpleFragment implements e1_2 {
+    public static class ActionAddReturnOrderFragmentToArticleListSimpleFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_addReturnOrderFragment_to_articleListSimpleFragment;
         }
 
@@ -30,7 +30,7 @@ public class ActionsAddReturnOrderFragmentDirections {
          * all six keys.
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("elegirCodArt")) {
                 bundle.putBoolean("elegirCodArt", ((Boolean)this.arguments.get("elegirCodArt")).booleanValue());
@@ -119,7 +119,7 @@ public class ActionsAddReturnOrderFragmentDirections {
                 return false;
             if (getIsDevolucion() != actionAddReturnOrderFragmentToArticleListSimpleFragment.getIsDevolucion())
                 return false;
-            return a() == actionAddReturnOrderFragmentToArticleListSimpleFragment.a();
+            return getActionId() == actionAddReturnOrderFragmentToArticleListSimpleFragment.a();
         }
 
         public boolean getMostrarSugeridos() {
@@ -170,7 +170,7 @@ public class ActionsAddReturnOrderFragmentDirections {
             } else {
                 isDevolucion = 0;
             }
-            return ((((((elegirCodArt + 31) * 31 + mostrarSugeridos) * 31 + tieneSugeridos) * 31 + codigoHash) * 31 + (int)(operacionId ^ operacionId >>> 32L)) * 31 + isDevolucion) * 31 + a();
+            return ((((((elegirCodArt + 31) * 31 + mostrarSugeridos) * 31 + tieneSugeridos) * 31 + codigoHash) * 31 + (int)(operacionId ^ operacionId >>> 32L)) * 31 + isDevolucion) * 31 + getActionId();
         }
 
         /**
@@ -192,7 +192,7 @@ public class ActionsAddReturnOrderFragmentDirections {
         }
 
         public String toString() {
-            return "ActionAddReturnOrderFragmentToArticleListSimpleFragment(actionId=" + a() + "){elegirCodArt=" + getElegirCodArt() + ", mostrarSugeridos=" + getMostrarSugeridos() + ", tieneSugeridosElCliente=" + getTieneSugeridosElCliente() + ", codigoArticuloEscritoEnCarga=" + getCodigoArticuloEscritoEnCarga() + ", operacionId=" + getOperacionId() + ", isDevolucion=" + getIsDevolucion() + "}";
+            return "ActionAddReturnOrderFragmentToArticleListSimpleFragment(actionId=" + getActionId() + "){elegirCodArt=" + getElegirCodArt() + ", mostrarSugeridos=" + getMostrarSugeridos() + ", tieneSugeridosElCliente=" + getTieneSugeridosElCliente() + ", codigoArticuloEscritoEnCarga=" + getCodigoArticuloEscritoEnCarga() + ", operacionId=" + getOperacionId() + ", isDevolucion=" + getIsDevolucion() + "}";
         }
     }
 }

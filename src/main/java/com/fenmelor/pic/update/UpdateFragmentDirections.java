@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
- * Navigation actions leaving the update screen; each action pairs a destination id from a() with
- * the argument Bundle from b().
+ * Navigation actions leaving the update screen; each action pairs a destination id from getActionId() with
+ * the argument Bundle from getArguments().
  */
 public class UpdateFragmentDirections {
 
@@ -33,7 +33,7 @@ public class UpdateFragmentDirections {
    * Only clientecheckinactual is ever set, and no setters exist, so notificationid,
    * previous_fragment and mustUpdatePlanning always reach the Bundle as their defaults.
    */
-  public static class ActionUpdateFragmentToHomeFragment implements e1_2 {
+  public static class ActionUpdateFragmentToHomeFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateFragmentToHomeFragment(@NonNull String clientecheckinactual) {
@@ -43,7 +43,7 @@ public class UpdateFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("notificationid")) {
         int notificationid = (int) arguments.get("notificationid");
@@ -72,7 +72,7 @@ public class UpdateFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateFragment_to_homeFragment;
     }
 
@@ -141,7 +141,7 @@ public class UpdateFragmentDirections {
       if (getMustUpdatePlanning() != that.getMustUpdatePlanning()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -153,13 +153,13 @@ public class UpdateFragmentDirections {
       result = 31 * result + (getClientecheckinactual() != null ? getClientecheckinactual().hashCode() : 0);
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
       result = 31 * result + (getMustUpdatePlanning() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateFragmentToHomeFragment(actionId=" + a() + "){"
+      return "ActionUpdateFragmentToHomeFragment(actionId=" + getActionId() + "){"
           + "notificationid=" + getNotificationId()
           + ", clientecheckinactual=" + getClientecheckinactual()
           + ", previousFragment=" + getPreviousFragment()
@@ -172,7 +172,7 @@ public class UpdateFragmentDirections {
    * Both boolean setters return this so calls can be chained; "update" has no setter and always
    * goes out as true.
    */
-  public static class ActionUpdateFragmentToUpdateSuccessfulFragment implements e1_2 {
+  public static class ActionUpdateFragmentToUpdateSuccessfulFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateFragmentToUpdateSuccessfulFragment() {
@@ -195,7 +195,7 @@ public class UpdateFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("update")) {
         boolean update = (boolean) arguments.get("update");
@@ -220,7 +220,7 @@ public class UpdateFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateFragment_to_updateSuccessfulFragment;
     }
 
@@ -274,7 +274,7 @@ public class UpdateFragmentDirections {
       if (getErrorUpdate() != that.getErrorUpdate()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -283,13 +283,13 @@ public class UpdateFragmentDirections {
       result = 31 * result + (getUpdate() ? 1 : 0);
       result = 31 * result + (getFromHome() ? 1 : 0);
       result = 31 * result + (getErrorUpdate() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateFragmentToUpdateSuccessfulFragment(actionId=" + a() + "){"
+      return "ActionUpdateFragmentToUpdateSuccessfulFragment(actionId=" + getActionId() + "){"
           + "update=" + getUpdate()
           + ", fromHome=" + getFromHome()
           + ", errorUpdate=" + getErrorUpdate()

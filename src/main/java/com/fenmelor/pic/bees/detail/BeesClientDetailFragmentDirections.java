@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,10 +20,10 @@ public class BeesClientDetailFragmentDirections {
     }
 
     /**
-     * Action object for e1_2: b() returns the argument Bundle and a() returns the navigation
+     * Action object for NavDirections: getArguments() returns the argument Bundle and getActionId() returns the navigation
      * action id.
      */
-    public static class ActionBeesPDVsFragmentToBeesPedidosFragment implements e1_2 {
+    public static class ActionBeesPDVsFragmentToBeesPedidosFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public class BeesClientDetailFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Each key is copied only if it is present, and the constructor always puts all three,
             // so the Bundle always holds all three.
             Bundle __result = new Bundle();
@@ -62,7 +62,7 @@ public class BeesClientDetailFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_beesPDVsFragment_to_beesPedidosFragment;
         }
 
@@ -110,7 +110,7 @@ public class BeesClientDetailFragmentDirections {
                 return false;
             }
             // Two actions are equal only if their arguments and their action id are both equal.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -123,13 +123,13 @@ public class BeesClientDetailFragmentDirections {
             result = 31 * result + getSectionType();
             result = 31 * result + getChart();
             // The action id is part of the hash so that equal objects always give equal hashes.
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionBeesPDVsFragmentToBeesPedidosFragment(actionId=" + a() + "){"
+            return "ActionBeesPDVsFragmentToBeesPedidosFragment(actionId=" + getActionId() + "){"
                     + "clientCode=" + getClientCode()
                     + ", sectionType=" + getSectionType()
                     + ", chart=" + getChart()

@@ -70,10 +70,10 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyBlackInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Pads the decor view by the bar sizes on the left, right and bottom so content does
             // not sit under them. The black background fills that padding.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
 
             v.setBackgroundColor(
-                a3.b_2.c(
+                androidx.core.content.ContextCompat.getColor(
                     v.context,
                     R.color.black,
                 ),
@@ -87,19 +87,19 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyThemeInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Only the top inset is applied here. The theme colour then shows behind the status
             // bar area.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.h())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (
                 MyApp.getInstance().beesEnabled
             ) {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark_bees,
                     ),
                 )
             } else {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark,
                     ),
@@ -335,16 +335,16 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             // Below API 35 the status bar colour is set on the window directly. From 35 on, the
             // inset listeners below paint the bar areas instead.
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark_bees)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark_bees)
             }
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar)
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark)
             }
         }
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= 35) {
             ViewCompat.setOnApplyWindowInsetsListener(

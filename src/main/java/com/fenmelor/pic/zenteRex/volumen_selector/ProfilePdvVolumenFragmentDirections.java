@@ -8,8 +8,8 @@ import com.fenmelor.pic.zenteRex.detail.SyntheticArgsMarker;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 
-import navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

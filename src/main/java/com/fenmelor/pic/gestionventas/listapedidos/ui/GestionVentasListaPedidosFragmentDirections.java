@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class GestionVentasListaPedidosFragmentDirections {
   }
 
   @SuppressWarnings("unused")
-  public static class ActionToDetalleListaPedidosGVFragment implements e1_2 {
+  public static class ActionToDetalleListaPedidosGVFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -42,7 +42,7 @@ public class GestionVentasListaPedidosFragmentDirections {
      * Both keys are always present after construction, so the Bundle always holds both strings.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("clienteId")) {
         String clienteId = (String) arguments.get("clienteId");
@@ -56,7 +56,7 @@ public class GestionVentasListaPedidosFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_gestionVentasListaPedidosFragment_to_detalleListaPedidosGVFragment;
     }
 
@@ -94,7 +94,7 @@ public class GestionVentasListaPedidosFragmentDirections {
       if (getFecha() != null ? !getFecha().equals(that.getFecha()) : that.getFecha() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -108,13 +108,13 @@ public class GestionVentasListaPedidosFragmentDirections {
       int result = 1;
       result = 31 * result + (getClienteId() != null ? getClienteId().hashCode() : 0);
       result = 31 * result + (getFecha() != null ? getFecha().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGestionVentasListaPedidosFragmentToDetalleListaPedidosGVFragment(actionId=" + a() + "){"
+      return "ActionGestionVentasListaPedidosFragmentToDetalleListaPedidosGVFragment(actionId=" + getActionId() + "){"
           + "clienteId=" + getClienteId()
           + ", fecha=" + getFecha()
           + "}";
