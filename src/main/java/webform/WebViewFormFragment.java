@@ -299,7 +299,7 @@ public class WebViewFormFragment extends BaseFragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                String result = response.a();
+                String result = response.body();
                 if (result != null && result.length() != 0) {
                     webView.loadData(result, "text/html", "utf-8");
                     Intent data = new Intent();

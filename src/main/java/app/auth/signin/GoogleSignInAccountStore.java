@@ -64,7 +64,7 @@ public class GoogleSignInAccountStore {
             return null;
         }
         try {
-            return GoogleSignInAccount.h1(accountKey);
+            return GoogleSignInAccount.zab(accountKey);
         } catch (JSONException e) {
             return null;
         }

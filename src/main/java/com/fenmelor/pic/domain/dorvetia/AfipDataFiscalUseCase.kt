@@ -36,13 +36,13 @@ open class AfipDataFiscalUseCase @Inject constructor(
     @Throws(IOException::class)
     private fun findCuitInPage(pageUrl: String): String? {
         val res = try {
-            uj.a.a(pageUrl)
-                .g(true)
-                .a(true)
-                .c("Mozilla/5.0 (Android)")
-                .f("https://www.google.com")
-                .b(15_000)
-                .d(Connection.Method.GET)
+            org.jsoup.Jsoup.connect(pageUrl)
+                .ignoreContentType(true)
+                .ignoreHttpErrors(true)
+                .userAgent("Mozilla/5.0 (Android)")
+                .referrer("https://www.google.com")
+                .timeout(15_000)
+                .method(Connection.Method.GET)
                 .execute()
         } catch (e: Exception) {
             // A failed fetch returns null instead of throwing, so the caller reports the generic
@@ -53,7 +53,7 @@ open class AfipDataFiscalUseCase @Inject constructor(
 
         // Without a header, contentType is empty and the branch depends on the body starting with
         // '{'.
-        val contentType = (res.a() ?: "").lowercase()
+        val contentType = (res.contentType() ?: "").lowercase()
         val body = res.body().trim()
 
         // a) Si es JSON directo (texto), extraé CUIT sin parsear HTML.
