@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is a ScrollView, with fifteen child views looked up by id and no bound
@@ -11,37 +11,37 @@ import androidx.databinding.q_2;
  */
 public class OrdersSyncBinding extends SendResumeFragmentBinding {
 
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so slots run 1 to 15
         // and the array needs 16 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.linearLayoutBlueBar, 1);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewLastSyncText, 2);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewLastSyncValue, 3);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewSendAuto, 4);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.buttonSync, 5);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewPendingTitle, 6);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewSentTitle, 7);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.divider2, 8);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.divider5, 9);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.frameLayoutPending, 10);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewNoPendingData, 11);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recyclerViewPending, 12);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.frameLayoutSended, 13);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.textViewNoDataToSend, 14);
-        sViewsWithIds.put(com.fenmelor.masuno.R.ViewIds.recyclerViewSent, 15);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.linearLayoutBlueBar, 1);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewLastSyncText, 2);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewLastSyncValue, 3);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewSendAuto, 4);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.buttonSync, 5);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewPendingTitle, 6);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewSentTitle, 7);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.divider2, 8);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.divider5, 9);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.frameLayoutPending, 10);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewNoPendingData, 11);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.recyclerViewPending, 12);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.frameLayoutSended, 13);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.textViewNoDataToSend, 14);
+        sViewsWithIds.put(com.fenmelor.masuno.R.id.recyclerViewSent, 15);
     }
     public final android.widget.ScrollView mboundView0;
 
-    public OrdersSyncBinding(androidx.databinding.g_2 bindingComponent, android.view.View root) {
+    public OrdersSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 16 passed here must exceed the highest slot in sViewsWithIds, or the lookup for slot
         // 15 falls outside the array.
-        this(bindingComponent, root, q_2.y(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public OrdersSyncBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    public OrdersSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: this layout observes nothing, so z always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
@@ -64,20 +64,20 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
         // Clearing the tag on the root marks it as handled so it is not taken for an unbound
         // tagged view.
         this.mboundView0.setTag(null);
-        H(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a pass so the first frame is bound.
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is ever used here; a nonzero value is all r needs to report pending
             // work.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -105,4 +105,10 @@ public class OrdersSyncBinding extends SendResumeFragmentBinding {
      * Starts with every bit set so the binding counts as dirty until the constructor calls t.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class LorreBexFragmentDirections {
      * Carries "item" and "type" for the detail destination; both keys are always set by the
      * constructor.
      */
-    public static class ToLorreBexDetailAction implements e1_2 {
+    public static class ToLorreBexDetailAction implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ToLorreBexDetailAction(LorreBexAdapter item, int type) {
@@ -38,7 +38,7 @@ public class LorreBexFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("item")) {
                 LorreBexAdapter item = (LorreBexAdapter) arguments.get("item");
@@ -60,7 +60,7 @@ public class LorreBexFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_lorreBexFragment_to_lorreBexDetailFragment;
         }
 
@@ -97,7 +97,7 @@ public class LorreBexFragmentDirections {
             }
             // The destination id is part of equality, so the same arguments on another action
             // would not match.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -109,13 +109,13 @@ public class LorreBexFragmentDirections {
             result = 31 * result + (getItem() != null ? getItem().hashCode() : 0);
             // Example: item hash 0, type 2 and action id A give 31*(31*(31+0)+2)+A.
             result = 31 * result + getType();
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionLorreBexFragmentToLorreBexDetailFragment(actionId=" + a() + "){"
+            return "ActionLorreBexFragmentToLorreBexDetailFragment(actionId=" + getActionId() + "){"
                     + "item=" + getItem()
                     + ", type=" + getType()
                     + "}";

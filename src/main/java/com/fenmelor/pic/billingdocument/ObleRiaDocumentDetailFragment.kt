@@ -9,21 +9,21 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.pic.domain.Ped360UseCaseResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUp
 import app.messages.AppConstants
 import app.databinding.BillingDocumentBaseBinding
 import detailadapter.BillingDetailAdapter
 import event.EventObserver
 import formatting.CurrencyFormatter
-import messages.OperationEvent
+import events.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -201,11 +201,11 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
 
         with(binding) {
             totalPriceText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalPrice))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalPrice))
             totalDiscountsText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalDiscounts))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalDiscounts))
             totalTaxesText.text =
-                CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalTaxes))
+                CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalTaxes))
             creationDateText.text = documentResult.creationDate
             // Issued and due date rows are only shown when their text is non-empty; they are never
             // hidden again here.

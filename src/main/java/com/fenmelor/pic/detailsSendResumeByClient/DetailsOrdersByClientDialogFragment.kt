@@ -28,10 +28,10 @@ import com.fenmelor.pic.send.SendViewModel
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.fenmelor.pic.util.navigate
 import app.databinding.OrdersByClientDialogBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import nd.LoadingIndicator
-import uc.BaseBindingDialogFragment
+import loading.LoadingIndicator
+import pedidos.viewmodel.BaseBindingDialogFragment
 
 class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByClientDialogBinding>() {
 
@@ -97,7 +97,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getOrders().i(viewLifecycleOwner, resultObserver)
+        viewModel.getOrders().observe(viewLifecycleOwner, resultObserver)
         requestClientOrders()
 
         bindingView.closeButton.setOnClickListener {
@@ -215,7 +215,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
             layoutAnimation = layoutAnimationController
             // Called before scheduleLayoutAnimation so the fall-down animation plays over the new
             // items.
-            adapter?.l()
+            adapter?.notifyDataSetChanged()
             scheduleLayoutAnimation()
         }
     }

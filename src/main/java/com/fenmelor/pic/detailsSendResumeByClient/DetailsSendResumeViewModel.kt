@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import id.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import uc.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import javax.inject.Inject
 
 @HiltViewModel
@@ -40,7 +40,7 @@ class DetailsSendResumeViewModel @Inject constructor(
         viewModelScope.launch {
             // Carries the read-only session flag with the client code; the use case receives it as
             // the request's flag.
-            detailsOrdersByClientUseCase.dispatch(
+            detailsOrdersByClientUseCase.execute(
                 ScopedKeyedFlagRequest(
                     useCaseScope(),
                     Dispatchers.IO,
@@ -57,7 +57,7 @@ class DetailsSendResumeViewModel @Inject constructor(
      * viewModelScope launch.
      */
     fun sendClientOrders(clienteCodigo: String) {
-        detailsOrdersByClientUseCase.dispatch(
+        detailsOrdersByClientUseCase.execute(
             ScopedKeyedRequestWithoutFlag(
                 useCaseScope(),
                 Dispatchers.IO,

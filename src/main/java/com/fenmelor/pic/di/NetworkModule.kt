@@ -8,6 +8,7 @@ import com.fenmelor.pic.network.BasicAuthInterceptor
 import com.fenmelor.pic.network.BaseUrlInterceptor
 import com.fenmelor.pic.network.BearerAuthInterceptor
 import com.fenmelor.pic.network.RoutingAuthInterceptor
+import com.fenmelor.pic.network.ServerSettings
 import com.fenmelor.pic.network.axia2.AuthRouterInterceptor
 import com.fenmelor.pic.network.axia2.AuthTypeAxia
 import com.fenmelor.pic.network.axia2.BasicAuthInterceptorAxia
@@ -63,7 +64,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
     @Named("defaultOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDefaultOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .addInterceptor(BaseUrlInterceptor())
@@ -82,7 +83,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("defaultRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideSomeApiService(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
 
@@ -95,34 +96,34 @@ object NetworkModule {
             .addConverterFactory(convertFactory)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.BODY
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotAuthorizedHandler(authRepository: CredencialesRepository): AuthHandler =
         NotAuthorizedHandlerImpl(authRepository)
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotAuthorizedAxiaHandler(authRepository: CredencialesRepository): AxiaAuthHandler =
         NotAuthorizedAxiaHandlerImpl(authRepository)
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBasicAuthInterceptor() = BasicAuthInterceptor()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideRefreshTokenErrorHandler(): TokenExpiredHandler =
         TokenExpiredHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideRefreshTokenErrorAxiaHandler(): AxiaTokenExpiredHandler =
         AxiaTokenExpiredHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideReTryHandler(): RetryHandler = RetryHandlerImpl()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBearerAuthInterceptor(
         authRepository: CredencialesRepository,
         notAuthorizedHandler: AuthHandler,
@@ -135,10 +136,10 @@ object NetworkModule {
         reTryHandler
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBasicAuthInterceptorAxia() = BasicAuthInterceptorAxia()
 
-    @Provides
+    @Provides @JvmStatic
     fun provideBearerAuthInterceptorAxia(
         authRepository: CredencialesRepository,
         notAuthorizedHandler: AxiaAuthHandler,
@@ -151,7 +152,7 @@ object NetworkModule {
         reTryHandler
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAuthInterceptor(
         authRepository: CredencialesRepository,
         basicAuthInterceptor: BasicAuthInterceptor,
@@ -163,7 +164,7 @@ object NetworkModule {
         bearerInterceptor = bearerAuthInterceptor
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAuthInterceptorAxia(
         authRepository: CredencialesRepository,
         basicAuthInterceptor: BasicAuthInterceptorAxia,
@@ -176,7 +177,7 @@ object NetworkModule {
     )
 
     @Named("dplusOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -193,7 +194,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("garneTorTargetOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -210,7 +211,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("gescomDashboardingOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -227,7 +228,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("loginOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -244,7 +245,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("loginAxumAccountsOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginAxumAccountsOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -261,7 +262,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("notiserviceOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -278,7 +279,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("ped360OkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360OkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -295,7 +296,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("rewardsOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -312,7 +313,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("rewardsBalanceOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -329,7 +330,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("tracyOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -346,7 +347,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("corporateOkHttpBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateOkHttpBuilder(httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient.Builder()
             .cache(null)
@@ -363,7 +364,7 @@ object NetworkModule {
             .writeTimeout(15, TimeUnit.SECONDS)
 
     @Named("defaultApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideDefaultApiClient(
             @Named("defaultRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
             @Named("defaultOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -373,7 +374,7 @@ object NetworkModule {
     }
 
     @Named("dplusApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusApiClient(
         @Named("dplusRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("dplusOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -383,7 +384,7 @@ object NetworkModule {
     }
 
     @Named("garneTorTargetApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetApiClient(
         @Named("garneTorTargetRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("garneTorTargetOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -393,7 +394,7 @@ object NetworkModule {
     }
 
     @Named("gescomDashboardingApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingApiClient(
         @Named("gescomDashboardingRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("gescomDashboardingOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -403,7 +404,7 @@ object NetworkModule {
     }
 
     @Named("corporateApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateApiClient(
         @Named("corporateRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("corporateOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -413,7 +414,7 @@ object NetworkModule {
     }
 
     @Named("notiserviceApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceApiClient(
         @Named("notiserviceRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("notiserviceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -423,7 +424,7 @@ object NetworkModule {
     }
 
     @Named("ped360ApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360ApiClient(
         @Named("ped360RetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("ped360OkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -433,7 +434,7 @@ object NetworkModule {
     }
 
     @Named("rewardsApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsApiClient(
         @Named("rewardsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("rewardsOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -443,7 +444,7 @@ object NetworkModule {
     }
 
     @Named("rewardsBalanceApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceApiClient(
         @Named("rewardsBalanceRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("rewardsBalanceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -453,7 +454,7 @@ object NetworkModule {
     }
 
     @Named("tracyApiClient")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyApiClient(
         @Named("tracyRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("tracyOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -462,63 +463,63 @@ object NetworkModule {
         return AxPicApiService(retrofitBuilder, okHttpClientBuilder.addInterceptor(authInterceptorAxia))
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicService(@Named("defaultApiClient") apiClient: AxPicApiService): AxPicService {
         return apiClient.createService(AxPicService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceDPlus(@Named("dplusApiClient") apiClient: AxPicApiService): AxPicServiceDPlus {
         return apiClient.createService(AxPicServiceDPlus::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceGarneTorTarget(@Named("garneTorTargetApiClient") apiClient: AxPicApiService
     ): AxPicServiceGarneTorTarget {
         return apiClient.createService(AxPicServiceGarneTorTarget::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxumCorporateService(@Named("corporateApiClient") apiClient: AxPicApiService
     ): AxumCorporateService {
         return apiClient.createService(AxumCorporateService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceNotiservice(@Named("notiserviceApiClient") apiClient: AxPicApiService
     ): AxPicServiceNotiservice {
         return apiClient.createService(AxPicServiceNotiservice::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServicePed360(@Named("ped360ApiClient") apiClient: AxPicApiService): AxPicServicePed360 {
         return apiClient.createService(AxPicServicePed360::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceRewards(@Named("rewardsApiClient") apiClient: AxPicApiService
     ): AxPicServiceRewards {
         return apiClient.createService(AxPicServiceRewards::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceRewardsTransaction(@Named("rewardsBalanceApiClient") apiClient: AxPicApiService
     ): AxPicServiceRewardsTransaction {
         return apiClient.createService(AxPicServiceRewardsTransaction::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceTracy(@Named("tracyApiClient") apiClient: AxPicApiService): AxPicServiceTracy {
         return apiClient.createService(AxPicServiceTracy::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingService(@Named("gescomDashboardingApiClient") apiClient: AxPicApiService
     ): GescomDashboardingService {
         return apiClient.createService(GescomDashboardingService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceLostNotificationsService(
         @Named("notiserviceLostNotificationsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         @Named("notiserviceOkHttpBuilder") okHttpClientBuilder: OkHttpClient.Builder,
@@ -528,7 +529,7 @@ object NetworkModule {
             .createService(NotiserviceLostNotificationsService::class.java)
     }
 
-    @Provides
+    @Provides @JvmStatic
     @Named("interceptorLogin")
     fun provideLoginAuthInterceptor(
         authRepository: CredencialesRepository,
@@ -541,7 +542,7 @@ object NetworkModule {
         bearerInterceptor = bearerAuthInterceptor
     )
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxPicServiceLogin(
         @Named("loginRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -554,7 +555,7 @@ object NetworkModule {
             )
     }
 
-    @Provides
+    @Provides @JvmStatic
     fun provideAxumAccountsServiceLogin(
         @Named("loginAxumAccountsRetrofitBuilder") retrofitBuilder: Retrofit.Builder,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -569,66 +570,66 @@ object NetworkModule {
 
     //Gescom
     @Named("gescomDashboardingRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGescomDashboardingRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55757/")
+            .baseUrl(ServerSettings.url("http://api.example:55757/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Dplus
     @Named("dplusRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideDplusRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:5751/")
+            .baseUrl(ServerSettings.url("http://api.example:5751/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //GarneTorTarget
     @Named("garneTorTargetRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideGarneTorTargetRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("https://goals.example/")
+            .baseUrl(ServerSettings.url("https://goals.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Login
     @Named("loginRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55753/")
+            .baseUrl(ServerSettings.url("http://api.example:55753/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //loginAxumAccounts
     @Named("loginAxumAccountsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideLoginAxumAccountsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55755/")
+            .baseUrl(ServerSettings.url("http://api.example:55755/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Notiservice
     @Named("notiserviceRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://api.example:55753/")
+            .baseUrl(ServerSettings.url("http://api.example:55753/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -637,67 +638,110 @@ object NetworkModule {
 //LostNotifications
 
     @Named("notiserviceLostNotificationsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideNotiserviceLostNotificationsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("https://messages.example/")
+            .baseUrl(ServerSettings.url("https://messages.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Pd360
     @Named("ped360RetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun providePed360RetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://shop.example:55759/")
+            .baseUrl(ServerSettings.url("http://shop.example:55759/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
    //corporate
     @Named("corporateRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideCorporateRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("http://company.example/")
+            .baseUrl(ServerSettings.url("http://company.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Rewards
     @Named("rewardsRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("https://bonus.example/")
+            .baseUrl(ServerSettings.url("https://bonus.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //RewardsBalance
     @Named("rewardsBalanceRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideRewardsBalanceRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("https://points.example/")
+            .baseUrl(ServerSettings.url("https://points.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     //Tracy
     @Named("tracyRetrofitBuilder")
-    @Provides
+    @Provides @JvmStatic
     fun provideTracyRetrofitBuilder(): Retrofit.Builder {
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         return Retrofit.Builder()
-            .baseUrl("https://tracking.example/")
+            .baseUrl(ServerSettings.url("https://tracking.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
+
+    // Called by the factories under these names (OkHttpBuilderFactory, RetrofitBuilderFactory, SecondaryRetrofitBuilderFactory,
+    // AxiaRetrofitBuilderFactory, AuthNetworkClientFactory, AxiaNetworkClientFactory, RetrofitServiceFactory,
+    // AxPicServiceFactory, RetryHandlerFactory).
+    @Provides @JvmStatic
+    fun provideOkHttpClientBuilder(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient.Builder =
+        provideDefaultOkHttpBuilder(httpLoggingInterceptor)
+
+    @Provides @JvmStatic
+    fun provideRetrofitBuilder(): Retrofit.Builder = provideSomeApiService()
+
+    @Provides @JvmStatic
+    fun provideSecondaryRetrofitBuilder(): Retrofit.Builder = provideDplusRetrofitBuilder()
+
+    @Provides @JvmStatic
+    fun provideAxiaRetrofitBuilder(): Retrofit.Builder = provideTracyRetrofitBuilder()
+
+    @Provides @JvmStatic
+    fun provideRoutingAuthInterceptor(
+        authRepository: CredencialesRepository,
+        basicAuthInterceptor: BasicAuthInterceptor,
+        bearerAuthInterceptor: BearerAuthInterceptor
+    ): RoutingAuthInterceptor = provideAuthInterceptor(authRepository, basicAuthInterceptor, bearerAuthInterceptor)
+
+    @Provides @JvmStatic
+    fun provideAxiaAuthRouterInterceptor(
+        authRepository: CredencialesRepository,
+        basicAuthInterceptor: BasicAuthInterceptor,
+        bearerAuthInterceptor: BearerAuthInterceptorAxia
+    ) = AuthRouterInterceptor(authRepository, AuthType.Companion::requestIsFor, basicAuthInterceptor, bearerAuthInterceptor)
+
+    @Provides @JvmStatic
+    fun provideAxPicApiService(
+        retrofitBuilder: Retrofit.Builder,
+        okHttpClientBuilder: OkHttpClient.Builder,
+        authInterceptorAxia: AuthRouterInterceptor
+    ): AxPicApiService = AxPicApiService(retrofitBuilder, okHttpClientBuilder.addInterceptor(authInterceptorAxia))
+
+    @Provides @JvmStatic
+    fun provideAxPicServiceImpl(apiClient: AxPicApiService): AxPicService = provideAxPicService(apiClient)
+
+    @Provides @JvmStatic
+    fun provideRetryHandler(): RetryHandler = provideReTryHandler()
 }

@@ -5,10 +5,10 @@ import com.fenmelor.pic.cmqaxum2.avancevolumendetail.adapter.LorreBexDetailItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductRepository2
-import repository.GroupProductSourceEntityRepository
-import repository.GroupProductSourceRepository
-import repository.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
+import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
+import app.garnetor.data.GroupProductVolumenRepository2
 
 class GetLorreBexMonthlyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
@@ -20,7 +20,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
     override fun execute(parameters: ScopedDispatcherState) {
         // Loading is posted before any work starts, so observers see it even when the work later
         // runs on another dispatcher.
-        resultLiveData.m(LorreBexState.Loading)
+        resultLiveData.postValue(LorreBexState.Loading)
 
         // Only the Scoped state starts loading; any other state leaves Loading as the last posted
         // value.
@@ -56,7 +56,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
         for (volumen in volumenes) {
             if (volumen == null) continue
             // A volumen whose GroupProduct is not found is left out of the result entirely.
-            val product = groupProductRepository.getGroupProduct(volumen.idGroupProduct) ?: continue
+            val product = groupProductRepository.findById(volumen.idGroupProduct) ?: continue
             val sources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)
             val realMesMap = sources.groupBy { it?.idFuenteVolumen }
                 .mapValues {
@@ -105,6 +105,6 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
             )
         }
         // One Success is posted only after every volumen has been processed.
-        resultLiveData.m(LorreBexState.Success(volumens))
+        resultLiveData.postValue(LorreBexState.Success(volumens))
     }
 }

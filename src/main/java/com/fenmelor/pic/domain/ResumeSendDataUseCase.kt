@@ -3,9 +3,9 @@ package com.fenmelor.pic.domain
 import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
-import app.groupproduct.repository.GroupProductCoberturaRepository2
-import app.groupproduct.repository.GroupProductRepository2
-import app.groupproduct.repository.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.repository.ClientRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
@@ -13,7 +13,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.warehouse.service.WarehouseClientRepository
-import com.fenmelor.pic.com.util.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.model.Answer
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido
@@ -47,7 +47,7 @@ class ResumeSendDataUseCase @Inject constructor(
     /**
      * Loading is posted synchronously before work starts; any request other than SendData throws.
      */
-    override fun handle(parameters: SyncRequest) {
+    override fun execute(parameters: SyncRequest) {
         resultLiveData.value = UseCaseState.Loading
         when (parameters) {
             is SyncRequest.SendData -> launchSendData(parameters)

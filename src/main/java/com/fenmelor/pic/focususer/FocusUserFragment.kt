@@ -18,8 +18,8 @@ import com.fenmelor.pic.util.navigateUp
 import app.base.FocosHost
 import app.databinding.FragmentFocusUserBinding
 import viewmodel.FocusLoginViewModel
-import id.EventObserver
-import base.BaseFragment
+import event.EventObserver
+import pedidos.viewmodel.BaseFragment
 import config.FeatureFlags
 import app.databinding2.NavigationDirections
 import javax.inject.Inject
@@ -134,7 +134,7 @@ class FocusUserFragment : BaseFragment() {
     private fun navigateWithKeepData(fragment: FocusUserFragment) {
         // keepData is set to true and the caller name is passed so the target screen can tell
         // where it was opened from.
-        val action = NavigationDirections.actionUpdateFragment("FocusUserFragment").setKeepData(true)
+        val action = NavigationDirections.updateFragment("FocusUserFragment").setKeepData(true)
         fragment.navigate(action)
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 public class LoginFragmentAreYouSellerDirections {
-	public static e1_2 actionLoginFragmentAreYouSellerToCodeOrEmail() {
+	public static NavDirections actionLoginFragmentAreYouSellerToCodeOrEmail() {
 		return new j4.a_2(R.id.action_loginFragmentAreYouSeller_to_loginFragmentCodeOrEmail);
 	}
 
@@ -21,7 +21,7 @@ public class LoginFragmentAreYouSellerDirections {
 		return new ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(isSeller, null);
 	}
 
-	public static class ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail implements e1_2 {
+	public static class ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail implements NavDirections {
 		public final HashMap arguments = new HashMap();
 
 		/**
@@ -33,18 +33,18 @@ public class LoginFragmentAreYouSellerDirections {
 
 		public ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(boolean isSeller) {
 			// Always set here, so "isSeller" is present in every instance and in every Bundle
-			// built by b().
+			// built by getArguments().
 			this.arguments.put("isSeller", isSeller);
 		}
 
 		@Override
-		public int a() {
+		public int getActionId() {
 			return R.id.action_loginFragmentAreYouSeller_to_loginFragmentWithEmail;
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Bundle b() {
+		public Bundle getArguments() {
 			Bundle __result = new Bundle();
 			// Only keys actually stored are copied. Here that is always "isSeller".
 			if (arguments.containsKey("isSeller")) {
@@ -75,21 +75,21 @@ public class LoginFragmentAreYouSellerDirections {
 			if (getIsSeller() != that.getIsSeller()) {
 				return false;
 			}
-			return a() == that.a();
+			return getActionId() == that.getActionId();
 		}
 
 		@Override
 		public int hashCode() {
 			int result = 1;
-			// Example: isSeller true gives 31*1+1 = 32, then 32*31 + a() = 992 + a().
+			// Example: isSeller true gives 31*1+1 = 32, then 32*31 + getActionId() = 992 + getActionId().
 			result = 31 * result + (getIsSeller() ? 1 : 0);
-			result = 31 * result + a();
+			result = 31 * result + getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			return "ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(actionId=" + a() + "){"
+			return "ActionLoginFragmentAreYouSellerToLoginFragmentWithEmail(actionId=" + getActionId() + "){"
 					+ "isSeller=" + getIsSeller()
 					+ "}";
 		}

@@ -10,7 +10,7 @@ import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LoginFragmentSellerCodeOrEmail : BaseFragment() {
@@ -44,7 +44,7 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
 
     override fun onDestroyView() {
         // Detach before super while viewLifecycleOwner still refers to the view being destroyed.
-        viewModelLogin.detach(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
 
         super.onDestroyView()
     }
@@ -65,13 +65,13 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
 
     private fun setupClickListeners() {
         binding.primaryButton.setOnClickListener {
-            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToLoginFragmentStep1())
+            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToStep1())
         }
 
         binding.secondaryButton.setOnClickListener {
             // Passes true to the email screen, where the seller question screen passes false, so
             // that screen can tell which path led to it.
-            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToLoginFragmentWithEmail(true))
+            navigate(LoginFragmentSellerCodeOrEmailDirections.actionLoginFragmentSellerCodeOrEmailToWithEmail(true))
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 		return new ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(previousFragment, null);
 	}
 
-	public static class ActionLoginFragmentSendAuthenticationCodeToUpdateFragment implements e1_2 {
+	public static class ActionLoginFragmentSendAuthenticationCodeToUpdateFragment implements NavDirections {
 		public final HashMap arguments = new HashMap();
 
 		public ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(String previousFragment,
@@ -37,13 +37,13 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 		}
 
 		@Override
-		public int a() {
+		public int getActionId() {
 			return R.id.action_loginFragmentSendAuthenticationCode_to_updateFragment;
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Bundle b() {
+		public Bundle getArguments() {
 			Bundle __result = new Bundle();
 			if (arguments.containsKey("previousFragment")) {
 				String previousFragment = (String) arguments.get("previousFragment");
@@ -93,23 +93,23 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 			if (getKeepData() != that.getKeepData()) {
 				return false;
 			}
-			return a() == that.a();
+			return getActionId() == that.getActionId();
 		}
 
 		@Override
 		public int hashCode() {
 			int result = 1;
 			// A null previousFragment contributes 0. Example with null and keepData true:
-			// (31*1+0)=31, then 31*31+1 = 962, then 962*31 + a().
+			// (31*1+0)=31, then 31*31+1 = 962, then 962*31 + getActionId().
 			result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
 			result = 31 * result + (getKeepData() ? 1 : 0);
-			result = 31 * result + a();
+			result = 31 * result + getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			return "ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(actionId=" + a() + "){"
+			return "ActionLoginFragmentSendAuthenticationCodeToUpdateFragment(actionId=" + getActionId() + "){"
 					+ "previousFragment=" + getPreviousFragment()
 					+ ", keepData=" + getKeepData()
 					+ "}";

@@ -93,7 +93,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.FirebaseSync;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.SurveyCodeSync;
 import com.fenmelor.pic.views.Preferences;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -114,14 +114,14 @@ import app.cache.ImageRepository;
 import app.cache.PedidoController;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.camera.CameraDefaults;
+import androidx.camera.camera2.Camera2Config;
 import app.checkin.CheckinController;
 import app.data.dao.BancoDao;
 import app.data.dao.FacturaDao;
 import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
 import app.empresa.EmpresaConfig;
-import app.features.FeatureFlags;
+import config.FeatureFlags;
 import app.features.FirebaseConfig;
 import app.features.FirebaseStore;
 import app.logcore.LogConfigurator;
@@ -164,13 +164,13 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static final String TAG = "MyApp";
 
     @Inject
-    public AxPicServiceLogin service;
+    public AxPicServiceLogin loginService;
 
     @Inject
-    public AxumAccountsServiceLogin accounts_service;
+    public AxumAccountsServiceLogin accountsLoginService;
 
     @Inject
-    public SessionState sessionState;
+    public SessionState stockSettings;
 
     @Inject
     public NoveltiesAutoUpdateUseCase noveltiesAutoUpdateUseCase;
@@ -179,22 +179,22 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public DiscountDataSource discountDataSource;
 
     @Inject
-    public SurveyRepository surveyRepository;
+    public SurveyRepository syncRepository;
 
     @Inject
-    public LoginRepository loginRepository;
+    public LoginRepository syncStore;
 
     @Inject
     public CalreTixRepository calreTixRepository;
 
     @Inject
-    public AxPicServiceNotiservice service_notiservice;
+    public AxPicServiceNotiservice notificationService;
 
     @Inject
-    public AxPicServiceTracy service_tracy;
+    public AxPicServiceTracy trackingService;
 
     @Inject
-    public BancoDao bancoDao;
+    public BancoDao dataSource;
 
     @Inject
     public FacturaDao facturaDao;
@@ -212,7 +212,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public WorkerFactory workerFactory;
 
     @Inject
-    public SyncManager syncManager;
+    public SyncManager configStore;
 
     @Inject
     public SesionCache prefsRepository;
@@ -221,28 +221,28 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public ServiceProvider session;
 
     @Inject
-    public PedidoController pedidoRepository;
+    public PedidoController stockRepository;
 
     @Inject
-    public ApiClient repository;
+    public ApiClient appRepository;
 
     @Inject
-    public ClienteController clienteRepository;
+    public ClienteController clientRepository;
 
     @Inject
-    public ImageRepository imageRepository;
+    public ImageRepository routeRepository;
 
     @Inject
     public ImageCollection imageCollection;
 
     @Inject
-    public CheckinController checkinRepository;
+    public CheckinController reportRepository;
 
     @Inject
-    public CallLogStore repoConfig;
+    public CallLogStore preferencesStore;
 
     @Inject
-    public AppConfig appPreferences;
+    public AppConfig dataStore;
 
     @Inject
     public ReciboDao reciboDao;
@@ -298,6 +298,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static boolean firstRun = true;
     public static boolean hasNoveltiesAlarmSet;
     public static boolean hasValidLicense;
+    public static boolean reiniciarVisitas;
     public static boolean isBackupDatabaseEnabled;
 
     /**
@@ -472,7 +473,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public Long buildOrderId(String vendorCode) {
 
         // A vendorCode that is not numeric becomes "0" so that parseLong gets only digits.
-        if(!StringUtils.isParsableDouble(vendorCode)) vendorCode = "0";
+        if(!NumberUtils.isParsableDouble(vendorCode)) vendorCode = "0";
 
         String idVendedor = "";
 
@@ -480,7 +481,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // part.
         if(instance.prefsRepository.getVendedorActual() != null) idVendedor = instance.prefsRepository.getVendedorActual().codigo;
 
-        if (!StringUtils.isParsableDouble(idVendedor))
+        if (!NumberUtils.isParsableDouble(idVendedor))
             idVendedor = "0";
 
         // Dots are removed, so a numeric code such as "1.5" adds "15" and the text stays parseable
@@ -513,14 +514,14 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     {
         try {
 
-            // License values are packed with StringUtils.packString before they are stored in the
+            // License values are packed with NumberUtils.packString before they are stored in the
             // private "keysP" file.
             SharedPreferences pref = instance.getSharedPreferences("keysP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
 
-            editor.putString("empresa_caracteristica", StringUtils.packString(codOrg));
+            editor.putString("empresa_caracteristica", NumberUtils.packString(codOrg));
 
-            editor.putString("pin", StringUtils.packString(pin));
+            editor.putString("pin", NumberUtils.packString(pin));
 
             getInstance().prefsRepository.setUltimoCodigo(codOrg);
 
@@ -628,12 +629,12 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // The first exception stops the remaining cleanup and sync steps and shows its message in
         // a toast. The automatic sending is still scheduled below.
         try {
-            getInstance().pedidoRepository.deleteOldSentPedidos(syncDays);
+            getInstance().stockRepository.deleteOldSentPedidos(syncDays);
             SurveyCodeSync.INSTANCE.sendCodes(getInstance().prefsRepository.diasGuardarRespuestasValor(), "masuno");
-            getInstance().checkinRepository.deleteSentCheckinsBefore(syncDays);
-            getInstance().repoConfig.deleteOldCalls(callLogDays);
+            getInstance().reportRepository.deleteSentCheckinsBefore(syncDays);
+            getInstance().preferencesStore.deleteOldCalls(callLogDays);
             getInstance().reciboDao.limpiarRecibos(garneTorDays);
-            getInstance().syncManager.syncAll();
+            getInstance().configStore.syncAll();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -652,7 +653,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         int frecuencia = MyApp.getInstance().prefsRepository.frecuenciaEnvio();
         AnalyticsLogger.INSTANCE.logError("AXPEDIDOS", "Envio - FRECUENCIA ENVIO: " + frecuencia + " min.");
 
-        PollAlarmReceiver.scheduler.schedule(MyApp.instance, envioAutomatico, frecuencia, runImmediate);
+        PollAlarmReceiver.Companion.scheduleAlarm(MyApp.instance, envioAutomatico, frecuencia, runImmediate);
     }
 
     public static String getZipDir() {
@@ -1211,8 +1212,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         boolean isCaptureModuleLicensed = true;
         // Capture is treated as licensed unless Axum2 and encryption are both on. In that case the
         // camera permission of the session decides.
-        if (FeatureFlags.INSTANCE.isAxum2Enabled() && sessionState.isEncryptionEnabled()) {
-            isCaptureModuleLicensed = sessionState.isCameraAllowed();
+        if (FeatureFlags.INSTANCE.isAxum2Enabled() && stockSettings.isEncryptionEnabled()) {
+            isCaptureModuleLicensed = stockSettings.isCameraAllowed();
         }
 
         AnalyticsLogger.INSTANCE.logVerbose("novelties_auto_update", "isPed360Setting: " + settingsLoaded);
@@ -1231,7 +1232,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             AnalyticsLogger.INSTANCE.logVerbose("novelties_auto_update", "alarmClock: " + alarmClock);
 
             if (getApplicationContext() != null) {
-                NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(getApplicationContext(), alarmClock, false);
+                NoveltiesUpdateAlarmReceiver.Companion.scheduleAlarm(getApplicationContext(), alarmClock, false);
                 // The flag is set only when a context exists and the alarm was actually scheduled.
                 // It is never reset to false here.
                 hasNoveltiesAlarmSet = true;
@@ -1240,7 +1241,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         } else {
 
             if (getApplicationContext() != null)
-                NoveltiesUpdateAlarmReceiver.scheduler.cancelAlarm(getApplicationContext());
+                NoveltiesUpdateAlarmReceiver.Companion.cancelAlarm(getApplicationContext());
 
         }
 
@@ -1249,8 +1250,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     @Override
     public CameraXConfig getCameraXConfig() {
         return CameraXConfig.Builder
-                .fromConfig(CameraDefaults.defaultConfig())
-                .setAvailableCamerasLimiter(androidx.camera.core.v_2.d)
+                .fromConfig(Camera2Config.defaultConfig())
+                .setAvailableCamerasLimiter(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA)
                 .build();
     }
 
@@ -1331,7 +1332,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         scheduleNoveltiesUpdate();
 
         // Reset estado de checkin
-        sessionState.resetCheckin();
+        stockSettings.resetCheckin();
     }
 
     /**
@@ -1372,20 +1373,20 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         boolean settingsLoaded = settingRepository.isLoaded();
         Setting config = settingRepository.findSetting("Stock.Modo");
         boolean isCaptureModuleLicensed;
-        if (FeatureFlags.INSTANCE.isAxum2Enabled() && sessionState.isEncryptionEnabled()) {
-            isCaptureModuleLicensed = sessionState.isCameraAllowed();
+        if (FeatureFlags.INSTANCE.isAxum2Enabled() && stockSettings.isEncryptionEnabled()) {
+            isCaptureModuleLicensed = stockSettings.isCameraAllowed();
         } else {
             isCaptureModuleLicensed = true;
         }
         if ((config != null && config.getValue().equalsIgnoreCase("3")) || (settingsLoaded && isCaptureModuleLicensed)) {
-            boolean updatePending = sessionState.isNoveltiesUpdatePending();
+            boolean updatePending = stockSettings.isNoveltiesUpdatePending();
             NoveltiesUpdateChecker checker = NoveltiesUpdateChecker.INSTANCE;
             // The update is restarted only if none is in progress and one is due. The existing
             // alarm is cancelled and a new one is scheduled with delay 0, so it runs right away.
             if (!checker.isUpdateInProgress(settingsLoaded, isCaptureModuleLicensed, updatePending)
                     && checker.shouldUpdate(settingsLoaded, isCaptureModuleLicensed, updatePending)
                     && getApplicationContext() != null) {
-                NoveltiesUpdateAlarmReceiver.Scheduler scheduler = NoveltiesUpdateAlarmReceiver.scheduler;
+                NoveltiesUpdateAlarmReceiver.Companion scheduler = NoveltiesUpdateAlarmReceiver.Companion;
                 scheduler.cancelAlarm(getApplicationContext());
                 scheduler.scheduleAlarm(getApplicationContext(), 0L, true);
             }

@@ -22,23 +22,23 @@ import com.fenmelor.pic.orders.adapter.IHistoricalOperationOrderCallback
 import com.fenmelor.pic.util.AnalyticsUtils
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showAlertDialog
 import com.fenmelor.pic.util.showConfirmDialog
-import events.EventObserver
-import currency.CurrencyFormatter
-import features.FeatureFlags
+import event.EventObserver
+import formatting.CurrencyFormatter
+import config.FeatureFlags
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import databinding.FragmentHistoricalOperationOrderListBinding
-import messages.OperationEvent
+import events.OperationEvent
 
 class HistoricalOperationOrderListFragment: BaseFragment() {
 
@@ -194,7 +194,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.payload != null && event.payload != null) {
+        if (event.result != null && event.result != null) {
             reloadItems()
         }
     }
@@ -407,7 +407,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
         adapter?.notifyDataSetChanged()
         // The count shown is the number of entries in the adapter's list.
         binding.textView2.text = strategy.size.toString()
-        val format = CurrencyFormatter.format(StringUtils.formatDollars(order.totalPrecioPed))
+        val format = CurrencyFormatter.format(NumberUtils.formatDollars(order.totalPrecioPed))
         binding.textView1.text = format
         // A negative formatted total, detected by a minus sign, is drawn in the negative colour;
         // otherwise the default colour is used.

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.orders
 
+import com.fenmelor.pic.network.ServerSettings
 import colors.ColorResolver
 import android.content.Intent
 import android.net.Uri
@@ -29,10 +30,10 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.APerfectStoreBinding
 import app.messages.AppConstants
-import events.EventObserver
+import event.EventObserver
 import java.util.Locale
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class PerfectStoreFragment : BaseFragment() {
 
@@ -60,7 +61,7 @@ class PerfectStoreFragment : BaseFragment() {
     private var pendingSubtitle = ""
 
     // The placeholders are filled in place, so the template keeps the first values used
-    private var urlTemplate = "http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}"
+    private var urlTemplate = ServerSettings.url("http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}")
 
     private val screenKey = "perfectstore"
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.SyncState
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -238,7 +238,7 @@ class SendResumeFragment : BaseFragment() {
 
     private fun openActionTools() {
         findNavController()?.let {
-            val direction = NavigationDirections.actionToolsFragment()
+            val direction = NavigationDirections.toolsFragment()
             it.navigate(direction)
         }
     }
@@ -431,7 +431,7 @@ class SendResumeFragment : BaseFragment() {
      */
     fun navigateFromClient(use: UpdateStatusEnum) {
         val direction =
-            SendResumeFragmentDirections.actionToDetailsOrdersByClientDialogFragment(
+            SendResumeFragmentDirections.actionSendResumeFragmentToDetailsOrdersByClientDialogFragment(
                 clientId,
                 use
             ).setFromClient(isFromClient)

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.UpdateStatusEnum;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class SendResumeFragmentDirections {
     /**
      * Opens the client order details dialog; status is required, clientCode may be null.
      */
-    public static class ActionToDetailsOrdersByClientDialogFragment implements e1_2 {
+    public static class ActionToDetailsOrdersByClientDialogFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToDetailsOrdersByClientDialogFragment(String clientCode, UpdateStatusEnum status) {
@@ -83,7 +83,7 @@ public class SendResumeFragmentDirections {
                             return false;
                         } else {
                             // Equal arguments still differ if the action ids differ.
-                            return this.a() == other.a();
+                            return this.getActionId() == other.getActionId();
                         }
                     }
                 }
@@ -98,17 +98,17 @@ public class SendResumeFragmentDirections {
 
         public boolean getFromClient() {
             // Throws NullPointerException if setFromClient was never called, because the key is
-            // only stored by that setter; b() instead falls back to false.
+            // only stored by that setter; getArguments() instead falls back to false.
             return (Boolean)this.arguments.get("fromClient");
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_detailsOrdersByClientDialogFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("clientCode")) {
                 String clientCode = (String)this.arguments.get("clientCode");
@@ -172,7 +172,7 @@ public class SendResumeFragmentDirections {
                 fromClientHash = 0;
             }
 
-            int actionId = this.a();
+            int actionId = this.getActionId();
             return (((clientCodeHash + 31) * 31 + statusHash) * 31 + fromClientHash) * 31 + actionId;
         }
 
@@ -186,7 +186,7 @@ public class SendResumeFragmentDirections {
             String clientCode = this.getClientCode();
             UpdateStatusEnum status = this.getStatus();
             boolean fromClient = this.getFromClient();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToDetailsOrdersByClientDialogFragment(actionId=");
             builder.append(actionId);
@@ -205,7 +205,7 @@ public class SendResumeFragmentDirections {
      * Goes back to the home fragment with the current check-in client; the other arguments use
      * their defaults.
      */
-    public static class ActionToHomeFragment implements e1_2 {
+    public static class ActionToHomeFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToHomeFragment(String clienteCheckinActual) {
@@ -253,7 +253,7 @@ public class SendResumeFragmentDirections {
                         } else if (this.getMustUpdatePlanning() != other.getMustUpdatePlanning()) {
                             return false;
                         } else {
-                            return this.a() == other.a();
+                            return this.getActionId() == other.getActionId();
                         }
                     }
                 }
@@ -268,23 +268,23 @@ public class SendResumeFragmentDirections {
 
         public boolean getMustUpdatePlanning() {
             // Throws NullPointerException when unset, since no setter on this class stores
-            // mustUpdatePlanning; b() writes false instead.
+            // mustUpdatePlanning; getArguments() writes false instead.
             return (Boolean)this.arguments.get("mustUpdatePlanning");
         }
 
         public int getNotificationId() {
             // Same for notificationid: getNotificationId, hashCode and toString all throw unless
-            // the key is present, while b() writes -1.
+            // the key is present, while getArguments() writes -1.
             return (Integer)this.arguments.get("notificationid");
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_homeFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             int notificationId;
             if (this.arguments.containsKey("notificationid")) {
@@ -347,7 +347,7 @@ public class SendResumeFragmentDirections {
                 mustUpdatePlanningHash = 0;
             }
 
-            int actionId = this.a();
+            int actionId = this.getActionId();
             return ((((notificationId + 31) * 31 + clientCheckInHash) * 31 + previousFragmentHash) * 31 + mustUpdatePlanningHash) * 31 + actionId;
         }
 
@@ -357,7 +357,7 @@ public class SendResumeFragmentDirections {
             String clienteCheckinActual = this.getClientCheckInActual();
             String previousFragment = this.getPreviousFragment();
             boolean mustUpdatePlanning = this.getMustUpdatePlanning();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToHomeFragment(actionId=");
             builder.append(actionId);
@@ -378,7 +378,7 @@ public class SendResumeFragmentDirections {
      * Opens the sync screen for one client; fromHome defaults to true unless setFromHome is
      * called.
      */
-    public static class ActionToSendSyncFragment implements e1_2 {
+    public static class ActionToSendSyncFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSendSyncFragment(String clientCode) {
@@ -410,7 +410,7 @@ public class SendResumeFragmentDirections {
                         return false;
                     }
 
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -422,18 +422,18 @@ public class SendResumeFragmentDirections {
         }
 
         public boolean getFromHome() {
-            // Unboxes directly, so it throws until setFromHome has been called; b() uses true
+            // Unboxes directly, so it throws until setFromHome has been called; getArguments() uses true
             // instead.
             return (Boolean)this.arguments.get("fromHome");
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_SendResumeFragment_to_sendSyncFragment;
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             boolean fromHome;
             if (this.arguments.containsKey("fromHome")) {
@@ -468,7 +468,7 @@ public class SendResumeFragmentDirections {
                 clientCodeHash = 0;
             }
 
-            return ((fromHomeHash + 31) * 31 + clientCodeHash) * 31 + this.a();
+            return ((fromHomeHash + 31) * 31 + clientCodeHash) * 31 + this.getActionId();
         }
 
         public SendResumeFragmentDirections.ActionToSendSyncFragment setFromHome(boolean fromHome) {
@@ -480,7 +480,7 @@ public class SendResumeFragmentDirections {
         public String toString() {
             boolean fromHome = this.getFromHome();
             String clientCode = this.getClientCode();
-            int actionId = this.a();
+            int actionId = this.getActionId();
             StringBuilder builder = new StringBuilder();
             builder.append("ActionSendResumeFragmentToSendSyncFragment(actionId=");
             builder.append(actionId);

@@ -11,7 +11,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.OrderUtils;
 import com.google.gson.Gson;
 
-import features.FeatureFlags;
+import config.FeatureFlags;
 import app.messages.PreferencesHelper;
 import app.repository.ClientRepository;
 
@@ -87,7 +87,7 @@ public class PedidosService extends BaseApiService {
 
         if (errorListClientLimit.isEmpty()) {
             if (orderList.size() > 0) {
-                Gson gson = MyApp.getGson();
+                Gson gson = MyApp.createGson();
                 // Each order is prepared and its id collected before serialization, so the ids
                 // used for the state update match the orders that were sent.
                 for (Pedido pedido : orderList) {

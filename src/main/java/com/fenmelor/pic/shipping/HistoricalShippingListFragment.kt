@@ -21,15 +21,15 @@ import com.fenmelor.pic.util.formatDollars
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingListBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import l6.OperationEvent
-import nd.CurrencyFormatter
+import events.OperationEvent
+import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import pc.HistoricalShippingItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class HistoricalShippingListFragment : BaseFragment() {
 
@@ -78,7 +78,7 @@ class HistoricalShippingListFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             // Only a successful Ped360 result reloads the detail; other operation events are
             // ignored.
             viewModel.fetchShippingDetail()
@@ -148,7 +148,7 @@ class HistoricalShippingListFragment : BaseFragment() {
                     // The clicked item's date becomes startDate, forwarded along with the endDate
                     // and pageIndex received as arguments.
                     viewModel.startDate = model.date
-                    navigate(HistoricalShippingListFragmentDirections.actionHistoricalShippingListFragmentToHistoricalShippingItemListFragment(
+                    navigate(HistoricalShippingListFragmentDirections.actionToShippingItemList(
                         viewModel.subTitle, viewModel.startDate, viewModel.endDate, viewModel.pageIndex))
                 }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -25,9 +25,9 @@ public class UpdateSuccessfulFragmentDirections {
 
   /**
    * clientecheckinactual comes from the constructor and previous_fragment from the setter;
-   * notificationid and mustUpdatePlanning are never stored, so b() writes their defaults.
+   * notificationid and mustUpdatePlanning are never stored, so getArguments() writes their defaults.
    */
-  public static class ActionUpdateSuccessfulFragmentToHomeFragment implements e1_2 {
+  public static class ActionUpdateSuccessfulFragmentToHomeFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionUpdateSuccessfulFragmentToHomeFragment(@NonNull String clientecheckinactual) {
@@ -45,7 +45,7 @@ public class UpdateSuccessfulFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("notificationid")) {
         int notificationid = (int) arguments.get("notificationid");
@@ -74,7 +74,7 @@ public class UpdateSuccessfulFragmentDirections {
 
     @Override
     @IdRes
-    public int a() {
+    public int getActionId() {
       return R.id.action_updateSuccessfulFragment_to_homeFragment;
     }
 
@@ -140,7 +140,7 @@ public class UpdateSuccessfulFragmentDirections {
       if (getMustUpdatePlanning() != that.getMustUpdatePlanning()) {
         return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -150,13 +150,13 @@ public class UpdateSuccessfulFragmentDirections {
       result = 31 * result + (getClientecheckinactual() != null ? getClientecheckinactual().hashCode() : 0);
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
       result = 31 * result + (getMustUpdatePlanning() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionUpdateSuccessfulFragmentToHomeFragment(actionId=" + a() + "){"
+      return "ActionUpdateSuccessfulFragmentToHomeFragment(actionId=" + getActionId() + "){"
           + "notificationid=" + getNotificationId()
           + ", clientecheckinactual=" + getClientecheckinactual()
           + ", previousFragment=" + getPreviousFragment()

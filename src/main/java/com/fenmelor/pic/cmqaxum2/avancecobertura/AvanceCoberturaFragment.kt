@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AvanceCoberturaBinding
 import app.base.FocosHost
 import javax.inject.Inject
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class AvanceCoberturaFragment : BaseFragment() {
     
@@ -114,7 +114,7 @@ class AvanceCoberturaFragment : BaseFragment() {
                     host?.runOnUiThread {
                         // DAILY opens page 0; every other time type opens page 1.
                         binding.viewPager.setCurrentItem(if (timeType == TimeTypeEnum.DAILY) 0 else 1, true)
-                        binding.viewPager.adapter?.m(1)
+                        binding.viewPager.adapter?.notifyItemChanged(1)
                     }
                 }, 100)
     }
@@ -123,7 +123,7 @@ class AvanceCoberturaFragment : BaseFragment() {
      * Not inner: the pages depend only on their position, so the adapter holds no reference to
      * this fragment.
      */
-    class AvanceCoberturaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentPageAdapter(fa, lifecycle){
+    class AvanceCoberturaPagerAdapter(private val fa: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fa, lifecycle){
 
         override fun getItemCount(): Int = 2
 

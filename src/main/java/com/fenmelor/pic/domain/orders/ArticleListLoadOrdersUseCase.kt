@@ -15,7 +15,7 @@ import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.Linea
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
 
         val artList = ArticleListTransformer.transform(articulos).toList()
 
-        resultLiveData.m(Resource(
+        resultLiveData.postValue(Resource(
             ArticlesLoadOrdersDataResult(
                 artList, pedido, pedidosDelCliente, showDiscounts, linea, offline, pedidoTotal
             )
@@ -312,7 +312,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     // price list.
                     if (ocultarPreciosCero && precio <= 0) continue
 
-                    p = StringUtils.formatPrecio(
+                    p = NumberUtils.formatPrecio(
                         MyApp.getInstance().settingsRepository.calculatePrice(
                             "1", 0.0, "",
                             a, 1, cliente, precio
@@ -357,7 +357,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     fun getData(parameters: ClientOrdersLoaded) {
         // Idle is posted first so observers can clear stale results before the background load
         // finishes.
-        resultLiveData.m(Resource(ArticlesLoadIdle))
+        resultLiveData.postValue(Resource(ArticlesLoadIdle))
         with(parameters) {
             // The load runs on the injected dispatcher, so the repository and cache reads stay off
             // the caller's thread; the result is posted from there through resultLiveData.

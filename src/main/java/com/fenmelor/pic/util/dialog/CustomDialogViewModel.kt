@@ -2,8 +2,8 @@ package com.fenmelor.pic.util.dialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import common.Resource
-import base.BaseViewModel
+import id.Resource
+import pedidos.viewmodel.BaseViewModel
 
 /**
  * Each action is posted to two streams: events for one-time reaction and stickyEvents, which also
@@ -24,29 +24,29 @@ class CustomDialogViewModel : BaseViewModel() {
      * method names.
      */
     fun confirm(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.CloseAction(tag)))
     }
 
     /**
      * The secondary button is the one that posts ConfirmAction.
      */
     fun emitSecondary(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.ConfirmAction(tag)))
     }
 
     fun cancel(tag: String?) {
-        events.m(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
+        events.postValue(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.CancelAction(tag)))
     }
 
     /**
-     * Posts DismissAction before super.e(), so the last sticky value marks the dialog as finished.
+     * Posts DismissAction before super.onCleared(), so the last sticky value marks the dialog as finished.
      */
-    override fun e() {
-        stickyEvents.m(Resource(CustomDialogFragment.DialogAction.DismissAction))
-        super.e()
+    override fun onCleared() {
+        stickyEvents.postValue(Resource(CustomDialogFragment.DialogAction.DismissAction))
+        super.onCleared()
     }
 
 

@@ -15,7 +15,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTicket
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTransferenciaAdapter;
 import com.fenmelor.pic.util.ValueDoubleArgument;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -110,7 +110,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the cheque dialog. It carries the entry to edit (if any), its position, the
    * remaining balance, the bank names, the bank entity codes, and the on-account flag.
    */
-  public static class ActionToCargaChequeDialog implements e1_2 {
+  public static class ActionToCargaChequeDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -138,19 +138,19 @@ public class CobranzasPagoComprobanteFragmentDirections {
         throw new IllegalArgumentException("Argument \"entidadBancoList\" is marked as non-null but was passed a null value.");
       }
       // The array reference itself is stored. Changes the caller makes to the array afterwards
-      // show up in the bundle built by b().
+      // show up in the bundle built by getArguments().
       this.arguments.put("entidadBancoList", entidadBancoList);
       this.arguments.put("soloACuenta", soloACuenta);
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaChequeDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaChequeAdapter toEdit = (CobranzasCargaChequeAdapter) arguments.get("toEdit");
@@ -279,7 +279,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -298,14 +298,14 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Arrays.hashCode(getEntidadBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       // The action id is mixed in last, in the same order in which equals checks it.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // Concatenating the arrays prints the type and identity hash, not the bank names.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaChequeDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaChequeDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -320,7 +320,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the bank-deposit dialog. Unlike the cheque action, it carries a single
    * referenciaEntidad int instead of an array of entity codes.
    */
-  public static class ActionToCargaDepositoBancarioDialog implements e1_2 {
+  public static class ActionToCargaDepositoBancarioDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -341,12 +341,12 @@ public class CobranzasPagoComprobanteFragmentDirections {
       }
       this.arguments.put("bancoList", bancoList);
       this.arguments.put("soloACuenta", soloACuenta);
-      // The value is boxed as an Integer. getReferenciaEntidad and b() unbox it with (int).
+      // The value is boxed as an Integer. getReferenciaEntidad and getArguments() unbox it with (int).
       this.arguments.put("referenciaEntidad", referenciaEntidad);
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // The action id resource name is spelled "Fagment". Any rename must match the navigation
       // resource, or the reference will no longer compile.
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaDepositoBancarioDialogFagment;
@@ -354,7 +354,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaDepositoBancarioAdapter toEdit = (CobranzasCargaDepositoBancarioAdapter) arguments.get("toEdit");
@@ -475,7 +475,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getReferenciaEntidad() != that.getReferenciaEntidad()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -492,14 +492,14 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Arrays.hashCode(getBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       result = 31 * result + getReferenciaEntidad();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // The label reproduces the "Fagment" spelling of the destination's id.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaDepositoBancarioDialogFagment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaDepositoBancarioDialogFagment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -514,7 +514,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the cash dialog. The balance is its first parameter, so the checked argument
    * comes before toEdit here.
    */
-  public static class ActionToCargaEfectivoDialog implements e1_2 {
+  public static class ActionToCargaEfectivoDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -533,13 +533,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaEfectivoDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The keys are written in the same order as the constructor fills them: balance first, then
       // the entry to edit.
@@ -630,7 +630,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -646,13 +646,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getToEdit() != null ? getToEdit().hashCode() : 0);
       result = 31 * result + getEditPosition();
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaEfectivoDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaEfectivoDialogFragment(actionId=" + getActionId() + "){"
           + "saldoDoubleArgument=" + getSaldoDoubleArgument()
           + ", toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
@@ -665,7 +665,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the "other" payment dialog. It carries a value code and a description as
    * well as the usual balance, edit target, and flag.
    */
-  public static class ActionToCargaOtrosDialog implements e1_2 {
+  public static class ActionToCargaOtrosDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -693,13 +693,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaOtrosDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("saldoDoubleArgument")) {
         ValueDoubleArgument saldoDoubleArgument = (ValueDoubleArgument) arguments.get("saldoDoubleArgument");
@@ -821,7 +821,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -837,13 +837,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getCodigoValor() != null ? getCodigoValor().hashCode() : 0);
       result = 31 * result + (getDescripcionValor() != null ? getDescripcionValor().hashCode() : 0);
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaOtrosDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaOtrosDialogFragment(actionId=" + getActionId() + "){"
           + "saldoDoubleArgument=" + getSaldoDoubleArgument()
           + ", toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
@@ -858,7 +858,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the withholdings dialog. It has the same argument set as the deposit action,
    * minus referenciaEntidad.
    */
-  public static class ActionToCargaRetencionesDialog implements e1_2 {
+  public static class ActionToCargaRetencionesDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -882,13 +882,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaRetencionesDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaRetencionesAdapter toEdit = (CobranzasCargaRetencionesAdapter) arguments.get("toEdit");
@@ -993,7 +993,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1007,13 +1007,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getSaldoDoubleArgument() != null ? getSaldoDoubleArgument().hashCode() : 0);
       result = 31 * result + Arrays.hashCode(getBancoList());
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaRetencionesDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaRetencionesDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1027,7 +1027,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the tickets dialog. It has no bank list, only the balance, the edit target,
    * its position, and the flag.
    */
-  public static class ActionToCargaTicketsDialog implements e1_2 {
+  public static class ActionToCargaTicketsDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1045,13 +1045,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaTicketsDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaTicketsAdapter toEdit = (CobranzasCargaTicketsAdapter) arguments.get("toEdit");
@@ -1139,7 +1139,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getSoloACuenta() != that.getSoloACuenta()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1154,13 +1154,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + getEditPosition();
       result = 31 * result + (getSaldoDoubleArgument() != null ? getSaldoDoubleArgument().hashCode() : 0);
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTicketsDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTicketsDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1173,7 +1173,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * This action opens the transfer dialog. It carries the same arguments, in the same order, as
    * the deposit action.
    */
-  public static class ActionToCargaTransferenciaDialog implements e1_2 {
+  public static class ActionToCargaTransferenciaDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1199,13 +1199,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasCargaTransferenciaDialogFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("toEdit")) {
         CobranzasCargaTransferenciaAdapter toEdit = (CobranzasCargaTransferenciaAdapter) arguments.get("toEdit");
@@ -1325,7 +1325,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getReferenciaEntidad() != that.getReferenciaEntidad()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1341,13 +1341,13 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + (getSoloACuenta() ? 1 : 0);
       // The entity reference is hashed at the same position it holds in equals.
       result = 31 * result + getReferenciaEntidad();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTransferenciaDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasCargaTransferenciaDialogFragment(actionId=" + getActionId() + "){"
           + "toEdit=" + getToEdit()
           + ", editPosition=" + getEditPosition()
           + ", saldoDoubleArgument=" + getSaldoDoubleArgument()
@@ -1363,7 +1363,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
    * on-account flag, the amount already spread across payment types, the cancellation flag, and a
    * description of the invoices or receipts.
    */
-  public static class ActionToRegistrarPagoDialog implements e1_2 {
+  public static class ActionToRegistrarPagoDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -1378,11 +1378,11 @@ public class CobranzasPagoComprobanteFragmentDirections {
         throw new IllegalArgumentException("Argument \"montoDoubleArgument\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("montoDoubleArgument", montoDoubleArgument);
-      // The number is stored boxed as a Long. Both b() and getNumeroRecibo cast it back with
+      // The number is stored boxed as a Long. Both getArguments() and getNumeroRecibo cast it back with
       // (long), which depends on this exact box type.
       this.arguments.put("numeroRecibo", numeroRecibo);
       this.arguments.put("soloACuenta", soloACuenta);
-      // This is stored as a Float. The getter and b() cast back with (float), so an int or double
+      // This is stored as a Float. The getter and getArguments() cast back with (float), so an int or double
       // stored under this key would fail on read.
       this.arguments.put("montoEnTiposDePago", montoEnTiposDePago);
       this.arguments.put("isAnulacionFacturasRecibos", isAnulacionFacturasRecibos);
@@ -1394,7 +1394,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // Destinations compare this action id in equals and hashCode. Two actions that hold the same
       // arguments but target different ids are therefore never equal.
       return R.id.action_cobranzasPagoComprobanteFragment_to_cobranzasRegistrarPagoDialogFragment;
@@ -1402,7 +1402,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("montoDoubleArgument")) {
         ValueDoubleArgument montoDoubleArgument = (ValueDoubleArgument) arguments.get("montoDoubleArgument");
@@ -1415,7 +1415,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
           __result.putSerializable("montoDoubleArgument", (Serializable) Serializable.class.cast(montoDoubleArgument));
         } else {
           // This is reached only if ValueDoubleArgument implements neither Parcelable nor
-          // Serializable. It fails when b() builds the bundle, not when the action is created.
+          // Serializable. It fails when getArguments() builds the bundle, not when the action is created.
           throw new UnsupportedOperationException(ValueDoubleArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
       }
@@ -1529,7 +1529,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       if (getFacturasRecibosDescription() != null ? !getFacturasRecibosDescription().equals(that.getFacturasRecibosDescription()) : that.getFacturasRecibosDescription() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -1547,7 +1547,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
       result = 31 * result + Float.floatToIntBits(getMontoEnTiposDePago());
       result = 31 * result + (getIsAnulacionFacturasRecibos() ? 1 : 0);
       result = 31 * result + (getFacturasRecibosDescription() != null ? getFacturasRecibosDescription().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -1555,7 +1555,7 @@ public class CobranzasPagoComprobanteFragmentDirections {
     public String toString() {
       // The label string names the source fragment and the destination dialog. It is used only for
       // display and is not tied to the navigation id.
-      return "ActionCobranzasPagoComprobanteFragmentToCobranzasRegistrarPagoDialogFragment(actionId=" + a() + "){"
+      return "ActionCobranzasPagoComprobanteFragmentToCobranzasRegistrarPagoDialogFragment(actionId=" + getActionId() + "){"
           + "montoDoubleArgument=" + getMontoDoubleArgument()
           + ", numeroRecibo=" + getNumeroRecibo()
           + ", soloACuenta=" + getSoloACuenta()
