@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public class LoginFragmentAreYouSellerDirections {
 	public static NavDirections actionLoginFragmentAreYouSellerToCodeOrEmail() {
-		return new j4.a_2(R.id.action_loginFragmentAreYouSeller_to_loginFragmentCodeOrEmail);
+		return new androidx.navigation.ActionOnlyNavDirections(R.id.action_loginFragmentAreYouSeller_to_loginFragmentCodeOrEmail);
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class LoginFragmentSellerCodeOrEmailDirections {
      * Takes no arguments, so it returns a plain instance with no argument map.
      */
     public static NavDirections actionLoginFragmentSellerCodeOrEmailToStep1() {
-        return new j4.a_2(R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentStep1);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_loginFragmentSellerCodeOrEmail_to_loginFragmentStep1);
     }
 
     /**

@@ -26,9 +26,9 @@ import app.repository.LoginRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
 import rj.c_2
-import app.multiwindow.j_2
+import androidx.core.app.JobIntentService
 
-class NoveltiesAutoUpdateService: j_2() {
+class NoveltiesAutoUpdateService: JobIntentService() {
 
     override fun onCreate() {
         super.onCreate()
@@ -47,7 +47,7 @@ class NoveltiesAutoUpdateService: j_2() {
     @Inject
     lateinit var credencialesRepository: LoginRepository
 
-    override fun g(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         Logger.logVerbose("novelties_auto_update", "onHandleWork()")
 
         // Fallback retry delay, used when the "Stock.ModoTiempoReal.Intervalo" setting is absent;
@@ -367,7 +367,7 @@ class NoveltiesAutoUpdateService: j_2() {
          * Every enqueue passes the same 1000 together with this class.
          */
         fun enqueue(context: Context, work: Intent) {
-            j_2.d(
+            JobIntentService.enqueueWork(
                 context,
                 NoveltiesAutoUpdateService::class.java,
                 1000,

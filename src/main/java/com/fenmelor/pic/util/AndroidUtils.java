@@ -95,8 +95,8 @@ public class AndroidUtils {
     }
 
     public static void cancelNotification(Context ctx, int notifyId) {
-        z2.r_2 mNotificationManager = z2.r_2.d(ctx);
-        mNotificationManager.b(notifyId);
+        androidx.core.app.NotificationManagerCompat mNotificationManager = androidx.core.app.NotificationManagerCompat.from(ctx);
+        mNotificationManager.cancel(notifyId);
     }
 
     public static void deleteNotificationChannel2(String id) {
