@@ -14,11 +14,11 @@ public class ProductivityFragmentDirections {
     @NonNull
     public static NavDirections actionProductivityFragmentToProductivityDetail() {
         // Only the action id is supplied, through ActionOnlyNavDirections.
-        return new ActionOnlyNavDirections(R.ViewIds.action_productivity_fragment_to_productivity_detail);
+        return new ActionOnlyNavDirections(R.id.action_productivity_fragment_to_productivity_detail);
     }
 
     @NonNull
     public static NavDirections actionProductivityFragmentToProductivityMonthlyDetail() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_productivity_fragment_to_productivity_monthly_detail);
+        return new ActionOnlyNavDirections(R.id.action_productivity_fragment_to_productivity_monthly_detail);
     }
 }
