@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding.RowHistoricalOperationDateBinding
-import app.format.CurrencyFormatter
+import formatting.CurrencyFormatter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.orders.adapter.IHistoricalOperationDateCallback
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 class HistoricalOperationDateAdapter(
     private var mDataset: List<HistoricalOperationDateListAdapter>,
@@ -44,7 +44,7 @@ class HistoricalOperationDateAdapter(
         val ctx = viewHolder.itemView.context
 
         holder.binding.dayText.setText(item.fecha)
-        val formattedTotal = CurrencyFormatter.format(StringUtils.formatDollars(item.totalPrecioByFecha))
+        val formattedTotal = CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPrecioByFecha))
         holder.binding.operationText.setText(formattedTotal)
 
         // The sign is read from the formatted text. Any '-' in that output, rather than the raw

@@ -52,10 +52,10 @@ import com.fenmelor.pic.services.PerfectStoreService;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.EntityBase;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import app.dto.ComboDef;
 import app.dto.StockItem;
-import app.events.OperationEvent;
+import events.OperationEvent;
 import app.messages.PreferencesHelper;
 import app.calretix.CalreTixRepository;
 import app.repository.ArticleRepository;
@@ -276,14 +276,14 @@ public class SyncManager {
         try {
             SharedPreferences prefs = context.getSharedPreferences("keysP", 0);
             String codigo = prefs.getString("empresa_caracteristica", null);
-            output = codigo != null ? StringUtils.unpackString(codigo) : "-";
+            output = codigo != null ? NumberUtils.unpackString(codigo) : "-";
             codigo = prefs.getString("fechaVence", null);
             if (codigo != null) {
-                MyApp.getInstance().prefsRepository.setModoVenta(StringUtils.unpackString(codigo));
+                MyApp.getInstance().prefsRepository.setModoVenta(NumberUtils.unpackString(codigo));
             }
             codigo = prefs.getString("pin", null);
             if (codigo != null) {
-                MyApp.getInstance().prefsRepository.setCorreo(StringUtils.unpackString(codigo));
+                MyApp.getInstance().prefsRepository.setCorreo(NumberUtils.unpackString(codigo));
             }
         } catch (Exception e) {
             System.out.println("LicenseManager " + e);
@@ -293,7 +293,7 @@ public class SyncManager {
         // missing or failed to unpack.
         MyApp.getInstance().prefsRepository.setUltimoCodigo(output);
         if (!MyApp.getInstance().prefsRepository.getCodigoRemoto().equals("-")) {
-            String[] separado = StringUtils.splitByChar(MyApp.getInstance().prefsRepository.getCodigoRemoto(), '|');
+            String[] separado = NumberUtils.splitByChar(MyApp.getInstance().prefsRepository.getCodigoRemoto(), '|');
             // Without a '|' there is no config section, so the flags keep their earlier values and
             // parseConfig is not called.
             if (separado.length > 1) {
@@ -524,7 +524,7 @@ public class SyncManager {
     public String downloadCombos(String fecha) throws Exception {
         CombosService service = MyApp.getInstance().session.getCombosService();
         service.setRequestConfig(requestConfig);
-        List<ComboDef> combos = service.fetchCombos(fecha, new xg.a_2<ArrayList<ComboDef>>(){}.d());
+        List<ComboDef> combos = service.fetchCombos(fecha, new com.google.gson.reflect.TypeToken<ArrayList<ComboDef>>(){}.getType());
         String result = Combo.updateDb(combos);
         loadCombos();
         return result;
@@ -624,7 +624,7 @@ public class SyncManager {
     public String downloadPerfectStore(String fecha) throws Exception {
         PerfectStoreService service = MyApp.getInstance().session.getPerfectStoreService();
         service.setRequestConfig(requestConfig);
-        List<PerfectStore.StoreRow> rows = service.fetchPerfectStore(fecha, new xg.a_2<ArrayList<PerfectStore.StoreRow>>(){}.d());
+        List<PerfectStore.StoreRow> rows = service.fetchPerfectStore(fecha, new com.google.gson.reflect.TypeToken<ArrayList<PerfectStore.StoreRow>>(){}.getType());
         if (rows == null || rows.size() == 0) {
             return "No hay datos PerfectStore";
         }
@@ -648,7 +648,7 @@ public class SyncManager {
         } else {
             ObjetivosService service = MyApp.getInstance().session.getObjetivosService();
             service.setRequestConfig(requestConfig);
-            List<Objetivo> objetivos = service.fetchObjetivos(vendedor, new xg.a_2<ArrayList<Objetivo>>(){}.d());
+            List<Objetivo> objetivos = service.fetchObjetivos(vendedor, new com.google.gson.reflect.TypeToken<ArrayList<Objetivo>>(){}.getType());
             Objetivo.updateDb(objetivos, vendedor);
             return "T. Objetivos actualizada";
         }
@@ -685,7 +685,7 @@ public class SyncManager {
             return "No hay Datos Sin Censar";
         }
         
-        String[] dataBuffer = StringUtils.splitByChar(resultado, '|');
+        String[] dataBuffer = NumberUtils.splitByChar(resultado, '|');
         if (dataBuffer.length > 1) {
             String sinCensar = dataBuffer[1].trim();
             sinCensar = sinCensar.toLowerCase();
@@ -713,7 +713,7 @@ public class SyncManager {
         try {
             ArticulosService service = MyApp.getInstance().session.getArticulosService();
             service.setRequestConfig(requestConfig);
-            List<StockItem> listaStock = service.fetchStock(vesucursalesni, new xg.a_2<ArrayList<StockItem>>(){}.d());
+            List<StockItem> listaStock = service.fetchStock(vesucursalesni, new com.google.gson.reflect.TypeToken<ArrayList<StockItem>>(){}.getType());
             // Indexed by code; if two items share a code, the later one wins.
             Map<String, StockItem> stockByCode = new HashMap<>();
             for (StockItem item : listaStock) {
@@ -750,7 +750,7 @@ public class SyncManager {
             // and posts OperationEvent(2) so listeners see the operation end.
             MyApp.sessionActive = false;
             database.endTransaction();
-            rj.c_2.c().k(new OperationEvent(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEvent(2));
         }
         return statusBody;
     }
@@ -955,7 +955,7 @@ public class SyncManager {
                     String[] partes = datos[12].split(":");
                     if (partes.length > 1) {
                         try {
-                            MyApp.getInstance().prefsRepository.setCantidadMaxima(StringUtils.isDigitsOnly(partes[1]) ? Integer.parseInt(partes[1]) : 10);
+                            MyApp.getInstance().prefsRepository.setCantidadMaxima(NumberUtils.isDigitsOnly(partes[1]) ? Integer.parseInt(partes[1]) : 10);
                             MyApp.getInstance().prefsRepository.setCantidadMaximaDefinida(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -963,7 +963,7 @@ public class SyncManager {
                     }
                     if (partes.length > 2) {
                         try {
-                            MyApp.getInstance().prefsRepository.setMaximoItems(StringUtils.isDigitsOnly(partes[2]) ? Integer.parseInt(partes[2]) : 30);
+                            MyApp.getInstance().prefsRepository.setMaximoItems(NumberUtils.isDigitsOnly(partes[2]) ? Integer.parseInt(partes[2]) : 30);
                             MyApp.getInstance().prefsRepository.setMaximoItemsDefinido((true));
                         } catch (Exception e) {
                             e.printStackTrace();

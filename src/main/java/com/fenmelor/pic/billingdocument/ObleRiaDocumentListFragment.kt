@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.obleria.ObleRiaListUIAdapter
 import com.fenmelor.pic.domain.Ped360UseCaseResult
@@ -18,17 +18,17 @@ import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.FragmentObleRiaListBinding
 import event.EventObserver
 import formatting.CurrencyFormatter
 import obleria.ObleRiaItemModel
-import messages.OperationEvent
+import events.OperationEvent
 import org.greenrobot.eventbus.ThreadMode
-import rj.c_2
-import rj.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 /**
@@ -85,7 +85,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Reloads the list only on a successful operation result.
         if (event.result != null &&
@@ -101,12 +101,12 @@ class ObleRiaDocumentListFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Event subscription spans onStart to onStop only.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private val resultObserver = EventObserver<ObleRiaResult> {onResultReceived(it)}
@@ -191,7 +191,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
         with(binding) {
             // Count shown is the number of returned items, e.g. 3 documents show "3".
             totalText.text = viewModel.obleRiaItemModelList.size.toString()
-            titleText.text = CurrencyFormatter.format(StringUtils.formatDollars(documentResult.totalBilling))
+            titleText.text = CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalBilling))
         }
         hideLoading()
     }

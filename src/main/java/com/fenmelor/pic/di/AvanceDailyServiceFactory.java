@@ -5,7 +5,7 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import groupproduct.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository2;
 import sync.SyncRepository;
 
 /**
@@ -37,7 +37,7 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      * provideGroupProductIPClienteRepository.
      */
     public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter, SyncRepository syncRepository) {
-        return Preconditions.e(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import businessunit.BusinessUnitClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -38,7 +38,7 @@ public final class BusinessUnitClientRepositoryFactory implements Factory<Busine
    */
   public static BusinessUnitClientRepository provide(AppModule component,
       AxPicServiceDPlus plusService, BusinessUnitClientDao cache) {
-    return Preconditions.e(component.provideBusinessUnitClientRepository(plusService, cache));
+    return Preconditions.checkNotNullFromProvides(component.provideBusinessUnitClientRepository(plusService, cache));
    }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import garnetor.GroupProductSourceDao;
-import groupproduct.GroupProductSourceRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
 /**
  * Provides GroupProductSourceRepository from the session cache and a GroupProductSourceDao.
@@ -34,7 +34,7 @@ public final class CoberturaLoaderFactory implements Factory<GroupProductSourceR
       SesionCache userSession, GroupProductSourceDao localStorage) {
     // The session comes first, then the DAO, matching the module method. A null result is
     // rejected.
-    return Preconditions.e(component.provideGroupProductSourceRepository(userSession, localStorage));
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductSourceRepository(userSession, localStorage));
   }
 
   @Override

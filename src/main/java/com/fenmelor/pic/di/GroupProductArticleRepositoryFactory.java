@@ -5,7 +5,7 @@ import app.garnetor.data.GroupProductArticuloDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import summary.GroupProductArticleRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 
 /**
  * Supplies GroupProductArticleRepository from the session cache and the group product article DAO.
@@ -45,6 +45,6 @@ public final class GroupProductArticleRepositoryFactory implements Factory<Group
    */
   public static GroupProductArticleRepository provideGroupProductArticleRepository(AppModule instance, SesionCache sesionCache,
       GroupProductArticuloDao groupProductArticuloDao) {
-    return Preconditions.e(instance.provideGroupProductArticuloRepository(sesionCache, groupProductArticuloDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupProductArticuloRepository(sesionCache, groupProductArticuloDao));
   }
 }

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.cache.SesionCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.ClientRepository;
+import app.dao.ClientRepository;
 import app.repository.OrderRepository;
 import app.repository.VisitRepository;
 import app.repository.ZoneRepository;
@@ -71,6 +71,6 @@ public final class OrderUseCaseFactory implements Factory<ClientRepository> {
   public static ClientRepository provideOrderUseCase(AppModule instance, SesionCache settings,
       ZoneRepository repository, VisitRepository mapper, OrderRepository formatter,
       dao.ClientRepository data) {
-    return Preconditions.e(instance.provideClientRepository(settings, repository, mapper, formatter, data));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientRepository(settings, repository, mapper, formatter, data));
   }
 }

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import garnetor.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenRepository2;
 
 /**
  * A creation factory for objects of type {@link GroupProductVolumenRepository2}.
@@ -29,6 +29,6 @@ public final class UserDaoFactory implements Factory<GroupProductVolumenReposito
 
   public static GroupProductVolumenRepository2 provideUserDao(AppModule component) {
     // The object comes from the module's provideGroupProductVolumenDao.
-    return Preconditions.e(component.provideGroupProductVolumenDao());
+    return Preconditions.checkNotNullFromProvides(component.provideGroupProductVolumenDao());
   }
 }

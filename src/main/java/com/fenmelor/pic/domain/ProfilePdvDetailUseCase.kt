@@ -12,9 +12,9 @@ import config.FeatureFlags
 import com.fenmelor.pic.model.PerfectStore
 import com.fenmelor.pic.model.Percepcion
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.google.gson.Gson
-import common.Resource
+import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,7 +133,7 @@ class ProfilePdvDetailUseCase @Inject constructor(
 
         var codigoDistribuidor: String? = null
         var usuarioBees: String? = null
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             val locale = otherDataRepository.getLocale()
             // An empty locale skips parsing, so both the distributor code and the user stay null.
             val infoOrganizationResponse = if (locale.isNotEmpty()) {
@@ -172,8 +172,8 @@ class ProfilePdvDetailUseCase @Inject constructor(
             frecuenciaVisita = frecuenciaVisita!!,
             alicuota = alicuota,
             percepcionVto = percepcionVto,
-            observacion = StringUtils.replaceNewLines(observacion, false),
-            cuentaCorriente = StringUtils.replaceNewLines(cuentaCorriente, false),
+            observacion = NumberUtils.replaceNewLines(observacion, false),
+            cuentaCorriente = NumberUtils.replaceNewLines(cuentaCorriente, false),
             empresa = empresa,
             codigoVendedor = codigoVendedor,
             codigoDistribuidor = codigoDistribuidor,

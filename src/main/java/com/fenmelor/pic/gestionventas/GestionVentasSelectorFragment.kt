@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.gestionventas.GestionVentasResult
 import com.fenmelor.pic.home.HomeViewModel
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.ThemeHelper
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showConfirmDialog
@@ -29,7 +29,7 @@ import com.fenmelor.pic.views.AvanceVentaArticulos
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import app.databinding.GestionVentasSelectorBinding
 import event.EventObserver
-import features.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import app.messages.PreferencesHelper
 import app.repository.OrderRepository
@@ -535,7 +535,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
         buffer.append(rowStart(null))
         buffer.append(cell(it.clienteCodigo))
-        buffer.append(cell(StringUtils.formatPrecio(it.totalNeto)))
+        buffer.append(cell(NumberUtils.formatPrecio(it.totalNeto)))
         buffer.append(cell(pedidosRepository.getOrderStatus(it)!!))
         buffer.append(rowEnd())
       }

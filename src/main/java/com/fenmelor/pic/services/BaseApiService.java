@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
-import features.FeatureFlags;
+import config.FeatureFlags;
 import app.reports.AppPreferences;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class BaseApiService {
     public final String controllerPath = "controllerjme.aspx";
 
     public final Gson gson = new GsonBuilder()
-            .d().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+            .excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
 
     public BaseApiService() {
     }

@@ -21,15 +21,15 @@ import com.fenmelor.pic.util.formatDollars
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingDateListBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import l6.OperationEvent
-import nd.CurrencyFormatter
+import events.OperationEvent
+import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import shipping.history.HistoricalShippingDateItemModel
-import rj.c_2
-import rj.l_2
-import uc.BaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import pedidos.viewmodel.BaseFragment
 
 class HistoricalShippingDateListFragment : BaseFragment() {
 
@@ -80,10 +80,10 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Only a successful Ped360 result triggers a reload; other operation events are ignored.
-        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             viewModel.fetchShippingItems()
         }
     }
@@ -97,12 +97,12 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         super.onStart()
         // Registration on start and removal in onStop means events arrive only while the fragment
         // is visible.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onResultChanged(result: HistoricalShippingDateResult) {

@@ -21,15 +21,15 @@ import com.fenmelor.pic.util.formatDollars
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingListBinding
-import id.EventObserver
+import event.EventObserver
 import javax.inject.Inject
-import l6.OperationEvent
-import nd.CurrencyFormatter
+import events.OperationEvent
+import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
 import pc.HistoricalShippingItem
-import rj.c_2
-import rj.l_2
-import uc.BaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import pedidos.viewmodel.BaseFragment
 
 class HistoricalShippingListFragment : BaseFragment() {
 
@@ -76,9 +76,9 @@ class HistoricalShippingListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.data != null && event.data is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
             // Only a successful Ped360 result reloads the detail; other operation events are
             // ignored.
             viewModel.fetchShippingDetail()
@@ -93,12 +93,12 @@ class HistoricalShippingListFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Registered from start to stop, so events are received only while visible.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onResultChanged(result: HistoricalShippingResult) {

@@ -26,16 +26,16 @@ import com.fenmelor.pic.domain.focos.FocosUseCase
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 import app.repository.SessionState
 
-import groupproduct.GroupProductCoberturaRepository2
-import groupproduct.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 
-import resource.Resource
+import id.Resource
 
-import base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -112,7 +112,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * Métodos del ViewModel
      * **/
      fun loadVolumen() {
-        volumenUseCase.run(VolumenParameters.Launch(scope, Dispatchers.IO))
+        volumenUseCase.execute(VolumenParameters.Launch(scope, Dispatchers.IO))
     }
     fun loadProfilePdv(){
         // Uses viewModelScope, while the other loads use the base class scope.
@@ -206,8 +206,8 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
             }
         }
         // toInt drops the fraction before formatting, so 1234.9 is shown as 1234.
-        salaryTendencia.set(StringUtils.formatInteger(variableSalaryTendencia.toInt()))
-        salaryTarget.set(StringUtils.formatInteger(variableSalaryTarget.toInt()))
+        salaryTendencia.set(NumberUtils.formatInteger(variableSalaryTendencia.toInt()))
+        salaryTarget.set(NumberUtils.formatInteger(variableSalaryTarget.toInt()))
 
         val coberturaSync =  groupProductCoberturaRepository.getGroupProductCoberturaList()
         var variableSalaryCoberturaTendencia = 0.0
@@ -223,13 +223,13 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
                 }
             }
         }
-        coberturaTendencia.set(StringUtils.formatInteger(variableSalaryCoberturaTendencia.toInt()))
-        coberturaTarget.set(StringUtils.formatInteger(variableSalaryCoberturaTarget.toInt()))
+        coberturaTendencia.set(NumberUtils.formatInteger(variableSalaryCoberturaTendencia.toInt()))
+        coberturaTarget.set(NumberUtils.formatInteger(variableSalaryCoberturaTarget.toInt()))
 
         // The totals add the unrounded sums and only then drop the fraction, so 0.6 + 0.6 shows 1,
         // while each part alone shows 0.
-        totalTendencia.set(StringUtils.formatInteger((variableSalaryTendencia + variableSalaryCoberturaTendencia).toInt()))
-        totalTarget.set(StringUtils.formatInteger((variableSalaryTarget + variableSalaryCoberturaTarget).toInt()))
+        totalTendencia.set(NumberUtils.formatInteger((variableSalaryTendencia + variableSalaryCoberturaTendencia).toInt()))
+        totalTarget.set(NumberUtils.formatInteger((variableSalaryTarget + variableSalaryCoberturaTarget).toInt()))
     }
 
     fun updateVolumenTarget(index: Int, targetDaily: String?){

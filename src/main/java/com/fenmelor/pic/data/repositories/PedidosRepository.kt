@@ -2,7 +2,7 @@ package com.fenmelor.pic.data.repositories
 
 import android.content.Context
 import app.cache.SesionCache
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.dao.PedidoDao
 import app.messages.AppConstants
 import app.pricing.CouponArticleRequest
@@ -37,7 +37,7 @@ import com.fenmelor.pic.services.HttpRequest
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.TaxCode
@@ -85,7 +85,7 @@ class PedidosRepository @Inject constructor(
         item.cant = cant
         // Cantidad con formato "bultos.unidades"
         if (cant.indexOf(".") != -1) {
-            val partes = StringUtils.split(cant, '.')
+            val partes = NumberUtils.split(cant, '.')
             if (partes[0] != "") {
                 item.cantBultos = partes[0].toInt()
             } else {
@@ -469,7 +469,7 @@ class PedidosRepository @Inject constructor(
             if (flagPercObligatoria) {
                 pedido.totalPercep = Percepcion.getPercepcionParaValorNeto(percepId, totalIIBB) * totalIIBB
             } else if (totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo() ||
-                FeatureFlags.isEnabled && totalIIBB < 0.0 && -1 * totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo()
+                FeatureFlags.isEnabled() && totalIIBB < 0.0 && -1 * totalIIBB > cacheCtrl.getPorcentajePercepcionMinimo()
             ) {
                 pedido.totalPercep = cacheCtrl.getPorcentajePercepcion() * totalIIBB
             } else {
@@ -501,7 +501,7 @@ class PedidosRepository @Inject constructor(
         }
         // With the flag on, the 5329 amount comes from the order's stored tax lines and not from
         // totalPerception5329.
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             return pedido.totalNeto + pedido.totalIVA + pedido.totalImpInt + pedido.totalPercep + pedido.totalPercepIva +
                     OrderUtils.getTaxAmountByCode(pedido, TaxCode.PERCEPTION_IVA5329.code)
         }
@@ -854,7 +854,7 @@ class PedidosRepository @Inject constructor(
 
         // With the feature flag on, the only filters are type 3, CONFIRMED and ready-to-send, and
         // posYAPos is ignored.
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.isEnabled()) {
             pedidos.addAll(allPedido.filter {
                 it.tipoOperacion != 3 && it.condition != ConditionOrder.CONFIRMED.id && it.isReadyToSend
             })
@@ -1091,9 +1091,9 @@ class PedidosRepository @Inject constructor(
             val pls = articulo.pack
             // Discount and bonificación are added together: "10" and "5" give 15 %. A non-numeric
             // value counts as 0.
-            val descVal = if (desc.isNotEmpty() && StringUtils.isNumeric(desc)) desc.toDouble() else 0.0
+            val descVal = if (desc.isNotEmpty() && NumberUtils.isNumeric(desc)) desc.toDouble() else 0.0
             val descTotal = descVal +
-                    if (bonificacion.isNotEmpty() && StringUtils.isNumeric(bonificacion)) bonificacion.toDouble() else 0.0
+                    if (bonificacion.isNotEmpty() && NumberUtils.isNumeric(bonificacion)) bonificacion.toDouble() else 0.0
 
             // The three prices are with all discounts, with none and no sin cargo, and with only
             // the article discount. Profit uses the third, so bonificación does not lower it.
@@ -1371,7 +1371,7 @@ class PedidosRepository @Inject constructor(
 
     override suspend fun setOrderStatus(pedido: Pedido, condition: Int) {
         // poseeCiCo is set only for CONFIRMED with the flag on. Any other status clears it.
-        pedido.poseeCiCo = FeatureFlags.isEnabled && condition == ConditionOrder.CONFIRMED.id
+        pedido.poseeCiCo = FeatureFlags.isEnabled() && condition == ConditionOrder.CONFIRMED.id
         pedido.condition = condition
         pedido.guardar()
     }
@@ -1657,7 +1657,7 @@ class PedidosRepository @Inject constructor(
             pedido.total = pedido.totalNeto
         }
 
-        return StringUtils.formatPrecio(pedido.total)
+        return NumberUtils.formatPrecio(pedido.total)
     }
 
     override fun containsClients(c: List<Cliente>): Boolean {

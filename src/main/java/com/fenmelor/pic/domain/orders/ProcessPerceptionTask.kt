@@ -1,9 +1,9 @@
 package com.fenmelor.pic.domain.orders
 
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.TaxCode
-import common.Resource
+import id.Resource
 import config.FeatureFlags
 import kotlin.math.absoluteValue
 import com.fenmelor.pic.domain.orders.ProcessPerceptionFinish
@@ -22,7 +22,7 @@ class ProcessPerceptionTask(
             val order = useCase.orderRepository.loadOrderById(orderId)
             useCase.loadOrderDetails(order)
             val perceptionApplied : MutableList<RalraVik> = mutableListOf()
-            if(FeatureFlags.instance.isPerceptionArticleEnabled()){
+            if(FeatureFlags.isPerceptionArticleEnabled()){
                 val perceptionIva5329 = useCase.perceptionDataSource.getPerception()
                 var totalPerception = 0.0
                 if (perceptionIva5329 != null && useCase.isPerceptionApplicable(order, perceptionIva5329)) {

@@ -15,10 +15,10 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import collections.CobranzasReporteReciboPreviewArgs
 import app.collections.CollectionsReportViewModel
-import colors.ColorCompat
+import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AnularCobranzasResult
 import com.fenmelor.pic.domain.CobranzasReciboPreviewState
@@ -27,7 +27,7 @@ import com.fenmelor.pic.gestionventas.cobranzas.adapter.IReporteReciboDetalleCal
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
@@ -38,7 +38,7 @@ import com.tejpratapsingh.pdfcreator.utils.FileManager
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import config.FeatureFlags
 import app.databinding.CobranzasReciboPreviewBinding
-import events.EventObserver
+import event.EventObserver
 import android.print.PDFPrint
 import java.io.File
 import javax.inject.Inject
@@ -377,8 +377,8 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         binding.amountText.text = cobranzaPreviewResult.razonSocial
         binding.subtitleText.text = cobranzaPreviewResult.fecha
         // If formatCurrency returns null, the field shows just "$".
-        binding.detailText.text = "$"+(StringUtils.formatCurrency(cobranzaPreviewResult.totalCobrado) ?: "")
-        binding.statusText.text = "$"+(StringUtils.formatCurrency(cobranzaPreviewResult.totalACuenta) ?: "")
+        binding.detailText.text = "$"+(NumberUtils.formatCurrency(cobranzaPreviewResult.totalCobrado) ?: "")
+        binding.statusText.text = "$"+(NumberUtils.formatCurrency(cobranzaPreviewResult.totalACuenta) ?: "")
         // A sent receipt can no longer open its voucher. Voiding stays enabled only while the view
         // model allows offline data.
         receiptSent = cobranzaPreviewResult.isSent
@@ -443,7 +443,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                     // The authority must match the one FileProvider is registered under. Otherwise
                     // getUriForFile throws IllegalArgumentException.
                     var providerStr = resources.getString(R.string.axum2_fileprovider)
-                    if(FeatureFlags.isMasUno) {
+                    if(FeatureFlags.isMasUno()) {
                         providerStr = resources.getString(R.string.masuno_fileprovider)
                     }
                     val fileUri = FileProvider.getUriForFile(

@@ -3,13 +3,13 @@ package com.fenmelor.pic.update.coverage
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
-import groupproduct.GroupProductArticleRepository
-import groupproduct.GroupProductCoberturaRepository2
-import groupproduct.GroupProductIPClienteRepository2
-import groupproduct.GroupProductRepository2
-import groupproduct.GroupProductSourceEntityRepository
-import groupproduct.GroupProductSourceRepository
-import groupproduct.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
+import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.messages.ResultUpdater
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.update.notVendor.UpdateCallback

@@ -3,8 +3,8 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonthAdapter
 import com.fenmelor.pic.util.DateUtil
-import repository.BusinessUnitClientRepository
-import repository.BusinessUnitSourceClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
@@ -68,8 +68,8 @@ class ZenteRexVolumenByUNMonthUseCase @Inject constructor(private val businessUn
                     VolumenGeneralUNGroupProductMonthAdapter(periodActualMonth, trend, trendPercent, length,
                         periodPreviousMonth, businessUnit.prevMonthReal, previousMonthPercent, length,
                         periodActualYearPrevious, businessUnit.prevYearReal, previousYearPercent, length))
-                resultLiveData.post(stateSuccess)
-            } else resultLiveData.post(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
-        } ?: resultLiveData.post(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
+                resultLiveData.postValue(stateSuccess)
+            } else resultLiveData.postValue(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
+        } ?: resultLiveData.postValue(VolumenGeneralMonthByUNState.MonthByUNError(idBusinessUnit))
     }
 }

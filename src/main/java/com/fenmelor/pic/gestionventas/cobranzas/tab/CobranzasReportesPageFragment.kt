@@ -19,8 +19,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import colors.ColorCompat
+import pedidos.viewmodel.BaseFragment
+import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasReportState
 import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteRecibosAdapter
@@ -28,7 +28,7 @@ import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteRecibosU
 import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteResumenAdapter
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CobranzasReporteEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
@@ -43,7 +43,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.tejpratapsingh.pdfcreator.utils.FileManager
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import app.databinding.CobranzasReportesRecibosBinding
-import flags.FeatureFlags
+import config.FeatureFlags
 import fonts.FontLoader
 import android.print.PDFPrint
 import reports.CobranzasUiState
@@ -113,8 +113,8 @@ class CobranzasReportesPageFragment : BaseFragment() {
             binding.dateText.visibility = View.GONE
         }
         // If formatCurrency returns null, the text shows only "$".
-        binding.amountText.text = "$" + (StringUtils.formatCurrency(result.totalCobrado) ?: "")
-        binding.titleText.text = "$" + (StringUtils.formatCurrency(result.totalACuenta) ?: "")
+        binding.amountText.text = "$" + (NumberUtils.formatCurrency(result.totalCobrado) ?: "")
+        binding.titleText.text = "$" + (NumberUtils.formatCurrency(result.totalACuenta) ?: "")
         binding.noteText.text = result.fechaDesde + " - " + result.fechaHasta
         // The earliest available date from the result is passed on to the ViewModel.
         viewModel.setMinDate(result.fechaMinima)
@@ -412,7 +412,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.efectivo)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.efectivo
                             ) ?: ""
                         }"
@@ -426,7 +426,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.cheque)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.cheque
                             ) ?: ""
                         }"
@@ -440,7 +440,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.retenciones)}: $${
-                            StringUtils.formatCurrency(cobranzasReporteResumenAdapter.retenciones) ?: ""
+                            NumberUtils.formatCurrency(cobranzasReporteResumenAdapter.retenciones) ?: ""
                         }"
                     }
                 )
@@ -453,7 +453,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.deposito_bancario)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.depositoBancario
                             ) ?: ""
                         }"
@@ -467,7 +467,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.otros)}: $${
-                            StringUtils.formatCurrency(cobranzasReporteResumenAdapter.otros) ?: ""
+                            NumberUtils.formatCurrency(cobranzasReporteResumenAdapter.otros) ?: ""
                         }"
                     }
                 )
@@ -480,7 +480,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.otros_valores)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.otrosValores
                             ) ?: ""
                         }"
@@ -494,7 +494,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         0
                     ).apply {
                         label = "${resources.getString(R.string.transferencia)}: $${
-                            StringUtils.formatCurrency(
+                            NumberUtils.formatCurrency(
                                 cobranzasReporteResumenAdapter.transferencia
                             ) ?: ""
                         }"
