@@ -5,29 +5,23 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Stateless factory, so a single shared instance is enough.
+ * Stateless factory for the Retrofit builder, shared through InstanceHolder.
  */
 public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   @Override
   public Retrofit.Builder get() {
-    return provideRetrofitBuilder();
+    return provideInstance();
   }
 
-  /**
-   * Returns the shared instance instead of allocating a new factory per caller.
-   */
   public static RetrofitBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Retrofit.Builder provideRetrofitBuilder() {
-    return Preconditions.e(NetworkModule.provideDplusRetrofitBuilder());
+  public static Retrofit.Builder provideInstance() {
+    // A new call to NetworkModule is made on every get(), with no caching here.
+    return Preconditions.e(NetworkModule.provideRetrofitBuilder());
   }
 
-  /**
-   * Holder idiom: the JVM creates INSTANCE only on first access to this class, and class
-   * initialisation makes that thread safe without locking.
-   */
   public static final class InstanceHolder {
     public static final RetrofitBuilderFactory INSTANCE = new RetrofitBuilderFactory();
   }
