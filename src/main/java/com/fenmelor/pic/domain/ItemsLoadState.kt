@@ -8,6 +8,6 @@ sealed class ItemsLoadState {
     /**
      * label may be null; the items are loaded in the given scope on the given dispatcher.
      */
-    class LoadItems(val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher, val items: List<SendStatusItem>,
+    class LoadItems(val viewModelScope: CoroutineScope, val dispatcher: CoroutineDispatcher, val items: List<SendStatusItem>,
                          val label: String?): ItemsLoadState()
 }

@@ -10,39 +10,39 @@ import kotlinx.coroutines.CoroutineScope
  * compare equal.
  */
 sealed class LoginAction {
-  class LoginOrganizationAction(
+  class UserNameRequestParams(
     val coroutineScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val loginOrganizationRequest: LoginOrganizationRequest,
   ) : LoginAction()
 
-  class LoginUserAction(
+  class SendUserParams(
     val coroutineScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val loginUserRequest: LoginUserRequest,
-    val flagOne: Boolean,
-    val flagTwo: Boolean,
+    val backgroundSync: Boolean,
+    val notificationsEnabled: Boolean,
   ) : LoginAction()
 
   /**
    * toString shows only the class name and hash, so email and password are not printed with it.
    */
-  class LoginEmailAction(
+  class SendUserAccountParams(
     val coroutineScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val email: String,
     val password: String,
-    val flagOne: Boolean,
-    val flagTwo: Boolean,
+    val accountAccess: Boolean,
+    val notificationsEnabled: Boolean,
   ) : LoginAction()
 
-  class AuthenticationCodeAction(
+  class AuthenticationCodeParams(
     val coroutineScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
-    val authenticationCode: String,
+    val userAuthenticationCode: String,
   ) : LoginAction()
 
-  class InitialLoginAction(
+  class RequestNewUserAuthenticationCode(
     val coroutineScope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
   ) : LoginAction()
