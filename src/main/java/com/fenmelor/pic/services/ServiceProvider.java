@@ -15,6 +15,10 @@ public class ServiceProvider {
     public LlamadasService shippingDetails;
     public CombosService orderHandler;
     public ObjetivosService shippingItemListArgs;
+    public ArticulosService articulosService;
+    public ConsultasService consultasService;
+    public CheckinService checkinService;
+    public AnswersService answersService;
 
 
     /**
@@ -45,7 +49,7 @@ public class ServiceProvider {
 
     }
 
-    public ClientesService getShippingSummary() {
+    public ClientesService getClientesService() {
         if (shippingSummary == null) {
             shippingSummary = new ClientesService();
         }
@@ -53,7 +57,7 @@ public class ServiceProvider {
         return shippingSummary;
     }
 
-    public CombosService getOrderHandler() {
+    public CombosService getCombosService() {
         if (orderHandler == null) {
             orderHandler = new CombosService();
         }
@@ -61,14 +65,14 @@ public class ServiceProvider {
         return orderHandler;
     }
 
-    public LlamadasService getShippingDetails() {
+    public LlamadasService getLlamadasService() {
         if (shippingDetails == null) {
             shippingDetails = new LlamadasService();
         }
         return shippingDetails;
     }
 
-    public FotosService getShippingItemListDefaults() {
+    public FotosService getFotosService() {
         if (shippingItemListDefaults == null) {
             shippingItemListDefaults = new FotosService();
         }
@@ -80,7 +84,7 @@ public class ServiceProvider {
      * Unlike the other getters this one goes through its setter, so any logic added to
      * setShippingItemListArgs also runs on lazy creation.
      */
-    public ObjetivosService getShippingItemListArgs() {
+    public ObjetivosService getObjetivosService() {
         if (shippingItemListArgs == null) {
             setShippingItemListArgs(new ObjetivosService());
         }
@@ -88,14 +92,42 @@ public class ServiceProvider {
     }
 
 
-    public PedidosService getShippingRepository() {
+    public PedidosService getPedidosService() {
         if (shippingRepository == null) {
             shippingRepository = new PedidosService();
         }
         return shippingRepository;
     }
 
-    public PerfectStoreService getOrderRepository() {
+    public ArticulosService getArticulosService() {
+        if (articulosService == null) {
+            articulosService = new ArticulosService();
+        }
+        return articulosService;
+    }
+
+    public ConsultasService getConsultasService() {
+        if (consultasService == null) {
+            consultasService = new ConsultasService();
+        }
+        return consultasService;
+    }
+
+    public CheckinService getCheckinService() {
+        if (checkinService == null) {
+            checkinService = new CheckinService();
+        }
+        return checkinService;
+    }
+
+    public AnswersService getAnswersService() {
+        if (answersService == null) {
+            answersService = new AnswersService();
+        }
+        return answersService;
+    }
+
+    public PerfectStoreService getPerfectStoreService() {
         if (orderRepository == null) {
             orderRepository = new PerfectStoreService();
         }

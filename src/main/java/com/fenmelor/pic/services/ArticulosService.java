@@ -1,0 +1,31 @@
+package com.fenmelor.pic.services;
+
+import com.fenmelor.pic.util.ApiException;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Article downloads: the article text (rubros, lines, articles and their lookup tables) and the
+ * stock of the given branches.
+ */
+public class ArticulosService extends BaseApiService {
+
+    public HttpRequest.h_2 requestConfig;
+
+    public ArticulosService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+        this.requestConfig = httpRequestConfig;
+        return this;
+    }
+
+    /**
+     * The caller reads the body and the "Resultado" header itself.
+     */
+    public HttpRequest getArticulosRequest(String fecha) throws IOException, ApiException {
+        return getChecked(controllerPath, "cmd=B_ArticulosPIC&fecha=" + fecha, requestConfig);
+    }
+
+    public <T> T fetchStock(String sucursales, Type type) throws IOException, ApiException {
+        return getObject(controllerPath, "cmd=B_StockPIC&sucursales=" + sucursales, type, requestConfig);
+    }
+}
