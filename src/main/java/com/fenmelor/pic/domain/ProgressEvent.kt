@@ -4,10 +4,10 @@ import com.fenmelor.pic.update.adapter.UpdateProgressItem
 
 sealed class ProgressEvent {
     object IdleEvent: ProgressEvent()
-    data class GroupUploaded(val groupUpdate: UpdateProgressItem): ProgressEvent()
-    data class FinishData(val success: Boolean): ProgressEvent()
+    data class GroupUploadedEvent(val groupUpdate: UpdateProgressItem): ProgressEvent()
+    data class FinishDataEvent(val success: Boolean): ProgressEvent()
     /**
-     * Reports intermediate send progress, unlike FinishData which closes the run.
+     * Reports intermediate send progress, unlike FinishDataEvent which closes the run.
      */
-    data class AvanceProgress(val avanceProgress: AvanceSendData): ProgressEvent()
+    data class AvanceProgressEvent(val avanceProgress: AvanceSendData): ProgressEvent()
 }

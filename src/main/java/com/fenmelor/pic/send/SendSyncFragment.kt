@@ -48,7 +48,7 @@ class SendSyncFragment : BaseFragment() {
     private val resultObserver: EventObserver<ProgressEvent> =
         EventObserver { result ->
             when (result) {
-                is ProgressEvent.StartEvent -> Unit
+                is ProgressEvent.IdleEvent -> Unit
                 is ProgressEvent.AvanceProgressEvent -> updateProgress(result.avanceProgress)
                 is ProgressEvent.GroupUploadedEvent -> {
                     uiAdapter.updateItem(result.groupUpdate)
