@@ -40,11 +40,11 @@ import app.billing.ReceiptVoucher
 import com.fenmelor.pic.model.cobranzas.Factura
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.util.DateUtil
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.gson.Gson
-import features.FeatureFlags
+import config.FeatureFlags
 import java.util.Date
 import java.util.Locale
 import listitems.SendStatusItem
@@ -65,7 +65,7 @@ import android.location.Geocoder
 import com.fenmelor.pic.util.EntityBase
 import app.focos.repository.GroupProductIPClientFocoRepository
 import java.io.IOException
-import app.events.OperationEvent
+import events.OperationEvent
 import app.messages.PreferencesHelper
 import app.stock.StockItem
 import app.stocklevel.StockLevelCalculator
@@ -81,7 +81,7 @@ import com.fenmelor.pic.util.QuestionRules
 import com.fenmelor.pic.util.enums.ConditionOrder
 import dagger.hilt.android.qualifiers.ApplicationContext
 import groupproduct.GroupProductCoberturaRepository2
-import groupproduct.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository2
 
 class ProfilePdvUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
@@ -469,7 +469,7 @@ class ProfilePdvUseCase @Inject constructor(
 
         // Still pending unless a sent receipt covers the whole pending amount
         return !isFacturaPresent ||
-                (!(StringUtils.roundTo(montoPagado, 2) >= StringUtils.roundTo(factura.pendientePago, 2)) || !isReciboSent)
+                (!(NumberUtils.roundTo(montoPagado, 2) >= NumberUtils.roundTo(factura.pendientePago, 2)) || !isReciboSent)
 
     }
 

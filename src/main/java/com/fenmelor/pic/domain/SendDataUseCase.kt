@@ -24,11 +24,11 @@ import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import app.groupproduct.GroupProductCoberturaRepository2
-import app.groupproduct.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.messages.PreferencesHelper
 import app.orderdiscount2.OrderItemDiscountRepository
 import app.ralravik.repository.RalraVikRepository
@@ -37,7 +37,7 @@ import app.repository.LoginRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.VisitRepository
-import app.resource.Resource
+import id.Resource
 import listitems.SendStatusItem
 import app.warehouse.service.WarehouseClientRepository
 import java.net.ConnectException

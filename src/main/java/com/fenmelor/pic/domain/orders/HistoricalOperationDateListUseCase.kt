@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.orders.orderItemDiscount.OrderItemDiscount
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.DiscountType
 import com.fenmelor.pic.util.enums.TaxCode
@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
-import features.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.orderdiscount2.OrderItemDiscountRepository
@@ -30,7 +30,7 @@ import app.ralravik.repository.RalraVikRepository
 import app.repository.ArticleRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
-import resource.Resource
+import id.Resource
 
 class HistoricalOperationDateListUseCase @Inject constructor(
         private val pedidosRepository: OrderRepository,
@@ -240,12 +240,12 @@ class HistoricalOperationDateListUseCase @Inject constructor(
     private fun updateItemPrice(item: PedidoItem, articulo: Articulo?) {
         var totalRealGrossPercentage = 0.0
         item.discounts.forEach {
-            totalRealGrossPercentage += StringUtils.roundTo(it.realGrossPercentage, 2)
+            totalRealGrossPercentage += NumberUtils.roundTo(it.realGrossPercentage, 2)
         }
         // The summed percentage is capped at 100, so the price never goes negative. Example:
         // 60.004 and 50 round to 60.0 and 50.0, sum to 110 and are capped to 100.
         if (totalRealGrossPercentage > 100.0) totalRealGrossPercentage = 100.0
-        item.desc = if (totalRealGrossPercentage > 0) StringUtils.roundTo(totalRealGrossPercentage, 2).toString() else ""
+        item.desc = if (totalRealGrossPercentage > 0) NumberUtils.roundTo(totalRealGrossPercentage, 2).toString() else ""
         // articulo is non-null here because the only caller checks it first.
         item.precio = PedidoItem.calculaPrecio(item.cant, totalRealGrossPercentage, item.sincargo, item.precioUnitario, articulo!!.pack)
     }
@@ -311,7 +311,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
             val realGrossPercentage = actionDiscounts.sumByDouble { it.realGrossPercentage } + (manualDiscount?.realGrossPercentage
                     ?: 0.0)
             val amount = actionDiscounts.sumByDouble { it.amount } + (manualDiscount?.amount ?: 0.0)
-            val originalPercentage = StringUtils.roundTo(actionDiscounts.sumByDouble { it.originalPercentage } + (manualDiscount?.originalPercentage
+            val originalPercentage = NumberUtils.roundTo(actionDiscounts.sumByDouble { it.originalPercentage } + (manualDiscount?.originalPercentage
                     ?: 0.0), 2)
 
             if (manualDiscount != null) {

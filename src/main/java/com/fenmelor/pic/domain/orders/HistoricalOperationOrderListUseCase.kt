@@ -13,7 +13,7 @@ import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import features.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.pic.data.discount.DiscountDataSource
 import com.fenmelor.pic.data.orderSource.OrderSourceStore
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
@@ -29,7 +29,7 @@ import com.fenmelor.pic.model.orders.ralraVik.RalraVik
 import com.fenmelor.pic.model.orders.orderSource.OrderSource
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.DiscountType
 import com.fenmelor.pic.util.enums.TaxCode
@@ -148,7 +148,7 @@ companion object
             val sumAmount = commercial.sumOf { it.amount } + (manual?.amount ?: 0.0)
             // Only the original percentage is rounded to 2 decimals. The amount and gross sums are
             // kept unrounded.
-            val sumOriginalPct = StringUtils.roundTo(
+            val sumOriginalPct = NumberUtils.roundTo(
                 commercial.sumOf { it.originalPercentage } + (manual?.originalPercentage ?: 0.0),
                 2
             )
@@ -239,12 +239,12 @@ companion object
     private fun updateDescriptionAndPrice(item: PedidoItem, articulo: Articulo?) {
         var desc = 0.0
         item.discounts
-            .forEach { desc += StringUtils.roundTo(it.realGrossPercentage, 2) }
+            .forEach { desc += NumberUtils.roundTo(it.realGrossPercentage, 2) }
         // The summed percentage is capped at 100 so the price cannot go negative.
         if (desc > 100) desc = 100.0
         // Zero discount is stored as an empty string. applyTaxes turns an empty string back into
         // 0.0.
-        item.desc = if (desc > 0) StringUtils.roundTo(desc, 2).toString() else ""
+        item.desc = if (desc > 0) NumberUtils.roundTo(desc, 2).toString() else ""
         // Requires a non-null article.
         item.precio = PedidoItem.calculaPrecio(item.cant, desc, item.sincargo, item.precioUnitario, articulo!!.pack)
     }
