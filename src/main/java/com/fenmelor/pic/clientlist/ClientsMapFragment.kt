@@ -23,7 +23,7 @@ import app.messages.AppConstants
 import app.messages.SyncState
 import app.repository.ClientRepository
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.ZonaMapsState
+import com.fenmelor.pic.domain.ZonasMapState
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.zonasmap.GaltaRen
@@ -152,7 +152,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
     private val pageSize = 48
 
-    private val viewStateObserver = EventObserver<ZonaMapsState> { result ->
+    private val viewStateObserver = EventObserver<ZonasMapState> { result ->
         onViewState(result)
     }
 
@@ -191,15 +191,15 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
     /**
      * Idle shows a spinner, Loaded draws the polygons and Error resets the zone toggle to off.
      */
-    private fun onViewState(result: ZonaMapsState) {
+    private fun onViewState(result: ZonasMapState) {
         when (result) {
-            is ZonaMapsState.Idle -> {
+            is ZonasMapState.Idle -> {
                 showLoading(getString(R.string.loading_zonas_map_in_progress))
             }
-            is ZonaMapsState.ZonaMapsLoaded -> {
+            is ZonasMapState.ZonaMapsLoaded -> {
                 drawZones(result.galtaRenList)
             }
-            is ZonaMapsState.ZonaMapsError -> {
+            is ZonasMapState.ZonaMapsError -> {
                 hideLoading()
                 updateZoneButton(false, R.mipmap.ic_area_map)
                 Toast.makeText(requireContext(), result.error, Toast.LENGTH_SHORT).show()

@@ -10,14 +10,14 @@ import app.zonemap.ZoneMapService
 
 class ClientsMapUseCase @Inject constructor(
     private val zonasMapSource: ZoneMapService
-) : UseCase<UseCaseParameters8, Resource<ZonasMapState>>() {
+) : UseCase<ClientsMapCommand, Resource<ZonasMapState>>() {
 
     /**
      * Only ScopedLaunch parameters are handled.
      */
-    override fun execute(parameters: UseCaseParameters8) {
+    override fun execute(parameters: ClientsMapCommand) {
         when (parameters) {
-            is UseCaseParameters8.ScopedLaunch -> zonasMap(parameters)
+            is ClientsMapCommand.ScopedLaunch -> zonasMap(parameters)
         }
     }
 
@@ -42,7 +42,7 @@ class ClientsMapUseCase @Inject constructor(
     }
 
     // Publishes the idle state, then loads the zone maps on the given dispatcher.
-    private fun zonasMap(parameters: UseCaseParameters8.ScopedLaunch) {
+    private fun zonasMap(parameters: ClientsMapCommand.ScopedLaunch) {
         // Idle is set synchronously before the coroutine starts, so observers see it first and any
         // earlier loaded or error state is cleared.
         resultLiveData.value = Resource(data = ZonasMapState.Idle)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.data.repositories.ClienteRepositoryImpl
 import com.fenmelor.pic.domain.ClientsMapCommand
 import com.fenmelor.pic.domain.ClientsMapUseCase
-import com.fenmelor.pic.domain.ZonaMapsState
+import com.fenmelor.pic.domain.ZonasMapState
 import com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase
 import com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase
 import com.fenmelor.pic.domain.dorvetia.DorveTiaAdapterCommand
@@ -76,7 +76,7 @@ class DorveTiaViewModel @Inject constructor(
     private val _filteredState = MutableLiveData<Resource<List<DorveTiaItem>>>()
     val filteredState: LiveData<Resource<List<DorveTiaItem>>> get() = _filteredState
     private var filteredClients: List<DorveTiaItem> = mutableListOf()
-    val clientsMapState: LiveData<Resource<ZonaMapsState>> = clientsMapUseCase.liveData()
+    val clientsMapState: LiveData<Resource<ZonasMapState>> = clientsMapUseCase.liveData()
     var zonaMaps = mutableListOf<GaltaRen>()
 
     var searchQuery: String = ""

@@ -3,11 +3,10 @@ package com.fenmelor.masuno.domain.mktplace
 import com.fenmelor.masuno.domain.mktplace.adapter.MKTPlaceFacturacionAdapter
 
 /**
- * The result carries a ready adapter rather than raw data.
+ * The marketplace billing chart: loading, or loaded with the chart's data.
  */
 sealed class FacturacionState {
-    data object Loading: FacturacionState()
-    data class MKTPlaceFacturacionResult(
-        val mktPlaceFacturacionAdapter: MKTPlaceFacturacionAdapter
-    ) : FacturacionState()
+    object FacturacionLoading : FacturacionState()
+
+    data class FacturacionLoaded(val adapter: MKTPlaceFacturacionAdapter) : FacturacionState()
 }

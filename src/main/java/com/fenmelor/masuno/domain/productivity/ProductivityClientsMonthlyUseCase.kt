@@ -21,11 +21,11 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
     override fun execute(parameters: ProductivityLaunch) {
         resultLiveData.value = GetProductivityClientsMonthlyResult.Idle
         when (parameters) {
-            is ProductivityLaunch.Launched -> getClientsMonthly(parameters)
+            is ProductivityLaunch.Params -> getClientsMonthly(parameters)
         }
     }
 
-    fun getClientsMonthly(parameters: ProductivityLaunch.Launched) {
+    fun getClientsMonthly(parameters: ProductivityLaunch.Params) {
         parameters.scope.launch {
             // Repository and client lookups run on the caller-supplied dispatcher, and the result
             // is posted from the same context.
