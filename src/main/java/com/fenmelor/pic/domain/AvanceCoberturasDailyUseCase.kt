@@ -17,7 +17,7 @@ class AvanceCoberturasDailyUseCase @Inject constructor(
     private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
 ) : ResultLiveDataUseCase<CoberturaQuantityState, AvanceCoberturasDailyState>() {
 
-    override fun execute(parameters: CoberturaQuantityState) {
+    fun execute(parameters: CoberturaQuantityState) {
         // Loading is posted before the work starts; Success replaces it once the list is built.
         resultLiveData.value = AvanceCoberturasDailyState.Loading
         when (parameters) {

@@ -271,7 +271,7 @@ class ClientsListUseCase @Inject constructor(
         actualizacionDatosController.loadPedidos()
     }
 
-    override fun execute(parameters: ScopedState) {
+    fun execute(parameters: ScopedState) {
         // Each state kind maps to exactly one operation. Every branch except ZonaState launches in
         // the caller's coroutineScope.
         when (parameters){

@@ -46,7 +46,7 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
         return false
     }
 
-    override fun execute(parameters: DraroTiaState) {
+    fun execute(parameters: DraroTiaState) {
         // Loading is posted before work starts, and the loaded state is posted later from the
         // coroutine on the supplied dispatcher.
         resultLiveData.postValue(CoberturaDetailsState.CoberturaDetailsLoading)

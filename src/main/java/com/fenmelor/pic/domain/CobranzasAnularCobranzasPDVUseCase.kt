@@ -14,7 +14,7 @@ class CobranzasAnularCobranzasPDVUseCase @Inject constructor(
     private val reciboRepository: ReciboDao,
     private val cacheCtrl: SesionCache,
 ) : ResultLiveDataUseCase<RequestState, Resource<AnularCobranzasResult>>() {
-    override fun dispatch(parameters: RequestState) {
+    fun dispatch(parameters: RequestState) {
         when (parameters) {
             is RequestState.Delayed -> anularCobranza(parameters)
             is RequestState.Request2 -> anularCobranzas(parameters)

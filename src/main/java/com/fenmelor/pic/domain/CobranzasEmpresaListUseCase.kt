@@ -23,7 +23,7 @@ class CobranzasEmpresaListUseCase @Inject constructor(
     private val otherDataRepository: SessionState,
 ) : ResultLiveDataUseCase<CobranzasEmpresaParams, Resource<CobranzasEmpresaListResult>>() {
 
-    override fun dispatch(parameters: CobranzasEmpresaParams) {
+    fun dispatch(parameters: CobranzasEmpresaParams) {
         // Only the client params variant exists, so any other subtype would do nothing.
         when(parameters) {
             is CobranzasEmpresaParams.CobranzasClienteParams -> getData(parameters)

@@ -19,7 +19,7 @@ class CobranzasFacturasPDVUseCase @Inject constructor(
     private val cacheCtrl: SesionCache,
     private val otherDataRepository: SessionState
 ) : ResultLiveDataUseCase<EmpresaClientParams, Resource<CobranzasFacturasPDVResult>>() {
-    override fun onParameters(parameters: EmpresaClientParams) {
+    fun onParameters(parameters: EmpresaClientParams) {
         when (parameters) {
             is EmpresaClientParams.Params -> getData(parameters)
         }

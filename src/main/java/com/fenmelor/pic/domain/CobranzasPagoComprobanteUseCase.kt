@@ -27,7 +27,7 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
     private val valorRepository: ValorDao
 ) : ResultLiveDataUseCase<CompanyRequestState, Resource<CobranzasBancosState>>() {
 
-    override fun execute(parameters: CompanyRequestState) {
+    fun execute(parameters: CompanyRequestState) {
         when (parameters) {
             is CompanyRequestState.CompanyNameRequest -> requestBancosYValores(parameters)
             is CompanyRequestState.CompanyIdRequest -> requestReciboToEdit(parameters)

@@ -30,7 +30,7 @@ class CobranzasReportesUseCase @Inject constructor(
 ) :
     ResultLiveDataUseCase<DateRangeRequest, CobranzasReportState>() {
 
-    override fun execute(parameters: DateRangeRequest) {
+    fun execute(parameters: DateRangeRequest) {
         when (parameters) {
             is DateRangeRequest.DateRangeLoad -> getReportesResumenData(parameters)
         }

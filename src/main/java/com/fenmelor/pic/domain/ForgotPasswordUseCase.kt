@@ -17,7 +17,7 @@ class ForgotPasswordUseCase @Inject constructor(
      * Each request launches its own coroutine in the caller's scope, so cancelling that scope
      * cancels any pending check or redirect.
      */
-    override fun handleParameters(parameters: ForgotPasswordParams) {
+    fun handleParameters(parameters: ForgotPasswordParams) {
         when (parameters) {
             is ForgotPasswordParams.EnabledParams -> launchEnabledCheck(parameters)
             is ForgotPasswordParams.RedirectParams -> launchRedirect(parameters)

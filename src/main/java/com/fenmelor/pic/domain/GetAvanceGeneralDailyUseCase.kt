@@ -38,7 +38,7 @@ constructor(
     private val focoRepository: FocoSyncRepository,
     private val getLorreBexDailyUseCase: GetLorreBexDailyUseCase,
 ) : ResultLiveDataUseCase<ScopeState, AvanceState>() {
-    override fun execute(parameters: ScopeState) {
+    fun execute(parameters: ScopeState) {
         resultLiveData.value = AvanceState.Loading
         when (parameters) {
             is ScopeState.Scoped -> launchGetAvanceGeneral(parameters)

@@ -15,7 +15,7 @@ class GetAvanceGeneralMonthlyUseCase @Inject constructor(
     private val sharedPreferencesHelper: AppPreferences,
     private val focoRepository: FocoSyncRepository
 ): ResultLiveDataUseCase<ScopeDispatchParams, GetAvanceGeneralResult>() {
-    override fun execute(parameters: ScopeDispatchParams) {
+    fun execute(parameters: ScopeDispatchParams) {
         // Loading is posted before any work starts, so observers see it even if the coroutine is
         // slow to be scheduled.
         resultLiveData.postValue(GetAvanceGeneralResult.GetAvanceGeneralLoading)

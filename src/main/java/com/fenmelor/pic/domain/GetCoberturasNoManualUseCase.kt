@@ -20,7 +20,7 @@ class GetCoberturasNoManualUseCase @Inject constructor(
         private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
         private val clientRepository: ClientRepository
 ): ResultLiveDataUseCase<ScopedDispatcherExtraState, Resource<CoberturasState>>() {
-    override fun handleParameters(parameters: ScopedDispatcherExtraState) {
+    fun handleParameters(parameters: ScopedDispatcherExtraState) {
         // Loading is posted before the scope check, so a parameter that is not Scoped leaves the
         // state at loading with no result.
         resultLiveData.postValue(Resource(CoberturasState.CoberturasLoading))

@@ -19,7 +19,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
     private val groupProductVolumenRepository: GroupProductVolumenRepository2
 ) : ResultLiveDataUseCase<CoroutineHolder, LorreBexResult>() {
 
-    override fun execute(parameters: CoroutineHolder) {
+    fun execute(parameters: CoroutineHolder) {
         // Loading is posted before the work is launched, so observers see it first.
         resultLiveData.value = LorreBexResult.Loading
 

@@ -13,7 +13,7 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
     private val groupProductVolumenRepository: GroupProductVolumenRepository2,
     private val groupProductSourceRepository: GroupProductSourceRepository
 ): ResultLiveDataUseCase<CoroutineSetup, LorreBexMoneyState>() {
-    override fun handleParameters(parameters: CoroutineSetup) {
+    fun handleParameters(parameters: CoroutineSetup) {
         // Loading is set synchronously before any work starts, so observers see it before the
         // result.
         resultLiveData.value = LorreBexMoneyState.Loading

@@ -17,7 +17,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
     private val groupProductSourceRepository: GroupProductSourceRepository,
 ) : ResultLiveDataUseCase<ScopedDispatcherState, LorreBexState>() {
 
-    override fun execute(parameters: ScopedDispatcherState) {
+    fun execute(parameters: ScopedDispatcherState) {
         // Loading is posted before any work starts, so observers see it even when the work later
         // runs on another dispatcher.
         resultLiveData.m(LorreBexState.Loading)

@@ -23,7 +23,7 @@ class LoginUseCase @Inject constructor(
     private val employeeRoleRepository: EmployeeRoleRepository2,
 ) : UseCase<LoginAction, Resource<AuthUseCaseResult>>() {
 
-    override fun dispatch(parameters: LoginAction) {
+    override fun execute(parameters: LoginAction) {
         when(parameters) {
             is LoginAction.UserNameRequestParams -> sendOrganization(parameters)
             is LoginAction.SendUserParams -> sendUser(parameters)

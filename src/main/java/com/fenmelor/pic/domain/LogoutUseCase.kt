@@ -31,7 +31,7 @@ constructor(
 
     companion object
 
-    override fun dispatch(parameters: ScopedTaskState) {
+    fun dispatch(parameters: ScopedTaskState) {
         when(parameters) {
             is ScopedTaskState.ScopedStopTask ->
                 onLogout(parameters)

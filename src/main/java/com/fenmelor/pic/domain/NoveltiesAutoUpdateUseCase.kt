@@ -366,7 +366,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      * Each ProcessState subtype maps to one fetch. Every handler posts idle and launches its work
      * on the dispatcher that the caller supplies.
      */
-    override fun dispatch(parameters: ProcessState) {
+    fun dispatch(parameters: ProcessState) {
         when (parameters) {
             is ProcessState.Labeled -> {
                 this.getPedidos360(parameters)

@@ -61,7 +61,7 @@ class ProfilePdvDetailUseCase @Inject constructor(
         return sb.toString()
     }
 
-    override fun handleParameters(parameters: ClientWarehouseRequest) {
+    fun handleParameters(parameters: ClientWarehouseRequest) {
         // Each request kind runs on its own scope and dispatcher and posts to the same
         // resultLiveData.
         when (parameters) {

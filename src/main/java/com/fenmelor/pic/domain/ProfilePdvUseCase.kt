@@ -284,7 +284,7 @@ class ProfilePdvUseCase @Inject constructor(
     }
 
 
-    override fun handleEvent(parameters: ClientRequestState) {
+    fun handleEvent(parameters: ClientRequestState) {
         // Reestablecer el estado
         resultLiveData.value =  if (parameters is ClientRequestState.ClientCloseRequest) {
             CheckResult.Undefined

@@ -22,7 +22,7 @@ class RateMyAppSurveyUseCase @Inject constructor(
     /**
      * Only Idle triggers an evaluation; the result is posted to resultLiveData.
      */
-    override fun execute(parameters: UiState) {
+    fun execute(parameters: UiState) {
         when (parameters) {
             is UiState.Idle -> evaluateRateMyAppSurvey()
         }

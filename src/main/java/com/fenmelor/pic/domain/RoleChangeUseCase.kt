@@ -23,7 +23,7 @@ class RoleChangeUseCase @Inject constructor(
    private val firebaseAnalyticsEventSender: FirebaseAnalyticsEventSender,
 ) : ResultLiveDataUseCase<RoleSelectionState, Resource<RoleChangeResult>>() {
 
-   override fun execute(parameters: RoleSelectionState) {
+   fun execute(parameters: RoleSelectionState) {
       when (parameters) {
          is RoleSelectionState.RoleStartedState -> requestEmployeeRoles(parameters.coroutineScope)
 

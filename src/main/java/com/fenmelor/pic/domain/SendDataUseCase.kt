@@ -50,7 +50,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
     ResultLiveDataUseCase<ItemsLoadState, Resource<ProgressEvent>>() {
     var success = true
 
-    override fun execute2(parameters: ItemsLoadState) {
+    fun execute2(parameters: ItemsLoadState) {
         resultLiveData.postValue(Resource(IdleEvent))
 
         when (parameters) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SettingsForHomeUseCase @Inject constructor(val settingRepository: SettingRepository, val axPicService: AxPicService) :
     ResultLiveDataUseCase<FlaggedLaunchState, Resource<BooleanFlagState>>() {
 
-    override fun execute(parameters: FlaggedLaunchState) {
+    fun execute(parameters: FlaggedLaunchState) {
         // Resets to the empty state first, so observers see the previous result cleared before the
         // new one arrives.
         resultLiveData.value = Resource(BooleanFlagState.BooleanFlagEmpty)

@@ -14,7 +14,7 @@ open class SettingsUseCase @Inject constructor(
     private val axPicService: AxPicService
 )  : ResultLiveDataUseCase<CoverageFlagState, Resource<BooleanPairState>>() {
 
-    override fun execute(parameters: CoverageFlagState) {
+    fun execute(parameters: CoverageFlagState) {
         resultLiveData.value = Resource(BooleanPairState.BooleanPairEmpty)
         when(parameters){
             is CoverageFlagState.CoverageFlagActive ->{

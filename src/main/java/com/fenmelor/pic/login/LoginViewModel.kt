@@ -147,23 +147,23 @@ class LoginViewModel @Inject constructor(
     fun loginWithStoredCredentials() {
         // Login actions all report through the same LiveData, so the UI tells the steps apart by
         // the AuthUseCaseResult it receives.
-        loginUseCase.dispatch(LoginAction.RequestNewUserAuthenticationCode(scope(), Dispatchers.IO))
+        loginUseCase.execute(LoginAction.RequestNewUserAuthenticationCode(scope(), Dispatchers.IO))
     }
 
     fun loginOrganization(loginOrganizationRequest: LoginOrganizationRequest) {
-        loginUseCase.dispatch(LoginAction.UserNameRequestParams(scope(), Dispatchers.IO, loginOrganizationRequest))
+        loginUseCase.execute(LoginAction.UserNameRequestParams(scope(), Dispatchers.IO, loginOrganizationRequest))
     }
 
     fun loginUser(loginUserRequest: LoginUserRequest,hasBiometric:Boolean, refreshToken:Boolean) {
-        loginUseCase.dispatch(LoginAction.SendUserParams(scope(), Dispatchers.IO, loginUserRequest,hasBiometric,refreshToken))
+        loginUseCase.execute(LoginAction.SendUserParams(scope(), Dispatchers.IO, loginUserRequest,hasBiometric,refreshToken))
     }
 
     fun loginWithEmail(email: String, password: String,hasBiometric:Boolean, refreshToken:Boolean) {
-        loginUseCase.dispatch(LoginAction.SendUserAccountParams(scope(), Dispatchers.IO, email, password,hasBiometric,refreshToken))
+        loginUseCase.execute(LoginAction.SendUserAccountParams(scope(), Dispatchers.IO, email, password,hasBiometric,refreshToken))
     }
 
     fun sendAuthenticationCode(authenticationCode: String) {
-        loginUseCase.dispatch(LoginAction.AuthenticationCodeParams(scope(), Dispatchers.IO, authenticationCode))
+        loginUseCase.execute(LoginAction.AuthenticationCodeParams(scope(), Dispatchers.IO, authenticationCode))
     }
 
     fun isValidEmail(email: String): Boolean {

@@ -23,7 +23,7 @@ class MKTPlaceCCCUseCase @Inject constructor(
      * Each request kind maps to one report: Primary to the daily route, Secondary to the daily
      * total, Tertiary to the monthly total.
      */
-    override fun dispatch(parameters: ScopedRequest) {
+    fun dispatch(parameters: ScopedRequest) {
         when (parameters) {
             is ScopedRequest.ScopedRequestPrimary -> launchDailyRoute(parameters)
             is ScopedRequest.ScopedRequestSecondary -> launchDailyTotal(parameters)

@@ -11,7 +11,7 @@ class MKTPlaceClientsUseCase @Inject constructor(
     private val marketplaceMonthlyRepository: MarketplaceMonthlyRepository
 ) : ResultLiveDataUseCase<ClientsParameters, ClientsMonthlyState> () {
 
-    override fun execute(parameters: ClientsParameters) {
+    fun execute(parameters: ClientsParameters) {
         // Loading is posted synchronously before any work starts, so observers see it ahead of the
         // result posted later.
         resultLiveData.value =  ClientsMonthlyState.Loading

@@ -18,7 +18,7 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
     /**
      * Posts Idle first so observers drop any earlier Success before the new load starts.
      */
-    override fun execute(parameters: ProductivityLaunch) {
+    fun execute(parameters: ProductivityLaunch) {
         resultLiveData.value = GetProductivityClientsMonthlyResult.Idle
         when (parameters) {
             is ProductivityLaunch.Params -> getClientsMonthly(parameters)

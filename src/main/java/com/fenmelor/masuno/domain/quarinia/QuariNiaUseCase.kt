@@ -19,7 +19,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: Commerci
 
         }
 
-        override fun execute(parameters: QuariNiaParams) {
+        fun execute(parameters: QuariNiaParams) {
             // Loading is published synchronously before the query starts, so an observer always
             // sees Loading ahead of any list result from the same call.
             resultLiveData.value = QuariNiaResult.Loading

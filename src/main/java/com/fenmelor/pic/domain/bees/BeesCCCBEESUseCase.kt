@@ -11,7 +11,7 @@ class BeesCCCBEESUseCase @Inject constructor(val beesClientRepository: BeesClien
     ResultLiveDataUseCase<CoroutineHolder, BeesCccMonthState>() {
 
 
-    override fun execute(parameters: CoroutineHolder) {
+    fun execute(parameters: CoroutineHolder) {
         when (parameters) {
             is CoroutineHolder.ScopeDispatcher -> launchCurrentMonth(parameters)
         }

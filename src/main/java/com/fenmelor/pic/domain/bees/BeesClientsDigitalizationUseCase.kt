@@ -21,7 +21,7 @@ class BeesClientsDigitalizationUseCase @Inject constructor(
      * Posts PdvLoading before any work starts, so observers see loading even if the launched
      * coroutine fails before posting a result.
      */
-    override fun execute(parameters: ScopedWorkState) {
+    fun execute(parameters: ScopedWorkState) {
         resultLiveData.m(BeesPdvState.PdvLoading)
         // The when is exhaustive over the four ScopedWorkState subtypes; adding a subtype breaks
         // compilation until it is routed here.

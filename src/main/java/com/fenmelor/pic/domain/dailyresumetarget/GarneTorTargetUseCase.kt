@@ -26,7 +26,7 @@ open class GarneTorTargetUseCase @Inject constructor (
     companion object
 
 
-    override fun execute(parameters: ScopedEvent) {
+    fun execute(parameters: ScopedEvent) {
         // LaunchEvent loads current groups, CancelEvent loads historic groups, and CompleteEvent
         // reports the last update time.
         when (parameters) {

@@ -21,7 +21,7 @@ open class AfipDataFiscalUseCase @Inject constructor(
     private val axPicService: AxPicService
 ) : ResultLiveDataUseCase<DorveTiaQrAction, Resource<DataFiscalState>>() {
 
-    override fun execute(parameters: DorveTiaQrAction) {
+    fun execute(parameters: DorveTiaQrAction) {
         when (parameters) {
             is DorveTiaQrAction.ShowQrAction -> loadDataFiscal(parameters)
         }

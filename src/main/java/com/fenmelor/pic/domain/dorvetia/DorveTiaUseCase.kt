@@ -19,7 +19,7 @@ class DorveTiaUseCase @Inject constructor(
      */
     private val threshold: Int = 2
 
-    override fun handleParameters(parameters: DorveTiaAdapterCommand) {
+    fun handleParameters(parameters: DorveTiaAdapterCommand) {
         when (parameters) {
             is DorveTiaAdapterCommand.DorveTiaAdapterUpdate -> {
                 // The empty state is set first, so observers clear the old list before the new one

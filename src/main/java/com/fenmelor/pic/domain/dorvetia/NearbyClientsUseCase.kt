@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class NearbyClientsUseCase @Inject constructor(private val pdvsCercanosGPSRepository: NearbyPdvGpsSource)
     : ResultLiveDataUseCase<DorveTiaGpsCommand, Resource<DorveTiaNearbyState>>(){
-    override fun handleParameters(parameters: DorveTiaGpsCommand) {
+    fun handleParameters(parameters: DorveTiaGpsCommand) {
         when(parameters){
             is DorveTiaGpsCommand.GpsLocationRequest -> { pdvsCercanosGPS(parameters) }
         }

@@ -29,7 +29,7 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
      * Each kind of parameter maps to exactly one operation, and each operation posts its result to
      * resultLiveData.
      */
-    override fun execute(parameters: GestionVentasParams) {
+    fun execute(parameters: GestionVentasParams) {
         when (parameters){
             is GestionVentasParams.TimedParams -> handleGetGridOfOrders(parameters)
             is GestionVentasParams.FlaggedParams -> handleCheckUnconfirmedOrders(parameters)

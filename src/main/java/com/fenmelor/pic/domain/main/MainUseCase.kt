@@ -43,7 +43,7 @@ open class MainUseCase @Inject constructor(
      * coroutineScope and runs on its dispatcher, and the outcome is delivered through
      * resultLiveData rather than returned.
      */
-    override fun dispatch(parameters: SyncCommand) {
+    fun dispatch(parameters: SyncCommand) {
         when (parameters) {
             is SyncCommand.SyncFullCommand -> {
                 checkUnconfirmedOrders(parameters)

@@ -29,7 +29,7 @@ class AddOrderUseCase @Inject constructor(
     val otherDataRepository: SessionState
 ) : ResultLiveDataUseCase<OrderItemAction, Resource<AddOrderData>>() {
 
-    override fun dispatch(parameters: OrderItemAction) {
+    fun dispatch(parameters: OrderItemAction) {
         when (parameters) {
             is OrderItemAction.ClientLoadAction -> launchGetOrder(parameters)
             is OrderItemAction.DiscountAction -> launchSaveDiscounts(parameters)

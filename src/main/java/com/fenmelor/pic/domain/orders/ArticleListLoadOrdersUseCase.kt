@@ -65,7 +65,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
         )
     }
 
-    override fun execute4(parameters: OrdersLoadState) {
+    fun execute4(parameters: OrdersLoadState) {
         // Only ClientOrdersLoaded triggers a load; any other state is ignored.
         when(parameters) {
             is ClientOrdersLoaded -> {

@@ -44,7 +44,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
         private val articuloRepository: ArticleRepository,
         private val discountRepository: DiscountDataSource
 ) : ResultLiveDataUseCase<ClientActionResult, Resource<HistoricalDatesResult>>() {
-    override fun dispatch(parameters: ClientActionResult) {
+    fun dispatch(parameters: ClientActionResult) {
         when (parameters) {
             is ClientActionResult.ClientFlagsAction -> getData(parameters)
             is ClientActionResult.ClientPedidosAction -> repetirPedidos(parameters)

@@ -306,7 +306,7 @@ companion object
     }
     //endregion
 
-    override fun dispatch(parameters: PedidoActionResult) = when (parameters) {
+    fun dispatch(parameters: PedidoActionResult) = when (parameters) {
         is PedidoActionResult.ClientSearchAction      -> getDataByDate(parameters)
         is PedidoActionResult.PedidoUnavailableAction -> getDataByClient(parameters)
         is PedidoActionResult.PedidoClientAction      -> repetirPedido(parameters)

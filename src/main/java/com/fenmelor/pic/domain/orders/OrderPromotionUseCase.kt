@@ -24,7 +24,7 @@ open class OrderPromotionUseCase @Inject constructor(
 ) :
     ResultLiveDataUseCase<PromotionAction, Resource<OrderPromotionState>>() {
 
-    override fun execute(parameters: PromotionAction) {
+    fun execute(parameters: PromotionAction) {
         when (parameters) {
             is PromotionAction.ApplyBonificacion -> getData(parameters)
         }

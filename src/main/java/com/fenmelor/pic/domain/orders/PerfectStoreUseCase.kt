@@ -82,7 +82,7 @@ internal open class PerfectStoreUseCase @Inject constructor(
      * The when is exhaustive over the two action types handled here, so any new action type must
      * be routed here as well.
      */
-    override fun execute(parameters: OrderLineAction) {
+    fun execute(parameters: OrderLineAction) {
         when (parameters) {
             is OrderLineAction.UpdateLineQuantity -> getData(parameters)
             is OrderLineAction.CancelLine -> updateData(parameters)

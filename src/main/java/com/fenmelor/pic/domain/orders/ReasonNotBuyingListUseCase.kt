@@ -25,7 +25,7 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	companion object
 	// endregion
 
-	override fun handle(parameters: OrderSyncEvent) {
+	fun handle(parameters: OrderSyncEvent) {
 		// The event types are reused as commands: a started event lists the reasons, an error
 		// event adds one, and a warning event edits one.
 		when (parameters) {

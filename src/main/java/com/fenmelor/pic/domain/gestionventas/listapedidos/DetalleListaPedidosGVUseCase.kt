@@ -34,7 +34,7 @@ class DetalleListaPedidosGVUseCase @Inject constructor(
      * The when has one branch per ListaPedidosParams subclass, so adding a subclass requires a new
      * branch here.
      */
-    override fun execute(parameters: ListaPedidosParams) {
+    fun execute(parameters: ListaPedidosParams) {
         when (parameters) {
             is ListaPedidosParams.ClientDateParams -> getPedidosByClient(parameters)
         }

@@ -17,7 +17,7 @@ class BusinessUnitsUseCase @Inject constructor(
     private val groupProductVolumenRepository: GroupProductVolumenRepository2
 ) : ResultLiveDataUseCase<VolumenSourcesParameters, BusinessUnitsState>() {
 
-    override fun execute(parameters: VolumenSourcesParameters) {
+    fun execute(parameters: VolumenSourcesParameters) {
         // Loading is published synchronously before the scoped coroutine starts, so observers see
         // it ahead of any result.
         resultLiveData.value = BusinessUnitsState.Loading

@@ -18,7 +18,7 @@ open class ZenteRexVolumenByUNSourcesUseCase @Inject constructor(
     private val businessUnitSourceClientRepository: BusinessUnitSourceClientRepository
 ) : ResultLiveDataUseCase<VolumenGeneralMonthRefresh, VolumenGeneralSourcesByUNState>() {
 
-    override fun execute(parameters: VolumenGeneralMonthRefresh) {
+    fun execute(parameters: VolumenGeneralMonthRefresh) {
         // Only MonthRefreshRequest starts work; any other subtype leaves the result unchanged.
         when (parameters) {
             is VolumenGeneralMonthRefresh.MonthRefreshRequest -> {

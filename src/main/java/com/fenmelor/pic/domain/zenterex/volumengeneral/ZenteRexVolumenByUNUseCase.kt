@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 open class ZenteRexVolumenByUNUseCase @Inject constructor(
     private val businessUnitSourceClientRepository: BusinessUnitSourceClientRepository
 ) : ResultLiveDataUseCase<VolumenGeneralPoll, VolumenByUnResult>() {
-    override fun execute(parameters: VolumenGeneralPoll) {
+    fun execute(parameters: VolumenGeneralPoll) {
         // Only PollRequest triggers a load; other subtypes do nothing.
         when (parameters) {
             is VolumenGeneralPoll.PollRequest -> {

@@ -16,7 +16,7 @@ class ZenteRexVolumenTotalMonthUseCase @Inject constructor(private val businessU
                                                           private val businessUnitSourceClientRepository: BusinessUnitSourceClientRepository)
     : ResultLiveDataUseCase<VolumenGeneralStart, VolumenTotalMonthResult>() {
 
-    override fun execute(parameters: VolumenGeneralStart) {
+    fun execute(parameters: VolumenGeneralStart) {
         when (parameters) {
             is VolumenGeneralStart.Start -> launchVolumenTotalMonth(parameters)
         }

@@ -18,7 +18,7 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
 ) : ResultLiveDataUseCase<VolumenGeneralRefresh2,
         VolumenTotalSourcesResult>() {
 
-    override fun dispatch(parameters: VolumenGeneralRefresh2) {
+    fun dispatch(parameters: VolumenGeneralRefresh2) {
         when (parameters) {
             is VolumenGeneralRefresh2.Start -> launchGetVolumenTotalSources(parameters)
         }

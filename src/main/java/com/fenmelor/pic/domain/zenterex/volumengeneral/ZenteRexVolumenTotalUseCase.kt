@@ -12,7 +12,7 @@ class ZenteRexVolumenTotalUseCase @Inject constructor(
 ) : ResultLiveDataUseCase<VolumenTotalParameters,
         VolumenTotalState>() {
 
-    override fun dispatch(parameters: VolumenTotalParameters) {
+    fun dispatch(parameters: VolumenTotalParameters) {
         when (parameters) {
             is VolumenTotalParameters.ClientScopedParameters -> launchGetVolumenTotal(parameters)
         }
