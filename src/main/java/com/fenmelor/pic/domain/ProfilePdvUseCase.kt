@@ -1119,17 +1119,17 @@ class ProfilePdvUseCase @Inject constructor(
             // the key is absent. getFlagL0b must not return null, because the !! below would
             // throw.
             val isRedMuliplePadre = if(parametros.containsKey(3))  parametros[3]!! else 0;
-            return CheckResult.NoCompraRequestedResponse(isAllowed = true, state = null, isL0b =  isL0B!!, isRedMultiplePadre = isRedMuliplePadre)
+            return CheckResult.NoCompraRequestedResponse(success = true, error = null, poseeCensoPerfectStore =  isL0B!!, cantidadNoCompra = isRedMuliplePadre)
         }
 
         val checkinEnCurso = findCheckin(cliente)
 
         if (checkinEnCurso != null) {
-            return CheckResult.NoCompraRequestedResponse(isAllowed = false, state = CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.getClienteByCodigo(checkinEnCurso.codigoCliente)!!))
+            return CheckResult.NoCompraRequestedResponse(success = false, error = CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.getClienteByCodigo(checkinEnCurso.codigoCliente)!!))
         }
 
         if (isCheckoutPending(cliente)) {
-            return CheckResult.NoCompraRequestedResponse(isAllowed = false, state = CheckOutState.CheckingOut)
+            return CheckResult.NoCompraRequestedResponse(success = false, error = CheckOutState.CheckingOut)
         }
 
         // Repeats the allowed branch above, but only after the other-PDV and pending-checkout
@@ -1138,9 +1138,9 @@ class ProfilePdvUseCase @Inject constructor(
             val isL0B = cacheCtrl.getFlagL0b()
             val parametros = cacheCtrl.getValoresPorCliente(cliente)
             val isRedMuliplePadre = if(parametros.containsKey(3))  parametros[3]!! else 0;
-            return CheckResult.NoCompraRequestedResponse(isAllowed = true, state = null, isL0b =  isL0B!!, isRedMultiplePadre = isRedMuliplePadre)
+            return CheckResult.NoCompraRequestedResponse(success = true, error = null, poseeCensoPerfectStore =  isL0B!!, cantidadNoCompra = isRedMuliplePadre)
         }
-        return CheckResult.NoCompraRequestedResponse(isAllowed = false, state = CheckOutState.Idle)
+        return CheckResult.NoCompraRequestedResponse(success = false, error = CheckOutState.Idle)
     }
 
     fun launchRequestNuevoPedido(parameters: ClientRequestState.ClientValidateRequest) {
