@@ -9,18 +9,18 @@ import app.cobranza.recibo.ReciboDetalleItem
 sealed class CobranzasReciboPreviewState {
   object CobranzasReciboPreviewIdle : CobranzasReciboPreviewState()
 
-  data class CobranzasReportesReciboPreviewWarningResult(
+  data class CobranzasReciboPreviewWarning(
     val warningDescription: String,
   ) : CobranzasReciboPreviewState()
 
-  data class CobranzasReportesReciboPreviewFailedResult(
+  data class CobranzasReciboPreviewFailed(
     val errorDescription: String,
   ) : CobranzasReciboPreviewState()
 
   /**
    * Data-class equality compares every field, including the item list and the HTML string.
    */
-  data class CobranzasReportesReciboPreviewSuccessResult(
+  data class CobranzasReciboPreviewSuccess(
     val recibo: Recibo,
     val razonSocial: String,
     val fecha: String,
@@ -28,6 +28,6 @@ sealed class CobranzasReciboPreviewState {
     val totalACuenta: Double,
     val cobranzasReporteReciboPreviewAdapterList: List<ReciboDetalleItem>,
     val isSent: Boolean,
-    val shareReciboHTML: String,
+    val shareReciboHtml: String,
   ) : CobranzasReciboPreviewState()
 }

@@ -253,14 +253,14 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                     // Success.
                     resultLiveData.value = Resource(
                         CobranzasReciboPreviewSuccess(
-                            receiptOutputHeader = recibo,
-                            nombreCliente = razonSocial!!,
-                            fechaRecibo = fechaRecibo!!,
+                            recibo = recibo,
+                            razonSocial = razonSocial!!,
+                            fecha = fechaRecibo!!,
                             totalCobrado = totalValores,
-                            enCuenta = totalCuenta,
-                            detailRecibo = detailRecibo,
+                            totalACuenta = totalCuenta,
+                            cobranzasReporteReciboPreviewAdapterList = detailRecibo,
                             isSent = recibo.isSent,
-                            htmlToPrint = facturaDataHtml
+                            shareReciboHtml = facturaDataHtml
                         )
                     )
                 }
