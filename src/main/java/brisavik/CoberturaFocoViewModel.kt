@@ -2,7 +2,7 @@ package brisavik
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.domain.focos.FocoLoadState
 import com.fenmelor.pic.domain.focos.FocoState
@@ -13,8 +13,8 @@ import com.fenmelor.pic.domain.focos.GetResumenFocosUseCase
 import com.fenmelor.pic.model.focos.Foco
 import id.Resource
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
-import uc.BaseViewModel2
+import kotlinx.coroutines.Dispatchers
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * Holds the progress and summary state for focos, plus per-foco item maps that the screen fills
@@ -29,12 +29,12 @@ class CoberturaFocoViewModel @Inject constructor(
     /**
      * Shared with the use case, so every execute call on brisaVikUseCase posts its result here.
      */
-    private val avanceState: i0_2<FocosLoadState> = brisaVikUseCase.getObservableResult()
+    private val avanceState: MutableLiveData<FocosLoadState> = brisaVikUseCase.getObservableResult()
     /**
      * Unchecked cast; a result of another type only fails where an observer reads the value.
      */
-    private val resumenEvent: i0_2<Resource<FocoLoadState>> =
-        resumenFocosUseCase.getObservableResult() as i0_2<Resource<FocoLoadState>>
+    private val resumenEvent: MutableLiveData<Resource<FocoLoadState>> =
+        resumenFocosUseCase.getObservableResult() as MutableLiveData<Resource<FocoLoadState>>
 
     /**
      * Keyed by foco id. The setters replace the whole map rather than merging into it.
@@ -114,10 +114,10 @@ class CoberturaFocoViewModel @Inject constructor(
     //endregion
 
     fun cargarAvance() {
-        // Runs in the view model scope on the dispatcher from c1_2.b(); the outcome arrives
+        // Runs in the view model scope on the dispatcher from Dispatchers.IO; the outcome arrives
         // through avanceState, not as a return value.
         brisaVikUseCase.execute(
-            FocosScopeState.Scoped(scope, c1_2.b())
+            FocosScopeState.Scoped(scope, Dispatchers.IO)
         )
     }
 
@@ -128,7 +128,7 @@ class CoberturaFocoViewModel @Inject constructor(
      */
     fun cargarResumen(foco: Foco) {
         resumenFocosUseCase.execute(
-            FocoState.Selected(scope, c1_2.b(), foco)
+            FocoState.Selected(scope, Dispatchers.IO, foco)
         )
     }
 

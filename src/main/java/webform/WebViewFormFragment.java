@@ -32,7 +32,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.EmailSender;
 import com.fenmelor.pic.util.FileHelper;
 
-import a3.ColorCompat;
+import compat.ColorCompat;
 
 import app.databinding.WebViewFormBinding;
 
@@ -42,7 +42,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import uc.BaseFragment;
+import pedidos.viewmodel.BaseFragment;
 
 import java.nio.charset.StandardCharsets;
 
@@ -130,7 +130,7 @@ public class WebViewFormFragment extends BaseFragment {
             toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_masuno));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflow);
         }
-        activityCallback.getSupportActionBar().n(true);
+        activityCallback.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         picServiceManager = AxPicServiceProvider.getInstance();
         apiService = picServiceManager.getService();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.util.enums.TimeTypeEnum;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class AvanceNavDirections {
     return new ActionAvanceToCobertura();
   }
 
-  public static class ActionAvanceToVolumen implements e1_2 {
+  public static class ActionAvanceToVolumen implements NavDirections {
     /**
      * Holds only arguments that were explicitly set; absence and presence are compared separately
      * in equals.
@@ -46,12 +46,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_lorreBexFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");
@@ -74,7 +74,7 @@ public class AvanceNavDirections {
     }
 
     public TimeTypeEnum getTimeType() {
-      // Returns null when unset, although b() sends DAILY; equals relies on the key check to tell
+      // Returns null when unset, although getArguments() sends DAILY; equals relies on the key check to tell
       // these apart.
       return (TimeTypeEnum) arguments.get("time_type");
     }
@@ -97,7 +97,7 @@ public class AvanceNavDirections {
       if (getTimeType() != null ? !getTimeType().equals(that.getTimeType()) : that.getTimeType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -109,13 +109,13 @@ public class AvanceNavDirections {
       int result = 1;
       // Standard 31-multiplier hash; an unset time type contributes 0, like a null value.
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToLorreBexFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToLorreBexFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + "}";
     }
@@ -124,7 +124,7 @@ public class AvanceNavDirections {
   /**
    * Same argument handling as the volumen action, differing only in the destination id.
    */
-  public static class ActionAvanceToFocos implements e1_2 {
+  public static class ActionAvanceToFocos implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionAvanceToFocos setTimeType(TimeTypeEnum timeType) {
@@ -136,12 +136,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_brisaVikFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");
@@ -178,7 +178,7 @@ public class AvanceNavDirections {
       if (getTimeType() != null ? !getTimeType().equals(that.getTimeType()) : that.getTimeType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -189,13 +189,13 @@ public class AvanceNavDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToBrisaVikFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToBrisaVikFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + "}";
     }
@@ -204,7 +204,7 @@ public class AvanceNavDirections {
   /**
    * Adds an optional boolean alongside the time type; both fall back to defaults in the bundle.
    */
-  public static class ActionAvanceToCobertura implements e1_2 {
+  public static class ActionAvanceToCobertura implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionAvanceToCobertura setTimeType(TimeTypeEnum timeType) {
@@ -222,12 +222,12 @@ public class AvanceNavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_avanceFragment_to_avanceCoberturaFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle  = new Bundle();
       if (arguments.containsKey("time_type")) {
         TimeTypeEnum timeType = (TimeTypeEnum) arguments.get("time_type");
@@ -285,7 +285,7 @@ public class AvanceNavDirections {
       if (getAllCoberturaManual() != that.getAllCoberturaManual()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
 
@@ -298,13 +298,13 @@ public class AvanceNavDirections {
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
       // Boolean maps to 1 or 0; this also throws when the flag was never set.
       result = 31 * result + (getAllCoberturaManual() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAvanceFragmentToAvanceCoberturaFragment(actionId=" + a() + "){"
+      return "ActionAvanceFragmentToAvanceCoberturaFragment(actionId=" + getActionId() + "){"
           + "timeType=" + getTimeType()
           + ", allCoberturaManual=" + getAllCoberturaManual()
           + "}";

@@ -1,5 +1,6 @@
 package com.fenmelor.encuestas
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -17,7 +18,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MyApp
@@ -40,7 +41,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFImageView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFLineSeparatorView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
-import a3.ColorCompat
+import compat.ColorCompat
 import account.model.CompanyData
 import app.cache.PrefsRepository
 import java.io.File
@@ -158,7 +159,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
 
         // Company data is read from the "Empresa.Datos" setting as JSON; if the setting is absent,
         // companyData stays null and every field below falls back to empty.
-        val companyData = MyApp.getInstance().settingsService.getSetting("Empresa.Datos")?.let {
+        val companyData = MyApp.getInstance().settingRepository.getSetting("Empresa.Datos")?.let {
             MyApp.createGson().fromJson(it.value, CompanyData::class.java)
         }
 
@@ -214,7 +215,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
         headerTitleView.setLayout(pdfParams)
         left.addView(headerTitleView)
 
-        val urlFE = "http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php".replace(
+        val urlFE = ServerSettings.url("http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php").replace(
             "{empresa}",
             empresa!!
         )
@@ -450,7 +451,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
                         // survey code and the stored answer text, in that order; a change to any
                         // of them changes where the link points.
                         val url =
-                            "http://archivos.example/FotoWebService.ashx?resource=fotos/${prefsRepository.autocompletarDireccion()}/${survey.codigo}/${answer.text}"
+                            ServerSettings.url("http://archivos.example/FotoWebService.ashx?resource=fotos/${prefsRepository.autocompletarDireccion()}/${survey.codigo}/${answer.text}")
                         // Html.fromHtml turns the anchor markup into a clickable span;
                         // LinkMovementMethod is what lets that span respond to taps.
                         linkTextView.view.setText(
@@ -523,13 +524,13 @@ class SurveyPDFShare : PDFCreatorActivity() {
                 window.statusBarColor = ColorCompat.getColor(this, R.color.primary_dark)
             }
         }
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // From VANILLA_ICE_CREAM on, content is drawn under the system bars, so the decor view
             // is padded at the sides and bottom and the content view at the top.
             ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, inset ->
-                val systemBars = inset.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
+                val systemBars = inset.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
                 view.setBackgroundColor(
                     ColorCompat.getColor(
                         view.context,
@@ -542,7 +543,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             }
 
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, inset ->
-                val systemBars = inset.getInsets(WindowInsetsCompat.Type.h())
+                val systemBars = inset.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 if (MyApp.getInstance().useBeesTheme) {
                     view.setBackgroundColor(

@@ -1,5 +1,6 @@
 package com.fenmelor.encuestas.QuestionViews
 
+import com.fenmelor.pic.network.ServerSettings
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -138,7 +139,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         // The question's image code is appended last as a query value; the thumbnail result is
         // disk-cached, and the listener arms tap-to-zoom only once a load succeeds.
         Glide.with(this)
-                .load("http://files.example/fotowebservice.ashx?Empresa=" + MyApp.getInstance()
+                .load(ServerSettings.url("http://files.example/fotowebservice.ashx?Empresa=") + MyApp.getInstance()
                         .prefsRepository.companyCode +
                         "&Vend=" + MyApp.getInstance().prefsRepository.sellerCode + "&resource=true&fotoArticulo=true&codigoFoto= &codigoDeBarra=" +
                         question.questionImg)
@@ -165,16 +166,16 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         // Starts from the children's current params, adds the links below, then applies them back
         // to the same layout.
         set.f(constraintLayout)
-        set.h(imageView.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
-        set.i(imageView.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
-        set.i(questionText.id, ConstraintSet.START, imageView.id, ConstraintSet.END, 10)
-        set.i(questionText.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
-        set.i(questionText.id, ConstraintSet.END, flashButton.id, ConstraintSet.START, 8)
-        set.h(flashButton.id, ConstraintSet.END, constraintLayout.id, ConstraintSet.END)
-        set.i(flashButton.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
-        set.i(imageZoomed.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 8)
-        set.h(imageZoomed.id, ConstraintSet.END, constraintLayout.id, ConstraintSet.END)
-        set.h(imageZoomed.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
+        set.connect(imageView.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
+        set.connect(imageView.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
+        set.connect(questionText.id, ConstraintSet.START, imageView.id, ConstraintSet.END, 10)
+        set.connect(questionText.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
+        set.connect(questionText.id, ConstraintSet.END, flashButton.id, ConstraintSet.START, 8)
+        set.connect(flashButton.id, ConstraintSet.END, constraintLayout.id, ConstraintSet.END)
+        set.connect(flashButton.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
+        set.connect(imageZoomed.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 8)
+        set.connect(imageZoomed.id, ConstraintSet.END, constraintLayout.id, ConstraintSet.END)
+        set.connect(imageZoomed.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
         set.c(constraintLayout)
 
         questionComponent.addView(constraintLayout)
@@ -198,7 +199,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
     private fun loadPhoto(imageView: ImageView) {
 
         Glide.with(this)
-                .load("http://files.example/fotowebservice.ashx?Empresa=" + MyApp.getInstance()
+                .load(ServerSettings.url("http://files.example/fotowebservice.ashx?Empresa=") + MyApp.getInstance()
                         .prefsRepository.companyCode +
                         "&Vend=" + MyApp.getInstance().prefsRepository.sellerCode + "&resource=true&fotoArticulo=true&codigoFoto= &codigoDeBarra=" +
                         question.questionImg)

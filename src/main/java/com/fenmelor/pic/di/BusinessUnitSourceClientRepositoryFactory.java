@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import businessunit.BusinessUnitSourceClientRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -42,7 +42,7 @@ public final class BusinessUnitSourceClientRepositoryFactory implements Factory<
    */
   public static BusinessUnitSourceClientRepository provide(AppModule component,
       AxPicServiceDPlus plusService, BusinessUnitSourceClientDao dataRepository) {
-    return Preconditions.e(component.provideBusinessUnitSourceClientRepository(plusService, dataRepository));
+    return Preconditions.checkNotNullFromProvides(component.provideBusinessUnitSourceClientRepository(plusService, dataRepository));
    }
 
   @Override

@@ -21,7 +21,7 @@ public final class DplusRetrofitBuilderFactory implements Factory<Retrofit.Build
   }
 
   public static Retrofit.Builder provideRetrofitBuilder() {
-    return Preconditions.e(NetworkModule.provideDplusRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideDplusRetrofitBuilder());
   }
 
   /**

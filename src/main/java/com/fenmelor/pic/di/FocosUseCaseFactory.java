@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
-import repository.ClientRepository;
+import app.dao.ClientRepository;
 import com.fenmelor.pic.domain.focos.FocosUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -56,7 +56,7 @@ public final class FocosUseCaseFactory implements Factory<FocosUseCase> {
       GroupProductIPClientFocoRepository groupProductIPClientFocoRepository,
       GroupProductFocoRepository groupProductFocoRepository,
       ClientRepository clientRepository) {
-    return Preconditions.e(module.provideFocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import config.CallLogStore;
+import app.contacts.CallLogStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -25,6 +25,6 @@ public final class SessionRepositoryFactory implements Factory<CallLogStore> {
   }
 
   public static CallLogStore provideSessionRepository(AppModule instance) {
-    return Preconditions.e(instance.provideAdminRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminRepository());
   }
 }

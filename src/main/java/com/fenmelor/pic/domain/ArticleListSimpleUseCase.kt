@@ -15,7 +15,7 @@ import mapper.ArticuloListMapper
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.SessionState
-import resource.Resource
+import id.Resource
 import suggestion.ArticleValidator
 
 import java.io.File
@@ -33,7 +33,7 @@ class ArticleListSimpleUseCase @Inject constructor(
     private val articuloSugeridoOrdenRepository: ArticleValidator
 ) : UseCase<ClientSyncParams, Resource<ArticlesSimpleResult>>() {
 
-    override fun handleParameters(parameters: ClientSyncParams) {
+    override fun execute(parameters: ClientSyncParams) {
         when (parameters) {
             is ClientSyncParams.Params -> {
                 getData(parameters)
@@ -162,7 +162,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         // The published line comes from the cache after loading, so it reflects any change made
         // above. pedidos is force-unwrapped, so a null list of orders throws.
         val linea: Linea? = cacheCtrl.getLinea()
-        _resultLiveData.m(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
+        _resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
     }
 
     fun addArticle(
@@ -467,7 +467,7 @@ private fun getData(
 ) {
     // Empty is posted before the background load starts, so observers reset before Success
     // arrives.
-    _resultLiveData.m(Resource(ArticlesSimpleResult.Empty))
+    _resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
 
     params.coroutineScope.launch {
         // The load runs on the dispatcher passed in by the caller. Note that isReadOnly is passed

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.Util
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.Resource
@@ -52,7 +52,7 @@ class DownloadImagesUseCase @Inject constructor(
             progress.message = "Conectando..."
             progress.total = 0
             progress.advance = 0
-            resultLiveData.m(Resource(UpdateResultState.UpdateAvanceResult(progress)))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
 
             val imageClients = MyApp.instance.prefsRepository.getArticulos()
             Util.createAppDirectory()
@@ -60,7 +60,7 @@ class DownloadImagesUseCase @Inject constructor(
                 // Cancellation is checked only between images; the image in progress finishes
                 // first.
                 if (cancelled) {
-                    resultLiveData.m(Resource(UpdateResultState.UpdateFailed(
+                    resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(
                         success = false,
                         message = "",
                         cancelled = true
@@ -71,23 +71,23 @@ class DownloadImagesUseCase @Inject constructor(
                 val shop = client.codigoBarra
                 // Reports the byte progress of the image currently being received
                 MyApp.instance.configStore.withProgressListener { downloaded, total ->
-                    progress.message = "Recibiendo foto ${advance + 1}/${imageClients.size} (${StringUtils.formatByteSize(total)})"
+                    progress.message = "Recibiendo foto ${advance + 1}/${imageClients.size} (${NumberUtils.formatByteSize(total)})"
                     // Byte counts are cut to Int, so sizes above Int.MAX_VALUE do not fit.
                     progress.total = total.toInt()
                     progress.advance = downloaded.toInt()
-                    resultLiveData.m(Resource(UpdateResultState.UpdateAvanceResult(progress)))
+                    resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
                 }.downloadImage(farm, shop)
                 // Counts finished images; the progress text shows advance + 1, e.g. 2/5 while the
                 // second of five is received.
                 advance++
             }
             // UpdateFailed with success = true marks the normal end of the whole batch.
-            resultLiveData.m(Resource(UpdateResultState.UpdateFailed(success = true)))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = true)))
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             // Any failure stops the remaining downloads and reports its message.
-            resultLiveData.m(Resource(UpdateResultState.UpdateFailed(success = false, message = e.message.toString())))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = false, message = e.message.toString())))
         } finally {
             // Cleared on every exit path, including cancellation and errors.
             downloading = false

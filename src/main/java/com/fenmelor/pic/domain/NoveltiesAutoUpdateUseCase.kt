@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import bd.FeatureFlags
+import config.FeatureFlags
 import com.activeandroid.ActiveAndroid
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Articulo
@@ -20,10 +20,10 @@ import javax.inject.Inject
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l6.OperationEvent
+import events.OperationEvent
 import resources.StringProvider
 import mb.StockDto
-import nd.CurrencyFormatter
+import formatting.CurrencyFormatter
 import app.module.access.ModuleAccessChecker
 import app.repository.LoginRepository
 import app.repository.OrderDownloadTask
@@ -72,7 +72,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      */
     private suspend fun fetchGoalsCoveragesAndOrders(context: Context, vibrate: Boolean) {
         val isPartialSync = PreferencesHelper.getDefaultBoolean("GoalsAndAdvances")
-        val isByBrandUpdated = if (FeatureFlags.instance.isCoverageByBrandEnabled()) PreferencesHelper.getDefaultBoolean("CoverageByBrand") else true
+        val isByBrandUpdated = if (FeatureFlags.isCoverageByBrandEnabled()) PreferencesHelper.getDefaultBoolean("CoverageByBrand") else true
         val fetchOrders360 = if (vibrate && this.isOrders360Enabled) PreferencesHelper.getDefaultBoolean("Orders360") else true
         // The else branch only records the combined "GoalsCoveragesAndOrders" flag. It does not do
         // this when the sync was skipped because one was already pending or the app was in the
@@ -214,7 +214,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                 try {
                     try {
                         val stains: List<StockDto> = MyApp.getInstance().session
-                            .gson.m(pin, StockListTypeToken().d())
+                            .gson.fromJson(pin, StockListTypeToken().type)
                         val stockBySku = HashMap<String, StockDto>()
                         val stockIterator = stains.iterator()
 
@@ -280,7 +280,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                         adb.endTransaction()
                     }
 
-                    rj.c_2.c().k(OperationEvent(2))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(OperationEvent(2))
                 }
 
             } else {
@@ -354,7 +354,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      */
     private val isOrders360Enabled: Boolean
         private get() {
-            return if (!FeatureFlags.instance.isOrdersFeatureEnabled()) true else if (!this.otherDataRepository.isEncryptionEnabled()) true else this.otherDataRepository.isCameraAllowed()
+            return if (!FeatureFlags.isOrdersFeatureEnabled()) true else if (!this.otherDataRepository.isEncryptionEnabled()) true else this.otherDataRepository.isCameraAllowed()
         }
 
     private val isNoveltiesEnabled: Boolean
@@ -396,7 +396,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         val channel = notificationManager.f(channelId)
         // The notification is posted only when the channel exists and the post-notifications
         // permission check returns 0 (granted). Otherwise nothing is shown and no error is raised.
-        if (channel != null && a3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (channel != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationManager.g(2000, notification.b())
         }
 
@@ -411,7 +411,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         this.showNotification(context, notification)
     }
 
-    class StockListTypeToken : xg.a_2<ArrayList<StockDto>>()
+    class StockListTypeToken : com.google.gson.reflect.TypeToken<ArrayList<StockDto>>()
 
     companion object
 }

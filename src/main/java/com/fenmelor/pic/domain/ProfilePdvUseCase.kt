@@ -80,7 +80,7 @@ import com.fenmelor.pic.model.Survey
 import com.fenmelor.pic.util.QuestionRules
 import com.fenmelor.pic.util.enums.ConditionOrder
 import dagger.hilt.android.qualifiers.ApplicationContext
-import groupproduct.GroupProductCoberturaRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 
 class ProfilePdvUseCase @Inject constructor(

@@ -12,7 +12,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LoginFragmentAreYouSeller : BaseFragment() {
@@ -57,7 +57,7 @@ class LoginFragmentAreYouSeller : BaseFragment() {
     override fun onDestroyView() {
         // Detach runs before super so viewLifecycleOwner is still valid while the view model drops
         // what it tied to this view.
-        viewModelLogin.detach(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
 
         super.onDestroyView()
     }

@@ -10,7 +10,7 @@ import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
 class LoginFragmentSellerCodeOrEmail : BaseFragment() {
@@ -44,7 +44,7 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
 
     override fun onDestroyView() {
         // Detach before super while viewLifecycleOwner still refers to the view being destroyed.
-        viewModelLogin.detach(viewLifecycleOwner)
+        viewModelLogin.removeObservers(viewLifecycleOwner)
 
         super.onDestroyView()
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 
-import app.navigation.e1_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class LoginFragmentStep1Directions {
     return new ActionLoginFragmentStep1ToLoginFragmentStep2(downloadSettings);
   }
 
-  public static class ActionLoginFragmentStep1ToLoginFragmentStep2 implements e1_2 {
+  public static class ActionLoginFragmentStep1ToLoginFragmentStep2 implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentStep1ToLoginFragmentStep2(boolean downloadSettings) {
@@ -31,7 +31,7 @@ public class LoginFragmentStep1Directions {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Always true for instances built through the constructor; the key is the name step 2 reads.
       if (arguments.containsKey("downloadSettings")) {
@@ -42,7 +42,7 @@ public class LoginFragmentStep1Directions {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_loginFragmentStep1_to_loginFragmentStep2;
     }
 
@@ -68,7 +68,7 @@ public class LoginFragmentStep1Directions {
       if (isDownloadSettings() != that.isDownloadSettings()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -79,13 +79,13 @@ public class LoginFragmentStep1Directions {
       int result = 1;
       // Example: with false, result is 31 * 1 + 0 = 31, then 31 * 31 + actionId.
       result = 31 * result + (isDownloadSettings() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoginFragmentStep1ToLoginFragmentStep2(actionId=" + a() + "){"
+      return "ActionLoginFragmentStep1ToLoginFragmentStep2(actionId=" + getActionId() + "){"
           + "downloadSettings=" + isDownloadSettings()
           + "}";
     }

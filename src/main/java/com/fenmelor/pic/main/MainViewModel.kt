@@ -1,10 +1,9 @@
 package com.fenmelor.pic.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 
-import base.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 
 import app.cache.SesionCache
 import app.cache.SyncManager
@@ -14,7 +13,7 @@ import com.fenmelor.pic.domain.FlaggedLaunchState
 import com.fenmelor.pic.domain.LogoutUseCase
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
 import com.fenmelor.pic.domain.Ped360UseCaseResult
-import com.fenmelor.pic.domain.RateMyAppSurveyState
+import com.fenmelor.pic.domain.RateMyAppState
 import com.fenmelor.pic.domain.RateMyAppSurveyUseCase
 import com.fenmelor.pic.domain.ScopedTaskState
 import com.fenmelor.pic.domain.SettingsForHomeUseCase
@@ -24,7 +23,7 @@ import com.fenmelor.pic.domain.main.MainUseCase
 import com.fenmelor.pic.domain.main.OrderActionResult
 import com.fenmelor.pic.domain.main.SyncCommand
 import com.fenmelor.pic.services.AxPicServiceDPlus
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 
 import app.reports.AppPreferences
 
@@ -36,7 +35,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 
-import resource.Resource
+import id.Resource
 
 import javax.inject.Inject
 
@@ -77,8 +76,8 @@ class MainViewModel @Inject constructor (
      * Each state exposed here is the use case's own live data cast to a concrete type, so results
      * posted by the use case show up here without extra wiring.
      */
-    val rateMyAppSurveyState: LiveData<Resource<RateMyAppSurveyState>> =
-        rateMyAppSurveyUseCase.getLiveData() as i0_2<Resource<RateMyAppSurveyState>>
+    val rateMyAppSurveyState: LiveData<Resource<RateMyAppState>> =
+        rateMyAppSurveyUseCase.getLiveData() as MutableLiveData<Resource<RateMyAppState>>
 
     val isDataLoaded: Boolean
         get() = otherDataRepository.isPrinterReady()
@@ -91,20 +90,20 @@ class MainViewModel @Inject constructor (
     var pendingTab: Int? = null
 
     val logoutState: LiveData<Resource<UserSessionResult>> =
-        logoutUseCase.getLiveData() as i0_2<Resource<UserSessionResult>>
+        logoutUseCase.getLiveData() as MutableLiveData<Resource<UserSessionResult>>
 
     /**
      * Logout, logoutSession and clearSession all go through the same use case and differ only in
      * the task state sent: stop, start or retry.
      */
     fun logoutUser() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.IO))
     }
 
     var selectedIndex: Int = 0
     var refreshing: Boolean = false
 
-    private var navigationLoading = k0_2<Boolean>()
+    private var navigationLoading = MutableLiveData<Boolean>()
 
     val navigationInProgress: LiveData<Boolean>
         get() = navigationLoading
@@ -115,16 +114,16 @@ class MainViewModel @Inject constructor (
         getScope().launch {
             // The flag goes true, then false after 1000 ms; repeated calls overlap and an earlier
             // call can clear the flag while a later one is still waiting.
-            withContext(Dispatchers.b()) {
-                navigationLoading.m(true)
+            withContext(Dispatchers.IO) {
+                navigationLoading.postValue(true)
                 delay(1000)
-                navigationLoading.m(false)
+                navigationLoading.postValue(false)
             }
         }
     }
 
     val settingsForHomeState: LiveData<Resource<BooleanFlagState>> =
-        settingsForHomeUseCase.getLiveData() as i0_2<Resource<BooleanFlagState>>
+        settingsForHomeUseCase.getLiveData() as MutableLiveData<Resource<BooleanFlagState>>
 
     /**
      * A missing SetupTel setting, or one with a null value, shows as "-".
@@ -132,7 +131,7 @@ class MainViewModel @Inject constructor (
     val setupTel: String
         get() = settingRepository.findSetting("SetupTel")?.value ?: "-"
 
-    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as i0_2<Resource<Ped360UseCaseResult>>
+    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as MutableLiveData<Resource<Ped360UseCaseResult>>
 
     companion object {
         val TAG = MainViewModel::class.java.simpleName
@@ -143,17 +142,28 @@ class MainViewModel @Inject constructor (
      */
     fun loadMainData() {
         mainUseCase.dispatch(
-            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.b())
+            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.IO)
         )
     }
 
     fun updateSettingsForHome(flag: Boolean) {
-        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.b(), flag))
+        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.IO, flag))
     }
 
-    fun hasOfflineData(): Boolean {
+    /** A census taker's session: the census-name setting is set. */
+    fun isCensista(): Boolean {
         return otherDataRepository.isSignatureSaved()
     }
+
+    fun isSyncPending(): Boolean = otherDataRepository.isSyncPending()
+
+    fun isSeller(): Boolean = sharedPreferencesHelper.isSeller()
+
+    /** The drawer shows the role and e-mail unless a seller is focused. */
+    fun showRoleAndEmailInDrawer(): Boolean = getFocusedUserRaw().isEmpty()
+
+    /** Set once the rate-my-app check has been asked for on reaching home. */
+    var isLoading = false
 
     fun hasPendingData(): Boolean {
         return otherDataRepository.isEncryptionEnabled()
@@ -168,10 +178,10 @@ class MainViewModel @Inject constructor (
      * storedEmail below define.
      */
     val drawerRoleAndEmail: String
-        get() = StringUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
+        get() = NumberUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
 
     fun logoutSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.IO))
     }
 
     /**
@@ -179,7 +189,7 @@ class MainViewModel @Inject constructor (
      */
     fun loadNovelties(firstOption: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncFullCommand(getScope(), Dispatchers.b(), firstOption, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncFullCommand(getScope(), Dispatchers.IO, firstOption, secondOption, thirdOption, getSyncExtras())
         )
     }
 
@@ -187,13 +197,13 @@ class MainViewModel @Inject constructor (
         // Second and third options are passed to the partial command swapped, thirdOption before
         // secondOption; keep this order when changing the call.
         mainUseCase.dispatch(
-            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.b(), firstOption, thirdOption, secondOption)
+            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.IO, firstOption, thirdOption, secondOption)
         )
     }
 
     fun loadClientData(event: Boolean, secondOption : Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption)
+            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption)
         )
     }
 
@@ -219,12 +229,12 @@ class MainViewModel @Inject constructor (
     }
 
     fun clearSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.b()))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.IO))
     }
 
     fun syncData(event: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.b(), event, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption, getSyncExtras())
         )
     }
 
@@ -232,12 +242,12 @@ class MainViewModel @Inject constructor (
         // As in loadSettings, thirdOption is passed ahead of secondOption, so the command's own
         // parameter order differs from this method's.
         mainUseCase.dispatch(
-            SyncCommand.SyncLightCommand(getScope(), Dispatchers.b(), event, thirdOption, secondOption)
+            SyncCommand.SyncLightCommand(getScope(), Dispatchers.IO, event, thirdOption, secondOption)
         )
     }
 
     val mainUiState : LiveData<Resource<OrderActionResult>> =
-        mainUseCase.getLiveData() as i0_2<Resource<OrderActionResult>>
+        mainUseCase.getLiveData() as MutableLiveData<Resource<OrderActionResult>>
 
     fun getFocusedUserRaw(): String {
         return otherDataRepository.getUserId()
@@ -249,7 +259,7 @@ class MainViewModel @Inject constructor (
     fun getFocusedUserForDrawer2(): String {
         val raw = getFocusedUserRaw()
         return if (raw.isNotEmpty())
-            StringUtils.getFocusedUserForDrawer(raw)
+            NumberUtils.getFocusedUserForDrawer(raw)
         else
             ""
     }
@@ -261,7 +271,7 @@ class MainViewModel @Inject constructor (
     }
 
     fun getOrganizationAndUserForDrawer2(): String {
-        return StringUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
+        return NumberUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
     }
 
     val storedOrganization: String

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.orders
 
+import com.fenmelor.pic.network.ServerSettings
 import colors.ColorResolver
 import android.content.Intent
 import android.net.Uri
@@ -29,10 +30,10 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.APerfectStoreBinding
 import app.messages.AppConstants
-import events.EventObserver
+import event.EventObserver
 import java.util.Locale
 import javax.inject.Inject
-import base.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class PerfectStoreFragment : BaseFragment() {
 
@@ -60,7 +61,7 @@ class PerfectStoreFragment : BaseFragment() {
     private var pendingSubtitle = ""
 
     // The placeholders are filled in place, so the template keeps the first values used
-    private var urlTemplate = "http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}"
+    private var urlTemplate = ServerSettings.url("http://www.store-reports.example/procesar.php?distri={distri}&canal={ramo}")
 
     private val screenKey = "perfectstore"
 
@@ -159,16 +160,16 @@ class PerfectStoreFragment : BaseFragment() {
         // 80 is the threshold: below it the warning wording is shown; at 80 or above, the
         // congratulation wording with a green title bar and icon.
         materialDialog.title(null, if (comproPortafolioPorcInt < 80) "Productos Infaltables" else "¡Felicitaciones! Ya vendiste los Infaltables del bimestre. Anticipate y vendé los que están por caer:")
-        materialDialog.p(null, message, null)
-        materialDialog.c(true)
-        materialDialog.b(true)
+        materialDialog.message(null, message, null)
+        materialDialog.cancelable(true)
+        materialDialog.cancelOnTouchOutside(true)
 
         if (comproPortafolioPorcInt >= 80) {
-            materialDialog.i().titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPressSecundarioGreen))
+            materialDialog.view.titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPressSecundarioGreen))
         }
 
         materialDialog.icon(if (comproPortafolioPorcInt >= 80) R.drawable.ic_green_ok_dialog else R.drawable.ic_warning_alert_dialog, null)
-        materialDialog.u(R.string.ok, null, null)
+        materialDialog.positiveButton(R.string.ok, null, null)
         materialDialog.show()
     }
 

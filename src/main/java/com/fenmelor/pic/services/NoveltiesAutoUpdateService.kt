@@ -10,10 +10,10 @@ import com.fenmelor.pic.orders.AddOrderFragment
 import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.update.UpdateFragment
-import com.fenmelor.pic.util.Logger
+import com.fenmelor.pic.util.AnalyticsLogger
 import dagger.android.HasAndroidInjector
 import events.OperationEvent
-import features.FeatureFlags
+import config.FeatureFlags
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import app.messages.PreferencesHelper
 import app.repository.LoginRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
-import rj.c_2
+import org.greenrobot.eventbus.EventBus
 import app.multiwindow.j_2
 
 class NoveltiesAutoUpdateService: j_2() {
@@ -48,7 +48,7 @@ class NoveltiesAutoUpdateService: j_2() {
     lateinit var credencialesRepository: LoginRepository
 
     override fun g(intent: Intent) {
-        Logger.logVerbose("novelties_auto_update", "onHandleWork()")
+        AnalyticsLogger.logVerbose("novelties_auto_update", "onHandleWork()")
 
         // Fallback retry delay, used when the "Stock.ModoTiempoReal.Intervalo" setting is absent;
         // both exit paths pass it to scheduleAlarm.
@@ -61,9 +61,9 @@ class NoveltiesAutoUpdateService: j_2() {
 
                 //COROUTINES//
                 val job = SupervisorJob()
-                val scope = CoroutineScope(Dispatchers.b() + job)
+                val scope = CoroutineScope(Dispatchers.IO + job)
                 scope.launch {
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
                         val isSettingLoaded = settingRepository.isSettingLoaded()
                         val cameraReady = otherDataRepository.isCameraReady()
                         val pin = credencialesRepository.getPinValue()
@@ -131,7 +131,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 // event 1 is posted instead of a dispatch, and the
                                                 // claim stays held.
                                                 if (AddOrderFragment.isActive() && !MyApp.isLoadingShown && !MyApp.isOfflineMode) {
-                                                    c_2.c().k(OperationEvent(1))
+                                                    EventBus.getDefault().post(OperationEvent(1))
                                                 } else {
                                                     // With auto-send on and no foreground activity, the
                                                     // claim is released without syncing.
@@ -146,7 +146,7 @@ class NoveltiesAutoUpdateService: j_2() {
 
                                                 if (enqArt) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Flagged(scope, Dispatchers.b(), false))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Flagged(scope, Dispatchers.IO, false))
 
                                                 }
 
@@ -203,7 +203,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                             // uses a strict greater-than.
                                             if ((intervalPed360 == -1L) || (intervalPed360 >= (maxTimeUpdatePed360 * 60 * 1000))) {
                                                 //Recien se inicializa o es mayor al tiempo, tira actualizacion
-                                                Logger.logVerbose(
+                                                AnalyticsLogger.logVerbose(
                                                         "watchdog",
                                                         "watchdog Enter to Alarm PED360 (interval >= (maxTimeUpdatePed360 * 60 * 1000))"
                                                 )
@@ -212,7 +212,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 // sessionActive claimed.
                                                 if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.b(), null, true))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
                                                 }
                                             } else {
@@ -223,13 +223,13 @@ class NoveltiesAutoUpdateService: j_2() {
                                             PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
                                             if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
 
-                                                c_2.c().k(OperationEvent(3))
+                                                EventBus.getDefault().post(OperationEvent(3))
 
                                             }
                                         }
 
                                     } else {
-                                        Logger.logVerbose(
+                                        AnalyticsLogger.logVerbose(
                                                 "novelties_auto_update",
                                                 "Alarm STOCK - PED360. (no tiene activo ped360 setting o no tiene habilitado pedidos)"
                                         )
@@ -240,7 +240,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                     // Started is dispatched and nothing else runs in this pass.
                                     val goalsDate: Boolean = PreferencesHelper.getDefaultBoolean("GoalsCoveragesAndOrders")
                                     if (!goalsDate) {
-                                        noveltiesAutoUpdateUseCase.dispatch(ProcessState.Started(scope, Dispatchers.b(),applicationContext,
+                                        noveltiesAutoUpdateUseCase.dispatch(ProcessState.Started(scope, Dispatchers.IO,applicationContext,
                                             isSettingLoaded))
                                     } else {
 
@@ -263,7 +263,7 @@ class NoveltiesAutoUpdateService: j_2() {
                                                 PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
                                                 if(!MyApp.pendingSync && !MyApp.isOfflineMode) {
 
-                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.b(), null, true))
+                                                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
                                                 }
                                             }
@@ -293,7 +293,7 @@ class NoveltiesAutoUpdateService: j_2() {
             if (setting2 != null) {
                 tReintentar2 = setting2.getValue().toLong()
             }
-            NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(
+            NoveltiesUpdateAlarmReceiver.scheduleAlarm(
                 applicationContext,
                 tReintentar2,
                 false
@@ -306,7 +306,7 @@ class NoveltiesAutoUpdateService: j_2() {
         if (setting != null) {
             tReintentar = setting.getValue().toLong()
         }
-        NoveltiesUpdateAlarmReceiver.scheduler.scheduleAlarm(
+        NoveltiesUpdateAlarmReceiver.scheduleAlarm(
             applicationContext,
             tReintentar,
             false
@@ -333,7 +333,7 @@ class NoveltiesAutoUpdateService: j_2() {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
                 if (!MyApp.sessionActive && !MyApp.isLoadingShown) {
 
-                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.b()))
+                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 
                 }
             }
@@ -344,7 +344,7 @@ class NoveltiesAutoUpdateService: j_2() {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
                 if (!MyApp.pendingSync && !MyApp.isLoadingShown) {
 
-                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.b()))
+                    noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 
                 }
             }

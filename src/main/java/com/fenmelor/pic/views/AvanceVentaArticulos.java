@@ -32,8 +32,8 @@ import com.fenmelor.pic.rowsimples.RowComboComponente;
 import com.fenmelor.pic.rowsimples.RowComboComponenteArticulo;
 import com.fenmelor.pic.util.BultosUnidades;
 import com.fenmelor.pic.util.DateUtil;
-import com.fenmelor.pic.util.Logger;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.AnalyticsLogger;
+import com.fenmelor.pic.util.NumberUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -272,7 +272,7 @@ public class AvanceVentaArticulos extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.avancediario));
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         chartRubro = findViewById(R.id.chart_avance_rubro);
         chartLinea = findViewById(R.id.chart_avance_linea);
         tvCantidadBultos = findViewById(R.id.tv_cantidadBultosArticulos);
@@ -592,7 +592,7 @@ public class AvanceVentaArticulos extends BaseActivity {
             boolean multiplicar = MyApp.getInstance().prefsRepository.usesDeclaredPack() && pack == 1 && unidadesFiltro > 1;
 
             if (multiplicar) {
-                BultosUnidades bu = StringUtils.divideWithRemainder(unidadesFiltro, unidadesSueltas);
+                BultosUnidades bu = NumberUtils.divideWithRemainder(unidadesFiltro, unidadesSueltas);
                 bultos = bu.getBultos();
                 unidades = bu.getUnidades();
                 pack = unidadesFiltro;

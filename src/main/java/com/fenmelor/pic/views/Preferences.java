@@ -30,12 +30,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import bd.FeatureFlags;
+import config.FeatureFlags;
 import bd.AppComponent;
 
 import bg.b_2;
 
 import com.fenmelor.masuno.R;
+import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.broadcast.PollAlarmReceiver;
 import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.Bonificacion;
@@ -51,7 +52,7 @@ import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ThemeHelper;
-import com.fenmelor.pic.util.StringUtils;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.FirebaseSync;
 import com.fenmelor.pic.util.EmailSender;
@@ -128,7 +129,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
     public void shareBackupToFork(String appName) throws IOException {
         if (backupDatabase(true)) {
             try {
-                final String fork = StringUtils.selectedKey();
+                final String fork = NumberUtils.selectedKey();
                 String nfilename = "AxumDatabase.db";
                 //Nombre del archivo
                 final File file = new File(MyApp.getBackupDir(), nfilename);
@@ -159,7 +160,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
     }
 
     public void downloadPrinterApk() { // Carga el apk de impresora desde el servidor
-        Uri uri = Uri.parse("https://downloads.example/app/Impresora.apk");
+        Uri uri = Uri.parse(ServerSettings.url("https://downloads.example/app/Impresora.apk"));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
@@ -253,7 +254,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         html.append("<tr><td>IMEI: </td><td colspan=\"2\" >").append(MyApp.getInstance().config.getImei()).append("</td></tr>");
         html.append("<tr><td>SDCard: </td><td colspan=\"2\" >").append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("</td></tr>");
         // Removes ",-" entries from the setup string and turns the remaining commas into spaces.
-        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(StringUtils.replaceAllOccurrences(StringUtils.replaceAllOccurrences(MyApp.getInstance().config.getSetup(), ",-", ""), ",", " ")).append("</td></tr>");
+        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(NumberUtils.replaceAllOccurrences(NumberUtils.replaceAllOccurrences(MyApp.getInstance().config.getSetup(), ",-", ""), ",", " ")).append("</td></tr>");
 
         // Se agregan settings nuevas
         List<Setting> todosSetting = MyApp.getInstance().settingDao.getAll();
@@ -549,7 +550,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             backupBaseDatosToFork.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    final String selectedKey = StringUtils.selectedKey();
+                    final String selectedKey = NumberUtils.selectedKey();
                     final String[] entries = context.getResources().getStringArray(R.array.preferences_compartir_backup_empresa_entries);
                     final String[] values = context.getResources().getStringArray(R.array.preferences_compartir_backup_empresa_values);
                     String backupAppNameToFork = "-";
@@ -621,7 +622,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                 String chkFlag = isChecked ? "OFF" : "ON";
                 FirebaseSync.logAnalyticsEvent(context, "OPERACIONES_PEDIDO", "CHECK_ENVIO_AUTOM", "Check Envio Automatico:  " + chkFlag);
                 // The alarm is rescheduled with a 30 interval, using the stored value.
-                PollAlarmReceiver.scheduler.updateAlarm(context, isChecked, 30L, false);
+                PollAlarmReceiver.Companion.scheduleAlarm(context, isChecked, 30L, false);
 
                 return false;
             }

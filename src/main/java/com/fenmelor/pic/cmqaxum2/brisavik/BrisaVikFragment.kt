@@ -21,7 +21,7 @@ import brisavik.BrisaVikFragmentArgs
 import brisavik.CoberturaFocoViewModel
 import app.ui.focos.FocosFragment
 import app.base.FocosHost
-import uc.BaseFragment
+import pedidos.viewmodel.BaseFragment
 
 class BrisaVikFragment: BaseFragment() {
 
@@ -70,7 +70,7 @@ class BrisaVikFragment: BaseFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) {
             tab: TabLayout.Tab, index: Int ->
             configureTab(tab, index)
-        }.a()
+        }.attach()
         // Keeps the neighbouring page alive, so with two pages both stay created.
         binding.viewPager.offscreenPageLimit = 1
 
@@ -91,7 +91,7 @@ class BrisaVikFragment: BaseFragment() {
         val position = if (timeType == TimeTypeEnum.DAILY) 0
         else 1
         binding.viewPager.setCurrentItem(position, true)
-        binding.viewPager.adapter?.m(1)
+        binding.viewPager.adapter?.notifyItemChanged(1)
     }
 
     private fun configureTab(tab: TabLayout.Tab, index: Int) {
@@ -100,12 +100,12 @@ class BrisaVikFragment: BaseFragment() {
             0 -> {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab,
                         binding.tabLayout, false))
-                tab.r(getString(R.string.avance_tab_day))
+                tab.setText(getString(R.string.avance_tab_day))
             }
             else -> {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab,
                         binding.tabLayout, false))
-                tab.r(getString(R.string.avance_tab_accumulated))
+                tab.setText(getString(R.string.avance_tab_accumulated))
             }
         }
     }

@@ -4,13 +4,13 @@ import app.billing.CompanyDataDto
 import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
-import app.groupproduct.GroupProductCoberturaRepository2
-import app.groupproduct.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.links.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi
 import app.productivity.ProductivityMonthlySubregion
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.reports.AppPreferences
 import app.repository.ClientRepository
 import app.repository.QuariNiaRepository2

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.detailsSendResumeByClient.adapter
 
-import a3.ColorCompat
+import compat.ColorCompat
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailSubitemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Pedido
-import com.fenmelor.pic.util.StringUtils
-import nd.CurrencyFormatter
+import com.fenmelor.pic.util.NumberUtils
+import formatting.CurrencyFormatter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -102,13 +102,13 @@ class OrderDetailsUIAdapter(private var mDataset: List<Pedido>) :
             TIPO_OPERACION_VENTA,
             TIPO_OPERACION_PRESUPUESTO -> {
 
-                reasonOrTotal = CurrencyFormatter.format(StringUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
 
             }
 
             TIPO_OPERACION_DEVOLUCION -> {
 
-                reasonOrTotal = CurrencyFormatter.format(StringUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
 
             }
 

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain.bees
 
 import app.repository.ArticleRepository
-import repository.ClientRepository
+import app.dao.ClientRepository
 import app.repository.OrderRepository
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.pedidos.adapter.BeesPedido
@@ -32,7 +32,7 @@ class BeesPedidosClientUseCase @Inject constructor(
         const val BATCH_SIZE = 8
     }
 
-    override fun handleParameters(parameters: ClientRequestState) {
+    override fun execute(parameters: ClientRequestState) {
         when (parameters) {
             is ClientRequestState.ClientRequest -> {
                 getPedidos(parameters)

@@ -9,14 +9,14 @@ import com.fenmelor.pic.services.AxPicServicePed360
 import com.fenmelor.pic.services.AxPicServiceTracy
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.ErrorLogger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import updater.UpdaterUtils
 import java.io.Serializable
 import javax.inject.Inject
-import feature.FeatureFlags
+import config.FeatureFlags
 import datasource.ClientSource
 import datasource.CredentialsSource
 import datasource.OtherDataSource
@@ -142,7 +142,7 @@ class ClientUpdater @Inject constructor(
                         status = 0
                     } else {
                         if (finalResponse.isSuccessful) {
-                            updaterUtils.startProgress(
+                            updaterUtils.showDownloadSize(
                                 finalResponse.headers()["Content-Length"],
                                 if (isFocusedUser) "ECommerce ID Usuario Enfocado" else "ECommerce ID",
                                 progress,
@@ -154,7 +154,7 @@ class ClientUpdater @Inject constructor(
                                 this.message = "Error en ECommerce ID" + "\nThe body of the response is null"
                             } else {
                                 try {
-                                    updaterUtils.setLoading(true)
+                                    updaterUtils.beginTransaction(true)
                                     progress.maxProgress = 100
                                     progress.progress = 0
                                     notifyStatus?.onProgress(progress)
@@ -186,21 +186,21 @@ class ClientUpdater @Inject constructor(
                                     }
 
                                     actualizacionDatosController.finishDataUpdate()
-                                    updaterUtils.setUpdated(true)
+                                    updaterUtils.setTransactionSuccessful(true)
 
                                     // Status is overwritten on each ecommerce code, so after the
                                     // loop it reflects only the last code processed; an earlier
                                     // failure can be hidden by a later success.
                                     status = 1
                                 } catch (e: java.lang.Exception) {
-                                    ErrorLogger.logError("ERROR_UPDATE", e.message ?: "")
+                                    AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                                     e.printStackTrace()
                                     status = 0
                                     this.message = "Error en ECommerce ID\n${e.message}"
                                 } finally {
                                     // Runs whether mapping succeeded or threw, so the loading
                                     // state always ends once a body was received.
-                                    updaterUtils.setFinished(true)
+                                    updaterUtils.endTransaction(true)
                                 }
                             }
                         } else {

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.views.pedidositems
 
+import com.fenmelor.pic.network.ServerSettings
 import account.model.CompanyData
 import account.model.Product
 import android.content.Intent
@@ -33,7 +34,7 @@ import com.fenmelor.pic.rowsimples.RowComboComponente
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.FirebaseSync
 import com.fenmelor.pic.util.OrderUtils
-import com.fenmelor.pic.util.StringUtils
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.TaxCode
@@ -69,10 +70,10 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyBlackInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Pads the decor view by the bar sizes on the left, right and bottom so content does
             // not sit under them. The black background fills that padding.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.c())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
 
             v.setBackgroundColor(
-                a3.b_2.c(
+                androidx.core.content.ContextCompat.getColor(
                     v.context,
                     R.color.black,
                 ),
@@ -86,19 +87,19 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         private fun applyThemeInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Only the top inset is applied here. The theme colour then shows behind the status
             // bar area.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.h())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (
                 MyApp.getInstance().beesEnabled
             ) {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark_bees,
                     ),
                 )
             } else {
                 v.setBackgroundColor(
-                    a3.b_2.c(
+                    androidx.core.content.ContextCompat.getColor(
                         v.context,
                         R.color.primary_dark,
                     ),
@@ -302,8 +303,8 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                 }
             }
 
-            val totalFmt = StringUtils.formatDollars(total)
-            val totalSinIvaFmt = StringUtils.formatDollars(totalSinIva)
+            val totalFmt = NumberUtils.formatDollars(total)
+            val totalSinIvaFmt = NumberUtils.formatDollars(totalSinIva)
 
             val row = Product()
             row.id = item.getId()
@@ -334,16 +335,16 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             // Below API 35 the status bar colour is set on the window directly. From 35 on, the
             // inset listeners below paint the bar areas instead.
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark_bees)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark_bees)
             }
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar)
             if (Build.VERSION.SDK_INT < 35) {
-                window.statusBarColor = a3.b_2.c(this, R.color.primary_dark)
+                window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark)
             }
         }
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= 35) {
             ViewCompat.setOnApplyWindowInsetsListener(
@@ -568,9 +569,9 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                         pedido.totalNeto + pedido.totalIVA + pedido.totalImpInt + pedido.totalPercepIva + totalPerc
                     }
                 }
-        val totalNetoFmt = StringUtils.formatDollars(totNeto)
-        val totalDescuentosFmt = StringUtils.formatDollars(pedido.totalDesc)
-        val totalPercepcionesFmt = StringUtils.formatDollars(totperc)
+        val totalNetoFmt = NumberUtils.formatDollars(totNeto)
+        val totalDescuentosFmt = NumberUtils.formatDollars(pedido.totalDesc)
+        val totalPercepcionesFmt = NumberUtils.formatDollars(totperc)
 
         val pdfTextViewTotal = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
         val totalText =
@@ -664,7 +665,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         //Obtener data para el logo.
         var companyData: CompanyData? = null
 
-        val setting: Setting? = MyApp.getInstance().settingsService.findSetting("Empresa.Datos")
+        val setting: Setting? = MyApp.getInstance().settingRepository.findSetting("Empresa.Datos")
         if (setting != null) {
             val settingvalue = setting.getValue()
             val gson = MyApp.createGson()
@@ -707,7 +708,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
 
         verticalView.addView(pdfTextView)
 
-        val url = "http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php"
+        val url = ServerSettings.url("http://203.0.113.10/wsfev1/{empresa}/ws/Autorizar.php")
         // The company name must not be null here, because !! throws otherwise.
         val url2 = url.replace("{empresa}", companyName!!)
 

@@ -36,7 +36,7 @@ import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import repository.GroupProductRepository
 import javax.inject.Inject
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import viewmodel.BaseViewModel
 
 /**
@@ -99,10 +99,10 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         // their placeholders until the new result arrives rather than showing units from an
         // earlier load.
         businessUnits = arrayListOf()
-        businessUnitsUseCase.run(
+        businessUnitsUseCase.execute(
             VolumenSourcesParameters.SourcesScopedParameters(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
             )
         )
     }
@@ -118,10 +118,10 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * every form it shows.
      */
     fun loadVolumenByUnAndGroupProduct(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductUseCase.run(
+        zenteRexVolumenByUNAndGroupProductUseCase.execute(
             VolumenGeneralDetail.DetailRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -133,20 +133,20 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * carries -1, so it is worth checking for that id before calling a load with it.
      */
     fun loadVolumenByUn(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNUseCase.run(
+        zenteRexVolumenByUNUseCase.execute(
             VolumenGeneralPoll.PollRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId =  idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnAndGroupProductMonth(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductMonthUseCase.run(
+        zenteRexVolumenByUNAndGroupProductMonthUseCase.execute(
             VolumenGeneralLoad.LoadRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -154,20 +154,20 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnMonth(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNMonthUseCase.run(
+        zenteRexVolumenByUNMonthUseCase.execute(
             VolumenGeneralMonth.MonthRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId = idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnAndGroupProductSources(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
-        zenteRexVolumenByUNAndGroupProductSourcesUseCase.run(
+        zenteRexVolumenByUNAndGroupProductSourcesUseCase.execute(
             VolumenGeneralRefresh.RefreshRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 groupProductVolumen = groupProductVolumen,
                 businessUnitId = idBusinessUnit
@@ -175,10 +175,10 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         )
     }
     fun loadVolumenByUnSources(client: Cliente, idBusinessUnit: Long) {
-        zenteRexVolumenByUNSourcesUseCase.run(
+        zenteRexVolumenByUNSourcesUseCase.execute(
             VolumenGeneralMonthRefresh.MonthRefreshRequest(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo,
                 businessUnitId = idBusinessUnit
             )
@@ -192,16 +192,16 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenTotalUseCase.run(
             VolumenTotalParameters.ClientScopedParameters(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )
     }
     fun loadVolumenTotalMonth(client: Cliente) {
-        zenteRexVolumenTotalMonthUseCase.run(
+        zenteRexVolumenTotalMonthUseCase.execute(
             VolumenGeneralStart.Start(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )
@@ -210,7 +210,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         zenteRexVolumenTotalSourcesUseCase.run(
             VolumenGeneralRefresh2.Start(
                 scope = scope,
-                context = c1_2.b(),
+                context = Dispatchers.IO,
                 clientCode = client.codigo
             )
         )

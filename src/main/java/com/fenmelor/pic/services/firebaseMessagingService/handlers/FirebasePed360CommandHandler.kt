@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l6.OperationEvent
+import events.OperationEvent
 import mc.FirebaseAnalyticsEventSender
 import org.greenrobot.eventbus.EventBus
 
@@ -25,7 +25,7 @@ class FirebasePed360CommandHandler @Inject constructor(
     private val firebaseAnalyticsEventSender: FirebaseAnalyticsEventSender) {
 
     fun manageNotification(job: Job) {
-        if (MyApp.getInstance().settingsService.isPed360Enabled()) {
+        if (MyApp.getInstance().settingRepository.isPed360Enabled()) {
             // Log the event when firebase push notifications arrive
             firebaseAnalyticsEventSender.sendEvent(
                 "PED360_PUSH_NOTIFICATION",
