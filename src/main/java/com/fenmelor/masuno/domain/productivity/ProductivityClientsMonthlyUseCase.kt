@@ -18,14 +18,14 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
     /**
      * Posts Idle first so observers drop any earlier Success before the new load starts.
      */
-    override fun execute(parameters: ProductivityLaunch) {
+    fun execute(parameters: ProductivityLaunch) {
         resultLiveData.value = GetProductivityClientsMonthlyResult.Idle
         when (parameters) {
-            is ProductivityLaunch.Launched -> getClientsMonthly(parameters)
+            is ProductivityLaunch.Params -> getClientsMonthly(parameters)
         }
     }
 
-    fun getClientsMonthly(parameters: ProductivityLaunch.Launched) {
+    fun getClientsMonthly(parameters: ProductivityLaunch.Params) {
         parameters.scope.launch {
             // Repository and client lookups run on the caller-supplied dispatcher, and the result
             // is posted from the same context.
