@@ -56,7 +56,7 @@ import app.databinding.TabPagerBinding2;
 import app.databinding.FragmentBeesPdvsBinding;
 import app.databinding.DashboardChartsBinding;
 import app.databinding.FragmentBeesPedidosBindingImpl;
-import databinding.FragmentBillingDocumentDetailBindingImpl;
+import app.databinding.BillingDocumentDetailBinding;
 import app.databinding.ClientsListBinding;
 import app.databinding.DorveTiaBinding;
 import app.databinding.FragmentClientScoutingPageBindingImpl;
@@ -72,16 +72,16 @@ import app.databinding.TabPagerBinding3;
 import app.databinding.ClientSummaryFragmentBinding;
 import app.databinding.CombosLoadOrdersBinding;
 import app.databinding.FragmentBlueBarTabsBinding;
-import databinding.FragmentCommercialActionPageBindingImpl;
+import app.databinding.SearchableItemListBinding;
 import app.databinding.GarneTorFragmentBinding;
 import app.databinding.RecyclerItemsBinding;
-import databinding.FragmentDailyresumeBindingImpl;
+import app.databinding.GarneTorBinding;
 import app.databinding.GarneTorBinding2;
 import app.databinding.FragmentDialogDorveTiaMapBinding;
 import app.databinding.EnviarDialogBinding;
 import app.databinding.SendingDialogBinding;
 import app.databinding.FragmentFocusUserBindingImpl;
-import databinding.FragmentGestionVentasBindingImpl;
+import app.databinding.FragmentGestionVentasBindingImpl;
 import app.databinding.FragmentGestionVentasSelectorBindingImpl;
 import app.databinding.AvanceClientesBinding;
 import app.databinding.ObleRiaBinding;
@@ -90,8 +90,8 @@ import app.databinding.FragmentHistoricalOperationDateListBindingImpl;
 import app.databinding.FragmentHistoricalOperationOrderListBindingImpl;
 import app.databinding.FragmentHistoricalShippingDateListBindingImpl;
 import app.databinding.HistoricalShippingBindingImpl;
-import databinding.FragmentHomeBindingImpl;
-import databinding.FragmentHomeNewBindingImpl;
+import app.databinding.MainMenuBinding;
+import app.databinding.HomeCardsBinding;
 import app.databinding.HomeBinding;
 import app.databinding.AreYouSellerBinding;
 import app.databinding.LoginSellerBinding;
@@ -104,7 +104,7 @@ import app.databinding.MarketplaceClientDetailBinding;
 import app.databinding.PdvChartsBindingImpl;
 import app.databinding.MarketplacePedidosBindingImpl;
 import app.databinding.FragmentMixGralDetailArticlesBindingImpl;
-import databinding.FragmentMixGralNegocioCervezaBindingImpl;
+import app.databinding.TabPagerBinding;
 import app.databinding.VolumenBinding;
 import app.databinding.ModuloExtraLinkBinding;
 import app.databinding.ModuleExtraLinkBinding;
@@ -114,10 +114,10 @@ import app.databinding.TabbedPagerBinding;
 import app.databinding.FragmentProductivityDetailBindingImpl;
 import app.databinding.FragmentProductivityDetailMonthlyBindingImpl;
 import app.databinding.TimeInRouteBinding;
-import databinding.FragmentProfilePdvBindingImpl;
+import app.databinding.PdvProfileBindingImpl;
 import app.databinding.ObjetivosBindingImpl;
 import app.databinding.FragmentProfilePdvCoberturaTabUnBindingImpl;
-import databinding.FragmentProfilePdvDetailBindingImpl;
+import app.databinding.CustomerInfoBinding;
 import app.databinding.PdvBinding;
 import app.databinding.PdvVolumeBinding;
 import app.databinding.VolumenGeneralBinding;
@@ -130,13 +130,13 @@ import app.databinding.ReasonNotBuyingBinding;
 import app.databinding.RecyclerItemsBinding2;
 import app.databinding.BossInfoBindingImpl;
 import app.databinding.PointsCardBinding;
-import databinding.FragmentSendBindingImpl;
+import app.databinding.SendSummaryBinding;
 import app.databinding.OrdersSyncBinding;
 import app.databinding.ShippingSummaryBinding;
 import app.databinding.SplashBinding2;
-import databinding.FragmentToolsBindingImpl;
+import app.databinding.FragmentToolsBindingImpl;
 import app.databinding.ProgressListBinding;
-import databinding.FragmentUpdateBindingImpl;
+import app.databinding.UpdateDataBinding;
 import app.databinding.FragmentUpdateSuccessfulBindingImpl;
 import app.databinding.FragmentWebviewformBindingImpl;
 import app.databinding.HeaderDateBinding;
@@ -168,7 +168,7 @@ import app.databinding.RoleChangeBinding;
 import app.databinding.CoberturaBindingImpl;
 import app.databinding.ProgressRowBinding2;
 import app.databinding.PieChartItemBinding;
-import databinding.RowBeesDetailClientDailyBindingImpl;
+import app.databinding.RowBeesDetailClientDailyBindingImpl;
 import app.databinding.ClientItemBinding2;
 import app.databinding.ClientItemBinding3;
 import app.databinding.PedidoItemBinding;
@@ -190,7 +190,7 @@ import app.databinding.ItemSingleTextBinding;
 import app.databinding.RowDailyresumeCoberturaDetailSubitemBindingImpl;
 import app.databinding.CoverageProgressBinding;
 import app.databinding.ObjectiveBinding;
-import databinding.RowDailyresumeFocoMensualBindingImpl;
+import app.databinding.CoverageProgressBinding2;
 import app.databinding.ObjetivoItemBinding;
 import app.databinding.RowDailyresumeObjetivoBindingImpl;
 import app.databinding.DiscountDetailBinding;
@@ -203,9 +203,9 @@ import app.databinding.RowShippingDatesBinding;
 import app.databinding.RowItemComboListBindingImpl;
 import app.databinding.OrderSummaryBinding;
 import app.databinding.LoadOrderArticleBinding;
-import databinding.RowMixGralDetailArticlesBindingImpl;
+import app.databinding.RowMixGralDetailArticlesBindingImpl;
 import app.databinding.GroupProductBinding;
-import databinding.RowNearbyClientBindingImpl;
+import app.databinding.ClientItemBinding;
 import app.databinding.OrderStatusBinding;
 import app.databinding.OrderItemBinding;
 import app.databinding.ItemPercentBinding;
@@ -213,8 +213,8 @@ import app.databinding.ProductItemBinding;
 import app.databinding.ClientItemBindingImpl;
 import app.databinding.ProgressRowBinding;
 import app.databinding.OperationReasonBinding;
-import databinding.RowSendItemBindingImpl;
-import databinding.RowShippingItemBindingImpl;
+import app.databinding.IconItemBindingImpl;
+import app.databinding.ShippingItemCardBinding;
 import app.databinding.RowSimpleArticleBindingImpl;
 import app.databinding.ItemIconTitleBinding;
 import app.databinding.SalaryItemBinding;
@@ -225,7 +225,7 @@ import app.databinding.TabsPagerBinding;
 import app.databinding.TimelineBinding3;
 import app.databinding.TimelineItemBinding;
 import app.databinding.ArticlesCardBinding;
-import databinding.ViewHomeBeesBindingImpl;
+import app.databinding.IconSubtitleBinding;
 import app.databinding.CardIconTitleBinding;
 import app.databinding.RowIconTitleSubtitleBinding;
 import app.databinding.PdvClientsSummaryBinding;
@@ -1147,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_bees_pedidos is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBILLINGDOCUMENTDETAIL:
                 if ("layout/fragment_billing_document_detail_0".equals(tag)) {
-                    return new FragmentBillingDocumentDetailBindingImpl(component, view);
+                    return new BillingDocumentDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_billing_document_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCLIENTLIST:
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_commercial_action is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOMMERCIALACTIONPAGE:
                 if ("layout/fragment_commercial_action_page_0".equals(tag)) {
-                    return new FragmentCommercialActionPageBindingImpl(component, view);
+                    return new SearchableItemListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_commercial_action_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMEINCENTIVOS:
@@ -1246,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_daily_resume_target_active is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUME:
                 if ("layout/fragment_garnetor_0".equals(tag)) {
-                    return new FragmentDailyresumeBindingImpl(component, view);
+                    return new GarneTorBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_garnetor is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMETODAY:
@@ -1319,12 +1319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_historical_shipping_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHOME:
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBindingImpl(component, view);
+                    return new MainMenuBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTHOMENEW:
                 if ("layout/fragment_home_new_0".equals(tag)) {
-                    return new FragmentHomeNewBindingImpl(component, view);
+                    return new HomeCardsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
             // The constant name says branded, but the tag string and the error message use the
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_mix_gral_detail_articles is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMIXGRALNEGOCIOCERVEZA:
                 if ("layout/fragment_mix_gral_negocio_cerveza_0".equals(tag)) {
-                    return new FragmentMixGralNegocioCervezaBindingImpl(component, view);
+                    return new TabPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mix_gral_negocio_cerveza is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTMIXGRALNEGOCIOCERVEZAPAGE:
@@ -1450,7 +1450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_productivity_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDV:
                 if ("layout/fragment_profile_pdv_0".equals(tag)) {
-                    return new FragmentProfilePdvBindingImpl(component, view);
+                    return new PdvProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVCOBERTURA:
@@ -1465,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_cobertura_tab_un is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVDETAIL:
                 if ("layout/fragment_profile_pdv_detail_0".equals(tag)) {
-                    return new FragmentProfilePdvDetailBindingImpl(component, view);
+                    return new CustomerInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_detail is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVNEGOCIACIONESSELECTOR:
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_rewards_points is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSEND:
                 if ("layout/fragment_send_0".equals(tag)) {
-                    return new FragmentSendBindingImpl(component, view);
+                    return new SendSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_send is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSENDRESUME:
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTUPDATE:
                 if ("layout/fragment_update_0".equals(tag)) {
-                    return new FragmentUpdateBindingImpl(component, view);
+                    return new UpdateDataBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTUPDATE2:
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_nuevo is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOMENSUAL:
                 if ("layout/row_garnetor_foco_mensual_0".equals(tag)) {
-                    return new RowDailyresumeFocoMensualBindingImpl(component, view);
+                    return new CoverageProgressBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_foco_mensual is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOSNUEVO:
@@ -1859,7 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_mix_gral_negocio_cerveza_group_products_item is invalid. Received: " + tag);
             case  LAYOUT_ROWNEARBYCLIENT:
                 if ("layout/row_nearby_client_0".equals(tag)) {
-                    return new RowNearbyClientBindingImpl(component, view);
+                    return new ClientItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_nearby_client is invalid. Received: " + tag);
             case  LAYOUT_ROWOPERACIONESV2:
@@ -1909,12 +1909,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_reason_not_buying is invalid. Received: " + tag);
             case  LAYOUT_ROWSENDITEM:
                 if ("layout/row_send_item_0".equals(tag)) {
-                    return new RowSendItemBindingImpl(component, view);
+                    return new IconItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_send_item is invalid. Received: " + tag);
             case  LAYOUT_ROWSHIPPINGITEM:
                 if ("layout/row_shipping_item_0".equals(tag)) {
-                    return new RowShippingItemBindingImpl(component, view);
+                    return new ShippingItemCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_shipping_item is invalid. Received: " + tag);
             case  LAYOUT_ROWSIMPLEARTICLE:
@@ -1934,7 +1934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_home_articles is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEBEES:
                 if ("layout/view_home_bees_0".equals(tag)) {
-                    return new ViewHomeBeesBindingImpl(component, view);
+                    return new IconSubtitleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_bees is invalid. Received: " + tag);
             case  LAYOUT_VIEWHOMEBOTTOMMENU:
