@@ -44,7 +44,7 @@ public class ClientItemBinding2 extends RowBeesDetailClientDailyTempBinding  {
             , (TextView) bindings[1]
             );
         // The root tag must be cleared before setRootTag, which stores this binding on the root.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

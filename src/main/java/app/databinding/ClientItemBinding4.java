@@ -68,7 +68,7 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
                 , (TextView) bindings[3]
         );
         // The root's tag is cleared after mapping, before H(root) and t() run.
-        this.cardClient.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         // Runs last, so every view field is assigned before the dirty flag is set.
         invalidateAll();

@@ -54,7 +54,7 @@ public class ItemPercentBinding extends RowPdvInfoCoberturaProductBinding  {
             );
         // The root is the ConstraintLayout at index 0, passed to the superclass as rootLayout, and
         // its tag is cleared before setRootTag.
-        this.rootLayout.setTag(null);
+        this.rowPdvInfoCoberturaProductContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -121,7 +121,7 @@ public class LoadOrderArticleBinding extends ProductItemWithLoadRowBinding {
 
         // Clearing the tag on the root card keeps it from being matched as a tagged view when
         // bindings are mapped again.
-        rootCard.setTag(null);
+        cardView.setTag(null);
 
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind, so the first frame runs executeBindings

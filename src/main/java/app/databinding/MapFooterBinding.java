@@ -52,7 +52,7 @@ public class MapFooterBinding extends ClientsMapFragmentBinding {
             );
         // Relies on the parent having assigned rootLayout from slot 0; it clears the tag so
         // setRootTag below can store the binding.
-        rootLayout.setTag(null);
+        layoutRelative.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

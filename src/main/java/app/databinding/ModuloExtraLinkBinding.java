@@ -33,7 +33,7 @@ public class ModuloExtraLinkBinding extends FragmentModuloExtraBinding  {
             , (RecyclerView) bindings[1]
             );
         // Clearing the tag on the root lets setRootTag store this binding there instead.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

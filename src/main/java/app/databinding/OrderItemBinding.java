@@ -39,7 +39,7 @@ public class OrderItemBinding extends OrderDetailSubitemBinding {
             , (android.widget.TextView) bindings[6]
             );
         // layoutRoot was set by the superclass from bindings[0].
-        this.layoutRoot.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

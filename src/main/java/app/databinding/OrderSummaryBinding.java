@@ -91,7 +91,7 @@ public class OrderSummaryBinding extends OrdersByClientRowBinding {
         );
         // cardOrders is the superclass field filled from slot 0 above. Its tag is cleared before
         // H(root).
-        this.cardOrders.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned.
         invalidateAll();

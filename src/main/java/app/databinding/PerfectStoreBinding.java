@@ -79,7 +79,7 @@ public class PerfectStoreBinding extends APerfectStoreBinding  {
             , (WebView) bindings[16]
             );
         // Clearing the tag on rootLayout is required before setRootTag can claim the root.
-        this.rootLayout.setTag(null);
+        this.relativeHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

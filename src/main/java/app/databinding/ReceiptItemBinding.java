@@ -40,7 +40,7 @@ public class ReceiptItemBinding extends CobranzasReciboRowBinding {
             , (android.widget.TextView) bindings[3]
             );
         // cardRoot is the root view, so clearing its tag marks the root as handled.
-        this.cardRoot.setTag(null);
+        this.recipeCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class RowIconTitleSubtitleBinding extends HomeGeneralBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
         );
-    this.cardView.setTag(null);
+    this.cardRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public class WarehouseItemBinding extends ClientWarehouseRowBinding{
         // delete button in slot 4 precedes edit in slot 3 to match the parent's parameter order.
         super(bindingComponent, root,0, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         // Clears the root tag through the parent field, since there is no local root field here.
-        this.clWarehouse.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
