@@ -46,7 +46,7 @@ import com.fenmelor.pic.services.ClientesService;
 import com.fenmelor.pic.services.CombosService;
 import com.fenmelor.pic.services.ConsultasService;
 import com.fenmelor.pic.services.FotosService;
-import com.fenmelor.pic.services.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.services.ObjetivosService;
 import com.fenmelor.pic.services.PerfectStoreService;
 import com.fenmelor.pic.util.AnalyticsLogger;
@@ -115,12 +115,12 @@ public class SyncManager {
      * Applied to every service before a request. It is null until withRequest is called, and the
      * services receive whatever value is current at that moment.
      */
-    public HttpRequest.RequestConfig requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
     
     /**
      * Returns this so the config can be set and a download started in one chained call.
      */
-    public SyncManager withRequest(HttpRequest.RequestConfig config) {
+    public SyncManager withRequest(HttpRequest.UploadProgress config) {
         this.requestConfig = config;
         return this;
     }

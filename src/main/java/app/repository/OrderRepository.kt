@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.coupon.Coupon
 import com.fenmelor.pic.model.orders.orderPricing.OrderPricing
 import com.fenmelor.pic.rowsimples.RowComboComponente
-import com.fenmelor.pic.services.HttpRequest
+import com.github.kevinsawicki.http.HttpRequest
 import java.util.Date
 import retrofit2.Response
 

@@ -6,6 +6,7 @@ import com.fenmelor.pic.data.repositories.CredencialesRepository;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.AnalyticsLogger;
+import com.github.kevinsawicki.http.HttpRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
@@ -44,8 +45,8 @@ public class BaseApiService {
      * normal parse. The first two always throw ApiException.
      */
     public <V> V parseResponse(HttpRequest request, Type type) throws IOException, ApiException {
-        String resultBody = request.j();
-        String resultado = request.G("Resultado");
+        String resultBody = request.body();
+        String resultado = request.header("Resultado");
 
         // A body starting with {"error":" always throws, whether or not it parses as an
         // ApiException.
@@ -59,7 +60,7 @@ public class BaseApiService {
                 throw new ApiException("Error al parsear respuesta del servidor de tipo ApiException\n" + (e3.getMessage() != null ? e3.getMessage() : ""));
             }
         } else if (resultado != null && resultado.equalsIgnoreCase("error")) {
-            String requestUrl = request.f0().toString();
+            String requestUrl = request.url().toString();
             String metodo = "";
             if (requestUrl.contains("cmd=")) {
                 // The method name is taken from "cmd=" up to the first '&' in the URL, so it
@@ -82,20 +83,20 @@ public class BaseApiService {
     }
 
     public HttpRequest newGetRequest(String absoluteUrl) {
-        return applyDefaults(HttpRequest.A(absoluteUrl)).h0("AxPIC");
+        return applyDefaults(HttpRequest.get(absoluteUrl)).userAgent("AxPIC");
     }
 
-    public HttpRequest getChecked(String path, String query, HttpRequest.h_2 requestConfig) throws IOException,
+    public HttpRequest getChecked(String path, String query, HttpRequest.UploadProgress requestConfig) throws IOException,
             ApiException {
         // The '?' is added only when the query is not empty.
         String url = baseUrl + path + (query.equals("") ? "" : "?" + query);
-        return ensureOk(newGetRequest(url)).W(requestConfig);
+        return ensureOk(newGetRequest(url)).progress(requestConfig);
     }
 
-    public <T> T getObject(String path, String query, Type type, HttpRequest.h_2 requestConfig) throws IOException,
+    public <T> T getObject(String path, String query, Type type, HttpRequest.UploadProgress requestConfig) throws IOException,
             ApiException {
         String url = baseUrl + path + (query.equals("") ? "" : "?" + query);
-        HttpRequest request = ensureOk(newGetRequest(url)).W(requestConfig);
+        HttpRequest request = ensureOk(newGetRequest(url)).progress(requestConfig);
         return parseResponse(request, type);
     }
 
@@ -103,32 +104,32 @@ public class BaseApiService {
      * Throws IOException with the response code when the request is not OK.
      */
     public HttpRequest ensureOk(HttpRequest request) throws IOException {
-        if (!request.O()) {
-            throw new IOException("Unexpected response code of " + request.q());
+        if (!request.ok()) {
+            throw new IOException("Unexpected response code of " + request.code());
         }
         return request;
     }
 
     public HttpRequest newPostRequest(String absoluteUrl) {
-        HttpRequest requestBuilder = applyDefaults(HttpRequest.V(HttpRequest.z(absoluteUrl)));
-        requestBuilder.h0("AxPIC");
+        HttpRequest requestBuilder = applyDefaults(HttpRequest.post(HttpRequest.encode(absoluteUrl)));
+        requestBuilder.userAgent("AxPIC");
         return requestBuilder;
     }
 
     public HttpRequest newBodyRequest(String absoluteUrl, String body) {
-        HttpRequest requestBuilder = applyDefaults(HttpRequest.V(HttpRequest.z(absoluteUrl)));
-        requestBuilder.h0("AxPIC");
-        requestBuilder.a0(body);
+        HttpRequest requestBuilder = applyDefaults(HttpRequest.post(HttpRequest.encode(absoluteUrl)));
+        requestBuilder.userAgent("AxPIC");
+        requestBuilder.send(body);
         return requestBuilder;
     }
 
-    public HttpRequest postChecked(String path, String query, HttpRequest.h_2 requestConfig) throws IOException,
+    public HttpRequest postChecked(String path, String query, HttpRequest.UploadProgress requestConfig) throws IOException,
             ApiException {
         String url = baseUrl + path + (query.equals("") ? "" : "?" + query);
-        return newPostRequest(url).W(requestConfig);
+        return newPostRequest(url).progress(requestConfig);
     }
 
-    public HttpRequest postWithBody(String path, String query, String body, HttpRequest.h_2 requestConfig) throws IOException,
+    public HttpRequest postWithBody(String path, String query, String body, HttpRequest.UploadProgress requestConfig) throws IOException,
             ApiException {
         String url;
         // Under full sync the URL is rebuilt from the current company instead of the per-instance
@@ -139,15 +140,15 @@ public class BaseApiService {
         } else {
             url = baseUrl + path + (query.equals("") ? "" : "?" + query);
         }
-        return newBodyRequest(url, body).W(requestConfig);
+        return newBodyRequest(url, body).progress(requestConfig);
     }
 
-    public <T> T postJson(String path, String query, Object body, Type type, HttpRequest.h_2 requestConfig) throws IOException,
+    public <T> T postJson(String path, String query, Object body, Type type, HttpRequest.UploadProgress requestConfig) throws IOException,
             ApiException {
         String url = baseUrl + path + (query.equals("") ? "" : "?" + query);
         String jsonBody = gson.toJson(body);
         // The JSON content type is set before the body is written.
-        HttpRequest request = newPostRequest(url).u("application/json").a0(jsonBody).W(requestConfig);
+        HttpRequest request = newPostRequest(url).contentType("application/json").send(jsonBody).progress(requestConfig);
         return parseResponse(request, type);
     }
 
@@ -182,38 +183,38 @@ public class BaseApiService {
         String keyFechaVendedor = MyApp.getInstance().prefsRepository.getUsuario();
         String claveUsuario = MyApp.getInstance().prefsRepository.getClaveUsuario();
 
-        request.F("Fecha", fechaFormateada)
-                .F("Empresa", MyApp.getInstance().prefsRepository.getEmpresa())
-                .F("PIN", MyApp.getInstance().prefsRepository.getPin())
-                .F("Vence", MyApp.getInstance().prefsRepository.getVence())
-                .F("platform", platform != null ? platform : "ND")
-                .F("Usuario", keyFechaVendedor)
-                .F("claveUsuario", claveUsuario)
-                .F("Version-App", appVersionName != null ? appVersionName : "ND")
-                .E("VersionCode", appVersionCode);
+        request.header("Fecha", fechaFormateada)
+                .header("Empresa", MyApp.getInstance().prefsRepository.getEmpresa())
+                .header("PIN", MyApp.getInstance().prefsRepository.getPin())
+                .header("Vence", MyApp.getInstance().prefsRepository.getVence())
+                .header("platform", platform != null ? platform : "ND")
+                .header("Usuario", keyFechaVendedor)
+                .header("claveUsuario", claveUsuario)
+                .header("Version-App", appVersionName != null ? appVersionName : "ND")
+                .header("VersionCode", appVersionCode);
 
         // The Bearer header is sent only when the user name is not empty.
         if (!authToken.isEmpty()) {
-            request.F("Authorization", "Bearer " + authToken);
+            request.header("Authorization", "Bearer " + authToken);
         }
 
-        request.h0("AxPIC");
+        request.userAgent("AxPIC");
         // All timeouts are 120000 ms, which is two minutes.
-        request.r(120000);
-        request.X(120000);
-        request.B().setConnectTimeout(120000);
-        request.B().setReadTimeout(120000);
-        request.i();
-        request.e0(true);
-        request.g0(false);
-        request.g("text/html,application/xml,application/xhtml+xml,text/html;q=0.9,text/plain;q=0.8,image/png,*/*;q=0.5");
+        request.connectTimeout(120000);
+        request.readTimeout(120000);
+        request.getConnection().setConnectTimeout(120000);
+        request.getConnection().setReadTimeout(120000);
+        request.acceptGzipEncoding();
+        request.uncompress(true);
+        request.useCaches(false);
+        request.accept("text/html,application/xml,application/xhtml+xml,text/html;q=0.9,text/plain;q=0.8,image/png,*/*;q=0.5");
         return request;
     }
 
     static {
         // Runs once per class load. It applies only on SDK levels below 9.
         if (Integer.parseInt(Build.VERSION.SDK) < 9) {
-            HttpRequest.M(false);
+            HttpRequest.keepAlive(false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.util.ApiException;
@@ -14,12 +15,12 @@ import java.util.List;
  */
 public class ClientesService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     /**
      * Returns this so that configuration can be chained onto construction.
      */
-    public ClientesService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+    public ClientesService setRequestConfig(HttpRequest.UploadProgress httpRequestConfig) {
         this.requestConfig = httpRequestConfig;
         return this;
     }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.ApiException;
@@ -14,13 +15,13 @@ import java.util.List;
  */
 public class FotosService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     public FotosService() {
         super(ServerSettings.url("https://files.example/"));
     }
 
-    public FotosService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+    public FotosService setRequestConfig(HttpRequest.UploadProgress httpRequestConfig) {
         this.requestConfig = httpRequestConfig;
         return this;
     }
@@ -41,11 +42,11 @@ public class FotosService extends BaseApiService {
         for (String fotoPath : fotos) {
             File archivo = new File(fotoPath);
             String nombreArchivo = archivo.getName();
-            request.R("image" + index, nombreArchivo, archivo);
+            request.part("image" + index, nombreArchivo, archivo);
             index++;
         }
 
-        String message = request.j();
+        String message = request.body();
 
         // Success requires the body to start with the exact count of photos sent. For example, 3
         // photos expects "3 fotos cargadas exitosamente". A partial upload therefore counts as

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.util.ApiException;
@@ -16,7 +17,7 @@ public class LlamadasService extends BaseApiService {
      * Unlike the other services, this one has no setter for requestConfig, so it stays null unless
      * it is assigned directly.
      */
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     /**
      * An empty list makes no request and returns a default SendResponse.
@@ -31,8 +32,8 @@ public class LlamadasService extends BaseApiService {
             String llamadasJson = MyApp.createGson().toJson(llamadas);
             String query = "cmd=S_LlamadasPIC&VendedorId=" + vendedor + "&pet=" + pet;
             HttpRequest request = postWithBody(controllerPath, query, llamadasJson, requestConfig);
-            String message = request.j();
-            String resultado = request.G("resultado");
+            String message = request.body();
+            String resultado = request.header("resultado");
             // Success depends only on the "resultado" header equalling "ok", ignoring case. A
             // missing header counts as failure.
             boolean ok = resultado != null && resultado.equalsIgnoreCase("ok");

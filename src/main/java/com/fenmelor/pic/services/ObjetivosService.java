@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.util.ApiException;
 
 import java.io.IOException;
@@ -10,9 +11,9 @@ import java.lang.reflect.Type;
  */
 public class ObjetivosService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
-    public ObjetivosService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+    public ObjetivosService setRequestConfig(HttpRequest.UploadProgress httpRequestConfig) {
         this.requestConfig = httpRequestConfig;
         return this;
     }

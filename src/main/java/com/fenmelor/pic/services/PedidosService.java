@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class PedidosService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     /**
      * Selects the orders to send, filters them, posts them as JSON, and then updates order state
@@ -98,13 +99,13 @@ public class PedidosService extends BaseApiService {
                 String pedidosJson = gson.toJson(orderList);
                 String query = "cmd=S_PedidosPIC&VendedorId=" + vendedor + "&pet=" + pet;
                 HttpRequest request = postWithBody(controllerPath, query, pedidosJson, requestConfig);
-                String resultado = request.j();
+                String resultado = request.body();
                 // Client codes are rewritten to e-commerce codes after the post, on the in-memory
                 // orders that are then passed to processSendResponse.
                 if (MyApp.getInstance().stockSettings.usesECommerceCode()) {
                     fixECommerceCodes(orderList);
                 }
-                String version_informacion_bd = request.G("version-informacion-bd");
+                String version_informacion_bd = request.header("version-informacion-bd");
                 String ultimaVersion = PreferencesHelper.getVersionInformacionBd(app);
                 // Stores the database-version header. When a version is already stored and it
                 // differs, the update notification is raised. When nothing is stored yet, the
@@ -126,7 +127,7 @@ public class PedidosService extends BaseApiService {
                 if (ok) {
                     // State 3 is used when this is the last async send and the server returned an
                     // async-insert header. Otherwise state 1 is used.
-                    if (lastAsync && request.I("Pedidos-Insertado-Async").length > 0) {
+                    if (lastAsync && request.headers("Pedidos-Insertado-Async").length > 0) {
                         MyApp.getInstance().stockRepository.updateEstado(3, itemIds);
                     } else {
                         MyApp.getInstance().stockRepository.updateEstado(1, itemIds);

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services
 
+import com.github.kevinsawicki.http.HttpRequest
 import android.accounts.NetworkErrorException
 import android.content.Context
 import android.content.Intent

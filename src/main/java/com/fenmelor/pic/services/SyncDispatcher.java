@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.ClienteDiaVisita;

@@ -33,7 +33,7 @@ import com.fenmelor.pic.model.orders.ralraVik.RalraVik
 import com.fenmelor.pic.model.orders.orderPricing.OrderPricing
 import com.fenmelor.pic.rowsimples.RowComboComponente
 import com.fenmelor.pic.services.AxPicServiceTracy
-import com.fenmelor.pic.services.HttpRequest
+import com.github.kevinsawicki.http.HttpRequest
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.orders
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.PerfectStore
-import com.fenmelor.pic.services.HttpRequest
+import com.github.kevinsawicki.http.HttpRequest
 import com.fenmelor.pic.util.ApiException
 import com.fenmelor.pic.util.RelevamientoDataUtils
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
