@@ -119,7 +119,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 // a limit of 3, index 3 (list 4) is left out.
                 if ((priceIds.contains(priceId) && price > 0.0) || (MyApp.getInstance().stockSettings.isLowStorage() && (price > 0.0) && i < numOfPricesToDisplay)) {
                     // Decimal commas become dots, so 12,50 is shown as 12.50.
-                    val formattedPrice = NumberUtils.formatPrecio(price).replace(",", ".")
+                    val formattedPrice = NumberUtils.formatCurrency(price).replace(",", ".")
                     stringBuilder.append("${i + 1}: $formattedPrice")
                     stringBuilder.append("\n")
                 }

@@ -535,7 +535,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
         buffer.append(rowStart(null))
         buffer.append(cell(it.clienteCodigo))
-        buffer.append(cell(NumberUtils.formatPrecio(it.totalNeto)))
+        buffer.append(cell(NumberUtils.formatCurrency(it.totalNeto)))
         buffer.append(cell(pedidosRepository.getOrderStatus(it)!!))
         buffer.append(rowEnd())
       }

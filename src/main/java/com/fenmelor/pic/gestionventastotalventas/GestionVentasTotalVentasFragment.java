@@ -855,17 +855,17 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 		boolean hasPendingCompras = compraPendiente > 0.0;
 
 		if (this.viewModel.hasNetTotals()) {
-			totalsText.append("NETO: ").append(" ").append(NumberUtils.formatAmount(netoTotal)).append("\n");
+			totalsText.append("NETO: ").append(" ").append(NumberUtils.formatCurrency(netoTotal)).append("\n");
 		}
 
 		if (hasPendingCompras) {
-			totalsText.append("P: ").append(NumberUtils.formatAmount(totalVentas)).append(" - ");
-			totalsText.append("D: ").append(NumberUtils.formatAmount(compraPendiente)).append("\n");
+			totalsText.append("P: ").append(NumberUtils.formatCurrency(totalVentas)).append(" - ");
+			totalsText.append("D: ").append(NumberUtils.formatCurrency(compraPendiente)).append("\n");
 		}
 
 		// The pending amount is subtracted from the total even when no "P/D" line is shown. In
 		// that case compraPendiente is 0, so the total stands unchanged.
-		totalsText.append("TOTAL: ").append(NumberUtils.formatAmount(totalVentas - compraPendiente));
+		totalsText.append("TOTAL: ").append(NumberUtils.formatCurrency(totalVentas - compraPendiente));
 		return totalsText.toString();
 	}
 

@@ -259,7 +259,7 @@ class MainViewModel @Inject constructor (
     fun getFocusedUserForDrawer2(): String {
         val raw = getFocusedUserRaw()
         return if (raw.isNotEmpty())
-            NumberUtils.getFocusedUserForDrawer(raw)
+            NumberUtils.salesRepTitle(raw)
         else
             ""
     }
@@ -271,7 +271,7 @@ class MainViewModel @Inject constructor (
     }
 
     fun getOrganizationAndUserForDrawer2(): String {
-        return NumberUtils.getOrganizationAndUserForDrawer(getOrganization(), getStoredUserName())
+        return NumberUtils.buildSellerTitle(getOrganization(), getStoredUserName())
     }
 
     val storedOrganization: String

@@ -516,6 +516,13 @@ public final class NumberUtils {
         return output;
     }
 
+    /** The role over the email, for the drawer header; an empty one is left out. */
+    public static String getRoleAndEmailForDrawer(String rol, String email) {
+        if (rol == null || rol.isEmpty()) return email != null ? email : "";
+        if (email == null || email.isEmpty()) return rol;
+        return rol + "\n" + email;
+    }
+
     public static String buildSellerTitle(String usuario, String nombreVendedor) {
 
         String usuarioCapital = "";

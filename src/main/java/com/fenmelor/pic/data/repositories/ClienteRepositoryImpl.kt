@@ -328,10 +328,10 @@ class ClienteRepositoryImpl @Inject constructor(
 
                     cliente.condicionIVA = if (celdas.size > 9) (celdas[9]) else ""
                     cliente.margenGanancia =
-                        if (celdas.size > 10 && NumberUtils.isNumeric(celdas[10])) celdas[10] else ""
+                        if (celdas.size > 10 && NumberUtils.isParsableDouble(celdas[10])) celdas[10] else ""
                     cliente.bonifId = if (celdas.size > 11) celdas[11] else ""
                     cliente.topeVenta =
-                        if (celdas.size > 12 && NumberUtils.isNumeric(celdas[12])) celdas[12] else ""
+                        if (celdas.size > 12 && NumberUtils.isParsableDouble(celdas[12])) celdas[12] else ""
                     cliente.resaltar = if (celdas.size > 13) celdas[13] else ""
                     cliente.censoId = if (celdas.size > 14) (celdas[14]) else ""
                     cliente.Observaciones = if (celdas.size > 15) (celdas[15]) else ""
@@ -366,7 +366,7 @@ class ClienteRepositoryImpl @Inject constructor(
                     cliente.isIvaTasaCero = if (celdas.size > 35) (celdas[35] == "1") else false
 
                     cliente.minVenta =
-                        if (celdas.size > 36 && NumberUtils.isNumeric(celdas[36])) celdas[36] else ""
+                        if (celdas.size > 36 && NumberUtils.isParsableDouble(celdas[36])) celdas[36] else ""
 
                     // Imported clients start clean, not new and not sent, so they are not treated
                     // as pending changes.

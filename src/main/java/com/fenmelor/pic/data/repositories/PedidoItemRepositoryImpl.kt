@@ -394,7 +394,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (!lista.contains("|")) {
                 val precio = articuloRepository.getArticlePrice(art, lista)
                 // Formats the price of one unit with no discount under operation type 1.
-                NumberUtils.formatPrecio(calculateDiscount("1",0.0,"",art,1,clienteActual, precio))
+                NumberUtils.formatCurrency(calculateDiscount("1",0.0,"",art,1,clienteActual, precio))
             } else {
                 ""
             }

@@ -85,7 +85,7 @@ class PedidosRepository @Inject constructor(
         item.cant = cant
         // Cantidad con formato "bultos.unidades"
         if (cant.indexOf(".") != -1) {
-            val partes = NumberUtils.split(cant, '.')
+            val partes = NumberUtils.splitByChar(cant, '.')
             if (partes[0] != "") {
                 item.cantBultos = partes[0].toInt()
             } else {
@@ -1091,9 +1091,9 @@ class PedidosRepository @Inject constructor(
             val pls = articulo.pack
             // Discount and bonificación are added together: "10" and "5" give 15 %. A non-numeric
             // value counts as 0.
-            val descVal = if (desc.isNotEmpty() && NumberUtils.isNumeric(desc)) desc.toDouble() else 0.0
+            val descVal = if (desc.isNotEmpty() && NumberUtils.isParsableDouble(desc)) desc.toDouble() else 0.0
             val descTotal = descVal +
-                    if (bonificacion.isNotEmpty() && NumberUtils.isNumeric(bonificacion)) bonificacion.toDouble() else 0.0
+                    if (bonificacion.isNotEmpty() && NumberUtils.isParsableDouble(bonificacion)) bonificacion.toDouble() else 0.0
 
             // The three prices are with all discounts, with none and no sin cargo, and with only
             // the article discount. Profit uses the third, so bonificación does not lower it.
@@ -1657,7 +1657,7 @@ class PedidosRepository @Inject constructor(
             pedido.total = pedido.totalNeto
         }
 
-        return NumberUtils.formatPrecio(pedido.total)
+        return NumberUtils.formatCurrency(pedido.total)
     }
 
     override fun containsClients(c: List<Cliente>): Boolean {

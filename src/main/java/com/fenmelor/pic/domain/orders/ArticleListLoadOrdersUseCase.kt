@@ -312,7 +312,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     // price list.
                     if (ocultarPreciosCero && precio <= 0) continue
 
-                    p = NumberUtils.formatPrecio(
+                    p = NumberUtils.formatCurrency(
                         MyApp.getInstance().settingsRepository.calculatePrice(
                             "1", 0.0, "",
                             a, 1, cliente, precio

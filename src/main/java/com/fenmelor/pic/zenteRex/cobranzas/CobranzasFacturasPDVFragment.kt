@@ -219,7 +219,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      */
     private fun setMontoTotalAUtilizar(){
         viewModel.setMontoACobrar( adapter?.getTotalACobrar() ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
     }
 
     private fun getAnularCobranzasSuccessResult(a : AnularCobranzasResult.AnularCobranzasSuccessResult){
@@ -439,8 +439,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                 // repository hides due dates, the message ends after the pending total.
                 private fun getPopupMsgToFacturaSelected(adapter: CobranzasFacturasPDVAdapter): String {
                     val mensaje = StringBuilder()
-                    mensaje.append(resources.getString(R.string.total_) + " $" + NumberUtils.formatAmount(adapter.totalComprobante) + "\n")
-                    mensaje.append(resources.getString(R.string.total_pendiente_) + " $" + NumberUtils.formatAmount(adapter.saldo) + "\n")
+                    mensaje.append(resources.getString(R.string.total_) + " $" + NumberUtils.formatCurrency(adapter.totalComprobante) + "\n")
+                    mensaje.append(resources.getString(R.string.total_pendiente_) + " $" + NumberUtils.formatCurrency(adapter.saldo) + "\n")
                     if(!otherDataRepository.ocultarFechaVencimiento()) mensaje.append(resources.getString(R.string.fecha_vencimiento_) + " " + DateUtil.formatDate(adapter.fechaHasta))
                     return mensaje.toString()
                 }
@@ -457,12 +457,12 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         binding.cobranzasFacturasRecycler.adapter = adapter
         adapter?.notifyDataSetChanged()
 
-        binding.txtSaldoVencido.text = "$" + (NumberUtils.formatAmount(e0.saldoVencido) ?: "")
+        binding.txtSaldoVencido.text = "$" + (NumberUtils.formatCurrency(e0.saldoVencido) ?: "")
         binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
 
         viewModel.setSaldoCuentaCorriente( e0.saldoCuentaCorriente )
-        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatAmount( viewModel.getSaldoCuentaCorriente() ) ?: "")
-        binding.txtSaldoRestanteACobrar?.text = "$" + (NumberUtils.formatAmount(e0.saldoRestanteACobrar) ?: "")
+        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatCurrency( viewModel.getSaldoCuentaCorriente() ) ?: "")
+        binding.txtSaldoRestanteACobrar?.text = "$" + (NumberUtils.formatCurrency(e0.saldoRestanteACobrar) ?: "")
 
         viewModel.setTipoCobranza( e0.tipoCobranza )
         setMontoTotalAUtilizar()
@@ -665,13 +665,13 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
 
         // Compares the widget's toString, not its text.
         binding.txtAmount.setOnFocusChangeListener { v, hasFocus ->
-            if (NumberUtils.stringToDouble(binding.txtAmount.toString()) == 0.0) {
+            if (NumberUtils.parseRoundedDouble(binding.txtAmount.toString()) == 0.0) {
                 binding.txtAmount.setText("")
             }
         }
 
         binding.txtAmount.setOnClickListener { v ->
-            if (NumberUtils.stringToDouble(binding.txtAmount.toString()) == 0.0) {
+            if (NumberUtils.parseRoundedDouble(binding.txtAmount.toString()) == 0.0) {
                 binding.txtAmount.setText("")
             }
         }
@@ -681,7 +681,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         // If some row was already collected, a confirmation is shown; otherwise it navigates to
         // the voucher screen with -1.
         binding.btnChangeAmountAllPayment.setOnClickListener { v ->
-            viewModel.aplicarMontoIngresado( NumberUtils.stringToDouble(binding.txtAmount.text.toString()) )
+            viewModel.aplicarMontoIngresado( NumberUtils.parseRoundedDouble(binding.txtAmount.text.toString()) )
 
             if (viewModel.getMontoACobrar() < 0) {
                 DialogUtils.showAlertDialog(this,
@@ -893,8 +893,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             viewModel.limpiarSeleccion()
         }
         viewModel.setMontoACobrar( adapter?.clearSelection( check ) ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
-        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatAmount(viewModel.getSaldoCuentaCorriente() ) ?: "")
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
+        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatCurrency(viewModel.getSaldoCuentaCorriente() ) ?: "")
         binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
     }
     private fun desmarcarFacturas(){
@@ -902,7 +902,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     }
     private fun checkAllFacturas(){
         viewModel.setMontoACobrar( adapter?.seleccionarTodas() ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatAmount(viewModel.getMontoACobrar() ) ?: "")
+        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
     }
 
     companion object

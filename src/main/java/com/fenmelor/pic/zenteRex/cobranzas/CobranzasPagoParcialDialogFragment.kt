@@ -147,7 +147,7 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
         binding.confirmButton.setOnClickListener {
             val getAmount = binding.amountInput.text.toString()
             val noParse = getAmount.isBlank() || getAmount.isEmpty()
-            val monto = NumberUtils.stringToDouble(getAmount)
+            val monto = NumberUtils.parseRoundedDouble(getAmount)
 
             ///////////////// VALIDACIONES INICIO/////////////////
             if (!noParse && monto != 0.0 && ((saldo > 0 && monto > saldo) || (saldo < 0 && monto > abs(saldo)))) {
@@ -196,8 +196,8 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
                 } else if (!s.toString().isBlank() && s.toString().length > 0) {
                     // Minus signs are stripped so the labels always work with a non-negative
                     // amount; the sign is reapplied from saldo on confirm.
-                    updateSaldoLabel(NumberUtils.stringToDouble(s.toString().replace("-", "")))
-                    updateAmountDueLabel(NumberUtils.stringToDouble(s.toString().replace("-", "")))
+                    updateSaldoLabel(NumberUtils.parseRoundedDouble(s.toString().replace("-", "")))
+                    updateAmountDueLabel(NumberUtils.parseRoundedDouble(s.toString().replace("-", "")))
                 }
             }
 
