@@ -37,7 +37,7 @@ class BrandCoverageVolumeClientRepository @Inject constructor(
         if (response.body() == null) return Pair("", null)
         // Unpacks the zipped body and parses it into the client list
         response.body()!!.run {
-            val result = zipUtils.convert<BrandsCoverageVolumeClient>(this, BrandCoverageVolumeClientListType()) as List<BrandsCoverageVolumeClient>
+            val result = zipUtils.convert<List<BrandsCoverageVolumeClient>>(this, BrandCoverageVolumeClientListType()) as List<BrandsCoverageVolumeClient>
             return Pair("", result)
         }
     }

@@ -27,7 +27,7 @@ class BrandRepository @Inject constructor(
         if (response.body() == null) return Pair("", null)
         // Unpacks the zipped body and parses it into the brand list
         response.body()!!.run {
-            val result = zipUtils.convert<Brand>(this, BrandListType()) as List<Brand>
+            val result = zipUtils.convert<List<Brand>>(this, BrandListType()) as List<Brand>
             return Pair("", result)
         }
     }
