@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import config.FeatureFlags;
 import bd.AppComponent;
 
-import bg.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.network.ServerSettings;
@@ -437,10 +437,10 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             public boolean onPreferenceClick(Preference preference) {
                 // Returning false from each click listener lets the preference's default handling
                 // run after the dialog is shown.
-                new b_2(context, R.style.QuestionAlertDialogTheme)
-                        .r(getString(R.string.dialog_advertencia_title))
-                        .i(getString(R.string.question_msg_actualizar_licencia))
-                        .o(getString(R.string.accept), new DialogInterface.OnClickListener() {
+                new MaterialAlertDialogBuilder(context, R.style.QuestionAlertDialogTheme)
+                        .setTitle(getString(R.string.dialog_advertencia_title))
+                        .setMessage(getString(R.string.question_msg_actualizar_licencia))
+                        .setPositiveButton(getString(R.string.accept), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int whichButton) {
                                 // The caller receives "actualizar_lic" and performs the license
@@ -451,12 +451,12 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                                 finish();
                             }
                         })
-                        .k(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int whichButton) {
                                 return;
                             }
-                        }).t();
+                        }).show();
                 return false;
             }
 
@@ -465,10 +465,10 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         backupBaseDatos.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                new b_2(context, R.style.QuestionAlertDialogTheme)
-                        .r(getString(R.string.dialog_advertencia_title))
-                        .i(getString(R.string.desea_realizar_un_backup_de_la_base_de_datos))
-                        .o(getString(R.string.si),
+                new MaterialAlertDialogBuilder(context, R.style.QuestionAlertDialogTheme)
+                        .setTitle(getString(R.string.dialog_advertencia_title))
+                        .setMessage(getString(R.string.desea_realizar_un_backup_de_la_base_de_datos))
+                        .setPositiveButton(getString(R.string.si),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int whichButton) {
@@ -482,13 +482,13 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                                         finish();
                                     }
                                 })
-                        .k(getString(R.string.cancel),
+                        .setNegativeButton(getString(R.string.cancel),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int whichButton) {
                                         return;
                                     }
-                                }).t();
+                                }).show();
                 return false;
             }
         });
@@ -509,10 +509,10 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                     // The backup date is inserted into the dialog message. If no date was ever
                     // saved, it is null.
                     final String backupDate = prefs.getString("BackupDatePrefsKey", null);
-                    new b_2(context, R.style.QuestionAlertDialogTheme)
-                            .r(getString(R.string.dialog_advertencia_title))
-                            .i(getString(R.string.desea_recuperar_backup_title, backupDate))
-                            .o(getString(R.string.si),
+                    new MaterialAlertDialogBuilder(context, R.style.QuestionAlertDialogTheme)
+                            .setTitle(getString(R.string.dialog_advertencia_title))
+                            .setMessage(getString(R.string.desea_recuperar_backup_title, backupDate))
+                            .setPositiveButton(getString(R.string.si),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog,
                                                             int whichButton) {
@@ -524,13 +524,13 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                                             return;
                                         }
                                     })
-                            .k(getString(R.string.cancel),
+                            .setNegativeButton(getString(R.string.cancel),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog,
                                                             int whichButton) {
                                             return;
                                         }
-                                    }).t();
+                                    }).show();
                     return false;
                 }
             });
@@ -563,10 +563,10 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                         }
                     }
                     final String selectedFork = backupAppNameToFork;
-                    new b_2(context, R.style.QuestionAlertDialogTheme)
-                            .r(getString(R.string.dialog_advertencia_title))
-                            .i(getString(R.string.backup_base_datos_to_fork_msg, selectedFork))
-                            .o(getString(R.string.si),
+                    new MaterialAlertDialogBuilder(context, R.style.QuestionAlertDialogTheme)
+                            .setTitle(getString(R.string.dialog_advertencia_title))
+                            .setMessage(getString(R.string.backup_base_datos_to_fork_msg, selectedFork))
+                            .setPositiveButton(getString(R.string.si),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog,
                                                             int whichButton) {
@@ -581,13 +581,13 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                                             finish();
                                         }
                                     })
-                            .k(getString(R.string.cancel),
+                            .setNegativeButton(getString(R.string.cancel),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog,
                                                             int whichButton) {
                                             return;
                                         }
-                                    }).t();
+                                    }).show();
                     return false;
                 }
             });
