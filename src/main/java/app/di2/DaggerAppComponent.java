@@ -494,7 +494,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initialize0() {
-    this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory.create();
+    this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
     this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory2.create(httpLoggingInterceptorProvider);
     this.sesionCacheProvider = com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule);
@@ -767,7 +767,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.dorroDorStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.DorroDorStoreFactory.create(appModule, dorroDorDaoProvider));
     this.clientScoutingDaoProvider = com.fenmelor.pic.di.DorveTiaDaoFactory.create(appModule);
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
-    this.cRUDDorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, clienteRepositoryImplProvider, answerRepositoryProvider, syncManagerProvider, sesionCacheProvider);
+    this.cRUDDorveTiaUseCaseProvider = com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, clienteRepositoryImplProvider, answerRepositoryProvider, syncManagerProvider, sesionCacheProvider);
     this.firebaseCommandHandlerProvider = com.fenmelor.pic.di.FirebaseCommandHandlerFactory.create(appModule, contextProvider);
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
