@@ -112,18 +112,18 @@ fun Fragment.showCustomDialog(
 	// is silently dropped.
 	activity?.let {
 		val controller = it.findNavController()
-		// Positional arguments must match the order of actionCustomDialog; here there is no cancel
+		// Positional arguments must match the order of customDialog; here there is no cancel
 		// text, icon 0, no custom view and gravity 0, and the dialog is not cancelable.
 		val action = NavigationDirections.customDialog(
 			title,
 			message,
 			getString(R.string.accept),
 			null,
+			0,
+			0,
+			null,
+			null,
 			colorOk,
-			0,
-			null,
-			null,
-			0,
 			false,
 			tag
 		)
@@ -147,11 +147,11 @@ fun AppCompatActivity.showCustomDialog(
 		message,
 		ok,
 		cancel,
+		0,
+		0,
+		null,
+		null,
 		colorOk,
-		0,
-		null,
-		null,
-		0,
 		cancelable,
 		tag
 	)
@@ -174,11 +174,11 @@ fun Fragment.showCustomDialog(
 			message,
 			ok,
 			cancel,
+			0,
+			0,
+			null,
+			null,
 			colorOk,
-			0,
-			null,
-			null,
-			0,
 			cancelable,
 			tag
 		)
@@ -202,11 +202,11 @@ fun Fragment.showCustomDialog(
 			null,
 			getString(R.string.accept),
 			null,
-			colorOk,
 			icon,
-			customView,
-			null,
 			0,
+			null,
+			customView,
+			colorOk,
 			cancelable,
 			tag
 		)
@@ -255,11 +255,11 @@ fun Fragment.showCustomDialog(
 			message,
 			ok,
 			null,
+			0,
+			0,
+			null,
+			null,
 			colorOk,
-			0,
-			null,
-			null,
-			0,
 			cancelable,
 			tag
 		)
@@ -283,11 +283,11 @@ fun Activity.showCustomDialog(
 		message,
 		ok,
 		null,
-		colorOk,
 		0,
-		null,
-		null,
 		gravity,
+		null,
+		null,
+		colorOk,
 		cancelable,
 		tag
 	)
@@ -310,11 +310,11 @@ fun Fragment.showCustomDialog(
 			message,
 			ok,
 			null,
-			colorOk,
 			0,
-			null,
-			null,
 			gravity,
+			null,
+			null,
+			colorOk,
 			cancelable,
 			tag
 		)
