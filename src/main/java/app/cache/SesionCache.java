@@ -1,0 +1,360 @@
+package app.cache;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import androidx.preference.PreferenceManager;
+
+import app.messages.AppConstants;
+import com.fenmelor.pic.model.Vendedor;
+import com.fenmelor.pic.model.Zona;
+import com.fenmelor.pic.util.HexUtils;
+import com.fenmelor.pic.util.XxteaCipher;
+
+import java.util.List;
+
+/**
+ * The session/settings store: what the signed-in seller works with (company, seller, zone, selected
+ * day, send settings, the company's module flags). Values live in SharedPreferences, under the keys
+ * the rest of the code names where it names them ("keysP" for the licence, the default preferences
+ * for the login values and the settings screen, "sesion_cache" for the rest).
+ */
+public class SesionCache {
+
+    private static final String FILE = "sesion_cache";
+
+    private Vendedor vendedor;
+    private Zona zona;
+
+    private static Context context() {
+        return ActivityThread.currentApplication();
+    }
+
+    private static SharedPreferences sesion() {
+        return context().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences defaults() {
+        return PreferenceManager.getDefaultSharedPreferences(context());
+    }
+
+    /** The same decoding as NumberUtils.unpackString, for the values stored packed. */
+    private static String unpack(String packed) {
+        if (packed == null || packed.isEmpty()) return "";
+        return new String(XxteaCipher.decrypt(HexUtils.fromHex(packed), AppConstants.PREFIX_CODE));
+    }
+
+    private static boolean flag(String key) {
+        return sesion().getBoolean(key, false);
+    }
+
+    private static void putFlag(String key, boolean value) {
+        sesion().edit().putBoolean(key, value).apply();
+    }
+
+    // --- company (saved by MyApp.saveLicense under keysP/empresa_caracteristica) ---
+
+    public String getEmpresa() {
+        return unpack(context().getSharedPreferences("keysP", Context.MODE_PRIVATE).getString("empresa_caracteristica", ""));
+    }
+
+    public String getBasePath() { return getEmpresa(); }
+
+    public String getTenant() { return getEmpresa(); }
+
+    public String autocompletarDireccion() { return getEmpresa(); }
+
+    public String getCompanyCode() { return getEmpresa(); }
+
+    public String getOrgCode() { return getEmpresa(); }
+
+    public String getCompanyName() { return getEmpresa(); }
+
+    public String companyName() { return getEmpresa(); }
+
+    public void setUltimoCodigo(String codigo) {
+        sesion().edit().putString("ultimo_codigo", codigo).apply();
+    }
+
+    public String getBranchName() {
+        return sesion().getString("ultimo_codigo", "");
+    }
+
+    // --- login (AppPreferences keys in the default preferences) ---
+
+    public String getUsuario() {
+        return unpack(defaults().getString("user", ""));
+    }
+
+    public String getEmail() {
+        return defaults().getString("user_email", "");
+    }
+
+    // --- seller ---
+
+    public void setVendedor(Vendedor v) {
+        vendedor = v;
+        sesion().edit()
+                .putString("vendedor_codigo", v == null ? null : v.codigo)
+                .putString("vendedor_nombre", v == null ? null : v.nombre)
+                .apply();
+    }
+
+    public Vendedor getVendedor() { return getVendedorActual(); }
+
+    public Vendedor getVendedorActual() {
+        if (vendedor == null) {
+            String codigo = getCensistaActual();
+            if (codigo != null) vendedor = Vendedor.getAll().where("codigo = ?", codigo).executeSingle();
+        }
+        return vendedor;
+    }
+
+    public Vendedor getSeller() { return getVendedorActual(); }
+
+    public String getCensistaActual() {
+        return sesion().getString("vendedor_codigo", null);
+    }
+
+    public String getCurrentUserCode() { return getCensistaActual(); }
+
+    public String getCodigoVendedor() { return getCensistaActual(); }
+
+    public String getVendorCode() { return getCensistaActual(); }
+
+    public String getVendorId() { return getCensistaActual(); }
+
+    public String getIdVendedor() { return getCensistaActual(); }
+
+    public String getUserCode() { return getCensistaActual(); }
+
+    public String getSellerCode() { return getCensistaActual(); }
+
+    public String getCodigoEmpleado() { return getCensistaActual(); }
+
+    public String getSellerName() {
+        return sesion().getString("vendedor_nombre", null);
+    }
+
+    public String sellerName() { return getSellerName(); }
+
+    public String getVendorName() { return getSellerName(); }
+
+    public String getUserName() { return getSellerName(); }
+
+    // --- zone ---
+
+    public void setZona(Zona z) {
+        zona = z;
+        sesion().edit().putString("zona_codigo", z == null ? null : z.codigo).apply();
+    }
+
+    public Zona getZonaActual() {
+        if (zona == null) {
+            String codigo = sesion().getString("zona_codigo", null);
+            if (codigo != null) zona = Zona.getAll().where("codigo = ?", codigo).executeSingle();
+        }
+        return zona;
+    }
+
+    public Zona getZonaSeleccionada() { return getZonaActual(); }
+
+    public List<Zona> getZonas() {
+        return Zona.getAll().orderBy("name").execute();
+    }
+
+    // --- selected visit day (the day PreferencesHelper.setDiaVisitaSelected stores) ---
+
+    public int cantidadTotal() {
+        return defaults().getInt("diavisitaselected", 0);
+    }
+
+    public int getCantidadTotal() { return cantidadTotal(); }
+
+    public int getSelectedDay() { return cantidadTotal(); }
+
+    public int getDiaSemanaSeleccionado() { return cantidadTotal(); }
+
+    public void setSelectedDay(int day) {
+        defaults().edit().putInt("diavisitaselected", day).apply();
+    }
+
+    // --- selected vendor position in the supervisor's list (ZallaNiaView) ---
+
+    public Integer getCantidad() { return sesion().getInt("vendor_position", 0); }
+
+    public void setCantidad(Integer position) {
+        sesion().edit().putInt("vendor_position", position == null ? 0 : position).apply();
+    }
+
+    public int getSelectedVendorPosition() { return getCantidad(); }
+
+    public String getTipoFactura() { return sesion().getString("tipo_factura", null); }
+
+    public String tipoFactura() { return getTipoFactura(); }
+
+    public void setTipoFactura(String tipo) {
+        sesion().edit().putString("tipo_factura", tipo).apply();
+    }
+
+    // --- sending (the settings screen's check_envio_datos) ---
+
+    public boolean getEnvioAutomatico() {
+        return defaults().getBoolean("check_envio_datos", false);
+    }
+
+    public boolean isEnvioAutomatico() { return getEnvioAutomatico(); }
+
+    public void setEnvioAutomatico(boolean enabled) {
+        defaults().edit().putBoolean("check_envio_datos", enabled).apply();
+    }
+
+    public int frecuenciaEnvio() {
+        return sesion().getInt("frecuencia_envio", 0);
+    }
+
+    public String getClaveBusqueda() { return sesion().getString("clave_busqueda", ""); }
+
+    public void setClaveBusqueda(String clave) {
+        sesion().edit().putString("clave_busqueda", clave).apply();
+    }
+
+    public String getCurrentTopic() { return sesion().getString("current_topic", ""); }
+
+    public void setCurrentTopic(String topic) {
+        sesion().edit().putString("current_topic", topic).apply();
+    }
+
+    // --- device and app ---
+
+    public String getVersion() {
+        try {
+            Context c = context();
+            return c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public String getAppVersion() { return getVersion(); }
+
+    public String currentVersion() { return getVersion(); }
+
+    public String getIMEI() { return sesion().getString("android_id", ""); }
+
+    public String getImei() { return getIMEI(); }
+
+    public void setAndroidId(String id) {
+        sesion().edit().putString("android_id", id).apply();
+    }
+
+    public boolean isTablet() {
+        return context().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    // --- the company's module settings ---
+
+    public boolean isCheckinHabilitado() { return flag("checkin_habilitado"); }
+
+    public boolean isNewSettingModuloCheckin() { return isCheckinHabilitado(); }
+
+    public boolean isCiCoObligatorio() { return flag("cico_obligatorio"); }
+
+    public boolean isCobranzasHabilitado() { return flag("cobranzas_habilitado"); }
+
+    public boolean isNewSettingModuloCobranzas() { return isCobranzasHabilitado(); }
+
+    public boolean isPerfectStoreEnabled() { return flag("perfect_store"); }
+
+    public Boolean getModuloEncuesta() { return flag("modulo_encuesta"); }
+
+    public Boolean getRentabilidadEnabled() { return flag("rentabilidad"); }
+
+    public Boolean getRentabilidadAllowed() { return flag("rentabilidad"); }
+
+    public boolean getRestarDevolucionesTotalVenta() { return flag("restar_devoluciones"); }
+
+    public boolean getSumarDevolucionesTotalVenta() { return flag("sumar_devoluciones"); }
+
+    public boolean isPriceListEnabled() { return flag("lista_precios"); }
+
+    public boolean isPriceByListEnabled() { return isPriceListEnabled(); }
+
+    public boolean isTaxesEnabled() { return flag("impuestos"); }
+
+    public boolean isTaxCalculationEnabled() { return isTaxesEnabled(); }
+
+    public boolean isPriceWithTax() { return flag("precio_con_impuestos"); }
+
+    public boolean isShowAllPrices() { return flag("mostrar_todos_precios"); }
+
+    public boolean allowsNegativeSaldo() { return flag("saldo_negativo"); }
+
+    public boolean isNewSettingUsaDplusConnector() { return flag("dplus_connector"); }
+
+    public boolean isNuevoDisenoReporteListaPedido() { return flag("nuevo_reporte_lista_pedido"); }
+
+    public boolean isMedicalSurveysEnabled() { return flag("medical_surveys"); }
+
+    public boolean isSurveyModeEnabled() { return flag("survey_mode"); }
+
+    public boolean isCoordinateSurveyEnabled() { return flag("coordinate_survey"); }
+
+    public boolean isRepeatCheckinValidationEnabled() { return flag("repeat_checkin_validation"); }
+
+    public boolean isReverseGeocodingEnabled() { return flag("reverse_geocoding"); }
+
+    public boolean isSalesModeEnabled() { return flag("sales_mode"); }
+
+    public boolean isSearchStockEnabled() { return flag("search_stock"); }
+
+    public boolean isConfirmarAntesDeEnviar() { return flag("confirmar_antes_de_enviar"); }
+
+    public boolean isSendByClient() { return flag("envio_por_cliente"); }
+
+    public boolean isBulkTicket() { return flag("ticket_bultos"); }
+
+    public boolean isComboValidationEnabled() { return flag("combo_validation"); }
+
+    public boolean isUnaSolaLista() { return flag("una_sola_lista"); }
+
+    public boolean hidePrices() { return flag("ocultar_precios"); }
+
+    public boolean usesDeclaredPack() { return flag("pack_declarado"); }
+
+    public boolean shouldShowImages() { return flag("mostrar_imagenes"); }
+
+    public boolean checkTodas() { return flag("check_todas"); }
+
+    public boolean isFeatureEnabled() { return flag("motivo_no_compra"); }
+
+    public boolean getCambiarDireccionPorRazonSocial() { return flag("direccion_por_razon_social"); }
+
+    public boolean getSyncPending() { return flag("sync_pending"); }
+
+    public void setSyncFlag(boolean pending) { putFlag("sync_pending", pending); }
+
+    public void setAxum2DataAccess(boolean enabled) { putFlag("axum2_data_access", enabled); }
+
+    public void setUpdatedFromLegacy(boolean updated) { putFlag("updated_from_legacy", updated); }
+
+    public int getAvanceDiarioDays() { return sesion().getInt("avance_diario_days", 0); }
+
+    public int getStockDisplayMode() { return sesion().getInt("stock_display_mode", 0); }
+
+    public int getFacturasFieldOrderConditionPref() { return sesion().getInt("facturas_order_condition", 0); }
+
+    /** Forgets the cached seller and zone so the next read goes to the stored values. */
+    public void refresh() {
+        vendedor = null;
+        zona = null;
+    }
+
+    /** Ends the session: every value of this store is removed. */
+    public void clear() {
+        refresh();
+        sesion().edit().clear().commit();
+    }
+}
