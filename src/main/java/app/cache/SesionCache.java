@@ -268,11 +268,17 @@ public class SesionCache {
 
     public boolean isPerfectStoreEnabled() { return flag("perfect_store"); }
 
+    /** Licence field PSTR (SyncManager.parseConfig). */
+    public void setFlagPstr(boolean enabled) { putFlag("perfect_store", enabled); }
+
     public Boolean getModuloEncuesta() { return flag("modulo_encuesta"); }
 
     public Boolean getRentabilidadEnabled() { return flag("rentabilidad"); }
 
     public Boolean getRentabilidadAllowed() { return flag("rentabilidad"); }
+
+    /** Licence field RNT (SyncManager.parseConfig). */
+    public void setFlagRnt(boolean enabled) { putFlag("rentabilidad", enabled); }
 
     public boolean getRestarDevolucionesTotalVenta() { return flag("restar_devoluciones"); }
 
@@ -281,6 +287,17 @@ public class SesionCache {
     public boolean isPriceListEnabled() { return flag("lista_precios"); }
 
     public boolean isPriceByListEnabled() { return isPriceListEnabled(); }
+
+    /** Licence list modes LP / LPD / LPNPC (SyncManager.parseConfig). */
+    public void setFlagLp(boolean enabled) { putFlag("lista_precios", enabled); }
+
+    public int maximoDias() { return sesion().getInt("maximo_dias", 5); }
+
+    public void setMaximoDias(int dias) { sesion().edit().putInt("maximo_dias", dias).apply(); }
+
+    public boolean isSinCenso() { return flag("sin_censo"); }
+
+    public void setFlagSinCenso(boolean sinCenso) { putFlag("sin_censo", sinCenso); }
 
     public boolean isTaxesEnabled() { return flag("impuestos"); }
 
@@ -339,6 +356,19 @@ public class SesionCache {
     public void setAxum2DataAccess(boolean enabled) { putFlag("axum2_data_access", enabled); }
 
     public void setUpdatedFromLegacy(boolean updated) { putFlag("updated_from_legacy", updated); }
+
+    // --- days kept (MyApp.initSettings; its defaults when nothing is stored) ---
+
+    public int sincronizacionValida() { return sesion().getInt("dias_sincronizacion", 8); }
+
+    public int diasGuardarLlamadas() { return sesion().getInt("dias_llamadas", 31); }
+
+    public int diasRecibos() { return sesion().getInt("dias_recibos", 31); }
+
+    public int diasGuardarRespuestasValor() { return sesion().getInt("dias_respuestas", 0); }
+
+    /** HomeViewModel.setCheckinFlag. */
+    public void setSincronizacionValida(boolean value) { putFlag("checkin_flag", value); }
 
     public int getAvanceDiarioDays() { return sesion().getInt("avance_diario_days", 0); }
 
