@@ -337,7 +337,8 @@ public class SesionCache {
 
     public boolean isUnaSolaLista() { return flag("una_sola_lista"); }
 
-    public boolean hidePrices() { return flag("ocultar_precios"); }
+    /** Licence field NOPR. */
+    public boolean hidePrices() { return flag("flag_nopr"); }
 
     public boolean usesDeclaredPack() { return flag("pack_declarado"); }
 
@@ -375,6 +376,171 @@ public class SesionCache {
     public int getStockDisplayMode() { return sesion().getInt("stock_display_mode", 0); }
 
     public int getFacturasFieldOrderConditionPref() { return sesion().getInt("facturas_order_condition", 0); }
+
+
+    // --- licence fields (SyncManager.parseConfig / resetFlags) ---
+    public void setFlagAx2Access(boolean value) { putFlag("flag_ax2access", value); }
+    public void setFlagBf(boolean value) { putFlag("flag_bf", value); }
+    public void setFlagBlqasp(boolean value) { putFlag("flag_blqasp", value); }
+    public void setFlagCnta(boolean value) { putFlag("flag_cnta", value); }
+    public void setFlagComp(boolean value) { putFlag("flag_comp", value); }
+    public void setFlagConfigCargada(boolean value) { putFlag("flag_configcargada", value); }
+    public void setFlagD(boolean value) { putFlag("flag_d", value); }
+    public void setFlagDMas(boolean value) { putFlag("flag_dmas", value); }
+    public void setFlagDSinB(boolean value) { putFlag("flag_dsinb", value); }
+    public void setFlagDb(boolean value) { putFlag("flag_db", value); }
+    public void setFlagDbOpcional(boolean value) { putFlag("flag_dbopcional", value); }
+    public void setFlagDiva(boolean value) { putFlag("flag_diva", value); }
+    public void setFlagDtb(boolean value) { putFlag("flag_dtb", value); }
+    public void setFlagEnvAut(boolean value) { putFlag("flag_envaut", value); }
+    public void setFlagEnvioDiferido(boolean value) { putFlag("flag_enviodiferido", value); }
+    public void setFlagEnvioExtra(boolean value) { putFlag("flag_envioextra", value); }
+    public void setFlagEnvioParcial(boolean value) { putFlag("flag_envioparcial", value); }
+    public void setFlagFe(boolean value) { putFlag("flag_fe", value); }
+    public void setFlagFhr(boolean value) { putFlag("flag_fhr", value); }
+    public void setFlagHistf(boolean value) { putFlag("flag_histf", value); }
+    public void setFlagImp(boolean value) { putFlag("flag_imp", value); }
+    public void setFlagImpDetalle(boolean value) { putFlag("flag_impdetalle", value); }
+    public void setFlagImpExtra(boolean value) { putFlag("flag_impextra", value); }
+    public void setFlagImpTotales(boolean value) { putFlag("flag_imptotales", value); }
+    public void setFlagLpd(boolean value) { putFlag("flag_lpd", value); }
+    public void setFlagLpnpc(boolean value) { putFlag("flag_lpnpc", value); }
+    public void setFlagMinVtaPre(boolean value) { putFlag("flag_minvtapre", value); }
+    public void setFlagNdii(boolean value) { putFlag("flag_ndii", value); }
+    public void setFlagNegado(boolean value) { putFlag("flag_negado", value); }
+    public void setFlagNodev(boolean value) { putFlag("flag_nodev", value); }
+    public void setFlagNopr(boolean value) { putFlag("flag_nopr", value); }
+    public void setFlagNoprdev(boolean value) { putFlag("flag_noprdev", value); }
+    public void setFlagNotot(boolean value) { putFlag("flag_notot", value); }
+    public void setFlagNsf(boolean value) { putFlag("flag_nsf", value); }
+    public void setFlagObj(boolean value) { putFlag("flag_obj", value); }
+    public void setFlagObs(boolean value) { putFlag("flag_obs", value); }
+    public void setFlagPai(boolean value) { putFlag("flag_pai", value); }
+    public void setFlagPic(boolean value) { putFlag("flag_pic", value); }
+    public void setFlagPrn(boolean value) { putFlag("flag_prn", value); }
+    public void setFlagPrnNegado(boolean value) { putFlag("flag_prnnegado", value); }
+    public void setFlagPrnfe(boolean value) { putFlag("flag_prnfe", value); }
+    public void setFlagPsi(boolean value) { putFlag("flag_psi", value); }
+    public void setFlagPsn(boolean value) { putFlag("flag_psn", value); }
+    public void setFlagRntNegado(boolean value) { putFlag("flag_rntnegado", value); }
+    public void setFlagRntsn(boolean value) { putFlag("flag_rntsn", value); }
+    public void setFlagRntsnNegado(boolean value) { putFlag("flag_rntsnnegado", value); }
+    public void setFlagSc(boolean value) { putFlag("flag_sc", value); }
+    public void setFlagSubd(boolean value) { putFlag("flag_subd", value); }
+    public void setFlagSug(boolean value) { putFlag("flag_sug", value); }
+    public void setFlagValfn(boolean value) { putFlag("flag_valfn", value); }
+
+    // --- further settings the screens read ---
+
+    public boolean isArticuloRepetidoBlocked() { return flag("articulo_repetido_blocked"); }
+
+    public boolean isBalanceCalculationEnabled() { return flag("balance_calculation_enabled"); }
+
+    public boolean isCanastaBonificacionEnabled() { return flag("canasta_bonificacion_enabled"); }
+
+    public boolean isComboRestricted() { return flag("combo_restricted"); }
+
+    public boolean isFechaEntregaLineEnabled() { return flag("fecha_entrega_line_enabled"); }
+
+    public boolean isFullSearchEnabled() { return flag("full_search_enabled"); }
+
+    public boolean isImpuestoInternoSinDescuento() { return flag("impuesto_interno_sin_descuento"); }
+
+    public boolean isInfaltables() { return flag("infaltables"); }
+
+    public boolean isMandatoryEnabled() { return flag("mandatory_enabled"); }
+
+    public boolean isMargenGananciaVisible() { return flag("margen_ganancia_visible"); }
+
+    public boolean isNewSettingCoordinateSurveyDeviation() { return flag("new_setting_coordinate_survey_deviation"); }
+
+    public boolean isOcultarPreciosCero() { return flag("ocultar_precios_cero"); }
+
+    public boolean isOcultarSinStock() { return flag("ocultar_sin_stock"); }
+
+    public boolean isPrecioPorUnidad() { return flag("precio_por_unidad"); }
+
+    public boolean isPrintWarningEnabled() { return flag("print_warning_enabled"); }
+
+    public boolean isProfileActionEnabled() { return flag("profile_action_enabled"); }
+
+    public boolean isProfileDetailEnabled() { return flag("profile_detail_enabled"); }
+
+    public boolean isProfileHistoryEnabled() { return flag("profile_history_enabled"); }
+
+    public boolean isSemaforoEnabled() { return flag("semaforo_enabled"); }
+
+    public boolean isSemaforoWarningEnabled() { return flag("semaforo_warning_enabled"); }
+
+    public boolean isSoloImporteNeto() { return flag("solo_importe_neto"); }
+
+    public boolean isTaxesByItemEnabled() { return flag("taxes_by_item_enabled"); }
+
+    public boolean isTopeBonificacionEnabled() { return flag("tope_bonificacion_enabled"); }
+
+    public boolean isTopeDescuentoEnabled() { return flag("tope_descuento_enabled"); }
+
+    public boolean isTopeDescuentoInputEnabled() { return flag("tope_descuento_input_enabled"); }
+
+    public boolean isImagesEnabled() { return flag("images_enabled"); }
+
+    public boolean isBusy() { return flag("busy"); }
+
+    public boolean isDemoMode() { return flag("demo_mode"); }
+
+    public boolean isOrderDiscounted() { return flag("order_discounted"); }
+
+    public boolean isDiscountBlocked() { return flag("discount_blocked"); }
+
+    public boolean getB_setup_descuento_bloqueo() { return flag("b_setup_descuento_bloqueo"); }
+
+    public boolean getB_setup_impuestos() { return flag("b_setup_impuestos"); }
+
+    public boolean getB_setup_posee_censo_perfectstore() { return flag("b_setup_posee_censo_perfectstore"); }
+
+    public boolean getB_setup_restarCambios() { return flag("b_setup_restar_cambios"); }
+
+    public boolean getB_setup_sincargo_bloqueo() { return flag("b_setup_sincargo_bloqueo"); }
+
+    public boolean getSetupAccumulateDiscount() { return flag("setup_accumulate_discount"); }
+
+    public boolean getSetupAllowPriceEdit() { return flag("setup_allow_price_edit"); }
+
+    public boolean getSetupAllowReturns() { return flag("setup_allow_returns"); }
+
+    public boolean getSetupDiscountIndex() { return flag("setup_discount_index"); }
+
+    public boolean getSetupReplaceDiscount() { return flag("setup_replace_discount"); }
+
+    public boolean getSetupRequireSignature() { return flag("setup_require_signature"); }
+
+    public boolean getSetupShowBalance() { return flag("setup_show_balance"); }
+
+    public boolean getSetupShowBonus() { return flag("setup_show_bonus"); }
+
+    public boolean getSetupShowCombos() { return flag("setup_show_combos"); }
+
+    public boolean getSetupShowLastPrice() { return flag("setup_show_last_price"); }
+
+    public boolean getSetupShowPrices() { return flag("setup_show_prices"); }
+
+    public boolean getSetupShowStock() { return flag("setup_show_stock"); }
+
+    public boolean getSetupShowSuggested() { return flag("setup_show_suggested"); }
+
+    /** Licence field NOTOT. */
+    public boolean isHideTotals() { return flag("flag_notot"); }
+
+    /** Licence field PSI. */
+    public boolean isPercepcionSiempreIncluida() { return flag("flag_psi"); }
+
+    /** Licence field PRN. */
+    public boolean isPrintEnabled() { return flag("flag_prn"); }
+
+    /** Licence field OBS. */
+    public boolean isObservacionLineEnabled() { return flag("flag_obs"); }
+
+    public boolean isCheckinEnabled() { return isCheckinHabilitado(); }
 
     /** Forgets the cached seller and zone so the next read goes to the stored values. */
     public void refresh() {
