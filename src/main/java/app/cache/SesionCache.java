@@ -18,8 +18,8 @@ import java.util.List;
 /**
  * The session/settings store: what the signed-in seller works with (company, seller, zone, selected
  * day, send settings, the company's module flags). Values live in SharedPreferences, under the keys
- * the rest of the code names where it names them ("keysP" for the licence, the default preferences
- * for the login values and the settings screen, "sesion_cache" for the rest).
+ * the rest of the code names where it names them (the default preferences for the login values and
+ * the settings screen, clave_vendedor for the seller's key, "sesion_cache" for the rest).
  */
 public class SesionCache {
 
@@ -54,11 +54,27 @@ public class SesionCache {
         sesion().edit().putBoolean(key, value).apply();
     }
 
-    // --- company (saved by MyApp.saveLicense under keysP/empresa_caracteristica) ---
+    // --- licence and company. MyApp.saveLicense stores the licence code packed under
+    // keysP/empresa_caracteristica; SyncManager unpacks it into setUltimoCodigo ("-" when absent),
+    // and stores its company part (before '|') through setClaveBusqueda, the PIN through setCorreo
+    // and the expiry through setModoVenta. The readers below name the same values. ---
 
-    public String getEmpresa() {
-        return unpack(context().getSharedPreferences("keysP", Context.MODE_PRIVATE).getString("empresa_caracteristica", ""));
+    public void setUltimoCodigo(String codigo) {
+        sesion().edit().putString("codigo_remoto", codigo).apply();
     }
+
+    public String getCodigoRemoto() {
+        return sesion().getString("codigo_remoto", "-");
+    }
+
+    public String getClaveBusqueda() { return sesion().getString("clave_busqueda", ""); }
+
+    public void setClaveBusqueda(String clave) {
+        sesion().edit().putString("clave_busqueda", clave).apply();
+    }
+
+    /** The company code: the company part of the licence code. */
+    public String getEmpresa() { return getClaveBusqueda(); }
 
     public String getBasePath() { return getEmpresa(); }
 
@@ -74,12 +90,27 @@ public class SesionCache {
 
     public String companyName() { return getEmpresa(); }
 
-    public void setUltimoCodigo(String codigo) {
-        sesion().edit().putString("ultimo_codigo", codigo).apply();
+    public void setCorreo(String pin) {
+        sesion().edit().putString("pin", pin).apply();
     }
 
-    public String getBranchName() {
-        return sesion().getString("ultimo_codigo", "");
+    public String getPin() { return sesion().getString("pin", ""); }
+
+    public void setModoVenta(String vence) {
+        sesion().edit().putString("vence", vence).apply();
+    }
+
+    public String getVence() { return sesion().getString("vence", ""); }
+
+    public void setConfiguracion(String configuracion) {
+        sesion().edit().putString("configuracion", configuracion).apply();
+    }
+
+    public String getBranchName() { return sesion().getString("branch_name", ""); }
+
+    /** The seller's key, stored by PreferencesHelper under clave_vendedor/dato. */
+    public String getClaveUsuario() {
+        return context().getSharedPreferences("clave_vendedor", Context.MODE_PRIVATE).getString("dato", "");
     }
 
     // --- login (AppPreferences keys in the default preferences) ---
@@ -213,12 +244,6 @@ public class SesionCache {
 
     public int frecuenciaEnvio() {
         return sesion().getInt("frecuencia_envio", 0);
-    }
-
-    public String getClaveBusqueda() { return sesion().getString("clave_busqueda", ""); }
-
-    public void setClaveBusqueda(String clave) {
-        sesion().edit().putString("clave_busqueda", clave).apply();
     }
 
     public String getCurrentTopic() { return sesion().getString("current_topic", ""); }
