@@ -27,6 +27,7 @@ public class SesionCache {
 
     private Vendedor vendedor;
     private Zona zona;
+    private List<Zona> zonas;
 
     private static Context context() {
         return ActivityThread.currentApplication();
@@ -193,8 +194,11 @@ public class SesionCache {
     public Zona getZonaSeleccionada() { return getZonaActual(); }
 
     public List<Zona> getZonas() {
-        return Zona.getAll().orderBy("name").execute();
+        if (zonas == null) zonas = Zona.getAll().execute();
+        return zonas;
     }
+
+    public void setZonas(List<Zona> zonas) { this.zonas = zonas; }
 
     // --- selected visit day (the day PreferencesHelper.setDiaVisitaSelected stores) ---
 
@@ -567,10 +571,11 @@ public class SesionCache {
 
     public boolean isCheckinEnabled() { return isCheckinHabilitado(); }
 
-    /** Forgets the cached seller and zone so the next read goes to the stored values. */
+    /** Forgets the cached seller and zones so the next read goes to the stored values. */
     public void refresh() {
         vendedor = null;
         zona = null;
+        zonas = null;
     }
 
     /** Ends the session: every value of this store is removed. */
