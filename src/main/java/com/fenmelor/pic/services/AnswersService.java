@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.util.ApiException;
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public class AnswersService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     /**
      * An empty list makes no request. The answers carry no Expose marks, so they are written

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.util.ApiException;
 
 import java.io.IOException;
@@ -11,9 +12,9 @@ import java.lang.reflect.Type;
  */
 public class ArticulosService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
-    public ArticulosService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+    public ArticulosService setRequestConfig(HttpRequest.UploadProgress httpRequestConfig) {
         this.requestConfig = httpRequestConfig;
         return this;
     }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.model.checkin.CheckinEntity;
 import com.fenmelor.pic.util.ApiException;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public class CheckinService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
     /**
      * An empty list makes no request. With updateSession the sent check-ins are marked sent here;

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.services;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.fenmelor.pic.util.ApiException;
 
 import java.io.IOException;
@@ -9,9 +10,9 @@ import java.io.IOException;
  */
 public class ConsultasService extends BaseApiService {
 
-    public HttpRequest.h_2 requestConfig;
+    public HttpRequest.UploadProgress requestConfig;
 
-    public ConsultasService setRequestConfig(HttpRequest.h_2 httpRequestConfig) {
+    public ConsultasService setRequestConfig(HttpRequest.UploadProgress httpRequestConfig) {
         this.requestConfig = httpRequestConfig;
         return this;
     }
