@@ -32,6 +32,6 @@ public class Sources {
         n++;
       }
     }
-    System.out.println("Sources: " + n + " files compiled, " + left.size() + " first-commit files out of the build");
+    System.out.println("Sources: " + n + " files compiled, " + left.size() + " files left out (out-of-build.txt, pending-new.txt)");
   }
 }
