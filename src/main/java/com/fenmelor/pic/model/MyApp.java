@@ -300,6 +300,9 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static boolean hasValidLicense;
     public static boolean reiniciarVisitas;
     public static boolean isBackupDatabaseEnabled;
+    /** A background update that stops once its queue is emptied or the user stops it; the full update is not cancellable. */
+    public static boolean isCancellableUpdate;
+    public static final List<Object> updateQueue = new ArrayList<>();
 
     /**
      * The instance is set in the constructor, before onCreate, so static helpers work as soon as

@@ -131,7 +131,16 @@ class UpdateFragment : BaseFragment() {
             set(value) { total = value }
     }
 
-    class UpdateProgress : DownloadProgress()
+    /** A step's title with its download and save advance (percent); the save advance is the one shown. */
+    class UpdateProgress : DownloadProgress() {
+        var title: String
+            get() = message
+            set(value) { message = value }
+        var downloadProgress = 0
+        var saveProgress: Int
+            get() = advance
+            set(value) { advance = value; total = 100 }
+    }
 
     companion object {
         /** An update is running (the background refreshes wait for it). */

@@ -12,6 +12,7 @@ import app.repository.AnswerRepository2
 import app.repository.ClientRepository
 import app.repository.SurveyRepository
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import javax.inject.Inject
 
 class AnswerUpdater @Inject constructor(

@@ -11,7 +11,8 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
 import app.messages.ResultUpdater
 import app.repository.ArticleRepository
-import utils.UpdaterUtils
+import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class ArticleUpdater @Inject constructor(
     private val articuloRepository: ArticleRepository,

@@ -10,6 +10,7 @@ import datasource.ArticleValidator
 import dto.ArticuloSugeridoOrdenGroup
 import app.messages.ResultUpdater
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import javax.inject.Inject
 
 class ArticuloSugeridoOrdenUpdater @Inject public constructor(
@@ -48,7 +49,7 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
     try {
       val response = source.getArticulosSugeridosOrden(cacheCtrl.getCurrentUserCode())
       if (response.isSuccessful) {
-        utils.updateDownloadSize(
+        utils.showDownloadSize(
             response.headers().get("Content-Length"), "Artículos Sugeridos Orden", fragmentState,
             callback
         )

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import app.messages.ResultUpdater
 import app.calretix.CalreTixRepository
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class CalreTixUpdater @Inject constructor(
 	val calreTixRepository: CalreTixRepository,

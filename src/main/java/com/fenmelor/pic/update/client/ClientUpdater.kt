@@ -14,6 +14,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import java.io.Serializable
 import javax.inject.Inject
 import config.FeatureFlags

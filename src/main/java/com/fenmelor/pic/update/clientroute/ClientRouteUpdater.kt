@@ -11,6 +11,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import javax.inject.Inject
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class ClientRouteUpdater @Inject constructor(
     private val clientRouteRepository: ClientRouteRepository,

@@ -11,9 +11,10 @@ import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2
 import app.messages.ResultUpdater
+import results.UpdateResult
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import util.UpdaterUtils
+import updater.UpdaterUtils
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import javax.inject.Inject
@@ -56,15 +57,15 @@ class CoverageNoSellerUpdater @Inject constructor(
      */
     override suspend fun download(callback: UpdateCallback?): ResultUpdater {
         // Each step runs only while the previous one succeeded
-        var result = downloadGroups(callback)
+        var result = downloadGroupProduct(callback)
         // A resultCode of 1 is treated as success; any other value stops the chain, so later steps
         // keep their old data.
-        if(result.resultCode == 1) {
-            result = downloadCobertura(callback)
-            if (result.resultCode == 1){
-                result = downloadVolumen(callback)
-                if (result.resultCode == 1){
-                    result = downloadIpCliente(callback)
+        if(result.code == 1) {
+            result = downloadGroupProductCoverage(callback)
+            if (result.code == 1){
+                result = downloadGroupProductVolumen(callback)
+                if (result.code == 1){
+                    result = downloadGroupProductIPClientes(callback)
                 }
             }
         }
@@ -76,8 +77,8 @@ class CoverageNoSellerUpdater @Inject constructor(
         // Returns a new ResultUpdater carrying just the code and error description of the final
         // step's result.
         return ResultUpdater(
-            result.resultCode,
-            result.errorDescription
+            result.code,
+            result.message
         )
     }
 
@@ -85,8 +86,8 @@ class CoverageNoSellerUpdater @Inject constructor(
      * Always reports under OBJ_ADVANCE; a null callback means nothing is notified, but the result
      * is still returned.
      */
-    override fun notifyResult(result: ResultUpdater, callback: UpdateCallback?){
-        if (result.resultCode == 1) {
+    override fun notifyResult(result: UpdateResult, callback: UpdateCallback?){
+        if (result.code == 1) {
             callback?.onStatusChanged(
                 UpdateStatusEnum.COMPLETE,
                 UpdateGroupsEnum.OBJ_ADVANCE

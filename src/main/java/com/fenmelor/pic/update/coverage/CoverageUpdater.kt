@@ -13,21 +13,22 @@ import com.fenmelor.pic.model.focos.adapter.FocoSyncUpdater
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
-import com.fenmelor.pic.util.ErrorLogger
+import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import results.UpdateResult
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
-import repository.GroupProductIPClienteRepository
-import repository.GroupProductRepository
+import app.garnetor.data.GroupProductIPClienteRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository
-import focorepository.FocoRepository
-import focorepository.GroupProductFocoRepository
-import focorepository.GroupProductIPClientFocoRepository
+import app.garnetor.data.GroupProductVolumenRepository2
+import app.focos.repository.FocoSyncRepository
+import app.focos.repository.GroupProductFocoRepository
+import app.focos.repository.GroupProductIPClientFocoRepository
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -37,13 +38,13 @@ import javax.inject.Inject
  * shared by every step, so a step that skips work leaves the previous step's message in place.
  */
 open class CoverageUpdater @Inject constructor(
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
     private val groupProductRepository: GroupProductRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository,
-    private val focoRepository: FocoRepository,
+    private val focoRepository: FocoSyncRepository,
     private val groupProductFocoRepository: GroupProductFocoRepository,
     private val groupProductIPClientFocoRepository: GroupProductIPClientFocoRepository,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository,
+    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
     private val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductArticleRepository: GroupProductArticleRepository,
@@ -71,7 +72,7 @@ open class CoverageUpdater @Inject constructor(
 
         // Only sync mode 0 reports COMPLETE or FAIL to the callback. Other modes just return the
         // result.
-        if (MyApp.getSyncMode() == 0) {
+        if (MyApp.getCurrentMode() == 0) {
             notifyResult(result, callback)
         }
         return UpdateResult(resultCode, resultMessage)
@@ -96,7 +97,7 @@ open class CoverageUpdater @Inject constructor(
         // as success without fetching anything. A stopped cancellable update returns 0 without
         // touching the shared fields.
         if ((!UpdateFragment.isUpdateStopped() && MyApp.updateQueue.isNotEmpty()) || !MyApp.isCancellableUpdate) {
-            if (MyApp.getSyncMode() != 0 && !MyApp.isCancellableUpdate) {
+            if (MyApp.getCurrentMode() != 0 && !MyApp.isCancellableUpdate) {
                 resultCode = 1
                 return UpdateResult(resultCode, resultMessage)
             }
@@ -143,18 +144,18 @@ open class CoverageUpdater @Inject constructor(
                 // The old rows are deleted after beginTransaction, so the delete and the inserts
                 // share that transaction.
                 groupProductIPClienteRepository.deleteAll()
-                ErrorLogger.info("CoverageGroupProductCliente", "Items a insertar: ${items.size}")
+                AnalyticsLogger.logInfo("CoverageGroupProductCliente", "Items a insertar: ${items.size}")
                 for (item in items) {
                     if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) break
                     // Null entries are skipped and never reach the repository.
-                    if (item != null) groupProductIPClienteRepository.insert(item)
+                    if (item != null) groupProductIPClienteRepository.save4(item)
                 }
-                ErrorLogger.info("CoverageGroupProductCliente", "Terminado de insertar")
+                AnalyticsLogger.logInfo("CoverageGroupProductCliente", "Terminado de insertar")
 
                 updaterUtils.setTransactionSuccessful(!MyApp.isCancellableUpdate)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Grupo de Productos y Clientes\n${e.message}"
@@ -164,7 +165,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.isCancellableUpdate)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Grupo de Productos y Clientes\n${e.message}"
@@ -182,7 +183,7 @@ open class CoverageUpdater @Inject constructor(
         }
         // A non-cancellable update in a sync mode other than 0 skips this step and reports
         // success.
-        if (MyApp.getSyncMode() != 0 && !MyApp.isCancellableUpdate) {
+        if (MyApp.getCurrentMode() != 0 && !MyApp.isCancellableUpdate) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -194,7 +195,7 @@ open class CoverageUpdater @Inject constructor(
         callback?.onProgress(p)
 
         try {
-            val resultFetch = groupProductRepository.fetch()
+            val resultFetch = groupProductRepository.getFromAPIZip()
             if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
                 return UpdateResult(0, "")
             }
@@ -227,7 +228,7 @@ open class CoverageUpdater @Inject constructor(
                 for (item in items) {
                     if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) break
                     if (item != null) {
-                        groupProductRepository.insert(item)
+                        groupProductRepository.saveItem(item)
                         p.saveProgress = index * 100 / items.size
                         callback?.onProgress(p)
                         index++
@@ -237,7 +238,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.setTransactionSuccessful(!MyApp.isCancellableUpdate)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Grupo de Productos\n${e.message}"
@@ -245,7 +246,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.isCancellableUpdate)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Grupo de Productos\n${e.message}"
@@ -260,7 +261,7 @@ open class CoverageUpdater @Inject constructor(
         if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
             return UpdateResult(0, "")
         }
-        if (MyApp.getSyncMode() != 0 && !MyApp.isCancellableUpdate) {
+        if (MyApp.getCurrentMode() != 0 && !MyApp.isCancellableUpdate) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -272,7 +273,7 @@ open class CoverageUpdater @Inject constructor(
         callback?.onProgress(p)
 
         try {
-            val resultFetch = groupProductCoberturaRepository.fetch()
+            val resultFetch = groupProductCoberturaRepository.getFromAPIZip()
             if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
                 return UpdateResult(0, "")
             }
@@ -295,13 +296,13 @@ open class CoverageUpdater @Inject constructor(
                 groupProductCoberturaRepository.deleteAll()
                 for (item in items) {
                     if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) break
-                    if (item != null) groupProductCoberturaRepository.insert(item)
+                    if (item != null) groupProductCoberturaRepository.updateCobertura(item)
                 }
 
                 updaterUtils.setTransactionSuccessful(!MyApp.isCancellableUpdate)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Obj. y Avance de Cobertura\n${e.message}"
@@ -309,7 +310,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.isCancellableUpdate)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Obj. y Avance de Cobertura\n${e.message}"
@@ -322,7 +323,7 @@ open class CoverageUpdater @Inject constructor(
      * isCancellableUpdate is. They also never check the stop flag or the update queue.
      */
     suspend fun downloadGroupProductVolumen(callback: UpdateCallback?): UpdateResult {
-        if (MyApp.getSyncMode() != 0) {
+        if (MyApp.getCurrentMode() != 0) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -367,13 +368,13 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.beginTransaction(true)
                 groupProductVolumenRepository.deleteAll()
                 for (item in items) {
-                    if (item != null) groupProductVolumenRepository.insert(item)
+                    if (item != null) groupProductVolumenRepository.save(item)
                 }
 
                 updaterUtils.setTransactionSuccessful(true)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Obj. y Avance de Volumen\n${e.message}"
@@ -381,7 +382,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Obj. y Avance de Volumen\n${e.message}"
@@ -393,7 +394,7 @@ open class CoverageUpdater @Inject constructor(
      * Replaces volume progress per point of sale per source for the current month.
      */
     suspend fun downloadGroupProductSources(callback: UpdateCallback?): UpdateResult {
-        if (MyApp.getSyncMode() != 0) {
+        if (MyApp.getCurrentMode() != 0) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -433,15 +434,15 @@ open class CoverageUpdater @Inject constructor(
 
             try {
                 updaterUtils.beginTransaction(true)
-                groupProductSourceRepository.deleteAll()
+                groupProductSourceRepository.clearSources()
                 for (item in items) {
-                    if (item != null) groupProductSourceRepository.insert(item)
+                    if (item != null) groupProductSourceRepository.insertSource(item)
                 }
 
                 updaterUtils.setTransactionSuccessful(true)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Fuentes\n${e.message}"
@@ -449,7 +450,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Fuentes\n${e.message}"
@@ -461,7 +462,7 @@ open class CoverageUpdater @Inject constructor(
      * Replaces the source entities. run calls this before downloadGroupProductSources.
      */
     suspend fun downloadSourcesEntity(callback: UpdateCallback?): UpdateResult {
-        if (MyApp.getSyncMode() != 0) {
+        if (MyApp.getCurrentMode() != 0) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -494,13 +495,13 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.beginTransaction(true)
                 groupProductSourceEntityRepository.deleteAll()
                 for (item in items) {
-                    if (item != null) groupProductSourceEntityRepository.insert(item)
+                    if (item != null) groupProductSourceEntityRepository.save6(item)
                 }
 
                 updaterUtils.setTransactionSuccessful(true)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Avance de volumen por pdv por fuente\n${e.message}"
@@ -508,7 +509,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Avance de volumen por pdv por fuente\n${e.message}"
@@ -520,7 +521,7 @@ open class CoverageUpdater @Inject constructor(
      * Replaces the group product to article rows.
      */
     suspend fun downloadGroupProductArticle(callback: UpdateCallback?): UpdateResult {
-        if (MyApp.getSyncMode() != 0) {
+        if (MyApp.getCurrentMode() != 0) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -557,12 +558,12 @@ open class CoverageUpdater @Inject constructor(
 
             try {
                 updaterUtils.beginTransaction(true)
-                groupProductArticleRepository.deleteAll()
+                groupProductArticleRepository.clearArticles()
 
                 // i counts null entries too, so progress still reaches 100. With 3 items, progress
                 // goes 33, 66, 100.
                 for ((i, item) in items.withIndex()) {
-                    if (item != null) groupProductArticleRepository.insert(item)
+                    if (item != null) groupProductArticleRepository.insertArticle(item)
 
                     p.saveProgress = (i + 1) * 100 / items.size
                     callback?.onProgress(p)
@@ -571,7 +572,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.setTransactionSuccessful(true)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Grupo de Productos - Articulos\n${e.message}"
@@ -579,7 +580,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(true)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Grupo de Productos - Articulos\n${e.message}"
@@ -595,7 +596,7 @@ open class CoverageUpdater @Inject constructor(
         if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
             return UpdateResult(0, "")
         }
-        if (MyApp.getSyncMode() != 0 && !MyApp.isCancellableUpdate) {
+        if (MyApp.getCurrentMode() != 0 && !MyApp.isCancellableUpdate) {
             resultCode = 1
             return UpdateResult(resultCode, resultMessage)
         }
@@ -607,7 +608,7 @@ open class CoverageUpdater @Inject constructor(
         callback?.onProgress(p)
 
         try {
-            val resultFetch = focoRepository.fetch()
+            val resultFetch = focoRepository.getSyncUpdater()
             if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
                 return UpdateResult(0, "")
             }
@@ -633,9 +634,9 @@ open class CoverageUpdater @Inject constructor(
 
                 // All three tables are cleared together, so the focos and their links are rebuilt
                 // as one set.
-                focoRepository.deleteAll()
-                groupProductFocoRepository.deleteAll()
-                groupProductIPClientFocoRepository.deleteAll()
+                focoRepository.clearFocos()
+                groupProductFocoRepository.sync()
+                groupProductIPClientFocoRepository.sync()
                 // Group products without a disjunction code get consecutive numbers
                 var disjunctionCode = 1
                 for (item in focoSyncUpdater.focos) {
@@ -649,7 +650,7 @@ open class CoverageUpdater @Inject constructor(
                         if (pt.disjunctionCode == null) {
                             pt.disjunctionCode = "${disjunctionCode++}"
                         }
-                        groupProductFocoRepository.insert(pt)
+                        groupProductFocoRepository.saveGroupProduct(pt)
                         // The collected ids keep the order of item.groupProducts and become the
                         // foco's list of group ids.
                         groupsFocoIds.add(pt.idGroupProductFoco)
@@ -661,7 +662,7 @@ open class CoverageUpdater @Inject constructor(
                         item.targetMonthly, item.targetDaily, item.realMonthly, item.realDaily, item.formula,
                         false, false, 0
                     )
-                    focoRepository.insert(foco)
+                    focoRepository.saveFocos(listOf(foco))
                 }
 
                 for ((i, item) in focoSyncUpdater.groupProductIpClients.withIndex()) {
@@ -671,7 +672,7 @@ open class CoverageUpdater @Inject constructor(
                     if ((UpdateFragment.isUpdateStopped() || MyApp.updateQueue.isEmpty()) && MyApp.isCancellableUpdate) {
                         return UpdateResult(resultCode, resultMessage)
                     }
-                    groupProductIPClientFocoRepository.insert(clientFoco)
+                    groupProductIPClientFocoRepository.insertClientFoco(clientFoco)
                     // Progress uses i rather than i + 1, so it peaks below 100. With 4 links,
                     // progress goes 0, 25, 50, 75.
                     p.saveProgress = i * 100 / focoSyncUpdater.groupProductIpClients.size
@@ -681,7 +682,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.setTransactionSuccessful(!MyApp.isCancellableUpdate)
                 resultCode = 1
             } catch (e: Exception) {
-                ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+                AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
                 e.printStackTrace()
                 resultCode = 0
                 resultMessage = "Error en Focos\n${e.message}"
@@ -689,7 +690,7 @@ open class CoverageUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.isCancellableUpdate)
             }
         } catch (e: Exception) {
-            ErrorLogger.error("ERROR_UPDATE", e.message ?: "")
+            AnalyticsLogger.logError("ERROR_UPDATE", e.message ?: "")
             e.printStackTrace()
             resultCode = 0
             resultMessage = "Error en Focos\n${e.message}"

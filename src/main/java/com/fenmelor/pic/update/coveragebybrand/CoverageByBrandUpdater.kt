@@ -11,6 +11,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import businessunit.BusinessUnitRepository
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import javax.inject.Inject
 
 class CoverageByBrandUpdater @Inject constructor(
@@ -130,7 +131,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                Logger.instance.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
+                AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Marcas\n" + ioException.message
@@ -141,7 +142,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Logger.instance.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
+            AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
             resultCode = 0
             errorMessage = "Error en Marcas\n" + e.message
         }
@@ -217,7 +218,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                Logger.instance.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
+                AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Cobertura de Volumen de Marcas por Cliente\n" + ioException.message
@@ -226,7 +227,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Logger.instance.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
+            AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
             resultCode = 0
             errorMessage = "Error en Cobertura de Volumen de Marcas por Cliente\n" + e.message
         }
@@ -302,7 +303,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                Logger.instance.logDebug(TAG_ERROR_UPDATE, ioException.message ?: "")
+                AnalyticsLogger.logDebug(TAG_ERROR_UPDATE, ioException.message ?: "")
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Volumen (Un.Neg.)\n" + ioException.message
@@ -311,7 +312,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Logger.instance.logDebug(TAG_ERROR_UPDATE, e.message ?: "")
+            AnalyticsLogger.logDebug(TAG_ERROR_UPDATE, e.message ?: "")
             resultCode = 0
             errorMessage = "Error en Volumen (Un.Neg.)\n" + e.message
         }

@@ -10,4 +10,5 @@ import com.fenmelor.pic.util.enums.UpdateStatusEnum
 interface UpdateCallback {
     fun setFragmentListener(listener: UpdateFragment.AdvanceState)
     fun onStatusChanged(status: UpdateStatusEnum, group: UpdateGroupsEnum)
+    fun onProgress(progress: UpdateFragment.AdvanceState) = setFragmentListener(progress)
 }

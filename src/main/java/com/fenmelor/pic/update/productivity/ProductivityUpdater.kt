@@ -10,7 +10,8 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import javax.inject.Inject
-import utils.UpdaterUtils
+import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class ProductivityUpdater @Inject constructor(
     private val productivityRepository: ProductivityRepository2,

@@ -9,6 +9,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
 import rewardbalance.RewardsApi
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class RewardsUpdater @Inject constructor(
     val rewardsTransactionSource: RewardTransactionRepository,

@@ -10,6 +10,7 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import schedulevisit.data.ScheduleVisitRepository
 import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject

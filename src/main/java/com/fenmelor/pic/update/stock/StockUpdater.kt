@@ -4,7 +4,8 @@ import app.messages.ResultUpdater
 import app.repository.ClientRepository
 import app.repository.LoginRepository
 import app.repository.SessionState
-import app.updater.UpdaterUtils
+import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 import app.warehouse.service.WarehouseClientRepository
 import app.warehouse.service.WarehouseRepository
 import com.fenmelor.pic.model.Cliente
@@ -222,7 +223,7 @@ class StockUpdater @Inject constructor(
                     } catch (e: java.lang.Exception) {
                         // One bad warehouse is logged and skipped, and the rest of the list still
                         // gets saved.
-                        Logger.instance.logVerbose(
+                        AnalyticsLogger.logVerbose(
                             "Warehouse",
                             "\nWarehouse: update error: " + e.message
                         )
@@ -235,7 +236,7 @@ class StockUpdater @Inject constructor(
 
                 return ResultUpdater(status, message)
             } catch (e: Exception) {
-                Logger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+                AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
 
                 e.printStackTrace()
                 status = 0
@@ -245,7 +246,7 @@ class StockUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.sessionActive)
             }
         } catch (e: Exception) {
-            Logger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+            AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
             status = 0
             message = "Error en Depósitos\n" + e.message
             return ResultUpdater(status, message)
@@ -411,7 +412,7 @@ class StockUpdater @Inject constructor(
                     } catch (e: java.lang.Exception) {
                         // A failure at one location is logged and the remaining locations
                         // continue.
-                        Logger.instance.logVerbose(
+                        AnalyticsLogger.logVerbose(
                             "WarehouseClient",
                             "\nWarehouseClient: update error: " + e.message
                         )
@@ -424,7 +425,7 @@ class StockUpdater @Inject constructor(
 
                 return ResultUpdater(status, message)
             } catch (e: Exception) {
-                Logger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+                AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
 
                 e.printStackTrace()
                 status = 0
@@ -439,7 +440,7 @@ class StockUpdater @Inject constructor(
         } catch (e: Exception) {
             // Catches failures from reading local warehouses, the fetch, or reportProgress. These
             // happen before setInProgress, so finish is not called for them.
-            Logger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+            AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
             status = 0
             message = "Error en Clientes De Depósitos\n" + e.message
             return ResultUpdater(status, message)

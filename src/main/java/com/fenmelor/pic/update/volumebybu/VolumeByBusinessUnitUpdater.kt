@@ -14,7 +14,8 @@ import repositories.GeneralDetailSource
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import java.util.Calendar
 import javax.inject.Inject
-import updaters.UpdaterUtils
+import updater.UpdaterUtils
+import com.fenmelor.pic.update.showDownloadSize
 
 class VolumeByBusinessUnitUpdater @Inject constructor(
     private val businessUnitSourceClientRepository: BusinessUnitSourceClientRepository,
