@@ -25,18 +25,18 @@ private suspend fun UpdateViewModel.downloadFacturas() {
                 repository.clearFacturas()
                 repository.insertFacturas(vMedioPago)
                 setFacturasStatus(1)
-                setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.FACTURAS)
+                setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.CORE_DATA_FACTURAS)
                 reportFacturasResult(true)
             }
         } else {
             setFacturasStatus(1)
-            setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.FACTURAS)
+            setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.CORE_DATA_FACTURAS)
             reportFacturasResult(true)
         }
     } catch (e: Exception) {
         e.printStackTrace()
         errorMessage = e.message.toString()
-        setGroupStatus(UpdateStatusEnum.FAIL, UpdateGroupsEnum.FACTURAS)
+        setGroupStatus(UpdateStatusEnum.FAIL, UpdateGroupsEnum.CORE_DATA_FACTURAS)
         reportFacturasResult(false)
     }
 }

@@ -53,7 +53,7 @@ suspend fun UpdateViewModel.startUpdateBlock(keepData: Boolean, previousFragment
     }
 
     // ESTABLEZCO LICENCIA ANTES DE PROCEDER CON EL PROCESO COMPLETO
-    if (settingsStore.getMode() == 2 || needsFullSync()) {
+    if (MyApp.getCurrentMode() == 2 || needsFullSync()) {
         checkLicense()
     }
 

@@ -19,7 +19,7 @@ public class UpdateSuccessfulFragmentDirections {
 
   @NonNull
   public static ActionUpdateSuccessfulFragmentToHomeFragment actionUpdateSuccessfulFragmentToHomeFragment(
-      @NonNull String clientecheckinactual) {
+      String clientecheckinactual) {
     return new ActionUpdateSuccessfulFragmentToHomeFragment(clientecheckinactual);
   }
 

@@ -6,7 +6,7 @@ import app.cache.SesionCache
 import app.cache.SyncManager
 import app.census.CensorResetter
 import app.combo.ComboRepository
-import app.combocomponente.ComboComponenteRepository
+import combocomponente.ComboComponenteRepository
 import app.data.dao.AppDao
 import app.data.dao.BancoDao
 import app.data.dao.FacturaDao
@@ -14,13 +14,13 @@ import app.data.dao.ValorDao
 import app.datasource.UpdateDataSource
 import app.dorrodor.DorroDorStore
 import app.galtaren.GaltaRenRepository
-import app.groupproduct.GroupProductArticleRepository
-import app.groupproduct.GroupProductCoberturaRepository2
-import app.groupproduct.GroupProductIPClienteRepository2
-import app.groupproduct.GroupProductRepository2
-import app.groupproduct.GroupProductSourceEntityRepository
-import app.groupproduct.GroupProductSourceRepository
-import app.groupproduct.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
+import app.garnetor.data.GroupProductIPClienteRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
+import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
+import app.garnetor.data.GroupProductVolumenRepository2
 import app.messages.PreferencesHelper
 import app.messages.ResultUpdater
 import app.question.QuestionRepository
@@ -106,9 +106,9 @@ class UpdateViewModel @Inject constructor(
     val loginRepository: LoginRepository,
     val sessionState: SessionState,
     val settingRepository: SettingRepository,
-    val groupProductRepository: GroupProductRepository2,
+    val groupProductRepository: GroupProductRepository,
     val groupProductVolumenRepository: GroupProductVolumenRepository2,
-    val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
+    val groupProductCoberturaRepository: GroupProductCoberturaRepository,
     val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
     val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     val groupProductSourceRepository: GroupProductSourceRepository,
@@ -305,7 +305,7 @@ class UpdateViewModel @Inject constructor(
             results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.update(this, false) ?: ResultUpdater(0, "") }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES_POSITIONS) { article.downloadArticlesPosition(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES) { article.syncArticlesSearchExtraData(this) }
-            results += runStep(UpdateGroupsEnum.CORE_DATA_STOCK) { stock.download(this, force) }
+            results += runStep(UpdateGroupsEnum.CORE_DATA_STOCK) { stock.downloadStockWithMultipleWarehouse(this, false) }
             results += runStep(UpdateGroupsEnum.CLIENTS_ROUTES) { clientRoute.download(this) ?: ResultUpdater(0, "") }
             results += runStep(UpdateGroupsEnum.SCHEDULED_CLIENTS) { scheduleVisit.download(this) }
             results += runStep(UpdateGroupsEnum.PRODUCTIVITY) { productivity.download(this) }
@@ -361,7 +361,7 @@ class UpdateViewModel @Inject constructor(
     suspend fun cleanupData() {
         listOf(
             surveyRepository, surveySectionClearer, questionRepository, dorroDorStore, censorResetter,
-            comboRepository, comboAlcanceCache
+            comboRepository, comboAlcanceCache, comboComponenteRepository
         ).forEach { it.sync() }
     }
 

@@ -52,7 +52,7 @@ import app.repository.SurveyRepository;
 import app.census.CensorResetter;
 import app.combo.ComboRepository;
 import combo.alcance.ComboAlcanceCache;
-import app.combocomponente.ComboComponenteRepository;
+import combocomponente.ComboComponenteRepository;
 import app.datasource.UpdateDataSource;
 import app.question.QuestionRepository;
 import app.dorrodor.DorroDorStore;

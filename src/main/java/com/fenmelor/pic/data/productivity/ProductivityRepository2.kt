@@ -7,6 +7,10 @@ import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
 interface ProductivityRepository2 : Syncable {
 	suspend fun getClients(): List<ProductivityMonthlyClient>
 	suspend fun uploadClients(): ResultUpdater
+	/** Downloads and stores the month's productivity. */
+	suspend fun getProductivityMonthly(): ResultUpdater
+	/** Downloads the month's clients page by page from page, collecting them into clients. */
+	suspend fun fetchProductivityClients(page: Int, clients: MutableList<ProductivityMonthlyClient>): ResultUpdater
 	/**
 	 * The month number travels with the client list that replaces the stored one.
 	 */

@@ -5,8 +5,8 @@ import app.messages.ResultUpdater
 
 interface UpdateAnswerHandler {
     /**
-     * Turns a raw answer string into a ResultUpdater, reporting progress through callback.
+     * Downloads the automatic answers and stores them under the user's code, reporting progress through callback.
      */
-    suspend fun processAnswer(callback: UpdateCallback, answer: String): ResultUpdater
+    suspend fun downloadAutomaticAnswers(callback: UpdateCallback, actualUser: String): ResultUpdater
 
 }

@@ -22,7 +22,7 @@ class ClientRouteUpdater @Inject constructor(
      * from the same instance.
      */
     private var resultCode: Int = 0
-    private var resultMessage: String? = ""
+    private var resultMessage: String = ""
 
     override suspend fun download(update: UpdateCallback): ResultUpdater? {
         val call = downloadClientsRoute(update)

@@ -131,7 +131,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
+                AnalyticsLogger.instance.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Marcas\n" + ioException.message
@@ -142,7 +142,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
+            AnalyticsLogger.instance.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
             resultCode = 0
             errorMessage = "Error en Marcas\n" + e.message
         }
@@ -218,7 +218,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
+                AnalyticsLogger.instance.logDebugException(TAG_ERROR_UPDATE, ioException.message ?: "", ioException)
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Cobertura de Volumen de Marcas por Cliente\n" + ioException.message
@@ -227,7 +227,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            AnalyticsLogger.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
+            AnalyticsLogger.instance.logDebugException(TAG_ERROR_UPDATE, e.message ?: "", e)
             resultCode = 0
             errorMessage = "Error en Cobertura de Volumen de Marcas por Cliente\n" + e.message
         }
@@ -303,7 +303,7 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 resultCode = 1
             } catch (ioException: Exception) {
-                AnalyticsLogger.logDebug(TAG_ERROR_UPDATE, ioException.message ?: "")
+                AnalyticsLogger.instance.logDebug(TAG_ERROR_UPDATE, ioException.message ?: "")
                 ioException.printStackTrace()
                 resultCode = 0
                 errorMessage = "Error en Volumen (Un.Neg.)\n" + ioException.message
@@ -312,7 +312,7 @@ class CoverageByBrandUpdater @Inject constructor(
             }
 
         } catch (e: Exception) {
-            AnalyticsLogger.logDebug(TAG_ERROR_UPDATE, e.message ?: "")
+            AnalyticsLogger.instance.logDebug(TAG_ERROR_UPDATE, e.message ?: "")
             resultCode = 0
             errorMessage = "Error en Volumen (Un.Neg.)\n" + e.message
         }

@@ -17,7 +17,7 @@ class NotVendorDBCleaner @Inject constructor(
      * Clears clients first, then runs route sync, the article refresh and the seller sync in
      * sequence, each suspending until it finishes.
      */
-    override suspend fun cleanAllData(){
+    override suspend fun clearArticles(){
         clientRepository.clearClients()
         clientRouteRepository.sync()
         articuloRepository.refreshArticles()

@@ -56,7 +56,7 @@ class ProductivityUpdater @Inject constructor(
             }
             callback?.setFragmentListener(fragmentListener)
             updaterUtils.showDownloadSize("100", "Productividad Mensual", fragmentListener, callback)
-            val resultUpdater = productivityRepository.downloadProductivityMonthly()
+            val resultUpdater = productivityRepository.getProductivityMonthly()
             // Stores the outcome in shared fields, so the next step and download's return see the
             // latest call.
             resultCode = resultUpdater.resultCode
@@ -84,7 +84,7 @@ class ProductivityUpdater @Inject constructor(
                 // Download remote data
                 val listCstProductivityMonthlyClient = arrayListOf<ProductivityMonthlyClient>()
                 // Starts paging at offset 0 with an empty list for the repository to fill.
-                val resultUpdater = productivityRepository.downloadProductivityMonthlyClientList(offset = 0, listCstProductivityMonthlyClient )
+                val resultUpdater = productivityRepository.fetchProductivityClients(0, listCstProductivityMonthlyClient )
                 resultCode = resultUpdater.resultCode
                 resultMessage = resultUpdater.errorDescription
             } catch (e: Exception) {

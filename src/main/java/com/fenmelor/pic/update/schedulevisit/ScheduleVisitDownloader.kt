@@ -8,5 +8,5 @@ interface ScheduleVisitDownloader {
      * Suspends until the download finishes and reports the outcome as a ResultUpdater; progress
      * goes through updateCallback.
      */
-    suspend fun download(updateCallback: UpdateCallback): ResultUpdater
+    suspend fun download(updateCallback: UpdateCallback?): ResultUpdater
 }

@@ -32,7 +32,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
         // work done.
         if (MyApp.currentMode != 0){
             status = 1
-            return ResultUpdater(status = status, message = message)
+            return ResultUpdater(status, message)
         }
 
         val advance = UpdateFragment.AdvanceState()
@@ -122,7 +122,7 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
             message = "Error en Visitas Programadas\n"+ex.message
         }
 
-        return ResultUpdater(status = status, message = message)
+        return ResultUpdater(status, message)
     }
 
     companion object

@@ -5,8 +5,7 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 
 interface StockDownloader  {
     /**
-     * When forceDownload is true the download runs regardless of any state that would otherwise
-     * skip it.
+     * The warehouses and their clients; when isFocused only the focused vendor's pass runs.
      */
-    suspend fun download(callback: UpdateCallback,forceDownload: Boolean): ResultUpdater
+    suspend fun downloadStockWithMultipleWarehouse(callback: UpdateCallback?, isFocused: Boolean): ResultUpdater
 }

@@ -109,7 +109,7 @@ class StockUpdater @Inject constructor(
 
     private suspend fun downloadWarehouses(
         callback: UpdateCallback?,
-        credential: String?,
+        credential: String,
         isFocused: Boolean
     ): ResultUpdater {
         // Validate session and cancellation
@@ -223,7 +223,7 @@ class StockUpdater @Inject constructor(
                     } catch (e: java.lang.Exception) {
                         // One bad warehouse is logged and skipped, and the rest of the list still
                         // gets saved.
-                        AnalyticsLogger.logVerbose(
+                        AnalyticsLogger.instance.logVerbose(
                             "Warehouse",
                             "\nWarehouse: update error: " + e.message
                         )
@@ -236,7 +236,7 @@ class StockUpdater @Inject constructor(
 
                 return ResultUpdater(status, message)
             } catch (e: Exception) {
-                AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+                AnalyticsLogger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
 
                 e.printStackTrace()
                 status = 0
@@ -246,7 +246,7 @@ class StockUpdater @Inject constructor(
                 updaterUtils.endTransaction(!MyApp.sessionActive)
             }
         } catch (e: Exception) {
-            AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+            AnalyticsLogger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
             status = 0
             message = "Error en Depósitos\n" + e.message
             return ResultUpdater(status, message)
@@ -255,7 +255,7 @@ class StockUpdater @Inject constructor(
 
     private suspend fun downloadWarehousesClients(
         callback: UpdateCallback?,
-        credential: String?,
+        credential: String,
         isFocused: Boolean,
         isVendorFiltered: Boolean
     ): ResultUpdater {
@@ -369,7 +369,7 @@ class StockUpdater @Inject constructor(
 
                                 // Only process warehouses that exist locally
                                 if (!warehouseCodes.contains(
-                                        warehouseClient.marketplaceDistributorId.toString()
+                                        warehouseClient.warehouseCode.toString()
                                     )
                                 ) {
                                     continue
@@ -381,7 +381,7 @@ class StockUpdater @Inject constructor(
                                     // same warehouse and client code.
                                     val warehouseClientExists =
                                         warehouseClientRepository.findByCodes(
-                                            warehouseClient.marketplaceDistributorId.toString(),
+                                            warehouseClient.warehouseCode.toString(),
                                             client.codigo
                                         )
                                     if (warehouseClientExists != null) {
@@ -393,12 +393,12 @@ class StockUpdater @Inject constructor(
                                 val warehouseClientToSave = WarehouseClient(
                                     clientCode = client.codigo,
                                     customerLocationId = clientWarehouse.customerLocationId,
-                                    warehouseCode = warehouseClient.marketplaceDistributorId.toString(),
+                                    warehouseCode = warehouseClient.warehouseCode.toString(),
                                     logisticCode = warehouseClient.logisticCode,
-                                    asWarehouse = false,
-                                    byCoordinates = false,
+                                    updated = false,
+                                    ableToSend = false,
                                     condition = ConditionWarehouse.CONFIRMED.id,
-                                    synced = false
+                                    deleted = false
                                 )
 
                                 warehouseClientRepository.update(warehouseClientToSave)
@@ -412,7 +412,7 @@ class StockUpdater @Inject constructor(
                     } catch (e: java.lang.Exception) {
                         // A failure at one location is logged and the remaining locations
                         // continue.
-                        AnalyticsLogger.logVerbose(
+                        AnalyticsLogger.instance.logVerbose(
                             "WarehouseClient",
                             "\nWarehouseClient: update error: " + e.message
                         )
@@ -425,7 +425,7 @@ class StockUpdater @Inject constructor(
 
                 return ResultUpdater(status, message)
             } catch (e: Exception) {
-                AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+                AnalyticsLogger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
 
                 e.printStackTrace()
                 status = 0
@@ -440,7 +440,7 @@ class StockUpdater @Inject constructor(
         } catch (e: Exception) {
             // Catches failures from reading local warehouses, the fetch, or reportProgress. These
             // happen before setInProgress, so finish is not called for them.
-            AnalyticsLogger.logDebugException("ERROR_UPDATE", e.message ?: "", e)
+            AnalyticsLogger.instance.logDebugException("ERROR_UPDATE", e.message ?: "", e)
             status = 0
             message = "Error en Clientes De Depósitos\n" + e.message
             return ResultUpdater(status, message)
