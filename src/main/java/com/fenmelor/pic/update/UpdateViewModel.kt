@@ -302,7 +302,7 @@ class UpdateViewModel @Inject constructor(
             results += runStep(group) { step(); ResultUpdater() }
         }
         if (isRunning) {
-            results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.update(this, false) ?: ResultUpdater(0, "") }
+            results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.download(this, false) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES_POSITIONS) { article.downloadArticlesPosition(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES) { article.syncArticlesSearchExtraData(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_STOCK) { stock.downloadStockWithMultipleWarehouse(this, false) }

@@ -6,8 +6,8 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
-import datasource.ArticleValidator
-import dto.ArticuloSugeridoOrdenGroup
+import app.articulo.service.ArticleValidator
+import articulos.ArticuloSugeridoOrdenGroup
 import app.messages.ResultUpdater
 import updater.UpdaterUtils
 import com.fenmelor.pic.update.showDownloadSize
@@ -41,13 +41,13 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
       return ResultUpdater(success, message)
     }
     var fragmentState = UpdateFragment.AdvanceState()
-    fragmentState.setMessage("Recibiendo datos Artículos Sugeridos Orden")
+    fragmentState.message = "Recibiendo datos Artículos Sugeridos Orden"
     // Total 0 shows an indeterminate state until the response body is confirmed present.
-    fragmentState.setTotal(0)
-    fragmentState.setAdvance(0)
+    fragmentState.total = 0
+    fragmentState.advance = 0
     callback.setFragmentListener(fragmentState)
     try {
-      val response = source.getArticulosSugeridosOrden(cacheCtrl.getCurrentUserCode())
+      val response = source.fetchRemoteArticulos(cacheCtrl.getCurrentUserCode())
       if (response.isSuccessful) {
         utils.showDownloadSize(
             response.headers().get("Content-Length"), "Artículos Sugeridos Orden", fragmentState,
@@ -55,8 +55,8 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
         )
         val responseBody = response.body()
         if (responseBody != null) {
-          fragmentState.setTotal(100)
-          fragmentState.setAdvance(0)
+          fragmentState.total = 100
+          fragmentState.advance = 0
           callback.setFragmentListener(fragmentState)
           try {
             utils.beginTransaction(true)
@@ -67,10 +67,10 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
             val total = entities.size
             var index = 1
             for (item in entities) {
-              source.insert(item)
+              source.insertArticulo(item)
               // Percent of items inserted, e.g. item 3 of 12 gives 25; the loop never runs when
               // the list is empty, so there is no division by zero.
-              fragmentState.setAdvance(index * 100 / total)
+              fragmentState.advance = index * 100 / total
               callback.setFragmentListener(fragmentState)
               index++
             }

@@ -164,7 +164,7 @@ class CalreTixUpdater @Inject constructor(
 			val v = if (FeatureFlags.usesGeneralBlockedArticles()) {
 				calreTixRepository.fetchBlockedByPdv()
 			} else {
-				calreTixRepository.fetchBlockedByPdvForUser(cacheCtrl.getCurrentUserCode())
+				calreTixRepository.fetchBlockedByPdvFromAxum(cacheCtrl.getCurrentUserCode())
 			}
 			if (!v.isSuccessful) {
 				resultCode = 0

@@ -18,13 +18,13 @@ import com.fenmelor.pic.update.showDownloadSize
 import java.io.Serializable
 import javax.inject.Inject
 import config.FeatureFlags
-import datasource.ClientSource
-import datasource.CredentialsSource
-import datasource.OtherDataSource
+import app.repository.ClientRepository as ClientSource
+import app.repository.LoginRepository as CredentialsSource
+import app.repository.SessionState as OtherDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import controller.DataUpdateController
-import outcome.UpdateResult
+import app.cache.SyncManager as DataUpdateController
+import app.messages.ResultUpdater as UpdateResult
 import retrofit2.Response
 
 class ClientUpdater @Inject constructor(
@@ -35,7 +35,7 @@ class ClientUpdater @Inject constructor(
     private val updaterUtils: UpdaterUtils,
     private val axPicServicePed360: AxPicServicePed360,
     private val axPicServiceTracy: AxPicServiceTracy
-) : ClientUpdateContract {
+) : ClientUpdater2 {
     // 1 when the last step completed, 0 on error
     private var status: Int = 0
     private var message: String = ""
@@ -44,7 +44,7 @@ class ClientUpdater @Inject constructor(
         isFocusedRole: Boolean
     ): UpdateResult {
         var result: UpdateResult
-        val sellerCode = otherDataSource.ecommerceSellerCode()
+        val sellerCode = (otherDataSource.getUserId() ?: "")
         // A focused role skips the first pass and relies on the seller code pass below.
         if (isFocusedRole) {
             status = 1
@@ -52,12 +52,12 @@ class ClientUpdater @Inject constructor(
         } else if (!otherDataSource.isEcommerceLoaded()) {
             result = downloadClientsECommerceCodes(
                 notifyStatus,
-                credencialesSource.userCode(),
+                credencialesSource.getPinValue(),
                 isFocusedUser = false,
                 force = false
             )
         } else {
-            if (MyApp.versionAxia() == 0 || MyApp.versionAxia() == 1) {
+            if (otherDataSource.getBatteryLevel() == 0 || otherDataSource.getBatteryLevel() == 1) {
                 val progress = UpdateFragment.UpdateProgress()
                 progress.message = "Recibiendo datos ECommerce ID"
                 notifyStatus?.onProgress(progress)
@@ -75,7 +75,7 @@ class ClientUpdater @Inject constructor(
         }
         // The second pass uses the seller's own code and runs only if the first step succeeded. A
         // focused role forces it past the version check.
-        if (sellerCode.isNotEmpty() && result.status == 1) {
+        if (sellerCode.isNotEmpty() && result.resultCode == 1) {
             result = downloadClientsECommerceCodes(
                 notifyStatus,
                 sellerCode,
@@ -85,7 +85,7 @@ class ClientUpdater @Inject constructor(
         }
         // Other versions get no completion callback unless the role is focused, matching the
         // version gate that skips the download itself.
-        if (MyApp.versionAxia() == 0 || MyApp.versionAxia() == 1 || isFocusedRole) {
+        if (otherDataSource.getBatteryLevel() == 0 || otherDataSource.getBatteryLevel() == 1 || isFocusedRole) {
             notifyResult(result, notifyStatus)
         }
         // Built from the fields rather than the local result; both hold the same status since
@@ -100,7 +100,7 @@ class ClientUpdater @Inject constructor(
         force: Boolean
     ): UpdateResult {
         try {
-            if (MyApp.versionAxia() == 0 || MyApp.versionAxia() == 1 || force) {
+            if (otherDataSource.getBatteryLevel() == 0 || otherDataSource.getBatteryLevel() == 1 || force) {
                 val progress = UpdateFragment.UpdateProgress()
                 val message = "Recibiendo datos " + if (isFocusedUser) "ECommerce ID Usuario Enfocado" else "ECommerce ID"
                 progress.message = message
@@ -109,13 +109,13 @@ class ClientUpdater @Inject constructor(
                 progress.progress = 0
                 notifyStatus?.onProgress(progress)
 
-                val auth0 = JWT(credencialesSource.token())
+                val auth0 = JWT(credencialesSource.getSessionToken())
                 // The ecommerce ids claim wins; the client ids claim is read only when the first
                 // is absent. Both are comma separated lists.
                 val ecommerceCodes = auth0.getClaim(LoginUserItemResponse.ecommerceIdsClaim()).asString()?.split(",")
                     ?: auth0.getClaim(LoginUserItemResponse.ecommerceClientIdsClaim()).asString()?.split(",")
 
-                val type = otherDataSource.ecommerceType()
+                val type = otherDataSource.getBatteryLevel()
                 // A token holding neither claim ends the download here, returning whatever status
                 // and message are already set; on the first call from download that is status 0.
                 for (ecommerceCode in ecommerceCodes ?: return UpdateResult(status, this.message)) {
@@ -164,7 +164,7 @@ class ClientUpdater @Inject constructor(
                                     for (clientErpId in clientsResponse) {
                                         if (type == 0 || type == 1) {
                                             val ecommerceCustomerResponse = clientErpId as ECommerceCustomerResponse
-                                            val cliente = clientSource.findClient(ecommerceCustomerResponse.clientErpId)
+                                            val cliente = clientSource.findClientByCode(ecommerceCustomerResponse.clientErpId)
                                             cliente?.apply {
                                                 // Only clients owned by this seller get the code;
                                                 // others found by the same ERP id are left
@@ -186,7 +186,7 @@ class ClientUpdater @Inject constructor(
                                         count++
                                     }
 
-                                    actualizacionDatosController.finishDataUpdate()
+                                    actualizacionDatosController.loadVentaData()
                                     updaterUtils.setTransactionSuccessful(true)
 
                                     // Status is overwritten on each ecommerce code, so after the
@@ -234,7 +234,7 @@ class ClientUpdater @Inject constructor(
     ) {
         // One Tracy entry can map a single location id onto several ERP clients.
         for (clientErpId in ecommerceCustomerResponseTracy.clientErpIds) {
-            clientSource.findClient(clientErpId)?.apply {
+            clientSource.findClientByCode(clientErpId)?.apply {
                 if (vendedor == sellerCode) {
                     this.eCommerceCode = ecommerceCustomerResponseTracy.customerLocationId
                     clientSource.saveClient(this)
@@ -247,13 +247,13 @@ class ClientUpdater @Inject constructor(
      * Any status other than 1 is reported as a failure.
      */
     fun notifyResult(result: UpdateResult, callback: UpdateCallback?) {
-        if (result.status == 1) {
-            callback?.notifyStatus(
+        if (result.resultCode == 1) {
+            callback?.onStatusChanged(
                 UpdateStatusEnum.COMPLETE,
                 UpdateGroupsEnum.PEDIDOS360MASTERDATA
             )
         } else {
-            callback?.notifyStatus(
+            callback?.onStatusChanged(
                 UpdateStatusEnum.FAIL,
                 UpdateGroupsEnum.PEDIDOS360MASTERDATA
             )

@@ -5,8 +5,8 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 
 /**
  * Returns a ResultUpdater whose code 1 marks success and 0 marks failure; the flag tells whether
- * the user triggered the run.
+ * the role is a focused one (only the focused user's pass runs).
  */
 interface ClientUpdater2 {
-    suspend fun update(update: UpdateCallback, calledWhenUserInput: Boolean): ResultUpdater?
+    suspend fun download(notifyStatus: UpdateCallback?, isFocusedRole: Boolean): ResultUpdater
 }

@@ -9,7 +9,7 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
-import businessunit.BusinessUnitRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository
 import updater.UpdaterUtils
 import com.fenmelor.pic.update.showDownloadSize
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class CoverageByBrandUpdater @Inject constructor(
         }
         // Outside mode 0, and with no pending sync, the stage is skipped and counted as success so
         // the next stage still runs.
-        if(MyApp.currentMode() != 0 && !MyApp.pendingSync) {
+        if(MyApp.getCurrentMode() != 0 && !MyApp.pendingSync) {
             resultCode = 1
             return ResultUpdater(resultCode, errorMessage)
         }
@@ -66,7 +66,7 @@ class CoverageByBrandUpdater @Inject constructor(
         callback?.setFragmentListener(advanceState)
 
         try {
-            val result = brandRepository.getFromApiZip()
+            val result = brandRepository.getFromAPIZip()
 
             // Checked again after the network call, which may take long, so nothing is written
             // once the abort condition holds.
@@ -158,7 +158,7 @@ class CoverageByBrandUpdater @Inject constructor(
         if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
             return ResultUpdater(0, "")
         }
-        if(MyApp.currentMode() != 0 && !MyApp.pendingSync) {
+        if(MyApp.getCurrentMode() != 0 && !MyApp.pendingSync) {
             resultCode = 1
             return ResultUpdater(resultCode, errorMessage)
         }
@@ -167,7 +167,7 @@ class CoverageByBrandUpdater @Inject constructor(
         callback?.setFragmentListener(advanceState)
 
         try {
-            val result = brandCoverageVolumeClientRepository.getFromApiZip()
+            val result = brandCoverageVolumeClientRepository.getFromAPIZip()
 
             if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
                 return ResultUpdater(0, "")
@@ -243,7 +243,7 @@ class CoverageByBrandUpdater @Inject constructor(
         if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
             return ResultUpdater(0, "")
         }
-        if(MyApp.currentMode() != 0 && !MyApp.pendingSync) {
+        if(MyApp.getCurrentMode() != 0 && !MyApp.pendingSync) {
             resultCode = 1
             return ResultUpdater(resultCode, errorMessage)
         }
@@ -252,7 +252,7 @@ class CoverageByBrandUpdater @Inject constructor(
         callback?.setFragmentListener(advanceState)
 
         try {
-            val result = businessUnitRepository.getFromApiZip()
+            val result = businessUnitRepository.getFromAPIZip()
 
             if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
                 return ResultUpdater(0, "")
@@ -286,13 +286,13 @@ class CoverageByBrandUpdater @Inject constructor(
 
                 updaterUtils.beginTransaction(!MyApp.pendingSync)
 
-                businessUnitRepository.sync()
+                businessUnitRepository.deleteAll()
                 var index = 1
                 for(modelChild in model) {
                     if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
                         break
                     }
-                    businessUnitRepository.insert(modelChild)
+                    businessUnitRepository.saveBusinessUnit(modelChild)
 
                     advanceState.advance = index * 100 / model.size
                     callback?.setFragmentListener(advanceState)

@@ -7,7 +7,7 @@ import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
-import rewardbalance.RewardsApi
+import rewards.repository.RewardsApi
 import updater.UpdaterUtils
 import com.fenmelor.pic.update.showDownloadSize
 
@@ -46,7 +46,7 @@ class RewardsUpdater @Inject constructor(
         }
         callback.setFragmentListener(advanceState)
         try {
-            val result = rewardsBalanceSource.fetchBalance()
+            val result = rewardsBalanceSource.fetchRewardBalance()
             if (!result.isSuccessful) {
                 status = 0
                 // Example: message "Not Found" and code 404 give "Balance de puntosNot Found -

@@ -46,7 +46,7 @@ class StockUpdater @Inject constructor(
         isFocused: Boolean
     ): ResultUpdater {
         // An empty user id means there is no focused vendor, so the second pass below is skipped.
-        val userVendor = otherDataRepository.getUserId()
+        val userVendor = otherDataRepository.getUserId() ?: ""
 
         if (!isFocused) {
             if (otherDataRepository.isVibrationEnabled()) {

@@ -10,7 +10,7 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
-import repositories.GeneralDetailSource
+import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import java.util.Calendar
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             // Calendar.MONTH is zero-based, so January is 0. Adding 1 sends 1..12, e.g. March
             // gives 2 + 1 = 3.
             val month = c[Calendar.MONTH] + 1
-            val response = volumeSoldForArticleAndClientRepository.fetchVolume(year, month)
+            val response = volumeSoldForArticleAndClientRepository.fetchVolumeGroupedByArticle(year, month)
             if (!response.isSuccessful()) {
                 status = 0
                 errorMessage =
@@ -101,10 +101,10 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
                 updaterUtils.beginTransaction(true)
                 // sync() runs before any item is saved, so an exception part way through the loop
                 // leaves only the items saved so far.
-                volumeSoldForArticleAndClientRepository.sync()
+                volumeSoldForArticleAndClientRepository.clearVolumeSold()
                 var i = 1
                 for (item in result) {
-                    volumeSoldForArticleAndClientRepository.saveVolume(item)
+                    volumeSoldForArticleAndClientRepository.insertVolumeSold(item)
                     // This is integer percent progress: with 3 items advance goes 33, 66, 100. The
                     // last item always yields exactly 100. An empty body never enters the loop, so
                     // advance stays 0 while the step still succeeds.
@@ -145,7 +145,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             val c = Calendar.getInstance()
             val year = c[Calendar.YEAR]
             val month = c[Calendar.MONTH] + 1
-            val response = businessUnitClientRepository.fetchVolume(year, month)
+            val response = businessUnitClientRepository.getVolumeGroupByBusinessUnitClient(year, month)
             if (!response.isSuccessful()) {
                 status = 0
                 errorMessage =
@@ -167,10 +167,10 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             update.setFragmentListener(updateState)
             try {
                 updaterUtils.beginTransaction(true)
-                businessUnitClientRepository.sync()
+                businessUnitClientRepository.clearTable()
                 var i = 1
                 for (item in result) {
-                    businessUnitClientRepository.saveVolume(item)
+                    businessUnitClientRepository.saveItem(item)
                     updateState.advance = 100 * i / result.size
                     update.setFragmentListener(updateState)
                     i++
@@ -206,7 +206,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             val c = Calendar.getInstance()
             val year = c[Calendar.YEAR]
             val month = c[Calendar.MONTH] + 1
-            val response = businessUnitSourceClientRepository.fetchVolume(year, month)
+            val response = businessUnitSourceClientRepository.getVolumeGroupByBusinessUnitSourceClient(year, month)
             if (!response.isSuccessful()) {
                 status = 0
                 errorMessage =
@@ -228,10 +228,10 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             update.setFragmentListener(updateState)
             try {
                 updaterUtils.beginTransaction(true)
-                businessUnitSourceClientRepository.sync()
+                businessUnitSourceClientRepository.clearTable()
                 var i = 1
                 for (item in result) {
-                    businessUnitSourceClientRepository.saveVolume(item)
+                    businessUnitSourceClientRepository.saveItem(item)
                     updateState.advance = 100 * i / result.size
                     update.setFragmentListener(updateState)
                     i++
@@ -269,7 +269,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             val month = c[Calendar.MONTH] + 1
             // This repository returns a pair instead of an HTTP response. first is an error text,
             // where empty means no error, and second is the list, which may be null.
-            val result = groupProductClientRepository.fetchVolumeByGroupProduct(year, month)
+            val result = groupProductClientRepository.getFromAPIZip(year, month)
             // Any non-empty error text fails the step even if a list was also returned.
             if (!result.first.isEmpty()) {
                 status = 0
@@ -293,13 +293,13 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
             update.setFragmentListener(updateState)
             try {
                 updaterUtils.beginTransaction(true)
-                groupProductClientRepository.sync()
+                groupProductClientRepository.deleteAll()
                 var i = 1
                 for (item in listVolume) {
                     // Null entries are skipped but still counted toward progress, so advance still
                     // reaches 100 at the end.
                     item?.let {
-                        groupProductClientRepository.saveVolume(item)
+                        groupProductClientRepository.saveGroupProductClient(item)
                     }
                     updateState.advance = 100 * i / listVolume.size
                     update.setFragmentListener(updateState)
@@ -328,7 +328,7 @@ class VolumeByBusinessUnitUpdater @Inject constructor(
      * Reports one group status, VOLUMEN_BUSINESSUNIT, for the whole chain. Only resultCode 1
      * counts as COMPLETE, and every other value is FAIL.
      */
-    override fun notifyResult(result: ResultUpdater, update: UpdateCallback) {
+    fun notifyResult(result: ResultUpdater, update: UpdateCallback) {
         if (result.resultCode == 1) {
             update.onStatusChanged(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.VOLUMEN_BUSINESSUNIT)
         } else {
