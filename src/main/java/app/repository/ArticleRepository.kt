@@ -25,10 +25,12 @@ interface ArticleRepository : Syncable {
     fun getArticleDescription(code: String): String
     fun clearArticles()
     fun findArticle(id: String): Articulo
+    /** The stored article with this code, or null. */
+    fun getArticle(code: String): Articulo?
     /**
      * Sets the stock value for one product code.
      */
-    fun updateStock(productCode: String, stockEntity: String)
+    fun updateStock(productCode: String, stockEntity: String?)
     /**
      * Returns the raw Retrofit response, so callers check success and the body themselves.
      */

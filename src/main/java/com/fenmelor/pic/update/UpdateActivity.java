@@ -18,10 +18,10 @@ public class UpdateActivity extends FocosHost {
         setContentView(R.layout.activity_update);
 
         getSupportFragmentManager()
-                .q()
-                .r(R.id.content_frame, UpdateFragment.Companion.newInstance(), "update")
-                .h(null)
-                .i();
+                .beginTransaction()
+                .replace(R.id.content_frame, UpdateFragment.Companion.newInstance(), "update")
+                .addToBackStack(null)
+                .commit();
     }
 
     /**

@@ -20,7 +20,7 @@ class ArticleUpdater @Inject constructor(
     private val updaterUtils: UpdaterUtils,
 ) : ArticleUpdateContract {
 
-    companion object
+    companion object {}
 
     /**
      * Shared by both sync methods, so a call's result can carry over state from an earlier call on

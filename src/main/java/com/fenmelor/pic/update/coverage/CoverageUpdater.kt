@@ -78,7 +78,7 @@ open class CoverageUpdater @Inject constructor(
         return UpdateResult(resultCode, resultMessage)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Maps code 1 to COMPLETE and any other code to FAIL, both reported under OBJ_ADVANCE.

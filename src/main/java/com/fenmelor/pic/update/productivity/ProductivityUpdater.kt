@@ -21,7 +21,7 @@ class ProductivityUpdater @Inject constructor(
     var resultCode = 0
     var resultMessage = ""
 
-    companion object
+    companion object {}
 
     override suspend fun download(callback: UpdateCallback?): ResultUpdater {
         var resultUpdater = downloadProductivityMonthly(callback)

@@ -32,7 +32,7 @@ class StockUpdater @Inject constructor(
     private val updaterUtils: UpdaterUtils
 ) : StockDownloader {
 
-    companion object
+    companion object {}
 
     /**
      * 1 means the last step succeeded and 0 means it failed. The focused-vendor pass in
