@@ -1,10 +1,13 @@
 package config
 
+import app.quavolin.TenantTipoQuavolin
+import com.google.gson.annotations.SerializedName
+
 /**
- * The "modulo_quavolin" Remote Config value (JSON, read with Gson). Its tenantsTipoRastr map
- * (tenant -> quavolin.TenantTipoQuavolin) joins when that class is in the build.
+ * The "modulo_quavolin" Remote Config value (JSON, read with Gson; keys as in app.quavolin.ModuloQuavolin).
  */
 data class TenantRastrillajeConfig(
-    val urlVideo: String?,
-    val tenantsBaja: List<String>?
+    @SerializedName("url_video") val urlVideo: String?,
+    @SerializedName("tenants_baja") val tenantsBaja: List<String>?,
+    @SerializedName("tenants_tipo_quavolin") val tenantsTipoRastr: Map<String, TenantTipoQuavolin>?
 )

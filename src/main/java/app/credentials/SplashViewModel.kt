@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel2() {
      * Stores the result in synced and also returns it.
      */
     fun loadSyncFlag() =
-        otherDataRepository.isSynced().also { synced = it }
+        otherDataRepository.isSynchronized().also { synced = it }
 
     val credentialKey get() = credencialesRepository.imei
 

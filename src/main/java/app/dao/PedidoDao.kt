@@ -238,7 +238,7 @@ class PedidoDao {
      * @return A list of Pedidos.
      */
     fun findReadyToSendPendingCheckout(): List<Pedido> {
-        return queries.findReadyToSendPendingCheckout().execute()
+        return queries.findByReadyToSendPendingCheckout().execute()
     }
 
     /**

@@ -26,7 +26,7 @@ class PedidoItemDao {
      * @return A PedidoItem, or null if not found.
      */
     fun getItemById(id: Long): PedidoItem? {
-        return queries.getById(id)
+        return queries.where("id = ?", id).executeSingle()
     }
 
 

@@ -3,7 +3,7 @@ package app.galtaren
 import app.zonemap.ZoneMapService
 import com.fenmelor.pic.model.zonasmap.GaltaRen
 import app.cache.SesionCache
-import galtaren.GaltaRenDao
+import galtaren.GaltaRenRepository as GaltaRenDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,7 +21,7 @@ class GaltaRenRepository @Inject constructor(
      * Despite its name, this saves the given zone map and returns the DAO's save result.
      */
     suspend fun countGaltaRen(galtaRen: GaltaRen): Long {
-        return galtaRenDao.save(galtaRen)
+        return galtaRenDao.save3(galtaRen)
     }
 
     override suspend fun fetchZoneMaps(): List<GaltaRen> {

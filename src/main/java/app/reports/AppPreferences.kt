@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
-import quavolin.TenantTipoQuavolin
+import app.quavolin.TenantTipoQuavolin
 
 /**
  * Every value lives in the default shared preferences file; keys are literal strings, so renaming

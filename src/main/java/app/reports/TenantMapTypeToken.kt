@@ -1,6 +1,6 @@
 package app.reports
 
-import quavolin.TenantTipoQuavolin
+import app.quavolin.TenantTipoQuavolin
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -7,7 +7,7 @@ import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.enums.QuavolinType
 import java.util.Calendar
-import links.ExtraLink
+import app.extra.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import sync.PendingUpload
 import sync.SyncStatus

@@ -24,7 +24,7 @@ class ExtraAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = ExtraModuleItemBinding.inflate(
+        binding = ExtraModuleItemBinding.inflateLayout(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -13,7 +13,7 @@ class BusinessUnitSourceClientDao {
     fun findByBUAndClient(
         businessUnitId: Long,
         idClient: String
-    ): MutableList<BusinessUnitSourceClient> {
+    ): List<BusinessUnitSourceClient> {
         // Returns a list; findByClient further down returns at most one row for the client.
         return getQueries().getByUBAndClient(businessUnitId, idClient)
     }

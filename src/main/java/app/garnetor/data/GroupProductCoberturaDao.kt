@@ -54,9 +54,9 @@ class GroupProductCoberturaDao {
 
                 salesList.add(
                     VentaCobertura(
-                        codigoArticulo = codigoArticulo,
-                        unidadesCantidad = unidadesCantidad,
-                        packCantidad = packCantidad
+                        codigoProducto = codigoArticulo,
+                        unidades = unidadesCantidad,
+                        pack = packCantidad
                     )
                 )
             }

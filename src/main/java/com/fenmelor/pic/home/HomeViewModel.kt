@@ -29,7 +29,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.DateUtils2
 import com.fenmelor.pic.util.OrderUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import extra.ExtraLink
+import app.extra.ExtraLink
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
