@@ -1,6 +1,6 @@
 package app.repository
 
-import answers.AnswerItem
+import app.automaticanswer.AnswerItem
 import com.fenmelor.pic.model.Answer
 
 /**
@@ -10,7 +10,7 @@ interface AnswerRepository2 : Syncable {
     /**
      * Returns a text label paired with its answer items.
      */
-    suspend fun getAnswerSummary(): Pair<String, List<AnswerItem>>
+    suspend fun getAutomaticAnswersFromAPIZip(): Pair<String, List<AnswerItem>?>
     suspend fun getAnswers(orderId: String, offset: String): List<Answer>
     suspend fun getAnswersForClient(itemId: String): List<Answer>
     /**

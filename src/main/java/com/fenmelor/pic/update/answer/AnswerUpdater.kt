@@ -38,7 +38,7 @@ class AnswerUpdater @Inject constructor(
         callback.setFragmentListener(advanceState)
 
         return try {
-            val (error, result) = answerRepository.getAnswerSummary()
+            val (error, result) = answerRepository.getAutomaticAnswersFromAPIZip()
             when {
                 error.isNotEmpty() -> {
                     state = 0
