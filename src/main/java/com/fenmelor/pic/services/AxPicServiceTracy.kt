@@ -9,7 +9,7 @@ import coupon.CouponPricingItem
 import com.fenmelor.pic.model.orders.orderPricing.OrderPricing
 import com.fenmelor.pic.model.orders.orders360.Orders360Request
 import com.fenmelor.pic.model.orders.orders360.Orders360Response
-import schedule.ScheduleVisitResult
+import response.ScheduleVisitResult
 import com.fenmelor.pic.model.warehouse.Warehouse
 import app.articles.ArticleExtraResponse
 import app.articles.ArticlesSearchRequest

@@ -8,6 +8,8 @@ import com.fenmelor.pic.model.MyApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsLogger {
+    /** The callers reach the logger as AnalyticsLogger.instance. */
+    val instance: AnalyticsLogger get() = this
 
 
     /**
