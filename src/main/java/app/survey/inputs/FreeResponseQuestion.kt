@@ -40,7 +40,7 @@ open class FreeResponseQuestion(context: Context, attrs: AttributeSet?, question
         }
     }
 
-    override fun reset_answer() {
+    override fun resetAnswer() {
         input!!.setText("")
         input!!.error = null
         // Clearing the text also schedules a debounced save, which the handler drops when the

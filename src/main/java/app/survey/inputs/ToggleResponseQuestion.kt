@@ -26,7 +26,7 @@ class ToggleResponseQuestion(context: Context, attrs: AttributeSet?, question: Q
         }
     }
 
-    override fun reset_answer() {
+    override fun resetAnswer() {
         toggle!!.isChecked = false
         saveResponse(null)
     }

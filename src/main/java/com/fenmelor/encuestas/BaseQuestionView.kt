@@ -65,14 +65,14 @@ abstract class BaseQuestionView(context: Context, attrs: AttributeSet? = null, v
          */
         override fun onLongClick(v: View): Boolean {
             builder = AlertDialog.Builder(context, R.style.QuestionAlertDialogTheme)
-            builder!!.r("Confirme")
-            builder!!.i("\u00bfDesea borrar la respuesta a: '"+owner.question.getQuestionText()+"'")
-                    .d(false)
-                    .f(R.mipmap.ic_dialog_alert_light)
-                    .o("Si") { dialogInterface, which -> confirmClear(dialogInterface, which) }
-                    .k("No") { dialogInterface, which -> cancelDialog(dialogInterface, which) }
+            builder!!.setTitle("Confirme")
+            builder!!.setMessage("\u00bfDesea borrar la respuesta a: '"+owner.question.getQuestionText()+"'")
+                    .setCancelable(false)
+                    .setIcon(R.mipmap.ic_dialog_alert_light)
+                    .setPositiveButton("Si") { dialogInterface, which -> confirmClear(dialogInterface, which) }
+                    .setNegativeButton("No") { dialogInterface, which -> cancelDialog(dialogInterface, which) }
 
-            dialog = builder!!.a()
+            dialog = builder!!.create()
             dialog!!.show()
             return false
         }
