@@ -53,7 +53,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.NumberUtils;
-import app.dto.ComboDef;
+import com.fenmelor.pic.model.ComboDef;
 import app.dto.StockItem;
 import events.OperationEvent;
 import app.messages.PreferencesHelper;
@@ -335,8 +335,8 @@ public class SyncManager {
         ArticulosService service = MyApp.getInstance().session.getArticulosService();
         service.setRequestConfig(requestConfig);
         HttpRequest request = service.getArticulosRequest(fecha);
-        String resultado = request.getBody().replace("\r", "");
-        String header = request.getHeader("Resultado");
+        String resultado = request.body().replace("\r", "");
+        String header = request.header("Resultado");
         
         if (resultado.length() == 0 || header == null || !header.equalsIgnoreCase("ok")) {
             return "No hay Datos Articulos";
@@ -372,9 +372,9 @@ public class SyncManager {
             ClientesService service = MyApp.getInstance().session.getClientesService();
             service.setRequestConfig(requestConfig);
             HttpRequest request = service.getClientesRequest(fecha, limite);
-            String resultado = request.getBody().replace("\r", "");
-            fechaServidor = request.getHeader("Fecha");
-            String header = request.getHeader("Resultado");
+            String resultado = request.body().replace("\r", "");
+            fechaServidor = request.header("Fecha");
+            String header = request.header("Resultado");
             
             if (resultado.length() == 0 || header == null || !header.equalsIgnoreCase("ok")) {
                 return "No hay Datos Clientes";
@@ -398,7 +398,7 @@ public class SyncManager {
             loadContactos();
             return status;
         } catch (JsonParseException ex) {
-            AnalyticsLogger.instance.logDebug("AxPedidos", "Error al parsear respuesta del servidor de tipo cliente");
+            AnalyticsLogger.INSTANCE.logDebug("AxPedidos", "Error al parsear respuesta del servidor de tipo cliente");
             throw new ApiException("JsonParseException Cliente");
         }
     }
@@ -607,8 +607,8 @@ public class SyncManager {
         ConsultasService service = MyApp.getInstance().session.getConsultasService();
         service.setRequestConfig(requestConfig);
         HttpRequest request = service.getPreguntasRequest(fecha);
-        String resultado = request.getBody().replace("\r", "");
-        String header = request.getHeader("Resultado");
+        String resultado = request.body().replace("\r", "");
+        String header = request.header("Resultado");
 
         if (resultado.length() == 0 || header == null || !header.equalsIgnoreCase("ok")) {
             return "No hay Datos Preguntas";
@@ -663,9 +663,10 @@ public class SyncManager {
         FotosService service = MyApp.getInstance().session.getFotosService();
         service.setRequestConfig(requestConfig);
         HttpRequest request = service.getFotoRequest(codigo, fecha);
-        if (request.getSize() > 1000) {
+        byte[] body = request.bytes();
+        if (body.length > 1000) {
             File imagen = new File(MyApp.getArticleImagesDir(), codigo + ".jpg");
-            request.saveToFile(imagen);
+            java.nio.file.Files.write(imagen.toPath(), body);
         }
     }
 
@@ -678,8 +679,8 @@ public class SyncManager {
         ConsultasService service = MyApp.getInstance().session.getConsultasService();
         service.setRequestConfig(requestConfig);
         HttpRequest request = service.getSinCensarRequest(sc);
-        String resultado = request.getBody().replace("\r", "");
-        String header = request.getHeader("Resultado");
+        String resultado = request.body().replace("\r", "");
+        String header = request.header("Resultado");
         
         if (resultado.length() == 0 || header == null || !header.equalsIgnoreCase("ok")) {
             return "No hay Datos Sin Censar";
@@ -750,7 +751,7 @@ public class SyncManager {
             // and posts OperationEvent(2) so listeners see the operation end.
             MyApp.sessionActive = false;
             database.endTransaction();
-            org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEvent(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEvent(2, null));
         }
         return statusBody;
     }
@@ -1049,7 +1050,7 @@ public class SyncManager {
 
                 // A stored AxPic.EnvioAutomatico setting overrides field 32; only the value "1"
                 // enables automatic sending.
-                Setting envioAutomatico = MyApp.getInstance().settingRepository.getSetting("AxPic.EnvioAutomatico");
+                Setting envioAutomatico = MyApp.getInstance().settingRepository.findSetting("AxPic.EnvioAutomatico");
                 if (envioAutomatico != null){
                     MyApp.getInstance().prefsRepository.setFlagEnvAut(envioAutomatico.getValue().equals("1"));
                 } else {

@@ -1,0 +1,61 @@
+package app.cache;
+
+import com.activeandroid.util.SQLiteUtils;
+import com.fenmelor.pic.model.Answer;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.Survey;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Keeps the survey data up to date: stores a survey's answers and its client, and drops the sent
+ * answers that are older than the days they are kept. An answer belongs to the survey whose code
+ * prefixes its question id ("<survey>|<question>").
+ */
+public class ApiClient {
+
+    /** Stores the answers given in the survey form (the null entries are questions not answered). */
+    public void updateSurvey(HashMap<String, Answer> answers, Survey survey, Cliente client, boolean isRateMyAppSurvey,
+                             boolean isCoordinatesSurvey, boolean coordinateDeviation) {
+        for (Answer answer : answers.values()) {
+            if (answer != null) answer.save();
+        }
+    }
+
+    /** The client has been surveyed. */
+    public void updateClient(Cliente client) {
+        if (client == null) return;
+        client.sinCensar = false;
+        client.save();
+    }
+
+    /** Deletes the sent answers of the given (medical) surveys older than the given days. */
+    public void updateMedicalSurveyCodes(int days, List<String> surveyCodes) {
+        if (surveyCodes == null || surveyCodes.isEmpty()) return;
+        deleteSentAnswers(days, surveyCodes, false);
+    }
+
+    /** Deletes the sent answers older than the given days, except those of the given surveys; 0 days keeps them all. */
+    public void updateSurveyCodes(int days, List<String> keptSurveyCodes) {
+        if (days <= 0) return;
+        deleteSentAnswers(days, keptSurveyCodes == null ? new ArrayList<>() : keptSurveyCodes, true);
+    }
+
+    private static void deleteSentAnswers(int days, List<String> surveyCodes, boolean exceptThese) {
+        long cutoff = System.currentTimeMillis() - days * 86_400_000L;
+        StringBuilder sql = new StringBuilder("DELETE FROM Answer WHERE flagEnviado = 1 AND fecha < ?");
+        List<Object> args = new ArrayList<>();
+        args.add(cutoff);
+        if (!surveyCodes.isEmpty()) {
+            sql.append(exceptThese ? " AND NOT (" : " AND (");
+            for (int i = 0; i < surveyCodes.size(); i++) {
+                sql.append(i == 0 ? "" : " OR ").append("questionID LIKE ?");
+                args.add(surveyCodes.get(i) + "|%");
+            }
+            sql.append(")");
+        }
+        SQLiteUtils.execSql(sql.toString(), args.toArray());
+    }
+}
