@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * All fields are nullable with null defaults, so a payload missing any key still builds an
  * instance; callers must handle null for every field.
  */
-data class EmpresaDatosDTO(
+data class CompanyDataDto(
     @Expose @SerializedName("companyName")
     var companyName: String? = null,
     @Expose @SerializedName("address")

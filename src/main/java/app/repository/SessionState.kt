@@ -1,6 +1,6 @@
 package app.repository
 
-import account.model.CompanyData as CompanyDataDto
+import app.billing.CompanyDataDto
 import com.fenmelor.pic.model.adapter.marketplace.MarketplaceMonthlyResponse
 import com.fenmelor.pic.model.bees.BeesMonthlyData
 import com.fenmelor.pic.model.checkin.CheckinEntity

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.util
 
 import com.google.gson.Gson
-import account.model.CompanyData as CompanyDataDto
+import app.billing.CompanyDataDto
 import app.billing.ReceiptVoucher
 import app.cache.SesionCache
 import app.cobranzas.adapter.FacturaCobradaData

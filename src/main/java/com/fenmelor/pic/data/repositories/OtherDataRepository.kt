@@ -1,6 +1,6 @@
 package com.fenmelor.pic.data.repositories
 
-import account.model.CompanyData as CompanyDataDto
+import app.billing.CompanyDataDto
 import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
