@@ -566,7 +566,7 @@ public class PedidoController {
         }
 
         if (!orphanCheckIns.isEmpty()) {
-            MyApp.getInstance().reportRepository.deleteCheckins(orphanCheckIns);
+            MyApp.getInstance().reportRepository.deleteCheckinsByIds(orphanCheckIns);
             MyApp.getInstance().configStore.notifyCheckinsChanged();
         }
     }

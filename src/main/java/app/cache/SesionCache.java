@@ -8,11 +8,44 @@ import android.content.pm.PackageManager;
 import androidx.preference.PreferenceManager;
 
 import app.messages.AppConstants;
+import com.activeandroid.query.Select;
+import com.activeandroid.util.SQLiteUtils;
+import com.fenmelor.pic.model.Accion;
+import com.fenmelor.pic.model.Answer;
+import com.fenmelor.pic.model.Articulo;
+import com.fenmelor.pic.model.ArticuloSugerido;
+import com.fenmelor.pic.model.Bonificacion;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.ClienteDiaVisita;
+import com.fenmelor.pic.model.Combo;
+import com.fenmelor.pic.model.ComboAlcance;
+import com.fenmelor.pic.model.ComboComponente;
+import com.fenmelor.pic.model.Comprobante;
+import com.fenmelor.pic.model.FormaDePago;
+import com.fenmelor.pic.model.Inversion;
+import com.fenmelor.pic.model.Iva;
+import com.fenmelor.pic.model.Linea;
+import com.fenmelor.pic.model.MotivoDeCambio;
+import com.fenmelor.pic.model.MotivoDeNoCompra;
+import com.fenmelor.pic.model.Pedido;
+import com.fenmelor.pic.model.PedidoItem;
+import com.fenmelor.pic.model.Percepcion;
+import com.fenmelor.pic.model.PerfectStore;
+import com.fenmelor.pic.model.Ramo;
+import com.fenmelor.pic.model.Rubro;
+import com.fenmelor.pic.model.SinCensar;
+import com.fenmelor.pic.model.Survey;
+import com.fenmelor.pic.model.checkin.CheckinEntity;
+import com.fenmelor.pic.model.contactos.Contacto;
+import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.model.Vendedor;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.HexUtils;
 import com.fenmelor.pic.util.XxteaCipher;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -583,4 +616,412 @@ public class SesionCache {
         refresh();
         sesion().edit().clear().commit();
     }
+
+    // --- what SyncManager loads from the database for the session (kept in memory) and the
+    // values it derives from the licence configuration (kept in the preferences) ---
+
+    private List<Cliente> clientes;
+    private Cliente clienteActual;
+    private List<ClienteDiaVisita> diasVisita;
+    private List<Integer> indicesDias;
+    private HashMap<String, Long> mapaTimestamps;
+    private HashMap<String, List<Integer>> mapaIndices;
+    private List<Percepcion> percepciones;
+    private List<Survey> surveys;
+    private List<Articulo> articulos;
+    private List<Articulo> articulosFiltrados;
+    private List<Rubro> rubros;
+    private List<Ramo> ramos;
+    private List<SinCensar> sinCensar;
+    private List<Answer> respuestas;
+    private List<Combo> combos;
+    private HashMap<String, Combo> mapaRespuestas;
+    private List<Pedido> pedidos;
+    private List<Comprobante> comprobantes;
+    private List<ContactoLlamada> contactosLlamada;
+    private List<Contacto> contactos;
+    private List<Accion> acciones;
+    private List<Linea> lineas;
+    private List<ArticuloSugerido> articulosSugeridos;
+    private List<ComboAlcance> comboAlcances;
+    private List<ComboComponente> comboComponentes;
+    private List<MotivoDeCambio> motivosCambio;
+    private List<FormaDePago> formasPago;
+    private List<MotivoDeNoCompra> motivosNoCompra;
+    private List<CheckinEntity> checkins;
+    private List<Iva> ivas;
+    private List<Bonificacion> bonificaciones;
+    private List<Inversion> inversiones;
+    private List<PerfectStore> perfectStores;
+    private List<String> listasNombres;
+    private List<String> listaAlternativa;
+    private List<String> listaWeb;
+
+    public void setClientes(List<Cliente> clientes) { this.clientes = clientes; }
+
+    public List<Cliente> getClientes() { return clientes; }
+
+    /** The client with the given code: from the loaded clients, else from the database; null if none. */
+    public Cliente findCliente(String codigo) {
+        if (codigo == null) return null;
+        if (clientes != null) {
+            for (Cliente c : clientes) {
+                if (codigo.equals(c.codigo)) return c;
+            }
+        }
+        return new Select().from(Cliente.class).where("codigo = ?", codigo).executeSingle();
+    }
+
+    public Cliente findClient(String codigo) { return findCliente(codigo); }
+
+    public Cliente findClienteByCodigo(String codigo) { return findCliente(codigo); }
+
+    public void setClienteActual(Cliente cliente) { clienteActual = cliente; }
+
+    public Cliente getClienteActual() { return clienteActual; }
+
+    public Cliente getCurrentClient() { return clienteActual; }
+
+    public Cliente currentClient() { return clienteActual; }
+
+    public void setDiasVisita(List<ClienteDiaVisita> dias) { diasVisita = dias; }
+
+    public List<ClienteDiaVisita> getDiasVisita() { return diasVisita; }
+
+    public void setIndicesDias(List<Integer> indices) { indicesDias = indices; }
+
+    public List<Integer> getIndicesDias() { return indicesDias; }
+
+    public void setMapaTimestamps(HashMap<String, Long> mapa) { mapaTimestamps = mapa; }
+
+    public HashMap<String, Long> getMapaTimestamps() { return mapaTimestamps; }
+
+    public void setMapaIndices(HashMap<String, List<Integer>> mapa) { mapaIndices = mapa; }
+
+    public HashMap<String, List<Integer>> getMapaIndices() { return mapaIndices; }
+
+    public void setPercepciones(List<Percepcion> percepciones) { this.percepciones = percepciones; }
+
+    /** The perception rows of the given code, in ascending apartirDe order. */
+    public List<Percepcion> getPercepciones(String codigo) {
+        List<Percepcion> result = new ArrayList<>();
+        if (percepciones == null || codigo == null) return result;
+        for (Percepcion p : percepciones) {
+            if (codigo.equals(p.codigo)) result.add(p);
+        }
+        Collections.sort(result, (a, b) -> Double.compare(a.apartirDe, b.apartirDe));
+        return result;
+    }
+
+    /** SyncManager.loadPercepciones: the first perception row's valor. */
+    public void setSubtotal(double valor) { sesion().edit().putFloat("percepcion_porcentaje", (float) valor).apply(); }
+
+    public double getPorcentajePercepcion() { return sesion().getFloat("percepcion_porcentaje", 0f); }
+
+    /** SyncManager.loadPercepciones: the first perception row's apartirDe. */
+    public void setPorcentajeDescuento(double apartirDe) { sesion().edit().putFloat("percepcion_minimo", (float) apartirDe).apply(); }
+
+    public double getPorcentajePercepcionMinimo() { return sesion().getFloat("percepcion_minimo", 0f); }
+
+    /** SyncManager.loadSurveyFlags: the surveys with their sections, questions and conditions. */
+    public void setSinCenso(List<Survey> surveys) { this.surveys = surveys; }
+
+    public List<Survey> getSurveys() { return surveys == null ? new ArrayList<>() : surveys; }
+
+    public Survey getSurvey(String codigo) {
+        for (Survey s : getSurveys()) {
+            if (s.codigo != null && s.codigo.equals(codigo)) return s;
+        }
+        return null;
+    }
+
+    /** Whether surveys are loaded for the session. */
+    public void setCargaCompleta(boolean completa) { putFlag("carga_completa", completa); }
+
+    public boolean censos() { return flag("carga_completa"); }
+
+    public void cargarCensos() { setCargaCompleta(!getSurveys().isEmpty()); }
+
+    public void setArticulos(List<Articulo> articulos) { this.articulos = articulos; }
+
+    public List<Articulo> getArticulos() { return articulos == null ? new ArrayList<>() : articulos; }
+
+    /** The article with the given code: from the loaded articles, else from the database; null if none. */
+    public Articulo findArticulo(String codigo) {
+        if (codigo == null) return null;
+        for (Articulo a : getArticulos()) {
+            if (codigo.equals(a.codigo)) return a;
+        }
+        return new Select().from(Articulo.class).where("codigo = ?", codigo).executeSingle();
+    }
+
+    public Articulo getArticulo(String codigo) { return findArticulo(codigo); }
+
+    public Articulo getArticuloByCodigo(String codigo) { return findArticulo(codigo); }
+
+    public Articulo findArticuloByCode(String codigo) { return findArticulo(codigo); }
+
+    /** SyncManager.loadArticulos: the articles not blocked for the current client. */
+    public void setArticulosFiltrados(List<Articulo> filtrados) { articulosFiltrados = filtrados; }
+
+    /** An article passes when the blocked articles have not been filtered yet or it is among the unblocked ones. */
+    public boolean isAllowedForSegment(String codigo, Cliente cliente) {
+        if (articulosFiltrados == null) return true;
+        for (Articulo a : articulosFiltrados) {
+            if (a.codigo != null && a.codigo.equals(codigo)) return true;
+        }
+        return false;
+    }
+
+    public void setRubros(List<Rubro> rubros) { this.rubros = rubros; }
+
+    public List<Rubro> getRubros() { return rubros == null ? new ArrayList<>() : rubros; }
+
+    public void setRamos(List<Ramo> ramos) { this.ramos = ramos; }
+
+    public List<Ramo> getRamos() { return ramos; }
+
+    /** SyncManager.loadSinCensar. */
+    public void setNombre(List<SinCensar> sinCensar) { this.sinCensar = sinCensar; }
+
+    public void setRespuestas(List<Answer> respuestas) { this.respuestas = respuestas; }
+
+    public void setCombos(List<Combo> combos) { this.combos = combos; }
+
+    /** The loaded combos by code. */
+    public HashMap<String, Combo> getMapaCombos() {
+        HashMap<String, Combo> mapa = new HashMap<>();
+        if (combos != null) {
+            for (Combo c : combos) mapa.put(c.codigo, c);
+        }
+        return mapa;
+    }
+
+    public void setMapaRespuestas(HashMap<String, Combo> mapa) { mapaRespuestas = mapa; }
+
+    public boolean isCombo(Articulo articulo) {
+        return articulo != null && getMapaCombos().containsKey(articulo.codigo);
+    }
+
+    public boolean isComboArticulo(Articulo articulo) { return isCombo(articulo); }
+
+    public void setPedidos(List<Pedido> pedidos) { this.pedidos = pedidos; }
+
+    public List<Pedido> getPedidos() {
+        if (pedidos == null) pedidos = new ArrayList<>();
+        return pedidos;
+    }
+
+    public List<Pedido> getPedidosCliente(Cliente cliente) {
+        List<Pedido> result = new ArrayList<>();
+        if (cliente == null) return result;
+        for (Pedido p : getPedidos()) {
+            if (cliente.codigo != null && cliente.codigo.equals(p.clienteCodigo)) result.add(p);
+        }
+        return result;
+    }
+
+    /** Whether the order already has an item of the given article. */
+    public boolean containsArticulo(String codigo, Pedido pedido) {
+        if (pedido == null || pedido.getId() == null) return false;
+        return SQLiteUtils.intQuery("SELECT COUNT(*) FROM PedidoItem WHERE pedido = ? AND codProducto = ?",
+                new Object[]{pedido.getId(), codigo}) > 0;
+    }
+
+    /** The user an order is made by. */
+    public String getSerialNumber() { return getUsuario(); }
+
+    public void setComprobantes(List<Comprobante> comprobantes) { this.comprobantes = comprobantes; }
+
+    public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
+
+    public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
+
+    public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
+
+    public void setLineas(List<Linea> lineas) { this.lineas = lineas; }
+
+    public List<Linea> getLineas() { return lineas; }
+
+    public void setArticulosSugeridos(List<ArticuloSugerido> sugeridos) { this.articulosSugeridos = sugeridos; }
+
+    public void setComboAlcances(List<ComboAlcance> alcances) { this.comboAlcances = alcances; }
+
+    public void setComboComponentes(List<ComboComponente> componentes) { this.comboComponentes = componentes; }
+
+    public List<ComboComponente> getComboComponentes() { return comboComponentes == null ? new ArrayList<>() : comboComponentes; }
+
+    public void setMotivosCambio(List<MotivoDeCambio> motivos) { this.motivosCambio = motivos; }
+
+    public List<MotivoDeCambio> getMotivosCambio() { return motivosCambio == null ? new ArrayList<>() : motivosCambio; }
+
+    public MotivoDeCambio getMotivoCambio(String codigo) {
+        for (MotivoDeCambio m : getMotivosCambio()) {
+            if (m.codigo != null && m.codigo.equals(codigo)) return m;
+        }
+        return null;
+    }
+
+    public MotivoDeCambio findMotivoCambio(String codigo) { return getMotivoCambio(codigo); }
+
+    public void setFormasPago(List<FormaDePago> formas) { this.formasPago = formas; }
+
+    public void setMotivosNoCompra(List<MotivoDeNoCompra> motivos) { this.motivosNoCompra = motivos; }
+
+    /** Newest first (SyncManager.loadCheckins). */
+    public void setCheckins(List<CheckinEntity> checkins) { this.checkins = checkins; }
+
+    public List<CheckinEntity> getCheckins() { return checkins == null ? new ArrayList<>() : checkins; }
+
+    /** The client's latest check-in that has no checkout yet; null if none. */
+    public CheckinEntity getCheckin(String codigoCliente) {
+        for (CheckinEntity c : getCheckins()) {
+            if (c.codigoCliente != null && c.codigoCliente.equals(codigoCliente) && c.fechaHoraCheckout == null) return c;
+        }
+        return null;
+    }
+
+    public void setIvas(List<Iva> ivas) { this.ivas = ivas; }
+
+    public Iva getIvaByCodigo(String codigo) {
+        if (ivas == null) return null;
+        for (Iva i : ivas) {
+            if (i.codigo != null && i.codigo.equals(codigo)) return i;
+        }
+        return null;
+    }
+
+    public void setBonificaciones(List<Bonificacion> bonificaciones) { this.bonificaciones = bonificaciones; }
+
+    /**
+     * The bonus rows of the given list (Bonificacion.codigo) that apply to the article: by its code or,
+     * when the row names no article, by the family, rubro, line, brand, supplier or basket it names.
+     */
+    public List<Bonificacion> getBonificaciones(String lista, Articulo articulo) {
+        List<Bonificacion> result = new ArrayList<>();
+        if (bonificaciones == null || lista == null || articulo == null) return result;
+        for (Bonificacion b : bonificaciones) {
+            if (!lista.equals(b.codigo)) continue;
+            if (!isEmpty(b.codigoArticulo)) {
+                if (b.codigoArticulo.equals(articulo.codigo)) result.add(b);
+            } else if (same(b.grupoarticulo, articulo.grupo)
+                    || same(b.rubroarticulo, articulo.rubro != null ? articulo.rubro.name : null)
+                    || same(b.lineaArticulo, articulo.linea != null ? articulo.linea.name : null)
+                    || same(b.marcaArticulo, articulo.marca)
+                    || same(b.proveedorArticulo, articulo.proveedor)
+                    || same(b.canastaArticulo, articulo.canasta)) {
+                result.add(b);
+            }
+        }
+        return result;
+    }
+
+    /** The basket bonuses of the client's bonus list, by basket. */
+    public HashMap<String, List<Bonificacion>> getCanastaBonificaciones(Cliente cliente) {
+        HashMap<String, List<Bonificacion>> result = new HashMap<>();
+        if (bonificaciones == null || cliente == null) return result;
+        for (Bonificacion b : bonificaciones) {
+            if (isEmpty(b.canastaArticulo) || cliente.bonifId == null || !cliente.bonifId.equals(b.codigo)) continue;
+            List<Bonificacion> list = result.get(b.canastaArticulo);
+            if (list == null) result.put(b.canastaArticulo, list = new ArrayList<>());
+            list.add(b);
+        }
+        return result;
+    }
+
+    /** The order's items, by the basket of their article (items whose article has no basket are left out). */
+    public HashMap<String, List<PedidoItem>> getItemsPorCanasta(Pedido pedido) {
+        HashMap<String, List<PedidoItem>> result = new HashMap<>();
+        if (pedido == null || pedido.getId() == null) return result;
+        List<PedidoItem> items = new Select().from(PedidoItem.class).where("pedido = ?", pedido.getId()).execute();
+        for (PedidoItem item : items) {
+            Articulo articulo = findArticulo(item.codProducto);
+            if (articulo == null || isEmpty(articulo.canasta)) continue;
+            List<PedidoItem> list = result.get(articulo.canasta);
+            if (list == null) result.put(articulo.canasta, list = new ArrayList<>());
+            list.add(item);
+        }
+        return result;
+    }
+
+    private static boolean isEmpty(String s) { return s == null || s.isEmpty(); }
+
+    private static boolean same(String rule, String value) { return !isEmpty(rule) && rule.equals(value); }
+
+    public void setInversiones(List<Inversion> inversiones) { this.inversiones = inversiones; }
+
+    public void setPerfectStores(List<PerfectStore> perfectStores) { this.perfectStores = perfectStores; }
+
+    /** Licence price lists (names, alternative, web); null when the licence names none. */
+    public void setListasNombres(List<String> nombres) { listasNombres = nombres; }
+
+    public List<String> getListaNombres() { return listasNombres; }
+
+    public void setListaAlternativa(List<String> nombres) { listaAlternativa = nombres; }
+
+    public List<String> getListaAlternativa() { return listaAlternativa; }
+
+    public void setListaWeb(List<String> nombres) { listaWeb = nombres; }
+
+    public List<String> getListaWeb() { return listaWeb; }
+
+    /** SyncManager.loadAppVersion: "v.<version>", which the report URLs carry. */
+    public void setEmailCache(String version) { sesion().edit().putString("version_app", version).apply(); }
+
+    public String getVersionApp() { return sesion().getString("version_app", ""); }
+
+    public void setUrlAvance(String url) { sesion().edit().putString("url_avance", url).apply(); }
+
+    public String getUrlAvance() { return sesion().getString("url_avance", ""); }
+
+    public void setUrlRutaMapa(String url) { sesion().edit().putString("url_ruta_mapa", url).apply(); }
+
+    public String getUrlRutaMapa() { return sesion().getString("url_ruta_mapa", ""); }
+
+    public void setUrlSupervisor(String url) { sesion().edit().putString("url_supervisor", url).apply(); }
+
+    public String getUrlSupervisor() { return sesion().getString("url_supervisor", ""); }
+
+    public void setUrlHistoricos(String url) { sesion().edit().putString("url_historicos", url).apply(); }
+
+    public String getUrlHistoricos() { return sesion().getString("url_historicos", ""); }
+
+    /** The seller's companies (Vendedor.empresas). */
+    public void setRutaArchivo(String empresas) { sesion().edit().putString("ruta_archivo", empresas).apply(); }
+
+    public String getRutaArchivo() { return sesion().getString("ruta_archivo", ""); }
+
+    public void setModoPedido(boolean pedido) { putFlag("modo_pedido", pedido); }
+
+    public boolean isModoPedido() { return flag("modo_pedido"); }
+
+    public void setPedidosSincronizados(boolean value) { putFlag("pedidos_sincronizados", value); }
+
+    public boolean isPedidosSincronizados() { return flag("pedidos_sincronizados"); }
+
+    public void setCantidadMaxima(int cantidad) { sesion().edit().putInt("cantidad_maxima", cantidad).apply(); }
+
+    public int getCantidadMaxima() { return sesion().getInt("cantidad_maxima", 10); }
+
+    public void setCantidadMaximaDefinida(boolean value) { putFlag("cantidad_maxima_definida", value); }
+
+    public boolean isCantidadMaximaDefinida() { return flag("cantidad_maxima_definida"); }
+
+    public void setMaximoItems(int items) { sesion().edit().putInt("maximo_items", items).apply(); }
+
+    public int getMaximoItems() { return sesion().getInt("maximo_items", 30); }
+
+    public void setMaximoItemsDefinido(boolean value) { putFlag("maximo_items_definido", value); }
+
+    public boolean isMaximoItemsDefinido() { return flag("maximo_items_definido"); }
+
+    /** Licence field ENC: the ticket prints header (and footer). */
+    public void setEncabezado(boolean value) { putFlag("encabezado", value); }
+
+    public void setPie(boolean value) { putFlag("pie", value); }
+
+    public void setMisVtaUnl(boolean value) { putFlag("mis_vta_unl", value); }
+
+    /** The units after the dot take exactly two digits. */
+    public boolean requiresTwoDigitUnits() { return flag("unidades_dos_digitos"); }
 }

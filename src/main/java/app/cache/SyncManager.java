@@ -398,7 +398,7 @@ public class SyncManager {
             loadContactos();
             return status;
         } catch (JsonParseException ex) {
-            AnalyticsLogger.INSTANCE.logDebug("AxPedidos", "Error al parsear respuesta del servidor de tipo cliente");
+            AnalyticsLogger.instance.logDebug("AxPedidos", "Error al parsear respuesta del servidor de tipo cliente");
             throw new ApiException("JsonParseException Cliente");
         }
     }
@@ -565,6 +565,20 @@ public class SyncManager {
     /**
      * Checkins are cached newest first because of orderDesc().
      */
+    /** After the check-ins table changed: the cached check-ins are reloaded. */
+    public void refresh() {
+        loadCheckins();
+    }
+
+    public void notifyCheckinsChanged() {
+        loadCheckins();
+    }
+
+    /** After an order or its items changed: the cached orders are reloaded. */
+    public void notifyPedidosChanged() {
+        loadPedidos();
+    }
+
     public List<CheckinEntity> loadCheckins() {
         List<CheckinEntity> result;
         result = CheckinEntity.getAll().orderDesc().execute();

@@ -138,8 +138,8 @@ import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
 import app.repository.SurveyRepository;
-import app.settings.AppConfig;
-import app.settings.CallLogStore;
+import app.contacts.AppConfig;
+import app.contacts.CallLogStore;
 
 import java.io.File;
 import java.io.IOException;

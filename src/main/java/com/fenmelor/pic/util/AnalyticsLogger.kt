@@ -8,8 +8,9 @@ import com.fenmelor.pic.model.MyApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsLogger {
-    /** The callers reach the logger as AnalyticsLogger.instance. */
-    val instance: AnalyticsLogger get() = this
+    /** The callers (Kotlin and Java) reach the logger as AnalyticsLogger.instance. */
+    @JvmField
+    val instance: AnalyticsLogger = this
 
 
     /**

@@ -1,0 +1,13 @@
+package app.features;
+
+import javax.inject.Inject;
+
+/**
+ * Injected into MyApp.firebaseConfig; no caller reads it yet.
+ */
+public class FirebaseConfig {
+
+    @Inject
+    public FirebaseConfig() {
+    }
+}
