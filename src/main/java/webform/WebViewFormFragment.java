@@ -100,7 +100,7 @@ public class WebViewFormFragment extends BaseFragment {
         menu.clear();
         inflater.inflate(R.menu.m_html_lista_pedidos, menu);
         MenuItem mi = menu.findItem(com.fenmelor.masuno.R.id.mi_menu_send_listped_mail);
-        MenuItemCompat.i(mi, 2);
+        MenuItemCompat.setShowAsAction(mi, 2);
 
         // Muestra el item de enviar mail solo para la lista de pedidos y la rentabilidad diaria
         if (isListaPedidos || isRentabilidadDiaria) {

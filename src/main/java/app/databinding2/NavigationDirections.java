@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.navigation.ActionToolsFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenmelor.masuno.R;
@@ -21,7 +21,7 @@ public class NavigationDirections {
   public static NavDirections toolsFragment() {
     // The action id from R.id is handed to ActionToolsFragment, and no arguments are passed
     // here.
-    return new ActionToolsFragment(R.id.action_tools_fragment);
+    return new ActionOnlyNavDirections(R.id.action_tools_fragment);
   }
 
   @NonNull

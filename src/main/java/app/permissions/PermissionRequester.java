@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import compat.ColorCompat;
-import app.multiwindow.MultiWindowCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class PermissionRequester {
             }
             if (filterUngranted()) {
                 if (activity != null)
-                    MultiWindowCompat.requestPermissions(activity, permissionNames, requestCode);
+                    ActivityCompat.requestPermissions(activity, permissionNames, requestCode);
                 else
                     fragment.requestPermissions(permissionNames, requestCode);
             } else {
@@ -130,7 +130,7 @@ public class PermissionRequester {
                     permissionsCopy.remove(permissionState);
                 } else {
                     // not granted yet: check whether a rationale should be shown
-                    boolean rationaleShown = (activity != null? MultiWindowCompat.shouldShowRationale(activity, permissionState.getPermission()): fragment.shouldShowRequestPermissionRationale(permissionState.getPermission()));
+                    boolean rationaleShown = (activity != null? ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionState.getPermission()): fragment.shouldShowRequestPermissionRationale(permissionState.getPermission()));
                     // Rationale flag is recorded before the request, reflecting whether the system
                     // already advised explaining it.
                     if (rationaleShown) {

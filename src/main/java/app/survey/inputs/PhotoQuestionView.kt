@@ -172,7 +172,7 @@ class PhotoQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         cameraIntent.putExtra(CameraActivityFixed.destinationNameKey, photoName)
         cameraIntent.putExtra(CameraActivityFixed.destinationPathKey, photoPath)
         cameraIntent.putExtra(CameraActivityFixed.newPhotoKey, createNew)
-        (this.context as SurveyForm).setAnswerHandler(this)
+        (this.context as SurveyForm).answerHandler = this
         (this.context as SurveyForm).formLauncher.launch(cameraIntent)
     }
 

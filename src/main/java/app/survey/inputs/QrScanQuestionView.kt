@@ -58,7 +58,7 @@ import androidx.appcompat.app.AppCompatActivity
         try {
             val intent = Intent("com.google.zxing.client.android.SCAN")
             intent.putExtra("SCAN_MODE", "QR_CODE_MODE")
-            (context as SurveyForm).setDialogHandler(this)
+            (context as SurveyForm).dialogHandler = this
             (context as SurveyForm).dialogLauncher.launch(intent)
         } catch (ex: Exception) {
             val marketUri = Uri.parse("market://details?id=com.google.zxing.client.android")

@@ -8,9 +8,9 @@ import com.fenmelor.pic.model.MyApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsLogger {
-    /** The callers (Kotlin and Java) reach the logger as AnalyticsLogger.instance. */
-    @JvmField
-    val instance: AnalyticsLogger = this
+
+    /** The name most callers use for this object (AnalyticsLogger.instance.logX). */
+    @JvmField val instance: AnalyticsLogger = this
 
 
     /**
