@@ -7,10 +7,10 @@ import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.enums.QuavolinType
 import java.util.Calendar
-import app.extra.ExtraLink
+import links.ExtraLink
 import app.motive.update.MotiveNotUpdate
-import app.productivity.ProductivityMonthlyKpi
-import app.productivity.ProductivityMonthlySubregion
+import sync.PendingUpload
+import sync.SyncStatus
 
 /**
  * Device, sync, check-in and preference state for the session.
@@ -20,23 +20,23 @@ interface SessionState : Syncable {
      * Returns an Int level.
      */
     fun getBatteryLevel(): Int
-    fun getCatalogEntries(): List<ExtraLink>
+    fun getExtraLinks(): List<ExtraLink>
     suspend fun getCommercialActions(): List<QuariNia>
-    fun getDeviceName(): String?
-    suspend fun getDeviceStatus(): MotiveNotUpdate
+    suspend fun getDeviceName(): String
+    suspend fun getMotiveNotUpdate(): MotiveNotUpdate
     /**
      * Times are Long values.
      */
     suspend fun getLastCheckinTime(): Long
-    suspend fun getBeesMonthly(): BeesMonthlyData?
-    suspend fun getMarketplaceMonthly(): MarketplaceMonthlyResponse?
+    suspend fun getBeesMonthly(): BeesMonthlyData
+    suspend fun getMarketplaceMonthly(): MarketplaceMonthlyResponse
     suspend fun getLastSyncTime(): Long
     fun getCheckins(): List<CheckinEntity>
     /**
      * Uploads still waiting to be sent.
      */
-    suspend fun getPendingUploads(): List<ProductivityMonthlyKpi>?
-    fun getPrinterConfig(): CompanyDataDto?
+    suspend fun getPendingUploads(): List<PendingUpload>
+    fun getCompanyData(): CompanyDataDto
     fun getQuavolinType(): QuavolinType
     fun getRetryCount(): Int
     fun getSessionStart(): Long
@@ -44,12 +44,15 @@ interface SessionState : Syncable {
     /**
      * A suspend call, unlike the synchronous isSyncing check.
      */
-    suspend fun getSyncStatus(): ProductivityMonthlySubregion?
-    fun getUserId(): String?
+    suspend fun getSyncStatus(): SyncStatus
+    fun getUserId(): String
+    fun getAppTheme(): String
+    fun findCheckin(id: String): CheckinEntity
     suspend fun isCheckinDone(): Boolean
     fun isAccessGranted(): Boolean
     fun isAutoSync(): Boolean
     fun isBackgroundSync(): Boolean
+    fun isConnected(): Boolean
     fun isBiometricEnabled(): Boolean
     fun isCheckinOpen(): Boolean
     fun isPaused(): Boolean
@@ -59,40 +62,53 @@ interface SessionState : Syncable {
     /**
      * The check-in date is a Calendar; the check-in time is a Long.
      */
-    suspend fun setCheckinDate(cal: Calendar)
+    suspend fun setCheckinDate(checkinDate: Calendar)
     suspend fun setAppTheme(theme: String)
     suspend fun setCheckinActive(active: Boolean)
-    suspend fun setDeviceName(name: String)
+    suspend fun setDeviceName(deviceName: String)
     /**
      * Some setters are synchronous and some suspend, so the calling context differs for each.
      */
-    fun setAutoSync(value: Boolean)
-    fun setLastCheckinTime(epoch: Long)
-    fun setLocale(userToFocusCode: String)
+    fun setGpsEnabled(enabled: Boolean)
+    fun setLastCheckinTime(time: Long)
+    fun setLocale(language: String)
     /**
      * setLocale and setLanguageCode each take a language value.
      */
     suspend fun setLanguageCode(languageCode: String)
     fun setNotificationsEnabled(enabled: Boolean)
+    fun setSessionExpired(expired: Boolean)
     fun isScannerEnabled(): Boolean
     /**
      * The same setter exists on LoginRepository.
      */
-    suspend fun setServerUrl(url: String)
+    suspend fun setServerUrl(serverUrl: String)
     fun setSoundEnabled(enabled: Boolean)
-    suspend fun setUserId(id: String)
+    suspend fun setUserId(userId: String)
     suspend fun setTutorialShown(shown: Boolean)
-    fun setWifiConnected(enabled: Boolean)
+    fun setWifiConnected(connected: Boolean)
+    /**
+     * The same setter exists on LoginRepository.
+     */
+    suspend fun setSessionToken(token: String)
     fun setDebugMode(enabled: Boolean)
+    fun setOfflineMode(enabled: Boolean)
+    /**
+     * These flags are read synchronously.
+     */
+    fun isCheckinRequired(): Boolean
     fun isCameraReady(): Boolean
-    fun isPercepcionesIva5329Enabled(): Boolean
+    fun isSyncPending(): Boolean
     fun isInternetAllowed(): Boolean
     fun isDarkTheme(): Boolean
+    fun isDataCompressed(): Boolean
     fun isDebugMode(): Boolean
     fun isLowStorage(): Boolean
     fun isNotificationsEnabled(): Boolean
+    fun isRegistered(): Boolean
     fun isEncryptionEnabled(): Boolean
     fun isSessionExpired(): Boolean
+    fun isUserLocationEnabled(): Boolean
     fun isPhotoRequired(): Boolean
     fun isDisplayReady(): Boolean
     fun isPrintEnabled(): Boolean
@@ -108,7 +124,15 @@ interface SessionState : Syncable {
     fun isSignatureRequired(): Boolean
     fun isSoundEnabled(): Boolean
     fun isSynchronized(): Boolean
+    fun isUserLocationValid(): Boolean
     fun isVibrationEnabled(): Boolean
+    fun isLoggedIn(): Boolean
+    fun isDemoMode(): Boolean
+    fun isAutoUpdateEnabled(): Boolean
+    fun isLocationTrackingEnabled(): Boolean
+    fun isStockControlEnabled(): Boolean
+    fun isPriceEditable(): Boolean
+    fun isDiscountEnabled(): Boolean
     /**
      * Clears the check-in state only.
      */
@@ -117,22 +141,4 @@ interface SessionState : Syncable {
      * Clears the whole session state; it is a suspend call.
      */
     suspend fun clearSession()
-    fun isTrackingEnabled(): Boolean
-    fun isLocked(): Boolean
-    fun isSeller(): Boolean
-    fun setBackgroundSync(enabled: Boolean)
-    fun isOnline(): Boolean
-    fun isLocationValid(): Boolean
-    fun isReadOnly(): Boolean
-    fun isFirstSync(): Boolean
-    fun isMapVisible(): Boolean
-    suspend fun setMarketplaceMonthly(data: String)
-    fun isPhotoTaken(): Boolean
-    fun isBatteryLow(): Boolean
-    fun isHideSinIva(): Boolean
-    suspend fun getLocale(): String?
-    fun isUpdateRequired(): Boolean
-    fun setSupportMode(enabled: Boolean)
-    fun getPendingCheckout(clienteCodigo: String): CheckinEntity?
-    fun isLocationEnabled(): Boolean
 }

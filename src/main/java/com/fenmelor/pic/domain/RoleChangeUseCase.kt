@@ -148,7 +148,7 @@ class RoleChangeUseCase @Inject constructor(
             credencialesRepository.setDeviceId(deviceId)
 
             // GPS is enabled only when the distributor seller role is selected.
-            otherDataRepository.setAutoSync(selectedRole.role == Role.DISTRIBUTOR_SELLER.role)
+            otherDataRepository.setGpsEnabled(selectedRole.role == Role.DISTRIBUTOR_SELLER.role)
             resultLiveData.value = Resource(RoleChangeResult.LoginSuccess)
          }
       } else {

@@ -155,7 +155,7 @@ class MainViewModel @Inject constructor (
         return otherDataRepository.isSignatureSaved()
     }
 
-    fun isSyncPending(): Boolean = otherDataRepository.isPercepcionesIva5329Enabled()
+    fun isSyncPending(): Boolean = otherDataRepository.isSyncPending()
 
     fun isSeller(): Boolean = sharedPreferencesHelper.isSeller()
 

@@ -944,7 +944,7 @@ class OrderViewModel @Inject constructor(
     fun canEditAfterSend(): Boolean {
         // When the secondary feature is on and a sync is pending, editing after send depends on
         // debug mode. In every other case it is allowed.
-        return if (FeatureFlags.isSecondaryFeatureActive() && otherDataRepository.isPercepcionesIva5329Enabled()) {
+        return if (FeatureFlags.isSecondaryFeatureActive() && otherDataRepository.isSyncPending()) {
             otherDataRepository.isDebugMode()
         } else true
     }

@@ -6,7 +6,7 @@ import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
-import app.extra.ExtraLink
+import app.links.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi
 import app.productivity.ProductivityMonthlySubregion

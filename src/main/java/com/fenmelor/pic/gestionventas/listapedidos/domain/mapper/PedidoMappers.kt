@@ -91,7 +91,7 @@ fun calcularTotalConImpuestos(
 ): Double {
     // The 5329 perception is added only while a sync is pending; otherwise it counts as 0.0 in the
     // stored-total sums below.
-    val totalPerception5329 = if (otherDataRepository.isPercepcionesIva5329Enabled())
+    val totalPerception5329 = if (otherDataRepository.isSyncPending())
         pedido.totalPerception5329
     else 0.0
 
