@@ -346,6 +346,9 @@ public class SesionCache {
 
     public boolean getSumarDevolucionesTotalVenta() { return flag("sumar_devoluciones"); }
 
+    /** Whether the sales reports count change orders (operation type 4) too. */
+    public boolean includeChangeOrders() { return flag("incluir_cambios"); }
+
     public boolean isPriceListEnabled() { return flag("lista_precios"); }
 
     public boolean isPriceByListEnabled() { return isPriceListEnabled(); }

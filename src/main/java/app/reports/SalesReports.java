@@ -44,7 +44,7 @@ public class SalesReports {
      * depending on whether change orders are included.
      */
     public static String getOperationTypes() {
-        boolean hasNoVenta = MyApp.getInstance().dataManager.includeChangeOrders();
+        boolean hasNoVenta = MyApp.getInstance().prefsRepository.includeChangeOrders();
         String operationTypestList = "1,2";
         if (hasNoVenta) {
             operationTypestList += ",4";
@@ -134,7 +134,7 @@ public class SalesReports {
             // %ITEMS% is a placeholder because the row count is only known after the loop; it is
             // swapped for counter just before returning.
             html.append("Total Pedidos: ")
-                    .append(MyApp.getInstance().orderManager.countOrders(init, end))
+                    .append(MyApp.getInstance().orderRepository.countOrdersBetween(init, end))
                     .append("<br>")
                     .append(" Total Items: ")
                     .append("%ITEMS%").append("<br><br>");
@@ -209,17 +209,17 @@ public class SalesReports {
                     Double.parseDouble(descuento);
                 }
 
-                Articulo articulo = MyApp.getInstance().dataManager.findArticulo(producto);
-                Cliente cliente = MyApp.getInstance().dataManager.findCliente(clienteCodigo);
+                Articulo articulo = MyApp.getInstance().prefsRepository.findArticulo(producto);
+                Cliente cliente = MyApp.getInstance().prefsRepository.findCliente(clienteCodigo);
 
-                boolean combo = articulo != null && MyApp.getInstance().dataManager.isCombo(articulo);
+                boolean combo = articulo != null && MyApp.getInstance().prefsRepository.isCombo(articulo);
 
                 PedidoItem pedidoItem = null;
                 // Items are read from the live table only when diff tables are off and either the
                 // modified-orders flag is off or the order is still in progress; every other case
                 // matches by Id against diffPedidoItems, and the last match wins.
                 if (!FeatureFlags.INSTANCE.useDiffTables() && (!FeatureFlags.INSTANCE.useModifiedOrdersTable() || orderStatus == ConditionOrder.IN_PROGRESS.getId()))
-                    pedidoItem = MyApp.getInstance().orderItemManager.findByCodigo(pedidoItemCodigo);
+                    pedidoItem = MyApp.getInstance().settingsRepository.findItem(pedidoItemCodigo);
                 else {
                     List<PedidoItem> diffItems = diffPedidoItems;
                     for (PedidoItem diffItem : diffItems) {
@@ -236,17 +236,17 @@ public class SalesReports {
                     if (combo) {
                         boolean withPsp = true;
                         boolean withPsc = false;
-                        List<RowComboComponente> cc = MyApp.getInstance().orderItemManager.getComboComponents(pedidoItem);
-                        descPrecio = MyApp.getInstance().orderItemManager.calculateComboPrice(withPsp, withPsc, cc, tipoOperacion, cliente);
+                        List<RowComboComponente> cc = MyApp.getInstance().settingsRepository.getComponents(pedidoItem);
+                        descPrecio = MyApp.getInstance().settingsRepository.calculateItemPrice(withPsp, withPsc, cc, tipoOperacion, cliente);
                     } else if (articulo != null) {
                         if (!FeatureFlags.INSTANCE.useDiffTables() && (!FeatureFlags.INSTANCE.useModifiedOrdersTable() || orderStatus == ConditionOrder.IN_PROGRESS.getId())) {
                             // Empty or null discounts count as 0; this branch condition must stay
                             // identical to the lookup condition above so the price is computed
                             // from the same source the item came from.
-                            descPrecio = MyApp.getInstance().orderItemManager.calculatePrice(cant, (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento), productoSinCargo, articulo, tipoOperacion, cliente, precioUnitario);
+                            descPrecio = MyApp.getInstance().settingsRepository.calculateDiscount(cant, (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento), productoSinCargo, articulo, tipoOperacion, cliente, precioUnitario);
                         } else {
                             descPrecio = (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento);
-                            descPrecio = OrderUtils.INSTANCE.calculateItemPrice(pedidoItem, descPrecio, articulo, MyApp.getInstance().dataManager);
+                            descPrecio = OrderUtils.INSTANCE.calcularPrecioLinea(pedidoItem.precioUnitario, pedidoItem.cant, pedidoItem.sincargo, descPrecio, articulo);
                         }
                     }
                 }
@@ -255,7 +255,7 @@ public class SalesReports {
                 // header is written only when the client changes, so its shape follows the first
                 // row seen for each client.
                 String head = "<tr><th> </th><th>codigo</th><th>cant</th><th>d%</th><th>lp</th><th> precio </th></tr>";
-                if (MyApp.getInstance().dataManager.hidePrices())
+                if (MyApp.getInstance().prefsRepository.hidePrices())
                     head = "<tr><th> </th><th>codigo</th><th>cant</th><th>d%</th><th>lp</th></tr>";
 
                 // Unknown operation types keep the previous row's color and produce no body row
@@ -298,13 +298,13 @@ public class SalesReports {
                                 "<td>" + cant + "</td>" +
                                 "<td>" + descuento + "</td>" +
                                 "<td>" + listaprecio + "</td>"
-                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") +
+                                + (MyApp.getInstance().prefsRepository.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") +
                                 "</tr>");
                         break;
                     case 4:
                         html.append("<tr>" + "<td bgcolor=\"" + color + "\"></td>" + "<td>" + producto + "</td>" + "<td>" + cant + "</td>" +
                                 "<td colspan=\"2\"> MC: " + descripcion + "</td>"
-                                + (MyApp.getInstance().dataManager.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") + "</tr>");
+                                + (MyApp.getInstance().prefsRepository.hidePrices() ? "" : "<td>" + NumberUtils.formatDollars(descPrecio) + "</td>") + "</tr>");
                         break;
                     case 3:
                         html.append("<tr>" + "<td bgcolor=\"" + color + "\"></td>" + "<td>" + producto + "</td>" +
@@ -369,8 +369,8 @@ public class SalesReports {
      * match; the visit-day value is inlined because it is an int read from dataManager.
      */
     public static Cursor getSuggestedByFilterQuery(String zoneCode) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
 
         String diaDeVisitaClause = "EXISTS(select CDV.clienteCodigo from ClienteDiaVisita as CDV WHERE C.codigo = CDV.clienteCodigo AND cdv.dia = " + diaDeVisitaFiltro + ")) AND ";
         // Each ternary branch closes the EXISTS parenthesis itself; with no zone, the visit-day
@@ -391,8 +391,8 @@ public class SalesReports {
     }
 
     public static Cursor getSuggestedByClientQuery(String zoneCode) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         // A day filter above 0 restricts by visit day, and -2 restricts to focus clients; any
         // other value only requires that the client has some visit day.
         String diaDeVisitaClause = "A.filtroCodigoCliente IN (select CDV.clienteCodigo from ClienteDiaVisita as CDV WHERE A.filtroCodigoCliente = CDV.clienteCodigo " + ((diaDeVisitaFiltro > 0) ? " AND cdv.dia = " + diaDeVisitaFiltro + ") AND " : (diaDeVisitaFiltro == -2)? " C.esFoco = 1) AND " : ") AND ");
@@ -411,8 +411,8 @@ public class SalesReports {
 
 
     public static Cursor getSuggestedByRamoQuery(String zoneCode) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
 
 
         // A category match uses LIKE, so the % and _ characters in filtroRamo act as wildcards.
@@ -438,8 +438,8 @@ public class SalesReports {
      * filter, and here both ends are inclusive.
      */
     public static Cursor countAnsweredClients(String zoneCode, long init, long end) {
-        int clientFilterApplied = MyApp.getInstance().dataManager.getClientFilters().size();
-        int weekDayFilterApplied = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int clientFilterApplied = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int weekDayFilterApplied = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         String sql = "";
         String[] args = null;
         if (zoneCode != null) {
@@ -483,8 +483,8 @@ public class SalesReports {
      * queries.
      */
     public static Cursor countClientsByOperationType(String zoneCode, long init, long end) {
-        int clientFilterApplied = MyApp.getInstance().dataManager.getClientFilters().size();
-        int weekDayFilterApplied = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int clientFilterApplied = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int weekDayFilterApplied = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         String sql = "";
         String[] args = null;
         if (zoneCode != null) {
@@ -538,8 +538,8 @@ public class SalesReports {
      * that group, not necessarily the latest.
      */
     public static Cursor getAnswersByClientQuery(String zoneCode, long init, long end) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         String sql = "";
         String[] args = null;
         if (zoneCode != null) {
@@ -582,8 +582,8 @@ public class SalesReports {
      * on the date lets them pass the date filter.
      */
     public static Cursor getLastQuestionByClientQuery(String zoneCode, long init, long end) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         String sql = "";
         String[] args = null;
         if (zoneCode != null) {
@@ -623,8 +623,8 @@ public class SalesReports {
      * gives per-product totals for that one client, with the zone ignored.
      */
     public static Cursor getProductCountByClientQuery(String zoneCode, long init, long end, String clientCode) {
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
 
         String sql = "";
         String[] args = null;
@@ -676,8 +676,8 @@ public class SalesReports {
 
     public static Cursor getClientsWithOrdersQuery(String zoneCode, long init, long end) {
 
-        int filtroAplicado = MyApp.getInstance().dataManager.getClientFilters().size();
-        int diaDeVisitaFiltro = MyApp.getInstance().dataManager.getVisitDayFilter();
+        int filtroAplicado = MyApp.getInstance().prefsRepository.getClientFilters().size();
+        int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         String sql = "";
         String[] args = null;
         if (zoneCode != null) {
