@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.services.AxPicService;
 import com.fenmelor.pic.services.AxPicServiceProvider;
 import com.fenmelor.pic.util.AnalyticsLogger;
@@ -123,7 +124,7 @@ public class WebViewFormFragment extends BaseFragment {
         webView = binding.getRoot().findViewById(com.fenmelor.masuno.R.id.webView1);
         toolbar = binding.getRoot().findViewById(com.fenmelor.masuno.R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        if (MyApp.getInstance().alternateToolbarTheme){
+        if (FeatureFlags.INSTANCE.isAlternateBrand()){
             toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_bees));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflowBees);
         }else{

@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 
 import app.permissions.PermissionRequester;
 
@@ -49,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 								insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
 						// The status bar area colour follows the theme chosen for the app.
-						if (MyApp.getInstance().useBeesTheme) {
+						if (FeatureFlags.INSTANCE.isBeesEnabled()) {
 							view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.primary_dark_bees));
 						} else {
 							view.setBackgroundColor(
@@ -93,8 +94,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 			MyApp.activeActivities.remove(0);
 		}
 
-		if (MyApp.firstRun && MyApp.noveltiesAlarmSet) {
-			MyApp.getInstance().scheduleNoveltiesCheck();
+		if (MyApp.firstRun && MyApp.hasNoveltiesAlarmSet) {
+			MyApp.getInstance().scheduleNoveltiesUpdate();
 		}
 	}
 	@Override

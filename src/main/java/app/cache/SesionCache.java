@@ -34,7 +34,10 @@ import com.fenmelor.pic.model.PerfectStore;
 import com.fenmelor.pic.model.Ramo;
 import com.fenmelor.pic.model.Rubro;
 import com.fenmelor.pic.model.SinCensar;
+import com.fenmelor.pic.model.Question;
 import com.fenmelor.pic.model.Survey;
+import com.fenmelor.pic.model.SurveySection;
+import com.fenmelor.pic.util.QuestionRules;
 import com.fenmelor.pic.model.checkin.CheckinEntity;
 import com.fenmelor.pic.model.contactos.Contacto;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
@@ -1027,4 +1030,69 @@ public class SesionCache {
 
     /** The units after the dot take exactly two digits. */
     public boolean requiresTwoDigitUnits() { return flag("unidades_dos_digitos"); }
+
+    // --- surveys (SurveyForm, SurveyPDFShare, BaseQuestionView). An answer's questionID is its
+    // question's code; a rate-my-app survey is answered for entity "0" instead of a client. ---
+
+    public Question findQuestion(String codigo) {
+        if (codigo == null) return null;
+        return new Select().from(Question.class).where("codigo = ?", codigo).executeSingle();
+    }
+
+    /** The survey's questions in force, section by section. */
+    private static List<Question> questionsOf(Survey survey) {
+        List<Question> result = new ArrayList<>();
+        if (survey == null) return result;
+        for (SurveySection section : survey.getSections()) {
+            for (Question q : section.getQuestions()) {
+                if (q.esVigente() && q.type != Question.QuestionType.TITULO) result.add(q);
+            }
+        }
+        return result;
+    }
+
+    /** The latest answer of each of the survey's questions given for the client (or entity "0"). */
+    public HashMap<String, Answer> getHashMapRespuestas(Survey survey, Cliente client, boolean isRateMyAppSurvey) {
+        HashMap<String, Answer> result = new HashMap<>();
+        String entity = isRateMyAppSurvey ? "0" : (client == null ? null : client.codigo);
+        if (survey == null || entity == null) return result;
+        for (Question q : questionsOf(survey)) {
+            Answer a = new Select().from(Answer.class).where("clienteCodigo = ? AND questionID = ?", entity, q.codigo)
+                    .orderBy("fecha DESC").executeSingle();
+            if (a != null) result.put(q.codigo, a);
+        }
+        return result;
+    }
+
+    public Answer getAnswer(Cliente client, Question question) {
+        if (client == null || question == null) return null;
+        return new Select().from(Answer.class).where("clienteCodigo = ? AND questionID = ?", client.codigo, question.codigo)
+                .orderBy("fecha DESC").executeSingle();
+    }
+
+    /** The questions to answer: the survey's questions in force that the answers given leave visible. */
+    public int calculateTotalPtas(Survey survey, HashMap<String, Answer> answers, int countPtas) {
+        if (survey == null) return countPtas;
+        int total = 0;
+        for (Question q : questionsOf(survey)) {
+            if (QuestionRules.INSTANCE.isVisible(q, survey.getConditions(), answers)) total++;
+        }
+        return total;
+    }
+
+    /** The survey's questions (in force only, if asked) that carry the required rule (if asked). */
+    public int countRequiredQuestions(String surveyCode, boolean vigentesOnly, boolean requiredOnly) {
+        Survey survey = getSurvey(surveyCode);
+        if (survey == null) return 0;
+        int total = 0;
+        for (SurveySection section : survey.getSections()) {
+            for (Question q : section.getQuestions()) {
+                if (q.type == Question.QuestionType.TITULO) continue;
+                if (vigentesOnly && !q.esVigente()) continue;
+                if (requiredOnly && !QuestionRules.INSTANCE.isBlankRule(q)) continue;
+                total++;
+            }
+        }
+        return total;
+    }
 }

@@ -212,6 +212,6 @@ abstract class BaseQuestionView(context: Context, attrs: AttributeSet? = null, v
     abstract fun buildContent(questionComponent: ViewGroup)
 
     interface ResponseListener {
-        fun onResponse(questionId: String?, response: String?, dateTime: String?)
+        fun onResponse(questionId: String, response: String?, dateTime: String?)
     }
 }

@@ -24,7 +24,7 @@ import app.base.BaseActivity
 import compat.ColorCompat
 import config.FeatureFlags
 import app.survey.inputs.FreeResponseQuestion
-import inputs.NumericResponseQuestion
+import app.survey.inputs.DecimalFieldQuestionView
 import app.survey.inputs.PhoneResponseQuestion
 import app.survey.inputs.PhotoQuestionView
 import app.survey.inputs.QrScanQuestionView
@@ -166,7 +166,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                     questionView.setErrorText("")
                     questionView.setQuestionStatus(true)
                 }
-            } else if (typeofrules == TYPEOFRULES.NUMERO_RANGO_ERROR && cond.typeOfRule == TYPEOFRULES.NUMERO_RANGO_ERROR && (questionView is PhoneResponseQuestion || questionView is NumericResponseQuestion)) {
+            } else if (typeofrules == TYPEOFRULES.NUMERO_RANGO_ERROR && cond.typeOfRule == TYPEOFRULES.NUMERO_RANGO_ERROR && (questionView is PhoneResponseQuestion || questionView is DecimalFieldQuestionView)) {
 
                 // checkeo si es un numero dentro del rango, si es afirmativo, borro el mensaje
                 // o pongo el error y no propago la pregunta para poder dar en aceptar
@@ -183,7 +183,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                     }
                     rangeView.setQuestionStatus(true)
                 }
-            } else if (typeofrules == TYPEOFRULES.NUMERO_RANGO_ADVERTIR && cond.typeOfRule == TYPEOFRULES.NUMERO_RANGO_ADVERTIR && (questionView is PhoneResponseQuestion || questionView is NumericResponseQuestion)) {
+            } else if (typeofrules == TYPEOFRULES.NUMERO_RANGO_ADVERTIR && cond.typeOfRule == TYPEOFRULES.NUMERO_RANGO_ADVERTIR && (questionView is PhoneResponseQuestion || questionView is DecimalFieldQuestionView)) {
 
                 // checkeo si es un numero dentro del rango, si es afirmativo, borro el mensaje
                 val rangeView = questionView as FreeResponseQuestion
@@ -300,7 +300,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
 
                         val arguments = Bundle()
                         arguments.putString("title", s.title)
-                        sectionFrag.arguments = arguments
+                        sectionFrag.setArguments(arguments)
                         (this@SurveyForm.findViewById<View>(R.id.linearLayout_Relev_Views) as LinearLayout).addView(
                             sectionFrag
                         )
@@ -342,7 +342,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                             arguments.putString("questionid", questionid)
                             arguments.putBoolean("enviado", enviado)
                             v.setArguments(arguments)
-                            v.setListener(this@SurveyForm)
+                            v.listener = this@SurveyForm
                             val layout = this@SurveyForm.findViewById<View>(R.id.linearLayout_Relev_Views) as LinearLayout
                             layout.addView(v)
                             questionViews[p.questionId] = v
@@ -778,7 +778,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         System.currentTimeMillis()
-        if (MyApp.instance.useBeesTheme) {
+        if (FeatureFlags.isBeesEnabled()) {
             setTheme(R.style.beesTheme)
         } else {
             setTheme(R.style.AppThemeAxNoActionBar)
@@ -786,7 +786,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
         setContentView(R.layout.fragment_survey_form)
         toolbar = findViewById(R.id.toolbar)
         if (toolbar != null) {
-            if (MyApp.instance.useBeesTheme) {
+            if (FeatureFlags.isBeesEnabled()) {
                 toolbar!!.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees))
                 toolbar!!.context.setTheme(R.style.ToolbarDarkOverflowBees)
                 toolbar!!.setTitleTextColor(ColorCompat.getColor(this, R.color.black))

@@ -43,7 +43,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import compat.ColorCompat
 import account.model.CompanyData
-import app.cache.PrefsRepository
+import app.cache.SesionCache
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -159,7 +159,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
 
         // Company data is read from the "Empresa.Datos" setting as JSON; if the setting is absent,
         // companyData stays null and every field below falls back to empty.
-        val companyData = MyApp.getInstance().settingRepository.getSetting("Empresa.Datos")?.let {
+        val companyData = MyApp.getInstance().settingRepository.findSetting("Empresa.Datos")?.let {
             MyApp.createGson().fromJson(it.value, CompanyData::class.java)
         }
 
@@ -424,7 +424,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             // A FOTO question's label is shown only when a non-empty answer exists, so an
             // unanswered photo leaves no trace in the document.
             if (question.type == Question.QuestionType.FOTO) {
-                val prefsRepository: PrefsRepository =
+                val prefsRepository: SesionCache =
                     MyApp.getInstance().prefsRepository
                 // The answer is looked up per client and question, so the same survey printed for
                 // another client shows that client's answers.
@@ -441,7 +441,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             when (question.type) {
                 Question.QuestionType.FOTO -> {
                     //make clickable link view
-                    val prefsRepository: PrefsRepository =
+                    val prefsRepository: SesionCache =
                         MyApp.getInstance().prefsRepository
                     val answer = prefsRepository.getAnswer(client, question)
                     if (answer != null && !answer.text.isNullOrEmpty()) {
@@ -477,7 +477,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
                     }
                 }
                 else -> {
-                    val prefsRepository: PrefsRepository =
+                    val prefsRepository: SesionCache =
                         MyApp.getInstance().prefsRepository
                     val answer = prefsRepository.getAnswer(client, question)
 
@@ -511,7 +511,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (MyApp.getInstance().useBeesTheme) {
+        if (FeatureFlags.isBeesEnabled()) {
             setTheme(R.style.beesTheme)
             // On API levels below VANILLA_ICE_CREAM the status bar colour is set directly; from
             // that level on, the inset listeners below paint the bar area instead.
@@ -545,7 +545,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, inset ->
                 val systemBars = inset.getInsets(WindowInsetsCompat.Type.systemBars())
 
-                if (MyApp.getInstance().useBeesTheme) {
+                if (FeatureFlags.isBeesEnabled()) {
                     view.setBackgroundColor(
                         ColorCompat.getColor(view.context, R.color.primary_dark_bees)
                     )
@@ -587,7 +587,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
         // Keeps only the most recent activity in the list by dropping the oldest when a second one
         // is added.
         if (MyApp.activeActivities.size > 1) MyApp.activeActivities.removeAt(0)
-        if (MyApp.firstRun && MyApp.noveltiesAlarmSet) MyApp.getInstance().scheduleNoveltiesCheck()
+        if (MyApp.firstRun && MyApp.hasNoveltiesAlarmSet) MyApp.getInstance().scheduleNoveltiesUpdate()
     }
 
     override fun onStop() {

@@ -179,7 +179,7 @@ object QuestionRules {
         return isVisible
     }
 
-    fun isAnswerEmpty(questionCode: String, hmRtas: HashMap<String, Answer>): Boolean {
+    fun isAnswerEmpty(questionCode: String, hmRtas: HashMap<String, Answer?>): Boolean {
         val answerText =
             if (hmRtas[questionCode] != null) hmRtas[questionCode]?.text?.lowercase(Locale.getDefault()) else null
         return answerText != null && answerText == ""

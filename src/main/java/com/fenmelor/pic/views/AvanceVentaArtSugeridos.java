@@ -37,6 +37,7 @@ import compat.ColorCompat;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.DateUtil;
 import com.fenmelor.pic.util.AnalyticsLogger;
@@ -240,7 +241,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        if(MyApp.getInstance().useBeesTheme) {
+        if(FeatureFlags.INSTANCE.isBeesEnabled()) {
             setTheme(R.style.beesTheme);
         } else {
             setTheme(R.style.AppThemeAxNoActionBar);
@@ -249,7 +250,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
 
         toolbar = findViewById(R.id.toolbar);
 
-        if (MyApp.getInstance().useBeesTheme) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 

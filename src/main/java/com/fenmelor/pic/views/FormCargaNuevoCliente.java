@@ -43,6 +43,7 @@ import com.fenmelor.masuno.R;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.model.Ramo;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.CondIvaDescriptions;
@@ -128,7 +129,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (MyApp.getInstance().useBeesTheme) {
+		if (FeatureFlags.INSTANCE.isBeesEnabled()) {
 			setTheme(R.style.beesTheme);
 		} else {
 			setTheme(R.style.AppThemeAxNoActionBar);

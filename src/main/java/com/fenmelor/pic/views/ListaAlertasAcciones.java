@@ -12,6 +12,7 @@ import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Accion;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.util.AnalyticsLogger;
 
 import app.adapter.ActionMapper;
@@ -83,7 +84,7 @@ public class ListaAlertasAcciones extends BaseActivity {
 
         // The theme is set after super.onCreate but before setContentView, so the layout inflates
         // with it.
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             this.setTheme(R.style.beesTheme);
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar);
@@ -93,7 +94,7 @@ public class ListaAlertasAcciones extends BaseActivity {
 
         toolbar = findViewById(R.id.toolbar);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {

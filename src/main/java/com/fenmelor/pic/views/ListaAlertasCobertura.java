@@ -21,6 +21,7 @@ import androidx.core.view.MenuItemCompat;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.model.Rubro;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.DateUtil;
@@ -241,7 +242,7 @@ public class ListaAlertasCobertura extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             this.setTheme(R.style.beesTheme);
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar);
@@ -251,7 +252,7 @@ public class ListaAlertasCobertura extends BaseActivity {
 
         toolbar = findViewById(R.id.toolbar);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
@@ -455,7 +456,7 @@ public class ListaAlertasCobertura extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         if (preferencesMode) {
             MenuItem menuItem;
-            if (MyApp.getInstance().beesEnabled) {
+            if (FeatureFlags.INSTANCE.isBeesEnabled()) {
                 Drawable iconDraw = getResources().getDrawable(R.mipmap.ic_menu_save, null);
                 iconDraw.setTint(ColorCompat.getColor(getApplicationContext(), R.color.black));
                 menuItem = menu.add(0, saveMenuItemId, 0, "Guardar").setIcon(iconDraw);

@@ -524,8 +524,8 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
         }
         
         if(MyApp.firstRun){
-        	if(MyApp.noveltiesAlarmSet){
-        		MyApp.getInstance().scheduleNoveltiesCheck();
+        	if(MyApp.hasNoveltiesAlarmSet){
+        		MyApp.getInstance().scheduleNoveltiesUpdate();
         	}
         }
 	}

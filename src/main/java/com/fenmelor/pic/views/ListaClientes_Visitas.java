@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.util.DateUtil;
 
@@ -86,7 +87,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             this.setTheme(R.style.beesTheme);
         } else {
             this.setTheme(R.style.AppThemeAxNoActionBar);
@@ -96,7 +97,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
@@ -117,7 +118,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
         ibFiltroZona.setOnClickListener(this);
         ibFiltroDia.setOnClickListener(this);
 
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.INSTANCE.isBeesEnabled()) {
             ibFiltroDia.setColorFilter(ColorCompat.getColor(this, R.color.black));
             ibFiltroZona.setColorFilter(ColorCompat.getColor(this, R.color.black));
         } else {

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.util.AnalyticsLogger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -161,7 +162,7 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
         super.onCreate(savedInstanceState);
 
         // The theme must be set before setContentView so the layout inflates with it.
-        if (MyApp.getInstance().useBeesTheme)
+        if (FeatureFlags.INSTANCE.isBeesEnabled())
             setTheme(R.style.beesTheme);
         else
             setTheme(R.style.AppThemeAxNoActionBar);

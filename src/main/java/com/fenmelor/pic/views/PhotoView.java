@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.util.AnalyticsLogger;
 
 import java.io.File;
@@ -81,7 +82,7 @@ public class PhotoView extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (MyApp.getInstance().useBeesTheme)
+        if (FeatureFlags.INSTANCE.isBeesEnabled())
             setTheme(R.style.beesTheme);
         else
             setTheme(R.style.AppThemeAxNoActionBar);
@@ -103,7 +104,7 @@ public class PhotoView extends Activity {
 
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), ((view, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
-                if (MyApp.getInstance().useBeesTheme)
+                if (FeatureFlags.INSTANCE.isBeesEnabled())
                     view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.primary_dark_bees));
                 else
                     view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.primary_dark));
@@ -133,8 +134,8 @@ public class PhotoView extends Activity {
         // Only the newest started activity is kept. Removing index 0 after adding keeps the list
         // at one entry at most.
         if (MyApp.activeActivities.size() > 1) MyApp.activeActivities.remove(0);
-        if (MyApp.firstRun && MyApp.noveltiesAlarmSet)
-            MyApp.getInstance().scheduleNoveltiesCheck();
+        if (MyApp.firstRun && MyApp.hasNoveltiesAlarmSet)
+            MyApp.getInstance().scheduleNoveltiesUpdate();
     }
 
     @Override

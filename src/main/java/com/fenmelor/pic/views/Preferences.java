@@ -744,8 +744,8 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         MyApp.activeActivities.add(this);
         if (MyApp.activeActivities.size() > 1)
             MyApp.activeActivities.remove(0);
-        if (MyApp.firstRun && MyApp.noveltiesAlarmSet) {
-            MyApp.getInstance().handleFirstRun();
+        if (MyApp.firstRun && MyApp.hasNoveltiesAlarmSet) {
+            MyApp.getInstance().scheduleNoveltiesUpdate();
         }
     }
 

@@ -89,7 +89,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             // bar area.
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (
-                MyApp.getInstance().beesEnabled
+                FeatureFlags.isBeesEnabled()
             ) {
                 v.setBackgroundColor(
                     androidx.core.content.ContextCompat.getColor(
@@ -330,7 +330,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (MyApp.getInstance().beesEnabled) {
+        if (FeatureFlags.isBeesEnabled()) {
             this.setTheme(R.style.beesTheme)
             // Below API 35 the status bar colour is set on the window directly. From 35 on, the
             // inset listeners below paint the bar areas instead.
@@ -404,8 +404,8 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         // one, the oldest entry is dropped.
         MyApp.activeActivities.add(this)
         if (MyApp.activeActivities.size > 1) MyApp.activeActivities.removeAt(0)
-        if (MyApp.firstRun && MyApp.noveltiesAlarmSet) {
-            MyApp.getInstance().scheduleNoveltiesCheck()
+        if (MyApp.firstRun && MyApp.hasNoveltiesAlarmSet) {
+            MyApp.getInstance().scheduleNoveltiesUpdate()
         }
     }
 
