@@ -349,6 +349,12 @@ public class SesionCache {
 
     public boolean getSumarDevolucionesTotalVenta() { return flag("sumar_devoluciones"); }
 
+    /** Whether every tax of an item adds to its total, not only IVA, internal and other taxes. */
+    public boolean includeAllTaxes() { return flag("incluir_todos_impuestos"); }
+
+    /** Whether a quote (presupuesto) shows its total without adding the taxes. */
+    public boolean isPresupuestoSinSumarImpuestos() { return flag("presupuesto_sin_sumar_impuestos"); }
+
     /** Whether the sales reports count change orders (operation type 4) too. */
     public boolean includeChangeOrders() { return flag("incluir_cambios"); }
 

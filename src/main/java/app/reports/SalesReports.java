@@ -246,7 +246,7 @@ public class SalesReports {
                             descPrecio = MyApp.getInstance().settingsRepository.calculateDiscount(cant, (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento), productoSinCargo, articulo, tipoOperacion, cliente, precioUnitario);
                         } else {
                             descPrecio = (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento);
-                            descPrecio = OrderUtils.INSTANCE.calcularPrecioLinea(pedidoItem.precioUnitario, pedidoItem.cant, pedidoItem.sincargo, descPrecio, articulo);
+                            descPrecio = OrderUtils.INSTANCE.getTotals(pedidoItem, descPrecio, articulo, MyApp.getInstance().prefsRepository);
                         }
                     }
                 }

@@ -211,10 +211,10 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
      */
     fun addPedidoItems(items: List<PedidoItem>): Int {
         var res = 0
-        val cliente = MyApp.getInstance().cacheController.getClienteActual()
+        val cliente = MyApp.getInstance().prefsRepository.getClienteActual()
         for (item in items) {
             val codProducto = item.codProducto
-            val articulo = MyApp.getInstance().cacheController.findArticulo(codProducto)
+            val articulo = MyApp.getInstance().prefsRepository.findArticulo(codProducto)
             val backorderItem = 1
             // When the article is not in the cache, the row is always marked with 1 instead of the
             // item's own stock/block flag. Its description falls back to the blocked-or-missing
@@ -228,7 +228,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             var isCombo = false
 
             if (articulo != null) {
-                isCombo = MyApp.getInstance().cacheController.isComboArticulo(articulo)
+                isCombo = MyApp.getInstance().prefsRepository.isComboArticulo(articulo)
             }
 
             val desc = if (articulo != null) {
@@ -263,7 +263,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             var cambio: MotivoDeCambio? = null
             var descCambio = ""
             if (item.motCambio != null) {
-                cambio = MyApp.getInstance().cacheController.getMotivoCambio(item.motCambio)
+                cambio = MyApp.getInstance().prefsRepository.getMotivoCambio(item.motCambio)
                 if (cambio != null) {
                     descCambio = cambio.descripcion
                 }
@@ -282,7 +282,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             var total = 0.0
             var totalSinIva = 0.0
 
-            val listaPrecio = MyApp.getInstance().cacheController.getClienteActual().lista
+            val listaPrecio = MyApp.getInstance().prefsRepository.getClienteActual().lista
 
             if (isCombo) {
                 val components: List<RowComboComponente> = MyApp.getInstance().settingsRepository.getComponents(item)
@@ -293,8 +293,8 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                 // branch, whatever the order condition is. The same grouping is used in the tax
                 // and net totals below, so all these places pick the same pricing path.
                 if (FeatureFlags.isMasUno() || FeatureFlags.requiresInProgressOrder() && pedido.condition != ConditionOrder.IN_PROGRESS.id) {
-                    total = OrderUtils.getItemTotal(item, descuentoBase, articulo, MyApp.getInstance().cacheController)
-                    totalSinIva = OrderUtils.getUnitPriceWithTaxes(item, descuentoBase, articulo, MyApp.getInstance().cacheController)
+                    total = OrderUtils.getTotals(item, descuentoBase, articulo, MyApp.getInstance().prefsRepository)
+                    totalSinIva = OrderUtils.getUnitTotals(item, descuentoBase, articulo, MyApp.getInstance().prefsRepository)
                 } else {
                     total = MyApp.getInstance().settingsRepository.calculateDiscount(item.cant, descuentoBase, item.sincargo, articulo, pedido.tipoOperacion, cliente, item.precioUnitario)
                     // Passing a quantity of "1" and an empty sin cargo turns the same discount
@@ -365,10 +365,10 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         // to 0.
         pedido =
                 MyApp.getInstance().stockRepository
-                        .load_or_create_Pedido(
+                        .loadOrCreatePedido(
                         pedidoId,
                         tipoOperacion,
-                        MyApp.getInstance().cacheController.getClienteActual(),
+                        MyApp.getInstance().prefsRepository.getClienteActual(),
                         localOrderSourceCode,
                 )
         // Separators are stripped from the date. A date like "dd/mm/yyyy" becomes "ddmmyyyy",
@@ -424,7 +424,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         var pdfTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
         pdfTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.P)
         // The order's client must be found, because !! throws otherwise.
-        val cliente = MyApp.getInstance().licenseManager.findClientByCode(pedido.clienteCodigo)!!
+        val cliente = MyApp.getInstance().prefsRepository.findCliente(pedido.clienteCodigo)!!
         val razonSocial = cliente.nombre
         val telefono: String = "Tel: " + (cliente.telefono ?: "")
         val direccion: String = cliente.direccion ?: ""
@@ -531,7 +531,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         // sums below.
         val totalPerc =
                 when {
-                    MyApp.getInstance().stockSettings.isPerception5329Enabled() == true -> pedido.totalPerception5329
+                    MyApp.getInstance().stockSettings.isSyncPending() == true -> pedido.totalPerception5329
                     else -> 0.0
                 }
 
@@ -555,7 +555,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                 }
 
         /*Presupuesto sin sumar impuestos*/
-        val presupuestoSinSumarImpuestos = MyApp.getInstance().cacheController.isPresupuestoSinSumarImpuestos()
+        val presupuestoSinSumarImpuestos = MyApp.getInstance().prefsRepository.isPresupuestoSinSumarImpuestos()
 
         // For a RINSC client, unless the budget setting excludes taxes, the net total is shown as
         // is. Otherwise taxes are folded into it, so the printed figure already includes them.
@@ -575,7 +575,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
 
         val pdfTextViewTotal = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H3)
         val totalText =
-                if (MyApp.getInstance().cacheController.isHideSinIva()) {
+                if (MyApp.getInstance().stockSettings.isHideSinIva()) {
                     "Total: $totalNetoFmt"
                 } else {
                     "Total Neto: $totalNetoFmt"
@@ -594,7 +594,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         val pdfTextViewFoot = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.P)
 
         val reportNotes =
-                if (MyApp.getInstance().cacheController.isHideSinIva()) {
+                if (MyApp.getInstance().stockSettings.isHideSinIva()) {
                     "\nLos plazos de entrega quedan sujetos a confirmacion en el momento de aceptar la operacion"
                 } else {
                     "Los precios no incluyen IVA.\n" +
@@ -667,7 +667,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
 
         val setting: Setting? = MyApp.getInstance().settingRepository.findSetting("Empresa.Datos")
         if (setting != null) {
-            val settingvalue = setting.getValue()
+            val settingvalue = setting.value
             val gson = MyApp.createGson()
             companyData = gson.fromJson<CompanyData>(settingvalue, CompanyData::class.java)
         }
@@ -695,7 +695,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         }
 
         var pdfTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.H1)
-        val companyName: String? = MyApp.getInstance().cacheController.autocompletarDireccion()
+        val companyName: String? = MyApp.getInstance().prefsRepository.autocompletarDireccion()
         pdfTextView.setText(companyName)
         pdfTextView.view.gravity = Gravity.CENTER
         params = LinearLayout.LayoutParams(
@@ -799,7 +799,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         verticalViewTwo.addView(pdfTextView)
         pdfTextView = PDFTextView(applicationContext, PDFTextView.PDF_TEXT_SIZE.P)
         val fecha: String = "Fecha cotizacion: " + pedido.getFecha()
-        val censista = "VENDEDOR: " + MyApp.getInstance().cacheController.getCensistaActual()
+        val censista = "VENDEDOR: " + MyApp.getInstance().prefsRepository.getCensistaActual()
 
         data = "$fecha \n$censista"
 
