@@ -349,6 +349,9 @@ public class SesionCache {
 
     public boolean getSumarDevolucionesTotalVenta() { return flag("sumar_devoluciones"); }
 
+    /** Whether a survey photo's name carries the day it was taken (a new photo each day). */
+    public boolean verifyNewPhoto() { return flag("foto_nueva_por_dia"); }
+
     /** Whether every tax of an item adds to its total, not only IVA, internal and other taxes. */
     public boolean includeAllTaxes() { return flag("incluir_todos_impuestos"); }
 

@@ -56,7 +56,7 @@ class PhotoQuestionView(context: Context, attrs: AttributeSet?, question: Questi
      * Request code 1 returns a captured photo; code 2 returns a retake decision. Any other code is
      * ignored.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == requestTakePhoto) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
