@@ -248,6 +248,9 @@ public class SesionCache {
 
     public int getDiaSemanaSeleccionado() { return cantidadTotal(); }
 
+    /** The visit day the client lists are filtered by (0 = none). */
+    public int getVisitDayFilter() { return cantidadTotal(); }
+
     public void setSelectedDay(int day) {
         defaults().edit().putInt("diavisitaselected", day).apply();
     }
@@ -673,6 +676,13 @@ public class SesionCache {
     private List<String> listaWeb;
 
     public void setClientes(List<Cliente> clientes) { this.clientes = clientes; }
+
+    private List<String> clientFilters = new ArrayList<>();
+
+    /** The filters applied to the client list in this session. */
+    public List<String> getClientFilters() { return clientFilters; }
+
+    public void setClientFilters(List<String> filters) { clientFilters = filters == null ? new ArrayList<>() : filters; }
 
     public List<Cliente> getClientes() { return clientes; }
 
