@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.camerax.FocusCircleView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the camera screen: no data variables, only direct references to the required
@@ -117,67 +117,67 @@ public final class CameraxActivityBinding {
         // error message below reports.
         missingId: {
             id = R.id.acceptImageButton;
-            AppCompatImageButton acceptButton = (AppCompatImageButton) ViewFinder.findChild(rootView, id);
+            AppCompatImageButton acceptButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
 
             id = R.id.aspectRatioTxt;
-            TextView aspectRatioText = (TextView) ViewFinder.findChild(rootView, id);
+            TextView aspectRatioText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aspectRatioText == null) {
                 break missingId;
             }
 
             id = R.id.captureIB;
-            ImageButton captureButton = (ImageButton) ViewFinder.findChild(rootView, id);
+            ImageButton captureButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (captureButton == null) {
                 break missingId;
             }
 
             id = R.id.deleteImageButton;
-            AppCompatImageButton deleteButton = (AppCompatImageButton) ViewFinder.findChild(rootView, id);
+            AppCompatImageButton deleteButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.flashToggleIB;
-            ImageButton flashToggleButton = (ImageButton) ViewFinder.findChild(rootView, id);
+            ImageButton flashToggleButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (flashToggleButton == null) {
                 break missingId;
             }
 
             id = R.id.focusCircleView;
-            FocusCircleView focusCircle = (FocusCircleView) ViewFinder.findChild(rootView, id);
+            FocusCircleView focusCircle = (FocusCircleView) ViewBindings.findChildViewById(rootView, id);
             if (focusCircle == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPreview;
-            ImageView imagePreview = (ImageView) ViewFinder.findChild(rootView, id);
+            ImageView imagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePreview == null) {
                 break missingId;
             }
 
             id = R.id.llProgress;
-            ConstraintLayout progressLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.previewView;
-            PreviewView previewView = (PreviewView) ViewFinder.findChild(rootView, id);
+            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvCameraActivityProgress;
-            TextView progressText = (TextView) ViewFinder.findChild(rootView, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }

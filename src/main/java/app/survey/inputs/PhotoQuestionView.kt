@@ -23,7 +23,6 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.camerax.CameraxActivity
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Question
-import com.fenmelor.pic.photocapture.CameraActivityFixed
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BitmapLoader
 import com.fenmelor.pic.util.DateUtil
@@ -169,9 +168,9 @@ class PhotoQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         }
         val photoPath = folder.absolutePath
         val cameraIntent = Intent(this.context, CameraxActivity::class.java)
-        cameraIntent.putExtra(CameraActivityFixed.destinationNameKey, photoName)
-        cameraIntent.putExtra(CameraActivityFixed.destinationPathKey, photoPath)
-        cameraIntent.putExtra(CameraActivityFixed.newPhotoKey, createNew)
+        cameraIntent.putExtra(CameraxActivity.destinationNameKey, photoName)
+        cameraIntent.putExtra(CameraxActivity.destinationPathKey, photoPath)
+        cameraIntent.putExtra(CameraxActivity.newPhotoKey, createNew)
         (this.context as SurveyForm).answerHandler = this
         (this.context as SurveyForm).formLauncher.launch(cameraIntent)
     }
