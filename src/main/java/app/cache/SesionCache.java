@@ -143,6 +143,9 @@ public class SesionCache {
         sesion().edit().putString("configuracion", configuracion).apply();
     }
 
+    /** The licence configuration fields (SyncManager.parseConfig reads them). */
+    public String getConfiguracion() { return sesion().getString("configuracion", ""); }
+
     public String getBranchName() { return sesion().getString("branch_name", ""); }
 
     /** The seller's key, stored by PreferencesHelper under clave_vendedor/dato. */
@@ -351,6 +354,25 @@ public class SesionCache {
     public boolean getRestarDevolucionesTotalVenta() { return flag("restar_devoluciones"); }
 
     public boolean getSumarDevolucionesTotalVenta() { return flag("sumar_devoluciones"); }
+
+    /** Licence field ENVAUT: automatic sending may be switched on. */
+    public boolean isAutoSendEnabled() { return flag("flag_envaut"); }
+
+    /** Licence field FE: electronic invoicing. */
+    public boolean usesElectronicInvoicing() { return flag("flag_fe"); }
+
+    public boolean isReducedMenu() { return flag("menu_reducido"); }
+
+    public boolean usesClientApp() { return flag("usa_app_cliente"); }
+
+    /** The ticket printer's paper size and resolution (the settings screen resets them to A4 and "0"). */
+    public void setPrintPaperSize(String size) { sesion().edit().putString("print_paper_size", size).apply(); }
+
+    public String getPrintPaperSize() { return sesion().getString("print_paper_size", "A4"); }
+
+    public void setPrintDpi(String dpi) { sesion().edit().putString("print_dpi", dpi).apply(); }
+
+    public String getPrintDpi() { return sesion().getString("print_dpi", "0"); }
 
     /** Whether a survey photo's name carries the day it was taken (a new photo each day). */
     public boolean verifyNewPhoto() { return flag("foto_nueva_por_dia"); }

@@ -47,6 +47,11 @@ import com.fenmelor.pic.model.Percepcion;
 import com.fenmelor.pic.model.Question;
 import com.fenmelor.pic.model.Rubro;
 import com.fenmelor.pic.model.Setting;
+import com.activeandroid.query.Select;
+import com.fenmelor.pic.model.Articulo;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.Pedido;
+import com.fenmelor.pic.model.PedidoItem;
 import com.fenmelor.pic.model.SinCensar;
 import com.fenmelor.pic.model.Zona;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
@@ -140,7 +145,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 // The vendor code travels with the file so the receiving app can identify the
                 // vendor.
-                intent.putExtra("vendAx2", MyApp.getInstance().config.getVendorCode());
+                intent.putExtra("vendAx2", MyApp.getInstance().prefsRepository.getVendorCode());
                 intent.setPackage(fork);
                 // The read grant lets the receiving package open the FileProvider URI without
                 // needing storage permission.
@@ -171,7 +176,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
 
     public void sendSuggestionEmail() {
         String emailTo = "sugerencias@soporte.example";
-        String subject = "Sugerencias " + " (" + MyApp.getInstance().config.getCompanyName() + " - vend." + MyApp.getInstance().config.getVendorCode() + " - " + MyApp.getInstance().config.getAppVersion() + ")";
+        String subject = "Sugerencias " + " (" + MyApp.getInstance().prefsRepository.getCompanyName() + " - vend." + MyApp.getInstance().prefsRepository.getVendorCode() + " - " + MyApp.getInstance().prefsRepository.getAppVersion() + ")";
         String body = "escriba aquí su sugerencia";
         EmailSender.sendEmail(context, emailTo, subject, body);
     }
@@ -195,8 +200,8 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
                 .append("</style></head><body>")
 
                 .append("<table id= \"info\">")
-                .append("<tr class=\"cab\"><th>Empresa:</th><th colspan=\"2\" >").append(MyApp.getInstance().config.getCompanyName()).append("</th></tr>")
-                .append("<tr class=\"cab\"><th>Version:</th><th colspan=\"2\">Android- ").append(MyApp.getInstance().config.getAppVersion()).append("</th></tr>");
+                .append("<tr class=\"cab\"><th>Empresa:</th><th colspan=\"2\" >").append(MyApp.getInstance().prefsRepository.getCompanyName()).append("</th></tr>")
+                .append("<tr class=\"cab\"><th>Version:</th><th colspan=\"2\">Android- ").append(MyApp.getInstance().prefsRepository.getAppVersion()).append("</th></tr>");
 
         Runtime rt = Runtime.getRuntime();
         // The garbage collector is requested before any memory figures are read, although the
@@ -214,9 +219,9 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         try {
             html.append("<tr><td>Rubros: </td><td colspan=\"2\">").append(Rubro.getAll().count()).append("</td></tr>");
             html.append("<tr><td>Lineas: </td><td colspan=\"2\">").append(Linea.getAll().count()).append("</td></tr>");
-            html.append("<tr><td>Articulos: </td><td colspan=\"2\">").append(MyApp.getInstance().articuloDao.getAllArticulos().size()).append("</td></tr>");
+            html.append("<tr><td>Articulos: </td><td colspan=\"2\">").append(new Select().from(Articulo.class).count()).append("</td></tr>");
             html.append("<tr><td>Zonas: </td><td colspan=\"2\">").append(Zona.getAll().count()).append("</td></tr>");
-            html.append("<tr><td>Clientes: </td><td colspan=\"2\">").append(MyApp.getInstance().clienteDao.getAllClientes().size()).append("</td></tr>");
+            html.append("<tr><td>Clientes: </td><td colspan=\"2\">").append(new Select().from(Cliente.class).count()).append("</td></tr>");
             html.append("<tr><td>Bonificaciones: </td><td colspan=\"2\">").append(Bonificacion.getAll().count()).append("</td></tr>");
             html.append("<tr><td>Percepciones: </td><td colspan=\"2\">").append(Percepcion.getAll().count()).append("</td></tr>");
             html.append("<tr><td></td><td colspan=\"2\"></td></tr>");  //Separación entre Clientes y Preguntas.
@@ -226,15 +231,15 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         } catch (Exception ignore) {
         }
         try {
-            html.append("<tr><td>Pedidos: </td><td>").append(MyApp.getInstance().pedidoDao.getAllPedidos().size()).append(" </td><td>").append(MyApp.getInstance().pedidoItemDao.getAllPedidoItems().size()).append(" items</td></tr>");
+            html.append("<tr><td>Pedidos: </td><td>").append(new Select().from(Pedido.class).count()).append(" </td><td>").append(new Select().from(PedidoItem.class).count()).append(" items</td></tr>");
             html.append("<tr><td>Combos Items: </td><td colspan=\"2\">").append(ComboItemPedidoItem.getAll().count()).append("</td></tr>");
 
             html.append("<tr><td>Llamadas: </td><td colspan=\"2\">").append(ContactoLlamada.getAll().count()).append("</td></tr>");
             // Each purge date is the start of the day that many days ago. For example, a setting
             // of 30 gives midnight 30 days before today.
-            html.append("<tr><td>Borrar Resp.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().config.getDeleteAnswersDays()))).append("</td></tr>");
-            html.append("<tr><td>Borrar Ped.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().config.getDeleteOrdersDays()))).append("</td></tr>");
-            html.append("<tr><td>Borrar Llam.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().config.getDeleteCallsDays()))).append("</td></tr>");
+            html.append("<tr><td>Borrar Resp.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().prefsRepository.diasGuardarRespuestasValor()))).append("</td></tr>");
+            html.append("<tr><td>Borrar Ped.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().prefsRepository.sincronizacionValida()))).append("</td></tr>");
+            html.append("<tr><td>Borrar Llam.: </td><td colspan=\"2\">").append(DateUtil.toIsoString(DateUtil.startOfDay(-MyApp.getInstance().prefsRepository.diasGuardarLlamadas()))).append("</td></tr>");
         } catch (Exception ignore) {
         }
         try {
@@ -250,14 +255,14 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             html.append("<tr><td>Plataforma: </td><td colspan=\"2\" >").append(MyApp.getDeviceDescription()).append("</td></tr>");
         } catch (Exception ignore) {
         }
-        html.append("<tr><td>F.Venc: </td><td colspan=\"2\" >").append(MyApp.getInstance().config.getExpirationDate()).append("</td></tr>");
-        html.append("<tr><td>IMEI: </td><td colspan=\"2\" >").append(MyApp.getInstance().config.getImei()).append("</td></tr>");
+        html.append("<tr><td>F.Venc: </td><td colspan=\"2\" >").append(MyApp.getInstance().prefsRepository.getVence()).append("</td></tr>");
+        html.append("<tr><td>IMEI: </td><td colspan=\"2\" >").append(MyApp.getInstance().prefsRepository.getImei()).append("</td></tr>");
         html.append("<tr><td>SDCard: </td><td colspan=\"2\" >").append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("</td></tr>");
         // Removes ",-" entries from the setup string and turns the remaining commas into spaces.
-        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(NumberUtils.replaceAllOccurrences(NumberUtils.replaceAllOccurrences(MyApp.getInstance().config.getSetup(), ",-", ""), ",", " ")).append("</td></tr>");
+        html.append("<tr><td>Setup: </td><td colspan=\"2\" >").append(NumberUtils.replaceAllOccurrences(NumberUtils.replaceAllOccurrences(MyApp.getInstance().prefsRepository.getConfiguracion(), ",-", ""), ",", " ")).append("</td></tr>");
 
         // Se agregan settings nuevas
-        List<Setting> todosSetting = MyApp.getInstance().settingDao.getAll();
+        List<Setting> todosSetting = MyApp.getInstance().settingRepository.getAll();
         html.append("<tr class=\"cabsettingnuevas\"><th>Settings:</th><th colspan=\"2\" >");
         String newSettingsName = "";
         for(Setting s : todosSetting) {
@@ -387,8 +392,8 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
      * Restores the default print paper size, A4, and DPI "0".
      */
     public static void resetPrintSettings() {
-        MyApp.getInstance().config.setPrintPaperSize("A4");
-        MyApp.getInstance().config.setPrintDpi("0");
+        MyApp.getInstance().prefsRepository.setPrintPaperSize("A4");
+        MyApp.getInstance().prefsRepository.setPrintDpi("0");
     }
 
     @Override
@@ -537,7 +542,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         }
         PreferenceCategory backupToForkCategory = (PreferenceCategory) findPreference("select_app_compartir_base_datos_category");
         Preference backupBaseDatosToFork = (Preference) findPreference("backupbasedatosToForkKey");
-        boolean usaCliente = MyApp.getInstance().config.usesClientApp();
+        boolean usaCliente = MyApp.getInstance().prefsRepository.usesClientApp();
         boolean hasFork = MyApp.getInstance().backupManager.hasForkApp();
         // The fork entry is shown only when the client app is in use and a fork app is present.
         // Otherwise the category is emptied and its title is set to "---".
@@ -629,7 +634,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         });
         // If the server defines the AxPic.EnvioAutomatico setting, the local auto-send category is
         // hidden completely, because that setting decides the behavior.
-        Setting configuracionEnvioSt = MyApp.getInstance().settingDao.findByName("AxPic.EnvioAutomatico");
+        Setting configuracionEnvioSt = MyApp.getInstance().settingRepository.findSetting("AxPic.EnvioAutomatico");
         if (configuracionEnvioSt != null) {
             PreferenceCategory envioAuto = (PreferenceCategory) findPreference("envioAutoPreferenceCategory");
             envioAuto.setTitle("---");
@@ -637,7 +642,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         } else {
             // When auto-send is disabled in the configuration, the checkbox is forced to unchecked
             // and locked.
-            if (!MyApp.getInstance().config.isAutoSendEnabled()) { //Si este apartado no esta habilitado desactivo el check
+            if (!MyApp.getInstance().prefsRepository.isAutoSendEnabled()) { //Si este apartado no esta habilitado desactivo el check
                 check_envio_datos.setEnabled(false);
                 CheckBoxPreference entPref = (CheckBoxPreference) check_envio_datos;
                 entPref.setChecked(false);
@@ -648,7 +653,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 // The APK is only downloaded when printing is enabled in the configuration.
-                if (MyApp.getInstance().config.isPrintingEnabled()) {
+                if (MyApp.getInstance().prefsRepository.isPrintEnabled()) {
                     downloadPrinterApk();
                 } else {
                     Toast.makeText(context, "Descarga anulada. No tiene habilitado la impresión de pedidos", Toast.LENGTH_LONG).show();
@@ -668,7 +673,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             }
         });
 
-        boolean reducedMenu = MyApp.getInstance().config.isReducedMenu();
+        boolean reducedMenu = MyApp.getInstance().prefsRepository.isReducedMenu();
         PreferenceCategory artSug = (PreferenceCategory) findPreference("art_sug_category");
         PreferenceCategory pedidos = (PreferenceCategory) findPreference("pedidos_category");
         PreferenceCategory cobertura = (PreferenceCategory) findPreference("cobertura_category");
@@ -687,7 +692,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
             impresora.removeAll();
         }
         // Valido si la empresa utiliza Facturacion electronica
-        boolean isFacturaElectronica = MyApp.getInstance().config.usesElectronicInvoicing();
+        boolean isFacturaElectronica = MyApp.getInstance().prefsRepository.usesElectronicInvoicing();
         if (!isFacturaElectronica) {
             PreferenceCategory tryNSave = (PreferenceCategory) findPreference("pedidos_facturacion_electronica_category");
             tryNSave.setTitle("---");
@@ -695,7 +700,7 @@ public class Preferences extends PreferenceActivity implements LifecycleOwner {
         }
 
         // dis/enable Cobranzas
-        boolean isCobEnabled = MyApp.getInstance().config.isCobranzasEnabled();
+        boolean isCobEnabled = MyApp.getInstance().prefsRepository.isCobranzasHabilitado();
         if (!isCobEnabled) {
             PreferenceCategory cobranzasGroup = (PreferenceCategory) findPreference("cobranzas_category");
             cobranzasGroup.setTitle("---");
