@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.MyApp;
+import config.FeatureFlags;
 import com.fenmelor.pic.services.AxPicService;
 import com.fenmelor.pic.services.AxPicServiceProvider;
 import com.fenmelor.pic.util.AnalyticsLogger;
@@ -100,7 +101,7 @@ public class WebViewFormFragment extends BaseFragment {
         menu.clear();
         inflater.inflate(R.menu.m_html_lista_pedidos, menu);
         MenuItem mi = menu.findItem(com.fenmelor.masuno.R.id.mi_menu_send_listped_mail);
-        MenuItemCompat.i(mi, 2);
+        MenuItemCompat.setShowAsAction(mi, 2);
 
         // Muestra el item de enviar mail solo para la lista de pedidos y la rentabilidad diaria
         if (isListaPedidos || isRentabilidadDiaria) {
@@ -123,7 +124,7 @@ public class WebViewFormFragment extends BaseFragment {
         webView = binding.getRoot().findViewById(com.fenmelor.masuno.R.id.webView1);
         toolbar = binding.getRoot().findViewById(com.fenmelor.masuno.R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        if (MyApp.getInstance().alternateToolbarTheme){
+        if (FeatureFlags.INSTANCE.isAlternateBrand()){
             toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_bees));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflowBees);
         }else{
