@@ -578,6 +578,16 @@ public class SesionCache {
         zonas = null;
     }
 
+    // One lock per kind of upload (SyncDispatcher), shared by every instance of this store.
+    private static final Object LLAMADAS = new Object(), CHECKIN = new Object(), CLIENTES = new Object(),
+            DIAS_VISITA = new Object(), PEDIDOS = new Object(), ANSWERS = new Object();
+    public Object getLlamadasLock() { return LLAMADAS; }
+    public Object getCheckinLock() { return CHECKIN; }
+    public Object getClientesLock() { return CLIENTES; }
+    public Object getDiasVisitaLock() { return DIAS_VISITA; }
+    public Object getPedidosLock() { return PEDIDOS; }
+    public Object getAnswersLock() { return ANSWERS; }
+
     /** Ends the session: every value of this store is removed. */
     public void clear() {
         refresh();

@@ -317,7 +317,7 @@ public class SyncManager {
      * trimmed; a null from either getter would throw here.
      */
     public void loadUrls(String direccion) {
-        String base = MyApp.getDeviceId() + direccion + "/";
+        String base = MyApp.getServerUrl() + direccion + "/";
         String query = "ControllerJME.aspx?Ver=" + MyApp.getInstance().prefsRepository.getVersionApp().trim() + "&IMEI=" + MyApp.getInstance().prefsRepository.getImei().trim() + "&cmd=";
         MyApp.getInstance().prefsRepository.setUrlAvance(base + query + "B_Avance&Vend=");
         MyApp.getInstance().prefsRepository.setUrlRutaMapa(base + query + "B_RutaMapa&Vend=");

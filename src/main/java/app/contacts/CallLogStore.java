@@ -31,7 +31,7 @@ public class CallLogStore {
     newLlamada.fechaLlamadaEnd = fechaLlamadaEnd;
     newLlamada.tipoContacto = tipoContacto;
     newLlamada.tenant = tenant;
-    return MyApp.getInstance().callLogStore.saveLlamada(newLlamada);
+    return MyApp.getInstance().preferencesStore.saveLlamada(newLlamada);
   }
 
   public void deleteOldLlamadas(int thresholdDays) {

@@ -23,8 +23,8 @@ import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
 
-import app.settings.AppConfig;
-import app.settings.CallLogStore;
+import app.contacts.AppConfig;
+import app.contacts.CallLogStore;
 import app.features.FirebaseStore;
 import app.features.FirebaseConfig;
 

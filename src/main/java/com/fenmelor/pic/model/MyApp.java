@@ -120,7 +120,7 @@ import app.data.dao.BancoDao;
 import app.data.dao.FacturaDao;
 import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
-import app.empresa.EmpresaConfig;
+import app.reports.AppPreferences;
 import config.FeatureFlags;
 import app.features.FirebaseConfig;
 import app.features.FirebaseStore;
@@ -138,8 +138,8 @@ import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
 import app.repository.SurveyRepository;
-import app.settings.AppConfig;
-import app.settings.CallLogStore;
+import app.contacts.AppConfig;
+import app.contacts.CallLogStore;
 
 import java.io.File;
 import java.io.IOException;
@@ -427,7 +427,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
      * Este metodo devuelve la url del servidor al que
      *  la instancia de APP se conecta.
      */
-    public static String getDeviceId(){
+    public static String getServerUrl(){
             return  PreferencesHelper.getServerUrl(getInstance());
     }
 
@@ -439,7 +439,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // The check-in notification channel and notification 1000 are removed only when check-in
         // is enabled. The flag is read before prefsRepository.clear() wipes it.
         if(getInstance().prefsRepository.isCheckinHabilitado()) {
-            AndroidUtils.deleteNotificationChannel(getInstance().getString(com.fenmelor.masuno.R.string.checkin_notif_channel_id));
+            AndroidUtils.deleteNotificationChannel2(getInstance().getString(com.fenmelor.masuno.R.string.checkin_notif_channel_id));
             AndroidUtils.cancelNotification(getInstance(), 1000);
         }
 
@@ -557,7 +557,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     }
 
     public static void migrateIfNeeded() {
-        EmpresaConfig empresaConfig = new EmpresaConfig(getInstance());
+        AppPreferences empresaConfig = new AppPreferences(getInstance());
 
         int currentVersion = 0;
 
@@ -632,7 +632,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             getInstance().stockRepository.deleteOldSentPedidos(syncDays);
             SurveyCodeSync.INSTANCE.sendCodes(getInstance().prefsRepository.diasGuardarRespuestasValor(), "masuno");
             getInstance().reportRepository.deleteSentCheckinsBefore(syncDays);
-            getInstance().preferencesStore.deleteOldCalls(callLogDays);
+            getInstance().preferencesStore.deleteOldLlamadas(callLogDays);
             getInstance().reciboDao.limpiarRecibos(garneTorDays);
             getInstance().configStore.syncAll();
         }
@@ -1002,7 +1002,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         if(FeatureFlags.INSTANCE.useCustomFirebase()){
             FirebaseApp.initializeApp(
                     this,
-                    Constants.IS_STAGING.booleanValue() ?
+                    Constants.IS_STAGING ?
                             new FirebaseOptions.Builder()
                                     .setApiKey(getString(com.fenmelor.masuno.R.string.firebase_masuno_stagging_narq_api_key))
                                     .setProjectId(getString(com.fenmelor.masuno.R.string.firebase_masuno_stagging_narq_project_id))

@@ -14,7 +14,7 @@ class BaseUrlInterceptor: Interceptor {
         // The path must be stored; a null base path throws here, before any request is sent.
         val basePath = MyApp.getInstance().prefsRepository.getBasePath()!!
         val hasBasePath = strUrl.indexOf(basePath) >= 0
-        val deviceId = MyApp.getDeviceId()
+        val deviceId = MyApp.getServerUrl()
         if (strUrl.contains("api/Login/logout")) {
             if (!hasBasePath) {
                 // Logout calls are redirected to a fixed server by replacing the device-id part,

@@ -26,7 +26,7 @@ public class BaseApiService {
      * The default base URL is computed when each instance is created, from the device id and the
      * company, so it reflects the company stored at that moment.
      */
-    public String baseUrl = MyApp.getDeviceId() + MyApp.getInstance().prefsRepository.getEmpresa() + "/";
+    public String baseUrl = MyApp.getServerUrl() + MyApp.getInstance().prefsRepository.getEmpresa() + "/";
 
     public final String controllerPath = "controllerjme.aspx";
 
@@ -135,7 +135,7 @@ public class BaseApiService {
         // Under full sync the URL is rebuilt from the current company instead of the per-instance
         // baseUrl.
         if (FeatureFlags.INSTANCE.isFullSyncEnabled()) {
-            String base = MyApp.getDeviceId() + MyApp.getInstance().prefsRepository.getEmpresa() + "/";
+            String base = MyApp.getServerUrl() + MyApp.getInstance().prefsRepository.getEmpresa() + "/";
             url = base + path + (query.equals("") ? "" : "?" + query);
         } else {
             url = baseUrl + path + (query.equals("") ? "" : "?" + query);

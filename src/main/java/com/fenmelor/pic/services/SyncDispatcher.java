@@ -30,7 +30,7 @@ public class SyncDispatcher {
         // Serializes call-log sends so the same calls are not posted twice at the same time.
         synchronized (MyApp.getInstance().prefsRepository.getLlamadasLock()) {
             String keyFecha = MyApp.getInstance().prefsRepository.getUsuario();
-            return MyApp.getInstance().serviceProvider.getLlamadasService().sendLlamadas(keyFecha, vendedor, updateSession, llamadas);
+            return MyApp.getInstance().session.getLlamadasService().sendLlamadas(keyFecha, vendedor, updateSession, llamadas);
         }
     }
 
@@ -38,7 +38,7 @@ public class SyncDispatcher {
             throws HttpRequest.HttpRequestException, IOException, ApiException {
         synchronized (MyApp.getInstance().prefsRepository.getCheckinLock()) {
             String keyFecha = MyApp.getInstance().prefsRepository.getUsuario();
-            return MyApp.getInstance().serviceProvider.getCheckinService().sendCheckins(keyFecha, updateSession, checkins);
+            return MyApp.getInstance().session.getCheckinService().sendCheckins(keyFecha, updateSession, checkins);
         }
     }
 
@@ -47,8 +47,8 @@ public class SyncDispatcher {
         // The modified clients are read and uploaded under one lock, so the state update cannot
         // interleave with a second read.
         synchronized (MyApp.getInstance().prefsRepository.getClientesLock()) {
-            List<Cliente> clientes = clienteRepositorio.getModifiedClientes();
-            return MyApp.getInstance().serviceProvider.getClientesService().uploadClientes(clientes);
+            List<Cliente> clientes = clienteRepositorio.getActiveClients();
+            return MyApp.getInstance().session.getClientesService().uploadClientes(clientes);
         }
     }
 
@@ -57,7 +57,7 @@ public class SyncDispatcher {
      */
     public static SendResponse sendDiasVisita(VisitRepository diaVisitaRepository) throws HttpRequest.HttpRequestException, IOException, ApiException {
         synchronized (MyApp.getInstance().prefsRepository.getDiasVisitaLock()) {
-            List<ClienteDiaVisita> diasVisita = diaVisitaRepository.getModifiedDiasVisita();
+            List<ClienteDiaVisita> diasVisita = diaVisitaRepository.getVisits();
             ClientesService.DiasVisitaData diasVisitaData = new ClientesService.DiasVisitaData();
 
             List<ClientesService.DiaVisitaItem> diasDataList = new ArrayList<>();
@@ -74,7 +74,7 @@ public class SyncDispatcher {
                 // The subject code is the stored user value.
                 diasVisitaData.subjectCode = MyApp.getInstance().prefsRepository.getUsuario();
                 diasVisitaData.diasVisita = diasDataList;
-                return MyApp.getInstance().serviceProvider.getClientesService().uploadDiasVisita(diasVisitaData);
+                return MyApp.getInstance().session.getClientesService().uploadDiasVisita(diasVisitaData);
             }
         }
         // Reached only when there was nothing to send.
@@ -87,7 +87,7 @@ public class SyncDispatcher {
             throws HttpRequest.HttpRequestException, IOException, ApiException {
         // Order uploads share one lock, so order selection and status updates never overlap.
         synchronized (MyApp.getInstance().prefsRepository.getPedidosLock()) {
-            return MyApp.getInstance().serviceProvider.getPedidosService().uploadPedidos(
+            return MyApp.getInstance().session.getPedidosService().uploadPedidos(
                     MyApp.getInstance().prefsRepository.getUsuario(), updateSession, orderItemDiscounts, orderItemTaxes, warehouseClients,
                     codigoCliente, enviarPedidosInsertados, todosLosClientes, enviarPresales);
         }
@@ -96,7 +96,7 @@ public class SyncDispatcher {
     public static SendResponse sendAnswers(String vendedor, boolean updateSession, List<Answer> answers)
             throws HttpRequest.HttpRequestException, IOException, ApiException {
         synchronized (MyApp.getInstance().prefsRepository.getAnswersLock()) {
-            return MyApp.getInstance().serviceProvider.getAnswersService().sendAnswers(MyApp.getInstance().prefsRepository.getUsuario(), vendedor, updateSession, answers);
+            return MyApp.getInstance().session.getAnswersService().sendAnswers(MyApp.getInstance().prefsRepository.getUsuario(), vendedor, updateSession, answers);
         }
     }
 }

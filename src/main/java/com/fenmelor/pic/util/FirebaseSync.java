@@ -237,7 +237,7 @@ public class FirebaseSync {
     public static void setCrashlyticsKeys(final Context context) {
         FirebaseCrashlytics mCrashlytics = FirebaseCrashlytics.getInstance();
 
-        String dispositivo = MyApp.getDeviceId();
+        String dispositivo = MyApp.getServerUrl();
         String base = MyApp.getInstance().prefsRepository.getTenant();
         String vendedor = MyApp.getInstance().prefsRepository.getUserName();
         String version = MyApp.getInstance().prefsRepository.getAppVersion();
@@ -307,7 +307,7 @@ public class FirebaseSync {
 
         String base = MyApp.getInstance().prefsRepository.getTenant();
         String vendedor = MyApp.getInstance().prefsRepository.getUserName();
-        String dispositivo = MyApp.getDeviceId();
+        String dispositivo = MyApp.getServerUrl();
         String version = MyApp.getInstance().prefsRepository.getAppVersion();
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
