@@ -693,8 +693,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         getInstance().session.setShippingItemListArgs(null);
         getInstance().session.setFirebaseInjector(null);
         getInstance().session.setShippingItemListDefaults(null);
-        getInstance().session.setShippingListViewModel(null);
-        getInstance().session.setShippingFilterViewModel(null);
+        getInstance().session.setPlaceholderApiService(null);
+        getInstance().session.setStubApiService(null);
         getInstance().session.setHistoricalShippingDateDirections(null);
         getInstance().session.setOrderRepository(null);
         getInstance().session.setHistoricalShippingListDefaults(null);

@@ -5,11 +5,11 @@ import javax.inject.Singleton;
 @Singleton
 public class ServiceProvider {
     public FotosService shippingItemListDefaults;
-    public HistoricalShippingListService historicalShippingListDefaults;
-    public HistoricalShippingDateService historicalShippingDateDirections;
+    public StubApiService historicalShippingListDefaults;
+    public PlaceholderApiService historicalShippingDateDirections;
     public PedidosService shippingRepository;
     public PerfectStoreService orderRepository;
-    public FirebaseService firebaseInjector;
+    public ReservedApiService firebaseInjector;
 
     public ClientesService shippingSummary;
     public LlamadasService shippingDetails;
@@ -25,25 +25,25 @@ public class ServiceProvider {
      * Lazy getters create the service on first call and return the same instance afterwards; none
      * are synchronized, so two threads racing on the first call can each build an instance.
      */
-    public FirebaseService getFirebaseInjector() {
+    public ReservedApiService getFirebaseInjector() {
         if (firebaseInjector == null) {
-            firebaseInjector = new FirebaseService();
+            firebaseInjector = new ReservedApiService();
         }
         return firebaseInjector;
     }
 
 
-    public HistoricalShippingDateService getHistoricalShippingDateDirections() {
+    public PlaceholderApiService getHistoricalShippingDateDirections() {
         if (historicalShippingDateDirections == null) {
-            historicalShippingDateDirections = new HistoricalShippingDateService();
+            historicalShippingDateDirections = new PlaceholderApiService();
         }
 
         return historicalShippingDateDirections;
     }
 
-    public HistoricalShippingListService getHistoricalShippingListDefaults() {
+    public StubApiService getHistoricalShippingListDefaults() {
         if (historicalShippingListDefaults == null) {
-            historicalShippingListDefaults = new HistoricalShippingListService();
+            historicalShippingListDefaults = new StubApiService();
         }
         return historicalShippingListDefaults;
 
@@ -138,16 +138,16 @@ public class ServiceProvider {
      * Setters overwrite the current instance; passing null makes the next getter call build a
      * fresh default.
      */
-    public void setFirebaseInjector(FirebaseService firebaseInjector) {
+    public void setFirebaseInjector(ReservedApiService firebaseInjector) {
         this.firebaseInjector = firebaseInjector;
     }
 
 
-    public void setHistoricalShippingDateDirections(HistoricalShippingDateService historicalShippingDateListFragmentDirections) {
+    public void setHistoricalShippingDateDirections(PlaceholderApiService historicalShippingDateListFragmentDirections) {
         historicalShippingDateDirections = historicalShippingDateListFragmentDirections;
     }
 
-    public void setHistoricalShippingListDefaults(HistoricalShippingListService historicalShippingDateDefaultMarker) {
+    public void setHistoricalShippingListDefaults(StubApiService historicalShippingDateDefaultMarker) {
         historicalShippingListDefaults = historicalShippingDateDefaultMarker;
 
     }
@@ -164,7 +164,7 @@ public class ServiceProvider {
     /**
      * Accepts the argument but stores nothing; calling it has no effect on this provider.
      */
-    public void setHistoricalShippingListArgs(HistoricalShippingArgsService historicalShippingListArgs) {
+    public void setHistoricalShippingListArgs(ReservedApiService historicalShippingListArgs) {
     }
 
     public void setShippingItemListDefaults(FotosService shippingItemListDefaults) {
