@@ -53,7 +53,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.ApiException;
 import com.fenmelor.pic.util.EntityBase;
 import com.fenmelor.pic.util.NumberUtils;
-import app.dto.ComboDef;
+import com.fenmelor.pic.model.ComboDef;
 import app.dto.StockItem;
 import events.OperationEvent;
 import app.messages.PreferencesHelper;

@@ -11,10 +11,6 @@ import com.fenmelor.pic.util.EntityBase;
 
 import java.util.List;
 
-import combos.ComboAlcanceDef;
-import combos.ComboComponenteDef;
-import combos.ComboDef;
-
 /**
  * Combo header; its alcances and componentes point to it by foreign key.
  */

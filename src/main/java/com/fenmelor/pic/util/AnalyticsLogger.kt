@@ -9,6 +9,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsLogger {
 
+    /** The name most callers use for this object (AnalyticsLogger.instance.logX). */
+    @JvmField val instance: AnalyticsLogger = this
+
 
     /**
      * All text logging goes through Timber.tag(tag); each wrapper picks a level method on its
