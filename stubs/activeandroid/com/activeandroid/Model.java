@@ -108,6 +108,12 @@ public abstract class Model {
         return null;
     }
 
+    /** The rows of type whose column foreignKey points at this row. */
+    protected final <T extends Model> List<T> getMany(Class<T> type, String foreignKey) {
+        return new Select().from(type).where(Cache.getTableInfo(type).getTableName() + "." + foreignKey + "=?", getId())
+                .execute();
+    }
+
     private TableInfo tableInfo() {
         return Cache.getTableInfo(getClass());
     }

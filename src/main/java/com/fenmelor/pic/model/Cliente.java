@@ -134,7 +134,7 @@ public class Cliente extends EntityBase<Cliente> {
         // A null condition defaults to "CF", and an unknown code falls back to the final-consumer
         // description.
         if (condicionIVA == null) return "CF";
-        CondIvaEnum condIva = CondIvaEnum.Companion.fromCode(condicionIVA);
+        CondIvaEnum condIva = CondIvaEnum.Companion.fromId(condicionIVA);
 
         if (condIva != null)
             return condIva.getSmallDescription();

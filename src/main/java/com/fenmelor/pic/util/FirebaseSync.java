@@ -170,7 +170,7 @@ public class FirebaseSync {
                         // values are returned.
                         mFirebaseRemoteConfig.activate();
                     } else {
-                        Logger.instance.logVerbose("FIREBASE", "Error fetching config");
+                        AnalyticsLogger.instance.logVerbose("FIREBASE", "Error fetching config");
                     }
 
                 });
@@ -340,7 +340,7 @@ public class FirebaseSync {
                         if (!task.isSuccessful()) {
                             msg = "Subscripcion fallida a: " + topic;
                         }
-                        Logger.instance.logVerbose("AXPEDIDOS", "Firebase: " + msg);
+                        AnalyticsLogger.instance.logVerbose("AXPEDIDOS", "Firebase: " + msg);
                     }
                 });
 

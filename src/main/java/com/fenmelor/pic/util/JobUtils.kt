@@ -152,7 +152,7 @@ object JobUtils {
                 // A saved time already in the past gives a negative value, so the delay is clamped
                 // to 0 and the refresh runs as soon as a network is available.
                 nextRefreshMinutes = if (nextRefreshMinutes >= 0L) nextRefreshMinutes else 0
-                Logger.instance.logError("JobUtils", "nextRefreshMinutes: $nextRefreshMinutes")
+                AnalyticsLogger.instance.logError("JobUtils", "nextRefreshMinutes: $nextRefreshMinutes")
             } catch (_: Exception) {
             }
         }

@@ -65,6 +65,11 @@ public class ModelQuery<T extends Model> {
         return from.executeSingle();
     }
 
+    /** The row whose codigo column (EntityBase.codigo) is the given one, or null. */
+    public T getByCodigo(String codigo) {
+        return where("codigo = ?", codigo).executeSingle();
+    }
+
     public int count() {
         return from.count();
     }
