@@ -22,11 +22,11 @@ class NoveltiesUpdateAlarmReceiver : BroadcastReceiver() {
          * since only an equal intent matches the one that was scheduled.
          */
         fun cancelAlarm(context: Context) {
-            AnalyticsLogger.logEvent("novelties_auto_update", "cancelAlarm")
+            AnalyticsLogger.logVerbose("novelties_auto_update", "cancelAlarm")
             val alarManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val i = Intent(context, NoveltiesUpdateAlarmReceiver::class.java)
             i.action = "com.fenmelor.pic.intent.action.NoveltiesUpdate"
-            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentTypeMutable(true))
+            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentFlags(true))
             alarManager.cancel(pi)
         }
 
@@ -50,7 +50,7 @@ class NoveltiesUpdateAlarmReceiver : BroadcastReceiver() {
 
             val i = Intent(context, NoveltiesUpdateAlarmReceiver::class.java)
             i.action = "com.fenmelor.pic.intent.action.NoveltiesUpdate"
-            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentTypeMutable(true))
+            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentFlags(true))
 
             // From Android 12 on, exact alarms need the user's permission; without it nothing is
             // scheduled and only a warning is logged.
@@ -72,7 +72,7 @@ class NoveltiesUpdateAlarmReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null && intent != null) {
-           NoveltiesAutoUpdateService.work(context, intent)
+           NoveltiesAutoUpdateService.enqueue(context, intent)
         }
     }
 }

@@ -25,7 +25,7 @@ class PollAlarmReceiver : BroadcastReceiver() {
             val alarManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val i = Intent(context, PollAlarmReceiver::class.java)
             i.action = "com.fenmelor.pic.intent.action.POLL_SERVICE"
-            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentTypeMutable(true))
+            val pi = PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentFlags(true))
             alarManager.cancel(pi)
         }
 
@@ -37,7 +37,7 @@ class PollAlarmReceiver : BroadcastReceiver() {
          * cancels.
          */
         fun scheduleAlarm(context: Context, activateAlarm: Boolean, frequencyMinutes: Long, firstRunNow:Boolean) {
-            AnalyticsLogger.logEvent("AXPEDIDOS", "envio - setServiceAlarm: ${ if(activateAlarm) "true" else "false" }")
+            AnalyticsLogger.logVerbose("AXPEDIDOS", "envio - setServiceAlarm: ${ if(activateAlarm) "true" else "false" }")
             cancelAlarm(context)
 
             val alarManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -50,12 +50,12 @@ class PollAlarmReceiver : BroadcastReceiver() {
                 var wakeUpAt = System.currentTimeMillis() + if (firstRunNow) {0} else {frequencyMillis}
 
                 // The frequency is passed to PollService before the alarm is set.
-                PollService.setTimeInMin(frequencyMinutes)
+                PollService.setPollInterval(frequencyMinutes)
 
                 val i = Intent(context, PollAlarmReceiver::class.java)
                 i.action = "com.fenmelor.pic.intent.action.POLL_SERVICE"
                 val pi =
-                    PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentTypeMutable(true))
+                    PendingIntent.getBroadcast(context, 0, i, JobUtils.getPendingIntentFlags(true))
 
                 // From Android 12 on, exact alarms need user permission; without it the poll is
                 // not scheduled and only a warning is logged.
@@ -78,7 +78,7 @@ class PollAlarmReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null && intent != null) {
-           PollService.work(context, intent)
+           PollService.enqueueWork(context, intent)
         }
     }
 }

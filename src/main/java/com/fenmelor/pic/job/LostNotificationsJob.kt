@@ -27,7 +27,7 @@ class LostNotificationsJob(private val appContext: Context,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val coroutineScope: CoroutineScope = CoroutineScope(dispatcher + job)
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
 

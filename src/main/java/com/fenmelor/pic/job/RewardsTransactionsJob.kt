@@ -20,7 +20,7 @@ class RewardsTransactionsJob(
         private val rewardsBalanceSource: RewardsApi
 ) : CoroutineWorker(appContext, workerParams) {
 
-    companion object
+    companion object {}
 
     /**
      * Any exception escaping downloadRewardsInfo asks WorkManager to retry later. The download

@@ -327,7 +327,7 @@ class LoginFragmentStep2 : BaseFragment() {
                     // this fragment is destroyed.
                     CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                         withContext(Dispatchers.IO) {
-                            JobUtils.startJobs(requireContext())
+                            JobUtils.scheduleJobs(requireContext())
                         }
                     }
                     viewModelLogin.saveSettings()

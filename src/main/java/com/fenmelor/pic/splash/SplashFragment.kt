@@ -259,7 +259,7 @@ class SplashFragment : BaseFragment() {
 
                 // Request code 0 with the same receiver class means later calls reuse or update
                 // one pending intent.
-                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.pendingFlags(true))
+                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.getPendingIntentFlags(true))
                 val cliente =
                     MyApp.getInstance().prefsRepository.findClient(codigoCliente)
 

@@ -125,8 +125,18 @@ object JobUtils {
         }
     }
 
-    fun cancelJobs(context: Context) {
+    fun scheduleWatchdog(context: Context) {
         workScheduler.schedule(context)
+    }
+
+    /**
+     * Starts the background jobs that are not running or scheduled yet: the token refresh, the
+     * rewards transactions and the lost-notifications watchdog.
+     */
+    fun scheduleJobs(context: Context) {
+        checkRefreshTokenJob(context)
+        checkRewardsTransactionsJob(context)
+        scheduleWatchdog(context)
     }
 
     suspend fun scheduleRefreshToken(context: Context, forced: Boolean = false) {
