@@ -11,7 +11,7 @@ import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTransf
 /**
  * El objeto de reporte de recibo de valor.
  */
-data class ReciboValorToReport(
+data class ReceiptValueReport(
     val codigoValor: String = "",
     val efectivoAdapter: CobranzasCargaEfectivoAdapter? = null,
     val chequeAdapter: CobranzasCargaChequeAdapter? = null,

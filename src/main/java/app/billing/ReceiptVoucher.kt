@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "facturaId" maps to codigoFactura, so renaming the property leaves the wire format
  * unchanged.
  */
-data class ReciboComprobante(
+data class ReceiptVoucher(
     @SerializedName("facturaId")
     val codigoFactura: Long,
     @SerializedName("comprobanteCodigo")

@@ -10,7 +10,7 @@ import rewards.repository.RewardsApi
 import com.activeandroid.ActiveAndroid
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.AnalyticsLogger
-import app.multiwindow.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import app.rewards.transaction.RewardTransactionRepository
 
 class RewardsTransactionsJob(
@@ -184,15 +184,15 @@ class RewardsTransactionsJob(
         mChannel.description = description
         notificationManager.createNotificationChannel(mChannel)
 
-        val notificationBuilder = NotificationBuilder.NotificationCompatBuilder(applicationContext, id) // Channel ID
+        val notificationBuilder = NotificationCompat.Builder(applicationContext, id) // Channel ID
 
-        notificationBuilder.setIcon(R.drawable.ic_notifications_active_black_24dp)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications_active_black_24dp)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         notificationBuilder.setSound(defaultSoundUri)
         // high priority
         notificationBuilder.setPriority(1)
 
-        notificationBuilder.setTitle("Cambio en la cantidad de puntos")
+        notificationBuilder.setContentTitle("Cambio en la cantidad de puntos")
         notificationBuilder.setContentText("Verifica la cantidad de puntos disponibles")
         // The fixed id 550 makes each new points notification replace the previous one.
         notificationManager.notify(550, notificationBuilder.build())
