@@ -1,8 +1,8 @@
 package com.fenmelor.pic.services
 
 import app.adapter.AppsAndDistrisDto
-import app.adapter.GaltaRenDto
-import articulos.ArticuloSugeridoOrdenGroup
+import app.adapter.ZonasMapDTO
+import app.suggestions.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.adapter.dorvetia.PDVsCercanosGPSResponse
 import com.fenmelor.pic.model.adapter.cobranzas.CobranzasSendRecibosItemResponse
@@ -94,7 +94,7 @@ interface AxPicService {
     @Headers("Api-Token: API_TOKEN_PLACEHOLDER", "Content-Type: application/json")
     suspend fun getZonasMap(
         @Url query: String,
-    ): Response<List<GaltaRenDto>>
+    ): Response<List<ZonasMapDTO>>
 
 
     @GET

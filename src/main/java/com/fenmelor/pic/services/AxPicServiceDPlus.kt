@@ -27,7 +27,7 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 import app.sales.ArticleResponse
 import tradespend.PaginatedDealsResponse
-import tradespend.PaginatedIniciativasResponse
+import pinc.PincPage
 
 /**
  * Declared paths without a leading slash resolve under the base URL path. Paths that start with
@@ -296,7 +296,7 @@ interface AxPicServiceDPlus {
     suspend fun getPinc(
         @Query("fromId") fromId: Long,
         @Query("pageSize") pageSize: Int
-    ): Response<PaginatedIniciativasResponse>
+    ): Response<PincPage?>
 
     /**
      * useHardcoded and version are sent on every page request, along with fromId and pageSize.

@@ -4,12 +4,12 @@ import com.fenmelor.pic.model.adapter.ecommerce.ECommerceCustomerResponseTracy
 import com.fenmelor.pic.model.adapter.login.axia.LoginAxiaRequest
 import com.fenmelor.pic.model.adapter.login.axia.LoginAxiaResponse
 import com.fenmelor.pic.model.coupon.Coupon
-import coupon.CouponArticleRequest
-import coupon.CouponPricingItem
+import app.pricing.CouponArticleRequest
+import app.pricing.CouponPricingItem
 import com.fenmelor.pic.model.orders.orderPricing.OrderPricing
 import com.fenmelor.pic.model.orders.orders360.Orders360Request
 import com.fenmelor.pic.model.orders.orders360.Orders360Response
-import schedule.ScheduleVisitResult
+import response.ScheduleVisitResult
 import com.fenmelor.pic.model.warehouse.Warehouse
 import app.articles.ArticleExtraResponse
 import app.articles.ArticlesSearchRequest

@@ -3,12 +3,12 @@ package com.fenmelor.pic.model.orders.orderPromotion
 import com.fenmelor.masuno.R
 
 interface OrderPromotionInterface {
-    val description : String
-    val principalPromotion : String
-    val maxDiscount : String
+    val description : String?
+    val principalPromotion : String?
+    val maxDiscount : String?
     val hasTaxesIncluded : Boolean
     var color : Int?
-    var type: OrderPromotionType
+    var type: OrderPromotionType?
 
     /**
      * Sets color before type; every enum value maps to one color resource, so a new value must be
