@@ -158,7 +158,7 @@ class SplashFragment : BaseFragment() {
             getString(R.string.notif_must_update_planning_title),
             getString(R.string.notif_must_update_planning_description)
         )
-        firebaseNotificationBuilder.showNotification(model)
+        firebaseNotificationBuilder.show(model)
     }
 
     override fun onDestroyView() {

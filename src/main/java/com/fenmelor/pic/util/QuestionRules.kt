@@ -90,7 +90,7 @@ object QuestionRules {
     fun findMandatoryQuestion(childQuestionRulesToCheck: String, conditions: List<DorroDor>): Question? {
         val mandatoryCondition = conditions.find {condition->
             condition.typeOfRule == DorroDor.TYPEOFRULES.OBLIGATORIA &&
-                    hasSpecialOption(condition.question.options.toList()) &&
+                    hasSpecialOption(condition.question.getOptions().toList()) &&
                     matchesRuleCode(condition.question.codigo, childQuestionRulesToCheck)
         }
 

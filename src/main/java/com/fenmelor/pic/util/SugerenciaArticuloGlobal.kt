@@ -1,10 +1,10 @@
 package com.fenmelor.pic.util
 
-import app.adapter.AppDialogs
+import suggestions.SugerenciaArticulo
 import com.fenmelor.pic.model.Articulo
 
 /**
  * Pairs an optional dialog with an optional article; either side may be null.
  */
-data class SugerenciaArticuloGlobal(val sugerenciaArticulo: AppDialogs?,
+data class SugerenciaArticuloGlobal(val sugerenciaArticulo: SugerenciaArticulo?,
                                     val articulo: Articulo?)

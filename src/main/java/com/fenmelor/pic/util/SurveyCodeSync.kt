@@ -9,10 +9,10 @@ object SurveyCodeSync {
     fun sendCodes(techId: Int, flavor: String) {
         try {
             val surveysArrayListCodes = ArrayList<String>()
-            val repeatedSurvey = MyApp.getInstance().syncRepository.getRepeatedSurvey()
+            val repeatedSurvey = MyApp.getInstance().syncRepository.getActiveSurvey()
 
             if (FeatureFlags.isEnabled()) {
-                val surveysArrayList = MyApp.getInstance().syncRepository.getMedicalSurveys()
+                val surveysArrayList = MyApp.getInstance().syncRepository.getSurveys()
                 if (MyApp.getInstance().prefsRepository.isMedicalSurveysEnabled()) {
                     for (s in surveysArrayList) {
                         if (s != null){

@@ -141,7 +141,7 @@ class CustomDialogFragment : DialogFragment() {
 
         // A non-cancelable dialog hides the close button, so only the confirm and link actions can
         // close it.
-        if (!isCancelable) binding.closeButton.visibility = View.GONE
+        if (!isCancelable) binding.rightIcon.visibility = View.GONE
 
         backgroundColor?.let {
             if (it > 0) binding.confirmButton.setBackgroundColor(
@@ -151,7 +151,7 @@ class CustomDialogFragment : DialogFragment() {
             )
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             // Each button navigates up before reporting to the view model, and passes the tag so
             // listeners can tell dialogs apart.
             navigateUpFromActivity()
@@ -258,10 +258,10 @@ class CustomDialogFragment : DialogFragment() {
     }
 
     sealed class DialogAction {
-        data class Cancel(val tag: String?) : DialogAction()
+        data class CancelAction(val tag: String?) : DialogAction()
         object DismissAction : DialogAction()
-        data class Close(val tag: String?) : DialogAction()
-        data class Confirm(val tag: String?) : DialogAction()
+        data class CloseAction(val tag: String?) : DialogAction()
+        data class ConfirmAction(val tag: String?) : DialogAction()
     }
 
 }

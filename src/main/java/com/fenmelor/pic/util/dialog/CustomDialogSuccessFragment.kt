@@ -66,7 +66,7 @@ class CustomDialogSuccessFragment : DialogFragment() {
         fun  onCloseClick(frag:CustomDialogSuccessFragment,view: View){
             // Navigation happens before the result is posted; the view model outlives this
             // fragment because it is scoped to the graph.
-            navigateUpFromActivity(frag)
+            frag.navigateUpFromActivity()
             frag.viewModel.cancel(frag.resultTag)
         }
         /**
@@ -75,12 +75,12 @@ class CustomDialogSuccessFragment : DialogFragment() {
          */
         fun   onLinkClick(frag:CustomDialogSuccessFragment,view: View){
 
-            navigateUpFromActivity(frag)
+            frag.navigateUpFromActivity()
             frag.viewModel.cancel(frag.resultTag)
         }
         fun   onActionClick(frag:CustomDialogSuccessFragment,view: View){
 
-            navigateUpFromActivity(frag)
+            frag.navigateUpFromActivity()
 
             frag.viewModel.confirm(frag.resultTag)
 
@@ -203,17 +203,17 @@ class CustomDialogSuccessFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleView.text = title
+        binding.messageText.text = title
 
         message?.let {
-            binding.actionButton.text = it
+            binding.acceptButton.text = it
         }
 
         linkText?.let {
             val spannable = SpannableString(it).apply {
                 setSpan(UnderlineSpan(), 0, length, 0)
             }
-            with(binding.linkView) {
+            with(binding.titleText) {
                 text = spannable
                 setLinkTextColor(Color.BLUE)
                 visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class CustomDialogSuccessFragment : DialogFragment() {
         // A value of 0 or less means no icon, so the layout default is kept.
         iconRes?.let { id ->
             if (id > 0) {
-                binding.iconView.setImageDrawable(ContextCompat.getDrawable(requireContext(), id))
+                binding.iconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), id))
             }
         }
 
@@ -233,25 +233,25 @@ class CustomDialogSuccessFragment : DialogFragment() {
         // background.
         colorRes?.let { id ->
             if (id > 0) {
-                binding.actionButton.setBackgroundColor(
+                binding.acceptButton.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), id)
                 )
             }
         }
 
         if (!isCancelable) {
-            binding.closeButton.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             onCloseClick(this,it)
         }
 
-        binding.linkView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             onLinkClick(this,it)
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.acceptButton.setOnClickListener {
             onActionClick(this,it)
         }
     }

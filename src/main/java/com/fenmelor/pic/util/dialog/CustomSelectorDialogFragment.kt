@@ -23,7 +23,7 @@ import app.databinding.SelectorCustomBinding
 import app.dialog.args.CustomSelectorDialogFragmentArgs
 import androidx.core.content.ContextCompat
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.closeDialog
+import com.fenmelor.pic.util.navigateUpFromActivity
 
 /**
  * Dialog that shows a spinner of string options and reports close, cancel or confirm, carrying the
@@ -60,13 +60,13 @@ class CustomSelectorDialogFragment : DialogFragment() {
 
         @JvmStatic
         fun onCloseClicked(fragment: CustomSelectorDialogFragment, view: View) {
-            fragment.closeDialog()
+            fragment.navigateUpFromActivity()
             fragment.viewModel.close(fragment.tag)
         }
 
         @JvmStatic
         fun onCancelClicked(fragment: CustomSelectorDialogFragment, view: View) {
-            fragment.closeDialog()
+            fragment.navigateUpFromActivity()
             fragment.viewModel.cancel(fragment.tag)
         }
 
@@ -77,7 +77,7 @@ class CustomSelectorDialogFragment : DialogFragment() {
             val optionSelected = binding.spinner.selectedItem.toString()
             // Each handler closes first and emits afterwards, so observers react once the dialog
             // is already going away.
-            fragment.closeDialog()
+            fragment.navigateUpFromActivity()
             fragment.viewModel.confirm(optionSelected, fragment.tag)
         }
         

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import events.OperationEvent
-import mc.FirebaseAnalyticsEventSender
+import app.analytics.FirebaseAnalyticsEventSender
 import org.greenrobot.eventbus.EventBus
 
 /**

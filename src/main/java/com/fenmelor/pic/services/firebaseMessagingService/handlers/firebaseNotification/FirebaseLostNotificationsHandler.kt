@@ -5,9 +5,9 @@ import com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.Fire
 import com.fenmelor.pic.util.AnalyticsLogger
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import mc.FirebaseAnalyticsEventSender
+import app.analytics.FirebaseAnalyticsEventSender
 import app.notifications.RemoteMessageModel
-import nc.FirebaseNotificationBuilder
+import notifications.FirebaseNotificationBuilder
 import app.repository.ItemSyncRepository
 
 class FirebaseLostNotificationsHandler @Inject constructor(

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.services.firebaseMessagingService.handlers.planning
 
 import app.notifications.RemoteMessageModel
-import nc.FirebaseNotificationBuilder
+import notifications.FirebaseNotificationBuilder
 import app.repository.SessionState
 import javax.inject.Inject
 
@@ -17,6 +17,6 @@ class FirebasePlanningUpdatedNotification @Inject constructor(
         otherDataSource.clearSession()
         // The notification id is replaced by daysAhead, so any later message shown through this
         // path reuses the same id.
-        firebaseNotificationBuilder.showNotification(model.copy(id = daysAhead))
+        firebaseNotificationBuilder.show(model.copy(id = daysAhead))
     }
 }
