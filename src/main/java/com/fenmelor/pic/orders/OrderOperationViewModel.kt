@@ -20,8 +20,8 @@ class OrderOperationViewModel : BaseViewModel2() {
             pedidoOperacionGUID,
             false
         )
-        val store = MyApp.getInstance().processStateStore
-        store.process(state)
+        val store = MyApp.getInstance().noveltiesAutoUpdateUseCase
+        store.dispatch(state)
     }
 
 }

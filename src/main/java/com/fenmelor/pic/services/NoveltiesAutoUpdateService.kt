@@ -6,8 +6,6 @@ import com.fenmelor.pic.broadcast.NoveltiesUpdateAlarmReceiver
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.orders.AddOrderFragment
-import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -64,7 +62,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                 val scope = CoroutineScope(Dispatchers.IO + job)
                 scope.launch {
                     withContext(Dispatchers.IO) {
-                        val isSettingLoaded = settingRepository.isSettingLoaded()
+                        val isSettingLoaded = settingRepository.isLoaded()
                         val cameraReady = otherDataRepository.isCameraReady()
                         val pin = credencialesRepository.getPinValue()
 
@@ -104,10 +102,10 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                         if (settingModoMaxIntervalo != null) {
                                             // toInt throws NumberFormatException on a non-numeric
                                             // setting value.
-                                            maxIntervalo = settingModoMaxIntervalo.getValue().toInt()
+                                            maxIntervalo = settingModoMaxIntervalo.value.toInt()
                                         }
 
-                                        if (settingModo != null && settingModo.getValue()
+                                        if (settingModo != null && settingModo.value
                                                         .equals("3", ignoreCase = true)
                                         ) {
                                             val lastUpdateStock = PreferencesHelper.getLastUpdateStock()
@@ -130,14 +128,14 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                                 // While the order-entry screen is active and online,
                                                 // event 1 is posted instead of a dispatch, and the
                                                 // claim stays held.
-                                                if (AddOrderFragment.isActive() && !MyApp.isLoadingShown && !MyApp.isOfflineMode) {
+                                                if (OrderItemListFragment.isCurrentlyRunning && !MyApp.loadingShown && !MyApp.offlineMode) {
                                                     EventBus.getDefault().post(OperationEvent(1))
                                                 } else {
                                                     // With auto-send on and no foreground activity, the
                                                     // claim is released without syncing.
-                                                    if (MyApp.autoSendEnabled && MyApp.foregroundActivities.isEmpty()) {
+                                                    if (MyApp.autoSendEnabled && MyApp.activeActivities.isEmpty()) {
                                                         MyApp.sessionActive = false
-                                                    } else if (!MyApp.isLoadingShown && !MyApp.isOfflineMode) {
+                                                    } else if (!MyApp.loadingShown && !MyApp.offlineMode) {
                                                         enqArt = true
                                                     } else {
                                                         MyApp.sessionActive = false
@@ -178,10 +176,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                         // Ped360 is not refreshed while any order screen is
                                         // active. The flag is cleared, and event 3 is posted
                                         // instead.
-                                        if(AddOrderFragment.isActive()
-                                            || ArticleListLoadOrdersFragment.isActive()
-                                            || OrderItemListFragment.isActive()
-                                            ){
+                                        if(OrderItemListFragment.isCurrentlyRunning){
                                             applyPed360 = false
                                         }
 
@@ -210,7 +205,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                                 PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
                                                 // This is skipped if the stock block above kept
                                                 // sessionActive claimed.
-                                                if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
+                                                if (!MyApp.sessionActive && !MyApp.offlineMode) {
 
                                                     noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
@@ -221,7 +216,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                         }else{
                                             //Limpiar flag de ped360 mientras se esta utilizando el modulo
                                             PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
-                                            if (!MyApp.sessionActive && !MyApp.isOfflineMode) {
+                                            if (!MyApp.sessionActive && !MyApp.offlineMode) {
 
                                                 EventBus.getDefault().post(OperationEvent(3))
 
@@ -261,7 +256,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                             }else {
 
                                                 PreferencesHelper.setDefaultBooleanAsync(false, "Orders360")
-                                                if(!MyApp.pendingSync && !MyApp.isOfflineMode) {
+                                                if(!MyApp.pendingSync && !MyApp.offlineMode) {
 
                                                     noveltiesAutoUpdateUseCase.dispatch(ProcessState.Labeled(scope, Dispatchers.IO, null, true))
 
@@ -291,7 +286,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
             val setting2 = settingRepository.findSetting("Stock.ModoTiempoReal.Intervalo")
             var tReintentar2 = tReintentar
             if (setting2 != null) {
-                tReintentar2 = setting2.getValue().toLong()
+                tReintentar2 = setting2.value.toLong()
             }
             NoveltiesUpdateAlarmReceiver.scheduleAlarm(
                 applicationContext,
@@ -304,7 +299,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
 
         val setting = settingRepository.findSetting("Stock.ModoTiempoReal.Intervalo")
         if (setting != null) {
-            tReintentar = setting.getValue().toLong()
+            tReintentar = setting.value.toLong()
         }
         NoveltiesUpdateAlarmReceiver.scheduleAlarm(
             applicationContext,
@@ -331,7 +326,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                 PreferencesHelper.setDefaultBooleanAsync(true, "Productivity")
             } else {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
-                if (!MyApp.sessionActive && !MyApp.isLoadingShown) {
+                if (!MyApp.sessionActive && !MyApp.loadingShown) {
 
                     noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 
@@ -342,7 +337,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                 PreferencesHelper.setDefaultBooleanAsync(true, "Productivity")
             } else {
                 PreferencesHelper.setDefaultBooleanAsync(false, "Productivity")
-                if (!MyApp.pendingSync && !MyApp.isLoadingShown) {
+                if (!MyApp.pendingSync && !MyApp.loadingShown) {
 
                     noveltiesAutoUpdateUseCase.dispatch(ProcessState.Finished(scope, Dispatchers.IO))
 

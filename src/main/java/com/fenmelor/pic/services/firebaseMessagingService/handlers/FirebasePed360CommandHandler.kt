@@ -2,8 +2,6 @@ package com.fenmelor.pic.services.firebaseMessagingService.handlers
 
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.orders.AddOrderFragment
-import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.messages.PreferencesHelper
@@ -25,7 +23,7 @@ class FirebasePed360CommandHandler @Inject constructor(
     private val firebaseAnalyticsEventSender: FirebaseAnalyticsEventSender) {
 
     fun manageNotification(job: Job) {
-        if (MyApp.getInstance().settingRepository.isPed360Enabled()) {
+        if (MyApp.getInstance().settingRepository.isLoaded()) {
             // Log the event when firebase push notifications arrive
             firebaseAnalyticsEventSender.sendEvent(
                 "PED360_PUSH_NOTIFICATION",
@@ -42,8 +40,8 @@ class FirebasePed360CommandHandler @Inject constructor(
                 // a full background synchronization.
                 if (isOrderScreenOpen) {
                     EventBus.getDefault().post(OperationEvent(3))
-                } else MyApp.getInstance().processStateLiveData.postValue(
-                    ProcessState.AutoSynchronizationPing(this, Dispatchers.Default, null, false))
+                } else MyApp.getInstance().noveltiesAutoUpdateUseCase.dispatch(
+                    ProcessState.Labeled(this, Dispatchers.Default, null, false))
             }
         } else {
             AnalyticsLogger.instance.logWarning("FirebasePed360Command", "Message Notification from PED360. (no tiene activo ped360 setting)")
@@ -51,10 +49,8 @@ class FirebasePed360CommandHandler @Inject constructor(
     }
 
     /**
-     * True when any of the three order fragments reports itself open.
+     * True when the order screen (OrderItemListFragment, the one order fragment of this app) is open.
      */
     private val isOrderScreenOpen: Boolean
-        get() = (AddOrderFragment.isOpen() ||
-                ArticleListLoadOrdersFragment.isOpen()
-                ) || (OrderItemListFragment.isOpen())
+        get() = OrderItemListFragment.isCurrentlyRunning
 }
