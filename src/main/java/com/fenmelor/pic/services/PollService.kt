@@ -415,7 +415,7 @@ class PollService : JobIntentService() {
     }
 
     private suspend fun sendRelevamientos(): SendResponse {
-        val answers = Answer.getAll().findByFlagEnviado(0).execute()
+        val answers = Answer.getAll().findByFlagEnviado(0).execute<Answer>()
         return if(otherDataRepository.isCameraReady()) {
             SyncDispatcher.sendAnswers(null, true, answers)
         }
@@ -468,7 +468,7 @@ class PollService : JobIntentService() {
             // Each pass uploads at most 50 photos when connected and 10 otherwise; the rest wait
             // for later passes.
             val maxPhotos = if (NetworkUtils.isNetworkConnected()) 50 else 10
-            MyApp.getInstance().session.photoApi.uploadPhotos(photos.take(maxPhotos))
+            MyApp.getInstance().session.getFotosService().uploadFotos(photos.take(maxPhotos))
         }
         else {
             SendResponse(true, "")
@@ -478,7 +478,7 @@ class PollService : JobIntentService() {
     private suspend fun sendCheckins(): SendResponse {
         lateinit var ret: SendResponse
 
-        val checkins = CheckinEntity.getAll().findByReadyToSend().execute()
+        val checkins = CheckinEntity.getAll().findByReadyToSend().execute<CheckinEntity>()
 
         if(otherDataRepository.isCameraReady()) {
             ret = SyncDispatcher.sendCheckins(true, checkins)
@@ -521,7 +521,7 @@ class PollService : JobIntentService() {
     private suspend fun sendCallContacts(): SendResponse {
         lateinit var ret: SendResponse
 
-        val contacts = ContactoLlamada.getAll().findByReadyToSend().execute()
+        val contacts = ContactoLlamada.getAll().findByReadyToSend().execute<ContactoLlamada>()
 
         if(otherDataRepository.isCameraReady()) {
             ret = SyncDispatcher.sendCallLog(null, true, contacts)
@@ -561,7 +561,7 @@ class PollService : JobIntentService() {
     }
 
     private suspend fun sendGroupProductVolumen(): Int { // 200 ok
-        val volumen = groupProductVolumenRepository.loadPendingVolumen()
+        val volumen = groupProductVolumenRepository.loadPendingSend()
         if (volumen.isEmpty()) return HttpURLConnection.HTTP_OK // 200
 
         val adapterVolumen = mutableListOf<GroupProductVolumenAdapterSend>()
@@ -575,18 +575,18 @@ class PollService : JobIntentService() {
         val hola = groupProductVolumenRepository.sendVolumen(adapterVolumen)
         // Local records are saved only after the server returns 200; any other code leaves them
         // pending for the next pass.
-        if (hola == HttpURLConnection.HTTP_OK) groupProductVolumenRepository.saveVolumenes(
+        if (hola == HttpURLConnection.HTTP_OK) groupProductVolumenRepository.flagSent(
             adapterVolumen)
         return hola
     }
 
     private suspend fun sendGroupProductCobertura(): Int { // 200 ok
-        val coberturas = groupProductCoberturaRepository.loadPendingCoberturas()
+        val coberturas = groupProductCoberturaRepository.getPendingSchedulesSuspend()
         if (coberturas.isEmpty()) return HttpURLConnection.HTTP_OK // 200
 
-        val coberturaSend = groupProductCoberturaRepository.sendCoberturas(coberturas)
+        val coberturaSend = groupProductCoberturaRepository.sendSchedule(coberturas)
         // Saved only on 200, so failed coberturas stay pending and are retried.
-        if (coberturaSend == HttpURLConnection.HTTP_OK) groupProductCoberturaRepository.saveCoberturas(coberturas)
+        if (coberturaSend == HttpURLConnection.HTTP_OK) groupProductCoberturaRepository.flagSent(coberturas)
         return coberturaSend
     }
 

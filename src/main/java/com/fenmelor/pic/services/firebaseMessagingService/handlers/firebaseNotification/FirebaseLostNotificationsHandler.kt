@@ -104,7 +104,7 @@ class FirebaseLostNotificationsHandler @Inject constructor(
      * hidden.
      */
     private fun shouldShowNotification(
-        type: String,
+        type: String?,
         id: Int?,
         pendingIds: List<Int>
     ): Boolean {
