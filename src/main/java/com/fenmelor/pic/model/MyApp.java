@@ -265,6 +265,9 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
 
     public Boolean flagC = false;
 
+    /** Set when an order is left out of a send because its warehouse is not confirmed (OrderUtils.excludeWarehouseOrders). */
+    public boolean hasOrdersWithoutWarehouseConfirm;
+
 
     /**
      * Devuelve una instancia única de esta aplicacion.

@@ -153,7 +153,7 @@ class SendSyncFragment : BaseFragment() {
             "SYNC_ERROR" -> {
                 // Both dialog buttons lead the same way: warehouse confirmation first when
                 // pending, otherwise home.
-                if (MyApp.instance.ordersWithWarehouseWithoutConfirm) {
+                if (MyApp.instance.hasOrdersWithoutWarehouseConfirm) {
                     showWarehouseConfirmDialog()
                 } else {
                     navigate(
@@ -175,7 +175,7 @@ class SendSyncFragment : BaseFragment() {
                 onSupportNavigateUp()
             }
             "SYNC_ERROR" -> {
-                if (MyApp.instance.ordersWithWarehouseWithoutConfirm) {
+                if (MyApp.instance.hasOrdersWithoutWarehouseConfirm) {
                     showWarehouseConfirmDialog()
                 } else {
                     navigate(
@@ -260,7 +260,7 @@ class SendSyncFragment : BaseFragment() {
 
     private fun showSendError() {
         if (viewModel.hasWarehouseOrders) {
-            if (MyApp.instance.ordersWithWarehouseWithoutConfirm) {
+            if (MyApp.instance.hasOrdersWithoutWarehouseConfirm) {
                 showWarehouseConfirmDialog()
             } else {
                 navigate(
