@@ -46,7 +46,7 @@ public class ClientesService extends BaseApiService {
             ClientesRequest request = new ClientesRequest();
             request.clientes = clientes;
 
-            ok = this.postJson("Api/Clientes/SubirClientes", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
+            ok = this.<OkResponse>postJson("Api/Clientes/SubirClientes", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
             }.getType(), requestConfig).ok;
             // Client state is updated only when the server's "ok" flag is true.
             if (ok) {
@@ -70,7 +70,7 @@ public class ClientesService extends BaseApiService {
             DiasVisitaRequest request = new DiasVisitaRequest();
             request.data = dias;
 
-            ok = this.postJson("Api/Clientes/SubirDiasVisita", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
+            ok = this.<OkResponse>postJson("Api/Clientes/SubirDiasVisita", buildAuthQuery(""), request, new com.google.gson.reflect.TypeToken<OkResponse>() {
             }.getType(), requestConfig).ok;
             // Route state is reset to 0 only after the server confirms the upload.
             if (ok) {

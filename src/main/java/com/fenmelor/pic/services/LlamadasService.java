@@ -41,7 +41,7 @@ public class LlamadasService extends BaseApiService {
             // Session state is updated only on success and only when the caller asks for it.
             if (ok) {
                 if (updateSession) {
-                    MyApp.getInstance().preferencesStore.updateEstado(1, fechaCodigoUnico);
+                    MyApp.getInstance().preferencesStore.updateFlagEnvio(1, fechaCodigoUnico);
                 }
             } else if (message.length() == 0) {
                 message = "Error de envío";

@@ -102,7 +102,7 @@ public class PedidosService extends BaseApiService {
                 String resultado = request.body();
                 // Client codes are rewritten to e-commerce codes after the post, on the in-memory
                 // orders that are then passed to processSendResponse.
-                if (MyApp.getInstance().stockSettings.usesECommerceCode()) {
+                if (MyApp.getInstance().stockSettings.isWifiConnected()) {
                     fixECommerceCodes(orderList);
                 }
                 String version_informacion_bd = request.header("version-informacion-bd");
@@ -128,9 +128,9 @@ public class PedidosService extends BaseApiService {
                     // State 3 is used when this is the last async send and the server returned an
                     // async-insert header. Otherwise state 1 is used.
                     if (lastAsync && request.headers("Pedidos-Insertado-Async").length > 0) {
-                        MyApp.getInstance().stockRepository.updateEstado(3, itemIds);
+                        MyApp.getInstance().stockRepository.markPedidosSent(3, itemIds);
                     } else {
-                        MyApp.getInstance().stockRepository.updateEstado(1, itemIds);
+                        MyApp.getInstance().stockRepository.markPedidosSent(1, itemIds);
                     }
                     AnalyticsLogger.INSTANCE.logError("AXPEDIDOS",
                             "Pedidos enviados con exito - (size: " + orderList.size() + ")");

@@ -289,7 +289,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
                                             TaxCode.PERCEPTION_IVA5329.getCode()
                                     )));
                             findViewById(R.id.cvPercepIVA5329).setVisibility(View.VISIBLE);
-                        } else if (FeatureFlags.INSTANCE.isEnabled() && MyApp.getInstance().stockSettings.isStockEnabled()) {
+                        } else if (FeatureFlags.INSTANCE.isEnabled() && MyApp.getInstance().stockSettings.isSyncPending()) {
                             perceptionIva5329 = CurrencyFormatter.INSTANCE.format(NumberUtils.formatDollars(order.totalPerception5329));
                             findViewById(R.id.cvPercepIVA5329).setVisibility(View.VISIBLE);
                         }
