@@ -25,8 +25,8 @@ import app.repository.SettingRepository;
 
 import app.contacts.AppConfig;
 import app.contacts.CallLogStore;
-import app.features.FirebaseStore;
-import app.features.FirebaseConfig;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.fenmelor.pic.data.discount.DiscountDataSource;
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase;
@@ -54,7 +54,7 @@ public final class MyAppInjector {
         instance.appRepository = appRepository;
     }
 
-    public static void injectFirebaseStore(MyApp instance, FirebaseStore firebaseStore) {
+    public static void injectFirebaseStore(MyApp instance, FirebaseDatabase firebaseStore) {
         instance.firebaseStore = firebaseStore;
     }
 
@@ -104,7 +104,7 @@ public final class MyAppInjector {
         instance.accountsLoginService = accountsLoginService;
     }
 
-    public static void injectFirebaseConfig(MyApp instance, FirebaseConfig firebaseConfig) {
+    public static void injectFirebaseConfig(MyApp instance, FirebaseRemoteConfig firebaseConfig) {
         instance.firebaseConfig = firebaseConfig;
     }
 

@@ -122,8 +122,8 @@ import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
 import app.reports.AppPreferences;
 import config.FeatureFlags;
-import app.features.FirebaseConfig;
-import app.features.FirebaseStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.database.FirebaseDatabase;
 import app.logcore.LogConfigurator;
 import app.logdate.LogDateFormatter;
 import app.logfile.FileLogger;
@@ -200,10 +200,10 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public FacturaDao facturaDao;
 
     @Inject
-    public FirebaseConfig firebaseConfig;
+    public FirebaseRemoteConfig firebaseConfig;
 
     @Inject
-    public FirebaseStore firebaseStore;
+    public FirebaseDatabase firebaseStore;
 
     @Inject
     public SettingRepository settingRepository;
@@ -1382,7 +1382,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             isCaptureModuleLicensed = true;
         }
         if ((config != null && config.getValue().equalsIgnoreCase("3")) || (settingsLoaded && isCaptureModuleLicensed)) {
-            boolean updatePending = stockSettings.isNoveltiesUpdatePending();
+            boolean updatePending = PreferencesHelper.getDefaultBoolean("Stock");
             NoveltiesUpdateChecker checker = NoveltiesUpdateChecker.INSTANCE;
             // The update is restarted only if none is in progress and one is due. The existing
             // alarm is cancelled and a new one is scheduled with delay 0, so it runs right away.
