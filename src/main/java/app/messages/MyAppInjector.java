@@ -8,7 +8,7 @@ import app.cache.PedidoController;
 import app.cache.ImageRepository;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.cache.ImageCollection;
+import app.repository.VisitRepository;
 import app.checkin.CheckinController;
 import app.calretix.CalreTixRepository;
 import app.data.dao.BancoDao;
@@ -179,7 +179,7 @@ public final class MyAppInjector {
         instance.noveltiesAutoUpdateUseCase = noveltiesAutoUpdateUseCase;
     }
 
-    public static void injectVisitRepository(MyApp instance, ImageCollection visitRepository) {
+    public static void injectVisitRepository(MyApp instance, VisitRepository visitRepository) {
         instance.imageCollection = visitRepository;
     }
 

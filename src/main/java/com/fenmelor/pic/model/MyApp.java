@@ -109,7 +109,7 @@ import app.calretix.CalreTixRepository;
 import app.build.Constants;
 import app.cache.ApiClient;
 import app.cache.ClienteController;
-import app.cache.ImageCollection;
+import app.repository.VisitRepository;
 import app.cache.ImageRepository;
 import app.cache.PedidoController;
 import app.cache.SesionCache;
@@ -233,7 +233,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public ImageRepository routeRepository;
 
     @Inject
-    public ImageCollection imageCollection;
+    public VisitRepository imageCollection;
 
     @Inject
     public CheckinController reportRepository;
