@@ -56,9 +56,9 @@ public class PedidosService extends BaseApiService {
         } else if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
             orderList = app.orderRepository.getConfirmedOrders();
         } else if (codigoCliente == null) {
-            orderList = app.orderRepository.getPendingOrders();
+            orderList = app.orderRepository.getOrdersForSync();
         } else {
-            orderList = app.orderRepository.getPendingOrdersForClient(codigoCliente);
+            orderList = app.orderRepository.getClientDrafts(codigoCliente);
         }
 
         // Sync filtering always runs under full sync. Otherwise it runs only when saved orders are
@@ -83,7 +83,7 @@ public class PedidosService extends BaseApiService {
         // Any client-limit error blocks the whole batch and is returned as a failure message, with
         // no request made.
         if (FeatureFlags.INSTANCE.isClientLimitEnabled()) {
-            errorListClientLimit = app.orderRepository.getClientLimitErrors(orderList);
+            errorListClientLimit = app.orderRepository.serializeOrders(orderList);
         }
 
         if (errorListClientLimit.isEmpty()) {
@@ -120,7 +120,7 @@ public class PedidosService extends BaseApiService {
                 } else {
                     PreferencesHelper.saveVersionInformacionBd(app, version_informacion_bd);
                 }
-                app.orderRepository.processSendResponse(request, orderList);
+                app.orderRepository.sendOrders(request, orderList);
                 // Success means the lower-cased body contains the success phrase, leading space
                 // included.
                 Boolean ok = resultado.toLowerCase().contains(" item enviados con exito");

@@ -142,7 +142,7 @@ public class TicketPrinter {
         final StringBuffer sbRes = new StringBuffer();
 
         OrderRepository orderRepository = MyApp.getInstance().orderRepository;
-        List<Pedido> pedidos = orderRepository.getOrdersByClient(client);
+        List<Pedido> pedidos = orderRepository.getClientUnsentOrders(client);
         int nPe = pedidos.size();
         if (bulkTicket) {
             // Print all Tickets for this client;
