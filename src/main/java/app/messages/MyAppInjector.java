@@ -8,7 +8,7 @@ import app.cache.PedidoController;
 import app.cache.ImageRepository;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.repository.VisitRepository;
+import app.cache.ImageCollection;
 import app.checkin.CheckinController;
 import app.calretix.CalreTixRepository;
 import app.data.dao.BancoDao;
@@ -25,8 +25,8 @@ import app.repository.SettingRepository;
 
 import app.contacts.AppConfig;
 import app.contacts.CallLogStore;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.features.FirebaseStore;
+import app.features.FirebaseConfig;
 
 import com.fenmelor.pic.data.discount.DiscountDataSource;
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase;
@@ -54,7 +54,7 @@ public final class MyAppInjector {
         instance.appRepository = appRepository;
     }
 
-    public static void injectFirebaseStore(MyApp instance, FirebaseDatabase firebaseStore) {
+    public static void injectFirebaseStore(MyApp instance, FirebaseStore firebaseStore) {
         instance.firebaseStore = firebaseStore;
     }
 
@@ -104,7 +104,7 @@ public final class MyAppInjector {
         instance.accountsLoginService = accountsLoginService;
     }
 
-    public static void injectFirebaseConfig(MyApp instance, FirebaseRemoteConfig firebaseConfig) {
+    public static void injectFirebaseConfig(MyApp instance, FirebaseConfig firebaseConfig) {
         instance.firebaseConfig = firebaseConfig;
     }
 
@@ -179,7 +179,7 @@ public final class MyAppInjector {
         instance.noveltiesAutoUpdateUseCase = noveltiesAutoUpdateUseCase;
     }
 
-    public static void injectVisitRepository(MyApp instance, VisitRepository visitRepository) {
+    public static void injectVisitRepository(MyApp instance, ImageCollection visitRepository) {
         instance.imageCollection = visitRepository;
     }
 

@@ -109,7 +109,7 @@ import app.calretix.CalreTixRepository;
 import app.build.Constants;
 import app.cache.ApiClient;
 import app.cache.ClienteController;
-import app.repository.VisitRepository;
+import app.cache.ImageCollection;
 import app.cache.ImageRepository;
 import app.cache.PedidoController;
 import app.cache.SesionCache;
@@ -122,8 +122,8 @@ import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
 import app.reports.AppPreferences;
 import config.FeatureFlags;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.database.FirebaseDatabase;
+import app.features.FirebaseConfig;
+import app.features.FirebaseStore;
 import app.logcore.LogConfigurator;
 import app.logdate.LogDateFormatter;
 import app.logfile.FileLogger;
@@ -200,10 +200,10 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public FacturaDao facturaDao;
 
     @Inject
-    public FirebaseRemoteConfig firebaseConfig;
+    public FirebaseConfig firebaseConfig;
 
     @Inject
-    public FirebaseDatabase firebaseStore;
+    public FirebaseStore firebaseStore;
 
     @Inject
     public SettingRepository settingRepository;
@@ -233,7 +233,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public ImageRepository routeRepository;
 
     @Inject
-    public VisitRepository imageCollection;
+    public ImageCollection imageCollection;
 
     @Inject
     public CheckinController reportRepository;
