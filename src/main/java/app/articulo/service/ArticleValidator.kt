@@ -1,7 +1,7 @@
 package app.articulo.service
 
 import app.repository.Syncable
-import app.suggestions.ArticuloSugeridoOrdenGroup
+import articulos.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.ArticuloSugeridoOrdenEntity
 import retrofit2.Response
 

@@ -7,7 +7,7 @@ import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import datasource.ArticleValidator
-import app.suggestions.ArticuloSugeridoOrdenGroup
+import dto.ArticuloSugeridoOrdenGroup
 import app.messages.ResultUpdater
 import updater.UpdaterUtils
 import javax.inject.Inject
