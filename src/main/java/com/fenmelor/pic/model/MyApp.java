@@ -120,7 +120,7 @@ import app.data.dao.BancoDao;
 import app.data.dao.FacturaDao;
 import app.data.dao.ReciboDao;
 import app.di2.DaggerAppComponent;
-import app.empresa.EmpresaConfig;
+import app.reports.AppPreferences;
 import config.FeatureFlags;
 import app.features.FirebaseConfig;
 import app.features.FirebaseStore;
@@ -264,6 +264,9 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public Boolean flagB = false;
 
     public Boolean flagC = false;
+
+    /** Set when an order is left out of a send because its warehouse is not confirmed (OrderUtils.excludeWarehouseOrders). */
+    public boolean hasOrdersWithoutWarehouseConfirm;
 
 
     /**
@@ -430,7 +433,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
      * Este metodo devuelve la url del servidor al que
      *  la instancia de APP se conecta.
      */
-    public static String getDeviceId(){
+    public static String getServerUrl(){
             return  PreferencesHelper.getServerUrl(getInstance());
     }
 
@@ -442,7 +445,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         // The check-in notification channel and notification 1000 are removed only when check-in
         // is enabled. The flag is read before prefsRepository.clear() wipes it.
         if(getInstance().prefsRepository.isCheckinHabilitado()) {
-            AndroidUtils.deleteNotificationChannel(getInstance().getString(com.fenmelor.masuno.R.string.checkin_notif_channel_id));
+            AndroidUtils.deleteNotificationChannel2(getInstance().getString(com.fenmelor.masuno.R.string.checkin_notif_channel_id));
             AndroidUtils.cancelNotification(getInstance(), 1000);
         }
 
@@ -560,7 +563,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     }
 
     public static void migrateIfNeeded() {
-        EmpresaConfig empresaConfig = new EmpresaConfig(getInstance());
+        AppPreferences empresaConfig = new AppPreferences(getInstance());
 
         int currentVersion = 0;
 
@@ -635,7 +638,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             getInstance().stockRepository.deleteOldSentPedidos(syncDays);
             SurveyCodeSync.INSTANCE.sendCodes(getInstance().prefsRepository.diasGuardarRespuestasValor(), "masuno");
             getInstance().reportRepository.deleteSentCheckinsBefore(syncDays);
-            getInstance().preferencesStore.deleteOldCalls(callLogDays);
+            getInstance().preferencesStore.deleteOldLlamadas(callLogDays);
             getInstance().reciboDao.limpiarRecibos(garneTorDays);
             getInstance().configStore.syncAll();
         }
@@ -696,8 +699,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         getInstance().session.setShippingItemListArgs(null);
         getInstance().session.setFirebaseInjector(null);
         getInstance().session.setShippingItemListDefaults(null);
-        getInstance().session.setShippingListViewModel(null);
-        getInstance().session.setShippingFilterViewModel(null);
+        getInstance().session.setPlaceholderApiService(null);
+        getInstance().session.setStubApiService(null);
         getInstance().session.setHistoricalShippingDateDirections(null);
         getInstance().session.setOrderRepository(null);
         getInstance().session.setHistoricalShippingListDefaults(null);
@@ -1005,7 +1008,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         if(FeatureFlags.INSTANCE.useCustomFirebase()){
             FirebaseApp.initializeApp(
                     this,
-                    Constants.IS_STAGING.booleanValue() ?
+                    Constants.IS_STAGING ?
                             new FirebaseOptions.Builder()
                                     .setApiKey(getString(com.fenmelor.masuno.R.string.firebase_masuno_stagging_narq_api_key))
                                     .setProjectId(getString(com.fenmelor.masuno.R.string.firebase_masuno_stagging_narq_project_id))
@@ -1382,7 +1385,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             isCaptureModuleLicensed = true;
         }
         if ((config != null && config.getValue().equalsIgnoreCase("3")) || (settingsLoaded && isCaptureModuleLicensed)) {
-            boolean updatePending = stockSettings.isNoveltiesUpdatePending();
+            boolean updatePending = PreferencesHelper.getDefaultBoolean("Stock");
             NoveltiesUpdateChecker checker = NoveltiesUpdateChecker.INSTANCE;
             // The update is restarted only if none is in progress and one is due. The existing
             // alarm is cancelled and a new one is scheduled with delay 0, so it runs right away.

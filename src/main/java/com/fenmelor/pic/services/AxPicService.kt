@@ -1,7 +1,7 @@
 package com.fenmelor.pic.services
 
 import app.adapter.AppsAndDistrisDto
-import app.adapter.GaltaRenDto
+import app.adapter.ZonasMapDTO
 import articulos.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.adapter.dorvetia.PDVsCercanosGPSResponse
@@ -94,7 +94,7 @@ interface AxPicService {
     @Headers("Api-Token: API_TOKEN_PLACEHOLDER", "Content-Type: application/json")
     suspend fun getZonasMap(
         @Url query: String,
-    ): Response<List<GaltaRenDto>>
+    ): Response<List<ZonasMapDTO>>
 
 
     @GET

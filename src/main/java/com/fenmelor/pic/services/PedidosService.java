@@ -56,9 +56,9 @@ public class PedidosService extends BaseApiService {
         } else if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
             orderList = app.orderRepository.getConfirmedOrders();
         } else if (codigoCliente == null) {
-            orderList = app.orderRepository.getPendingOrders();
+            orderList = app.orderRepository.getOrdersForSync();
         } else {
-            orderList = app.orderRepository.getPendingOrdersForClient(codigoCliente);
+            orderList = app.orderRepository.getClientDrafts(codigoCliente);
         }
 
         // Sync filtering always runs under full sync. Otherwise it runs only when saved orders are
@@ -83,7 +83,7 @@ public class PedidosService extends BaseApiService {
         // Any client-limit error blocks the whole batch and is returned as a failure message, with
         // no request made.
         if (FeatureFlags.INSTANCE.isClientLimitEnabled()) {
-            errorListClientLimit = app.orderRepository.getClientLimitErrors(orderList);
+            errorListClientLimit = app.orderRepository.serializeOrders(orderList);
         }
 
         if (errorListClientLimit.isEmpty()) {
@@ -102,7 +102,7 @@ public class PedidosService extends BaseApiService {
                 String resultado = request.body();
                 // Client codes are rewritten to e-commerce codes after the post, on the in-memory
                 // orders that are then passed to processSendResponse.
-                if (MyApp.getInstance().stockSettings.usesECommerceCode()) {
+                if (MyApp.getInstance().stockSettings.isWifiConnected()) {
                     fixECommerceCodes(orderList);
                 }
                 String version_informacion_bd = request.header("version-informacion-bd");
@@ -120,7 +120,7 @@ public class PedidosService extends BaseApiService {
                 } else {
                     PreferencesHelper.saveVersionInformacionBd(app, version_informacion_bd);
                 }
-                app.orderRepository.processSendResponse(request, orderList);
+                app.orderRepository.sendOrders(request, orderList);
                 // Success means the lower-cased body contains the success phrase, leading space
                 // included.
                 Boolean ok = resultado.toLowerCase().contains(" item enviados con exito");
@@ -128,9 +128,9 @@ public class PedidosService extends BaseApiService {
                     // State 3 is used when this is the last async send and the server returned an
                     // async-insert header. Otherwise state 1 is used.
                     if (lastAsync && request.headers("Pedidos-Insertado-Async").length > 0) {
-                        MyApp.getInstance().stockRepository.updateEstado(3, itemIds);
+                        MyApp.getInstance().stockRepository.markPedidosSent(3, itemIds);
                     } else {
-                        MyApp.getInstance().stockRepository.updateEstado(1, itemIds);
+                        MyApp.getInstance().stockRepository.markPedidosSent(1, itemIds);
                     }
                     AnalyticsLogger.INSTANCE.logError("AXPEDIDOS",
                             "Pedidos enviados con exito - (size: " + orderList.size() + ")");

@@ -158,7 +158,7 @@ class SplashFragment : BaseFragment() {
             getString(R.string.notif_must_update_planning_title),
             getString(R.string.notif_must_update_planning_description)
         )
-        firebaseNotificationBuilder.showNotification(model)
+        firebaseNotificationBuilder.show(model)
     }
 
     override fun onDestroyView() {
@@ -259,7 +259,7 @@ class SplashFragment : BaseFragment() {
 
                 // Request code 0 with the same receiver class means later calls reuse or update
                 // one pending intent.
-                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.pendingFlags(true))
+                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.getPendingIntentFlags(true))
                 val cliente =
                     MyApp.getInstance().prefsRepository.findClient(codigoCliente)
 

@@ -125,8 +125,18 @@ object JobUtils {
         }
     }
 
-    fun cancelJobs(context: Context) {
+    fun scheduleWatchdog(context: Context) {
         workScheduler.schedule(context)
+    }
+
+    /**
+     * Starts the background jobs that are not running or scheduled yet: the token refresh, the
+     * rewards transactions and the lost-notifications watchdog.
+     */
+    fun scheduleJobs(context: Context) {
+        checkRefreshTokenJob(context)
+        checkRewardsTransactionsJob(context)
+        scheduleWatchdog(context)
     }
 
     suspend fun scheduleRefreshToken(context: Context, forced: Boolean = false) {
@@ -152,7 +162,7 @@ object JobUtils {
                 // A saved time already in the past gives a negative value, so the delay is clamped
                 // to 0 and the refresh runs as soon as a network is available.
                 nextRefreshMinutes = if (nextRefreshMinutes >= 0L) nextRefreshMinutes else 0
-                Logger.instance.logError("JobUtils", "nextRefreshMinutes: $nextRefreshMinutes")
+                AnalyticsLogger.instance.logError("JobUtils", "nextRefreshMinutes: $nextRefreshMinutes")
             } catch (_: Exception) {
             }
         }
