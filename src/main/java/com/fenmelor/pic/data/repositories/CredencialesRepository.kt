@@ -27,55 +27,67 @@ class CredencialesRepository @Inject constructor(
     // üîπ Organization / Login masters
     // ================================
 
-    override val organizationName: String
-        get() = sharedPreferencesHelper.distributorName
+    @get:JvmName("organizationNameValue") val organizationName: String
+        get() = sharedPreferencesHelper.getDistributorName()
+    override fun getOrganizationName(): String = organizationName
 
     /**
      * Each property reads a preference whose name differs from the property; a getter and its
      * setter do not always share a preference, so a value written through one setter may come back
      * under a different property.
      */
-    override val deviceId: String
-        get() = sharedPreferencesHelper.pin
+    @get:JvmName("deviceIdValue") val deviceId: String
+        get() = sharedPreferencesHelper.getPin()
+    override fun getDeviceId(): String = deviceId
 
-    override val refreshToken: String
-        get() = sharedPreferencesHelper.userEmail
+    @get:JvmName("refreshTokenValue") val refreshToken: String
+        get() = sharedPreferencesHelper.getUserEmail()
+    override fun getRefreshToken(): String = refreshToken
 
-    override val userName: String
-        get() = sharedPreferencesHelper.userTokenValue
+    @get:JvmName("userNameValue") val userName: String
+        get() = sharedPreferencesHelper.getUserTokenValue()
+    override fun getUserName(): String = userName
 
-    override val pinHash: String
-        get() = sharedPreferencesHelper.userPass
+    @get:JvmName("pinHashValue") val pinHash: String
+        get() = sharedPreferencesHelper.getUserPass()
+    override fun getPinHash(): String = pinHash
 
-    override val pinValue: String
-        get() = sharedPreferencesHelper.user
+    @get:JvmName("pinValueValue") val pinValue: String
+        get() = sharedPreferencesHelper.getUser()
+    override fun getPinValue(): String = pinValue
 
     val imei: String
         get() = cacheController.getIMEI()
 
-    override val sessionToken: String
-        get() = sharedPreferencesHelper.userValidationToken
+    @get:JvmName("sessionTokenValue") val sessionToken: String
+        get() = sharedPreferencesHelper.getUserValidationToken()
+    override fun getSessionToken(): String = sessionToken
 
-    override val employeeId: String
-        get() = sharedPreferencesHelper.refreshToken
+    @get:JvmName("employeeIdValue") val employeeId: String
+        get() = sharedPreferencesHelper.getRefreshToken()
+    override fun getEmployeeId(): String = employeeId
 
-    override val organizationId: String
-        get() = sharedPreferencesHelper.organizationPass
+    @get:JvmName("organizationIdValue") val organizationId: String
+        get() = sharedPreferencesHelper.getOrganizationPass()
+    override fun getOrganizationId(): String = organizationId
 
-    override val serverUrl: String
-        get() = sharedPreferencesHelper.organization
+    @get:JvmName("serverUrlValue") val serverUrl: String
+        get() = sharedPreferencesHelper.getOrganization()
+    override fun getServerUrl(): String = serverUrl
 
-    override val appVersion: String
-        get() = sharedPreferencesHelper.userRole
+    @get:JvmName("appVersionValue") val appVersion: String
+        get() = sharedPreferencesHelper.getUserRole()
+    override fun getAppVersion(): String = appVersion
 
-    override val language: String
-        get() = sharedPreferencesHelper.country
+    @get:JvmName("languageValue") val language: String
+        get() = sharedPreferencesHelper.getCountry()
+    override fun getLanguage(): String = language
 
     /**
      * A null id is stored as an empty string, which is also what language returns afterwards,
      * since both use the country preference.
      */
-    override suspend fun setDeviceId(deviceId: String?) = sharedPreferencesHelper.setCountry(deviceId ?: "")
+    override suspend fun setDeviceId(deviceId: String) = sharedPreferencesHelper.setCountry(deviceId ?: "")
 
     override suspend fun setServerUrl(organization: String) = sharedPreferencesHelper.setOrganization(organization)
 
@@ -103,7 +115,7 @@ class CredencialesRepository @Inject constructor(
     // üîπ Auth / Sesi√≥n
     // ================================
 
-    override suspend fun getTokenAxia(): Boolean {
+    suspend fun getTokenAxia(): Boolean {
 
         AnalyticsLogger.logError(
             "CredencialRepository", "getTokenAxia"
@@ -118,7 +130,7 @@ class CredencialesRepository @Inject constructor(
             // The user token itself is not written to the log
             AnalyticsLogger.logError("CredencialRepository", "getTokenAxia. userToken: <redacted>")
             val api = MyApp.getInstance().trackingService
-            val request = LoginAxiaRequest(organization = "axum_accounts", user = userToken)
+            val request = LoginAxiaRequest(originSystem = "axum_accounts", token = userToken)
             val response = api.loginAxia(request)
             AnalyticsLogger.logError("CredencialRepository", "response: $response")
 
@@ -144,7 +156,7 @@ class CredencialesRepository @Inject constructor(
         }
     }
 
-    override suspend fun sendAuthenticationCode(request: LoginValidatePinRequest): LoginValidatePinResponse {
+    override suspend fun validatePin(request: LoginValidatePinRequest): LoginValidatePinResponse {
         val response = MyApp.getInstance().loginService.loginValidatePin(request)
         // Failures keep only the HTTP status code; the error body is discarded.
         return if (response.isSuccessful && response.body() != null) {
@@ -154,7 +166,7 @@ class CredencialesRepository @Inject constructor(
         }
     }
 
-    override suspend fun requestNewAuthenticationCode(request: LoginGenerateNewPinRequest): LoginGenerateNewPinResponse {
+    override suspend fun generateNewPin(request: LoginGenerateNewPinRequest): LoginGenerateNewPinResponse {
         val response = MyApp.getInstance().loginService.loginGenerateNewPin(request)
         return if (response.isSuccessful && response.body() != null) {
             LoginGenerateNewPinResponse(response.body()!!)
@@ -163,7 +175,7 @@ class CredencialesRepository @Inject constructor(
         }
     }
 
-    override suspend fun sendOrganization(request: LoginOrganizationRequest): LoginOrganizationResponse {
+    override suspend fun loginOrganization(request: LoginOrganizationRequest): LoginOrganizationResponse {
         val response = MyApp.getInstance().loginService.loginStep1(request)
         return if (response.isSuccessful && response.body() != null) {
             val body = response.body()!!
@@ -179,12 +191,12 @@ class CredencialesRepository @Inject constructor(
         }
     }
 
-    override suspend fun sendUser(request: LoginUserRequest): LoginUserResponse {
+    override suspend fun loginUser(request: LoginUserRequest): LoginUserResponse {
         val response = MyApp.getInstance().loginService.loginStep2(request)
         return if (response.isSuccessful && response.body() != null) {
             LoginUserResponse(response.body()!!)
         } else {
-            LoginUserResponse(null, error = response.code())
+            LoginUserResponse(null, loginErrorCodeResponse = response.code())
         }
     }
 
@@ -199,12 +211,12 @@ class CredencialesRepository @Inject constructor(
     fun hasSessionToken(): Boolean = sessionToken2.isNotEmpty()
 
     val sessionToken2: String
-        get() = sharedPreferencesHelper.userTokenAxia
+        get() = sharedPreferencesHelper.getUserTokenAxia()
 
     // ================================
     // üîπ Datos de organizaci√≥n / token
     // ================================
-    override suspend fun refreshToken(): Boolean {
+    suspend fun refreshToken(): Boolean {
         val employeeId = employeeId
         // The stored employee id is wrapped in literal double quotes, so the request carries it as
         // a JSON string value; e.g. abc becomes "abc" including the quotes.
@@ -239,7 +251,7 @@ class CredencialesRepository @Inject constructor(
         sharedPreferencesHelper.setUserTokenAxia(token)
     }
 
-    override suspend fun notiservice(firebaseToken: String): Boolean {
+    suspend fun notiservice(firebaseToken: String): Boolean {
         val employeeId = employeeId
         val user = userName
         // A token of "0" or an empty employee id skips the network call and returns false without
@@ -276,7 +288,7 @@ class CredencialesRepository @Inject constructor(
     /**
      * Unlike the other login calls, this one throws network exceptions to the caller.
      */
-    override suspend fun sendUserAccount(organizationId: String, employeeId: String):EmployeeRolesResponse {
+    override suspend fun fetchEmployeeRoles(organizationId: String, employeeId: String):EmployeeRolesResponse {
         val response = MyApp.getInstance().accountsLoginService.getEmployeeRoles(organizationId, employeeId)
         return if (response.isSuccessful && response.body() != null) {
             EmployeeRolesResponse(response.body()!!)
@@ -288,6 +300,10 @@ class CredencialesRepository @Inject constructor(
     override suspend fun fetchSavedPin(): String = sharedPreferencesHelper.getUserExpirationToken()
 
     override suspend fun setRememberPin(rememberPin: String) = sharedPreferencesHelper.setUserExpirationToken(rememberPin)
+
+    override suspend fun isPinRemembered(): Boolean = fetchSavedPin().toBoolean()
+
+    override suspend fun sync() { refreshToken() }
 
     companion object
 }
