@@ -61,7 +61,7 @@ class PedidosRepository @Inject constructor(
 ) : OrderRepository {
 
     @Deprecated("Blocking call")
-    override fun updateItem(
+    fun updateItem(
         pedido: Pedido,
         itemId: Long,
         codProducto: String?,
@@ -80,7 +80,7 @@ class PedidosRepository @Inject constructor(
         descuentosCombinados: String?,
         components: List<RowComboComponente>?
     ) {
-        val item = getOrderItem(pedido, itemId)
+        val item = loadOrderItem(pedido, itemId)
         item.codProducto = codProducto
         item.cant = cant
         // Cantidad con formato "bultos.unidades"
@@ -141,7 +141,7 @@ class PedidosRepository @Inject constructor(
         getOrderId(pedido)
     }
 
-    override suspend fun getUnsavedOrdersToSend(): List<Pedido> {
+    override suspend fun loadOrders(): List<Pedido> {
         val pedidosParaEnviar = getOrdersForSending()
         return pedidosParaEnviar.filter {
             // Type 3 orders and SAVED orders are never returned here, even when marked ready to
@@ -150,12 +150,12 @@ class PedidosRepository @Inject constructor(
         }
     }
 
-    override suspend fun hayPedidosSinEnviar(): Boolean {
+    override suspend fun hasOpenOrder(): Boolean {
         return pedidosDAO.hasPedidoSinEnviar()
     }
 
-    override fun getSentOrdersByClientCode(clientCode: String): List<Pedido> {
-        return pedidosDAO.findSentByClient2(clientCode)
+    override fun findOrdersByCode(clientCode: String): List<Pedido> {
+        return pedidosDAO.findSentByClient(clientCode)
     }
 
     override fun getSentOrders(): List<Pedido> {
@@ -201,18 +201,18 @@ class PedidosRepository @Inject constructor(
         }
     }
 
-    override suspend fun getTotalVentasHoy(vendedorId: Int): Double {
+    override suspend fun calculateTaxes(vendedorId: Int): Double {
         val facturacion = pedidosDAO.getFacturacionDailyBees(vendedorId)
         return facturacion ?: 0.0
     }
 
-    override suspend fun cantidadFlagEnvioEnHeaderIgualTotalItems(pedido: Pedido): Boolean {
+    override suspend fun isOrderSynced(pedido: Pedido): Boolean {
         // A sent order always answers false. An unsent order with no items answers true, because 0
         // flagged equals 0 items.
         if (pedido.isSent()) {
             return false
         }
-        val totalItems = getItems(pedido).size
+        val totalItems = loadOrderItems(pedido).size
         // The count starts at 0, so this compares the number of items with sentFlag 1 against the
         // total number of items.
         return totalItems == cantItemsConFlagEnviado(pedido, 0)
@@ -222,7 +222,7 @@ class PedidosRepository @Inject constructor(
         return pedidosDAO.findTodayOrders()
     }
 
-    override suspend fun getItems(pedido: Pedido): MutableList<PedidoItem> {
+    override suspend fun loadOrderItems(pedido: Pedido): MutableList<PedidoItem> {
         try {
             if (pedido.items == null) {
                 if (pedido.id == null) {
@@ -252,7 +252,7 @@ class PedidosRepository @Inject constructor(
      * of the last addItemAmounts call, so an earlier unprofitable item can be hidden by a later
      * one.
      */
-    override suspend fun recalcularTotales(pedido: Pedido): Boolean {
+    override suspend fun isOrderCancelable(pedido: Pedido): Boolean {
         var z = true
         try {
             pedido.totalNeto = 0.0
@@ -265,7 +265,7 @@ class PedidosRepository @Inject constructor(
             pedido.totalCosto = 0.0
             pedido.totalUtilidad = 0.0
 
-            for (pedidoItem in getItems(pedido)) {
+            for (pedidoItem in loadOrderItems(pedido)) {
                 // Items whose article is not in the cache add nothing to any total.
                 val articulo = cacheCtrl.getArticuloByCodigo(pedidoItem.codProducto)
                 if (articulo != null) {
@@ -333,7 +333,7 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getOrdersWithErrors(): List<Pedido> {
-        return pedidosDAO.findSent2()
+        return pedidosDAO.findSent()
     }
 
     /**
@@ -352,11 +352,11 @@ class PedidosRepository @Inject constructor(
         return pedidosDAO.countPedidosBetween(localTimeMillis, localTimeMillis1)
     }
 
-    override fun getOrdersByClient(cliente: Cliente): List<Pedido> {
+    fun getOrdersByClient(cliente: Cliente): List<Pedido> {
         return pedidosDAO.findTodayByCliente(cliente)
     }
 
-    override fun isOrderEditable(pedido: Pedido?): Boolean {
+    override fun isOrderEditable(pedido: Pedido): Boolean {
         // An order is editable only if its date falls between the start of today (inclusive) and
         // the start of tomorrow, as TimeRange.contains defines it. A null order or a null date
         // gives false.
@@ -368,10 +368,10 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getDraftOrders(): List<Pedido> {
-        return pedidosDAO.findToSendWithCiCo2()
+        return pedidosDAO.findToSendWithCiCo()
     }
 
-    override suspend fun getValuedOrder(pricing: OrderPricing): Response<OrderPricing> {
+    override suspend fun requestOrderPricing(pricing: OrderPricing): Response<OrderPricing> {
         val articleRequests = mapToArticleRequests(pricing)
         // Applied coupon codes are sent comma-separated, and as "" when there are none.
         val activeCouponCodes = pricing.appliedCoupons?.joinToString(",") ?: ""
@@ -385,12 +385,12 @@ class PedidosRepository @Inject constructor(
         )
     }
 
-    override fun getOrdersToSendByClientCode(clientCode: String): List<Pedido> {
-        return pedidosDAO.findToSendByClient2(clientCode)
+    override fun getClientDrafts(clientCode: String): List<Pedido> {
+        return pedidosDAO.findToSendByClient(clientCode)
     }
 
-    override suspend fun findByPrevious360OrderId(orderId: String?): Pedido? {
-        return pedidosDAO.findByPrevious360OrderId2(orderId)
+    override suspend fun loadOrderByCode(orderId: String): Pedido? {
+        return pedidosDAO.findByPrevious360OrderId(orderId)
     }
 
     /**
@@ -518,8 +518,8 @@ class PedidosRepository @Inject constructor(
         return pedidosDAO.findTodayConfirmedByCliente(cliente)
     }
 
-    override suspend fun findByCliente(cliente: Cliente): List<Pedido> {
-        return pedidosDAO.findByCliente2(cliente)
+    override suspend fun loadClientOrders(cliente: Cliente): List<Pedido> {
+        return pedidosDAO.findByCliente(cliente)
     }
 
     /**
@@ -528,7 +528,7 @@ class PedidosRepository @Inject constructor(
      */
     private suspend fun cantItemsConFlagEnviado(pedido: Pedido, sentCount: Int): Int {
         var count = sentCount
-        for (item in getItems(pedido)) {
+        for (item in loadOrderItems(pedido)) {
             if (item.flagEnviado == 1) {
                 count++
             }
@@ -536,8 +536,8 @@ class PedidosRepository @Inject constructor(
         return count
     }
 
-    override fun getOrderById(id: Long): Pedido? {
-        return pedidosDAO.findById2(id)
+    fun getOrderById(id: Long): Pedido? {
+        return pedidosDAO.findById(id)
     }
 
     @Deprecated("Blocking call")
@@ -649,7 +649,7 @@ class PedidosRepository @Inject constructor(
                 //Marcar como no rechazados
                 for (pedido in pedidosQueSeEnviaron) {
                     var pedidoACambiar = false
-                    for (pedidoItem in getItems(pedido)) {
+                    for (pedidoItem in loadOrderItems(pedido)) {
                         if (pedidoItem.rechazadoPorFaltaStockOBloqueo == 1) {
                             pedidoItem.rechazadoPorFaltaStockOBloqueo = 0
                             pedidoItem.guardar()
@@ -690,7 +690,7 @@ class PedidosRepository @Inject constructor(
             for (entry in unableOrders.entries) {
                 for (pedido in pedidosQueSeEnviaron) {
                     var pedidoACambiar = false
-                    for (pedidoItem in getItems(pedido)) {
+                    for (pedidoItem in loadOrderItems(pedido)) {
                         if (unableOrders.containsKey(pedidoItem.codProducto)) {
                             pedidoItem.rechazadoPorFaltaStockOBloqueo = 1
                             pedidoItem.flagEnviado = 0
@@ -714,7 +714,7 @@ class PedidosRepository @Inject constructor(
             // Volvemos a MARCAR como NO rechazados los pedidos BLOCKED y S.STOCK
             if (!rechazadosPorFaltaStock) {
                 for (pedido in pedidosQueSeEnviaron) {
-                    for (pedidoItem in getItems(pedido)) {
+                    for (pedidoItem in loadOrderItems(pedido)) {
                         pedidoItem.rechazadoPorFaltaStockOBloqueo = 0
                         pedidoItem.guardar()
                     }
@@ -730,7 +730,7 @@ class PedidosRepository @Inject constructor(
         return rechazadosPorFaltaStock
     }
 
-    override suspend fun addItem(
+    suspend fun addItem(
         pedido: Pedido,
         codProducto: String?,
         cantidad: String?,
@@ -773,10 +773,10 @@ class PedidosRepository @Inject constructor(
         pedidoItemRepository.setComponents(newItem, components)
         pedido.flagEnviado = 0
 
-        getItems(pedido).add(newItem)
+        loadOrderItems(pedido).add(newItem)
         // The code is the item's position after adding: the third item of the order gets code 2.
         // getItems returns the same cached list both times, so the size includes the new item.
-        val code = (getItems(pedido).size - 1).toLong()
+        val code = (loadOrderItems(pedido).size - 1).toLong()
         newItem.codigo = code.toString()
 
         AnalyticsLogger.logError(
@@ -787,8 +787,8 @@ class PedidosRepository @Inject constructor(
         return code
     }
 
-    override suspend fun hayItemsRechazadosPorFaltaStockOBloqueo(pedido: Pedido): Boolean {
-        val items = getItems(pedido)
+    override suspend fun removeOrder(pedido: Pedido): Boolean {
+        val items = loadOrderItems(pedido)
         try {
             for (item in items) {
                 if (item.rechazadoPorFaltaStockOBloqueo == 1) {
@@ -801,14 +801,14 @@ class PedidosRepository @Inject constructor(
         return false
     }
 
-    override fun getPedidos(): List<Pedido> {
+    fun getPedidos(): List<Pedido> {
         return cacheCtrl.pedidos
     }
 
     suspend fun getItem(pedido: Pedido, itemCode: Long): PedidoItem {
         // Items are matched by database id, not by codigo. An item not yet saved has a null id and
         // is never found.
-        pedido.items = getItems(pedido)
+        pedido.items = loadOrderItems(pedido)
         val orderItems = pedido.items
         if (orderItems != null) {
             for (item in orderItems) {
@@ -823,7 +823,7 @@ class PedidosRepository @Inject constructor(
         return PedidoItem()
     }
 
-    override suspend fun getAvailableCoupons(pricing: OrderPricing): List<Coupon> {
+    override suspend fun getApplicableCoupons(pricing: OrderPricing): List<Coupon> {
         val itemRequests = mapToOrderItemRequests(pricing)
 
         val response = axPicServiceTracy.getAvailableCoupons(
@@ -840,15 +840,15 @@ class PedidosRepository @Inject constructor(
         return ArrayList<Coupon>()
     }
 
-    override fun getOrdersByClienteOrdered(cliente: Cliente, order: String): List<Pedido> {
+    override fun getOrdersByClientAndDate(cliente: Cliente, order: String): List<Pedido> {
         return pedidosDAO.findByClienteOrdered(cliente, order)
     }
 
     suspend fun getItemsCount(pedido: Pedido): Int {
-        return getItems(pedido).size
+        return loadOrderItems(pedido).size
     }
 
-    override suspend fun getUnconfirmedOrdersToSend(posYAPos: Boolean): List<Pedido> {
+    override suspend fun getOrdersFiltered(posYAPos: Boolean): List<Pedido> {
         val allPedido = getOrdersForSending()
         val pedidos = ArrayList<Pedido>()
 
@@ -882,12 +882,12 @@ class PedidosRepository @Inject constructor(
         return pedidos
     }
 
-    override fun getPreviousUnsentOrders(): List<Pedido> {
-        return pedidosDAO.findPreviousUnsentPedidos()
+    override fun getOrdersByDate(): List<Pedido> {
+        return pedidosDAO.getPreviousUnsentPedidos()
     }
 
     suspend fun getOrdersForSending(): List<Pedido> {
-        return pedidosDAO.findToSend2()
+        return pedidosDAO.findToSend()
     }
 
     override fun hasItemWithCode(pedido: Pedido, orderSourceName: String): Boolean {
@@ -902,7 +902,7 @@ class PedidosRepository @Inject constructor(
     }
 
     @Deprecated("Blocking call")
-    override fun getOrderItem(pedido: Pedido, itemCode: Long): PedidoItem {
+    override fun loadOrderItem(pedido: Pedido, itemCode: Long): PedidoItem {
         val orderItems = getOrderItems(pedido)
         pedido.items = orderItems
         for (item in orderItems) {
@@ -918,7 +918,7 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getOrdersInProgress(): List<Pedido> {
-        return pedidosDAO.findWithoutCiCo2()
+        return pedidosDAO.findWithoutCiCo()
     }
 
     private suspend fun mapToArticleRequests(pricing: OrderPricing): List<CouponArticleRequest> {
@@ -927,13 +927,13 @@ class PedidosRepository @Inject constructor(
         }
     }
 
-    override suspend fun deletePedidoItemList(pedido: Pedido, inTransaction: Boolean) {
+    override suspend fun markOrderValid(pedido: Pedido, inTransaction: Boolean) {
         // A transaction is opened only when asked for. Otherwise the caller owns it.
         if (inTransaction) {
             ActiveAndroid.beginTransaction()
         }
         try {
-            for (item in getItems(pedido)) {
+            for (item in loadOrderItems(pedido)) {
                 // Unsaved items have no id, so they are simply dropped with the list.
                 if (item.id != null) {
                     item.borrar()
@@ -962,30 +962,30 @@ class PedidosRepository @Inject constructor(
         }
     }
 
-    override suspend fun findOrderById(id: Long): Pedido? {
-        return pedidosDAO.findById2(id)
+    override suspend fun loadOrderById(id: Long): Pedido? {
+        return pedidosDAO.findById(id)
     }
 
     suspend fun saveOrder(pedido: Pedido) {
         // byPed360WS orders keep the totals they arrived with, and are never recalculated before
         // saving.
         if (!pedido.byPed360WS) {
-            recalcularTotales(pedido)
+            isOrderCancelable(pedido)
         }
         pedido.save()
-        for (item in getItems(pedido)) {
+        for (item in loadOrderItems(pedido)) {
             pedidoItemRepository.saveItem(item)
         }
     }
 
-    override suspend fun copyOrder(pedido: Pedido, newPedido: Pedido, inTransaction: Boolean) {
+    override suspend fun replaceOrder(pedido: Pedido, newPedido: Pedido, inTransaction: Boolean) {
         if (inTransaction) {
             ActiveAndroid.beginTransaction()
         }
         try {
             // Zero discounts, bonificaciones and sin cargo become "" in the copy. A non-numeric
             // value throws and aborts the copy, which is rolled back when inTransaction is set.
-            for (oldItem in getItems(pedido)) {
+            for (oldItem in loadOrderItems(pedido)) {
                 val sincargo = if (!oldItem.sincargo.isNullOrEmpty()) {
                     if (oldItem.sincargo.toDouble() == 0.0) "" else oldItem.sincargo
                 } else {
@@ -1181,12 +1181,12 @@ class PedidosRepository @Inject constructor(
         return true
     }
 
-    override suspend fun existePedido(codigo: String?, tipo: Int): Boolean {
-        return pedidosDAO.existePedido(codigo, tipo)
+    override suspend fun hasStock(codigo: String, tipo: Int): Boolean {
+        return pedidosDAO.existsBeesDaily(codigo, tipo)
     }
 
     override fun getRejectedOrders(): List<Pedido> {
-        return pedidosDAO.findRejected()
+        return pedidosDAO.findReadyToSendByCsv()
     }
 
     override fun getUnsentOrders(): List<Pedido> {
@@ -1207,7 +1207,7 @@ class PedidosRepository @Inject constructor(
     }
 
     @Deprecated("Blocking call")
-    override fun addItemBlocked(
+    fun addItemBlocked(
         pedido: Pedido,
         codProducto: String?,
         cantidad: String?,
@@ -1262,7 +1262,7 @@ class PedidosRepository @Inject constructor(
         return currentCount
     }
 
-    override suspend fun insertOrderLocal(
+    suspend fun insertOrderLocal(
         pedido: Pedido,
         codProducto: String?,
         cantidad: String?,
@@ -1302,7 +1302,7 @@ class PedidosRepository @Inject constructor(
     }
 
     @Deprecated("Blocking call")
-    override fun copiarBlocked(pedido: Pedido, newPedido: Pedido) {
+    override fun mergeOrders(pedido: Pedido, newPedido: Pedido) {
         ActiveAndroid.beginTransaction()
         try {
             for (item in getOrderItems(pedido)) {
@@ -1362,11 +1362,11 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getCurrentOrder(): Pedido? {
-        return pedidosDAO.findLastTodayByZona()
+        return pedidosDAO.getLastTodayByZona()
     }
 
-    override fun findOrder(id: String?): Pedido? {
-        return if (id != null) pedidosDAO.findByCodigo2(id) else null
+    override fun findOrder(id: String): Pedido? {
+        return if (id != null) pedidosDAO.findByCodigo(id) else null
     }
 
     override suspend fun setOrderStatus(pedido: Pedido, condition: Int) {
@@ -1376,8 +1376,8 @@ class PedidosRepository @Inject constructor(
         pedido.guardar()
     }
 
-    override suspend fun getOrdersBetween(startDate: String?, endDate: String?): List<Pedido> {
-        return pedidosDAO.findToSendByClientAndWarehouse2(startDate, endDate)
+    override suspend fun getOrdersBetween(startDate: String, endDate: String): List<Pedido> {
+        return pedidosDAO.findToSendByClientAndWarehouse(startDate, endDate)
     }
 
     @Deprecated("Blocking call")
@@ -1385,13 +1385,13 @@ class PedidosRepository @Inject constructor(
         return pedidosDAO.hasPedidoSinEnviar()
     }
 
-    override suspend fun getTotalFacturaBruta(vendedorId: Int): Double {
+    override suspend fun calculateOrderTotal(vendedorId: Int): Double {
         val facturacion = pedidosDAO.getFacturacionDailyOther(vendedorId)
         return facturacion ?: 0.0
     }
 
     @Deprecated("Blocking call")
-    override fun countOrderItems(pedido: Pedido): Int {
+    override fun getItemCount(pedido: Pedido): Int {
         return getOrderItems(pedido).size
     }
 
@@ -1426,19 +1426,19 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getOpenOrders(): List<Pedido> {
-        return pedidosDAO.findReadyCheckinToSendAuto()
+        return pedidosDAO.findReadyToCheckinAuto()
     }
 
     override suspend fun loadOrderByNumber(axumOrderId: String): Pedido? {
-        return pedidosDAO.findByAxumOrderId2(axumOrderId)
+        return pedidosDAO.findByAxumOrderId(axumOrderId)
     }
 
-    override fun createOrder(flag: Boolean): Pedido? {
+    override fun getUnsentOrder(flag: Boolean): Pedido? {
         return pedidosDAO.getMaxErpLastModifiedDate(flag)
     }
 
     override fun getClientSentOrders(client: Cliente): List<Pedido> {
-        return pedidosDAO.findByClienteWithoutCiCo2(client)
+        return pedidosDAO.findWithoutCiCo(client)
     }
 
     override fun getOrderTotal(pedido: Pedido): Double {
@@ -1448,11 +1448,11 @@ class PedidosRepository @Inject constructor(
         return computeDiscount(utilidad, margin)
     }
 
-    override fun getSentOrdersForClient(client: Cliente): List<Pedido> {
-        return pedidosDAO.findSentByCliente(client)
+    override fun getClientPendingOrders(client: Cliente): List<Pedido> {
+        return pedidosDAO.findByClienteTipoVenta(client)
     }
 
-    override suspend fun setOriginalOrderAsToReview(pedido: Pedido, pin: String?, isPayer: Boolean) {
+    override suspend fun updateOrderNote(pedido: Pedido, pin: String, isPayer: Boolean) {
         // The original order is looked up by its axum order id, taken from previous360OrderId.
         val orden = loadOrderByNumber(pedido.previous360OrderId)
         if (orden != null) {
@@ -1488,12 +1488,12 @@ class PedidosRepository @Inject constructor(
         return pedidosDAO.findReadyToSendAuto()
     }
 
-    override suspend fun guardar(pedido: Pedido): Long {
+    override suspend fun persistOrder(pedido: Pedido): Long {
         if (!pedido.byPed360WS) {
-            recalcularTotales(pedido)
+            isOrderCancelable(pedido)
         }
         val orderId = pedido.guardar()
-        for (item in getItems(pedido)) {
+        for (item in loadOrderItems(pedido)) {
             item.guardar()
         }
         return orderId
@@ -1687,7 +1687,7 @@ class PedidosRepository @Inject constructor(
         return "$porcentaje%"
     }
 
-    override fun setOrderNote(pedido: Pedido?, orderSourceName: String) {
+    override fun setOrderNote(pedido: Pedido, orderSourceName: String) {
         if (pedido != null && pedido.id != null) {
             val fechaSubida = pedido.fechaSubida
             // An already uploaded order is reset to unsent and marked edited. The sendable branch
@@ -1713,7 +1713,7 @@ class PedidosRepository @Inject constructor(
     }
 
     @Deprecated("Blocking call")
-    override fun insertOrderLocalBlocked(
+    fun insertOrderLocalBlocked(
         pedido: Pedido,
         codProducto: String?,
         cantidad: String?,
@@ -1752,12 +1752,12 @@ class PedidosRepository @Inject constructor(
         )
     }
 
-    override suspend fun deleteOrder(pedido: Pedido, inTransaction: Boolean) {
+    override suspend fun setOrderSent(pedido: Pedido, inTransaction: Boolean) {
         if (inTransaction) {
             ActiveAndroid.beginTransaction()
         }
         try {
-            for (item in getItems(pedido)) {
+            for (item in loadOrderItems(pedido)) {
                 // Each item goes through updateItemQuantity(false) before the order row is
                 // deleted.
                 pedidoItemRepository.updateItemQuantity(item, false)
@@ -1792,17 +1792,68 @@ class PedidosRepository @Inject constructor(
         return orderId
     }
 
-    override fun findAll(): List<Pedido> {
-        return pedidosDAO.findAll()
+    fun findAll(): List<Pedido> {
+        return pedidosDAO.getAllPedidos()
     }
 
     override fun getSelectedOrder(): Pedido? {
-        return pedidosDAO.findLastPedido()
+        return pedidosDAO.getLastPedido()
     }
 
-    override fun getPendingOrders(): List<Pedido> {
-        return pedidosDAO.findToSend2()
+    fun getPendingOrders(): List<Pedido> {
+        return pedidosDAO.findToSend()
     }
+
+    override fun createOrder(
+        order: Pedido, orderId: Long, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String, reference: String,
+        date: Date, latitude: Double, longitude: Double, provider: String, components: List<RowComboComponente>
+    ) = updateItem(order, orderId, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
+        orderType, origin, reference, date, latitude, longitude, provider, components)
+
+    override suspend fun saveOrder(
+        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
+        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>, sentDate: Date
+    ): Long = addItem(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes, orderType,
+        origin, reference, date, latitude, longitude, provider, components, sentDate)
+
+    override fun insertOrderLocal(
+        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
+        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>, sentDate: Date
+    ): Long = addItemBlocked(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
+        orderType, origin, reference, date, latitude, longitude, provider, components, sentDate)
+
+    override suspend fun saveOrderAsync(
+        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
+        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>
+    ): Long = insertOrderLocal(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
+        orderType, origin, reference, date, latitude, longitude, provider, components)
+
+    override fun updateOrder(
+        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
+        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>
+    ): Long = insertOrderLocalBlocked(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate,
+        notes, orderType, origin, reference, date, latitude, longitude, provider, components)
+
+    override fun findOrderById(id: Long): Pedido? = getOrderById(id)
+
+    override fun getClientUnsentOrders(cliente: Cliente): List<Pedido> = getOrdersByClient(cliente)
+
+    override fun getOrderHistory(): List<Pedido> = findAll()
+
+    override fun getOrdersToday(): List<Pedido> = getPedidos()
+
+    override fun getOrdersForSync(): List<Pedido> = getPendingOrders()
+
+    override suspend fun sync() = clearOrders()
 
     companion object
 }
