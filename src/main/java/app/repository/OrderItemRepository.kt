@@ -13,13 +13,13 @@ interface OrderItemRepository : Syncable {
     /**
      * The price depends on quantity, price list, unit type, client and discount.
      */
-    fun calculateItemPrice(
+    fun calculateDiscount(
         code: String,
         quantity: Double,
         listId: String,
-        articulo: Articulo,
+        articulo: Articulo?,
         unitType: Int,
-        cliente: Cliente,
+        cliente: Cliente?,
         discount: Double
     ): Double
 
@@ -30,21 +30,21 @@ interface OrderItemRepository : Syncable {
     /**
      * For a combo, the discount comes from its components, the quantity and the client.
      */
-    fun calculateDiscount(
+    fun calculateItemPrice(
         isCombo: Boolean,
         applyTaxes: Boolean,
-        components: List<RowComboComponente>,
+        components: List<RowComboComponente>?,
         quantity: Int,
-        cliente: Cliente
+        cliente: Cliente?
     ): Double
 
     fun getComboItems(item: PedidoItem): List<ComboItemPedidoItem>
     fun getComponents(item: PedidoItem): List<RowComboComponente>
-    fun findItemById(id: Long): PedidoItem
+    fun findItemById(id: Long): PedidoItem?
     fun getAllItems(): List<PedidoItem>
-    suspend fun loadItem(id: Long): PedidoItem
+    suspend fun loadItem(id: Long): PedidoItem?
     fun getItemsByOrder(orderId: Long): List<PedidoItem>
-    fun findItem(code: String): PedidoItem
+    fun findItem(code: String): PedidoItem?
     /**
      * Returns the saved item's Long id.
      */
@@ -52,7 +52,7 @@ interface OrderItemRepository : Syncable {
     /**
      * Replaces the combo components of the item.
      */
-    fun setComponents(item: PedidoItem, components: List<RowComboComponente>)
+    fun setComponents(item: PedidoItem, components: List<RowComboComponente>?)
     suspend fun loadItemsForOrder(orderId: Long): List<PedidoItem>
     /**
      * notify decides whether the change is announced.

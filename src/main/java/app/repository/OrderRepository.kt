@@ -41,8 +41,8 @@ interface OrderRepository : Syncable {
      * The bounds are Long values.
      */
     fun countOrdersBetween(from: Long, to: Long): Int
-    fun getCurrentOrder(): Pedido
-    fun findOrder(id: String): Pedido
+    fun getCurrentOrder(): Pedido?
+    fun findOrder(id: String): Pedido?
     fun findOrdersByCode(code: String): List<Pedido>
     fun getDraftOrders(): List<Pedido>
     fun getOpenOrders(): List<Pedido>
@@ -66,9 +66,9 @@ interface OrderRepository : Syncable {
     fun getOrdersWithErrors(): List<Pedido>
     fun getOrdersToday(): List<Pedido>
     fun getRejectedOrders(): List<Pedido>
-    fun getSelectedOrder(): Pedido
+    fun getSelectedOrder(): Pedido?
     fun getSentOrders(): List<Pedido>
-    fun isOrderForClient(cliente: Cliente, order: Pedido): Boolean
+    fun isOrderForClient(cliente: Cliente?, order: Pedido): Boolean
     fun hasPendingOrders(): Boolean
     /**
      * Same fields as saveOrder but synchronous; returns the local id.
@@ -113,13 +113,13 @@ interface OrderRepository : Syncable {
      */
     suspend fun getOrdersBetween(from: String, to: String): List<Pedido>
     suspend fun loadClientOrders(cliente: Cliente): List<Pedido>
-    suspend fun loadOrderById(id: Long): Pedido
-    suspend fun loadOrderByCode(code: String): Pedido
-    suspend fun loadOrderByNumber(number: String): Pedido
+    suspend fun loadOrderById(id: Long): Pedido?
+    suspend fun loadOrderByCode(code: String): Pedido?
+    suspend fun loadOrderByNumber(number: String): Pedido?
     suspend fun loadOrderItems(order: Pedido): List<PedidoItem>
     suspend fun loadOrders(): List<Pedido>
     fun getOrderTotal(order: Pedido): Double
-    fun findOrderById(id: Long): Pedido
+    fun findOrderById(id: Long): Pedido?
     suspend fun persistOrder(order: Pedido): Long
     fun serializeOrders(orders: List<Pedido>): String
     /**
@@ -162,7 +162,7 @@ interface OrderRepository : Syncable {
     /**
      * draft selects which unsent order is returned.
      */
-    fun getUnsentOrder(draft: Boolean): Pedido
+    fun getUnsentOrder(draft: Boolean): Pedido?
     fun clearOrders()
     fun addOrderItem(order: Pedido, item: PedidoItem)
 }

@@ -262,7 +262,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
             } else {
                 fosFilter
             }
-            val excepciones = ArticleCodeDiff.compute(ivaFilter, fosFilter)
+            val excepciones = ArticleCodeDiff.diffArticleCodes(ivaFilter, fosFilter)
             var rowArticulo: RowComboComponenteArticulo?
             for (art in dobles) {
                 m2[art.codigo] = art
@@ -383,7 +383,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
         return pedidoItemDAO.findItemsByPedido(i)
     }
 
-    override suspend fun findItemById(id:Long):PedidoItem? {
+    override suspend fun loadItem(id:Long):PedidoItem? {
         return pedidoItemDAO.getItemById(id)
     }
 
@@ -403,7 +403,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getItem(i:Long):PedidoItem? {
+    override fun findItemById(i:Long):PedidoItem? {
         return pedidoItemDAO.getItemById(i)
     }
 
@@ -454,7 +454,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
      * Despite the name, this deletes the item and its combo rows; a transaction is opened only
      * when conTransaccion is true, so callers can nest it in their own.
      */
-    override suspend fun updateItemQuantity(item: PedidoItem, conTransaccion:Boolean) {
+    override suspend fun updateItem(item: PedidoItem, conTransaccion:Boolean) {
         if (conTransaccion){
             ActiveAndroid.beginTransaction()
         }

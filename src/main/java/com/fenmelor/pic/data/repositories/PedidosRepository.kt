@@ -1760,7 +1760,7 @@ class PedidosRepository @Inject constructor(
             for (item in loadOrderItems(pedido)) {
                 // Each item goes through updateItemQuantity(false) before the order row is
                 // deleted.
-                pedidoItemRepository.updateItemQuantity(item, false)
+                pedidoItemRepository.updateItem(item, false)
             }
             pedido.items = null
             pedido.delete()
