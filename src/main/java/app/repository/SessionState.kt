@@ -7,10 +7,10 @@ import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.enums.QuavolinType
 import java.util.Calendar
-import links.ExtraLink
+import app.extra.ExtraLink
 import app.motive.update.MotiveNotUpdate
-import sync.PendingUpload
-import sync.SyncStatus
+import app.productivity.ProductivityMonthlyKpi
+import app.productivity.ProductivityMonthlySubregion
 
 /**
  * Device, sync, check-in and preference state for the session.
@@ -20,23 +20,23 @@ interface SessionState : Syncable {
      * Returns an Int level.
      */
     fun getBatteryLevel(): Int
-    fun getExtraLinks(): List<ExtraLink>
+    fun getCatalogEntries(): List<ExtraLink>
     suspend fun getCommercialActions(): List<QuariNia>
-    suspend fun getDeviceName(): String
-    suspend fun getMotiveNotUpdate(): MotiveNotUpdate
+    fun getDeviceName(): String?
+    suspend fun getDeviceStatus(): MotiveNotUpdate
     /**
      * Times are Long values.
      */
     suspend fun getLastCheckinTime(): Long
-    suspend fun getBeesMonthly(): BeesMonthlyData
-    suspend fun getMarketplaceMonthly(): MarketplaceMonthlyResponse
+    suspend fun getBeesMonthly(): BeesMonthlyData?
+    suspend fun getMarketplaceMonthly(): MarketplaceMonthlyResponse?
     suspend fun getLastSyncTime(): Long
     fun getCheckins(): List<CheckinEntity>
     /**
      * Uploads still waiting to be sent.
      */
-    suspend fun getPendingUploads(): List<PendingUpload>
-    fun getCompanyData(): CompanyDataDto
+    suspend fun getPendingUploads(): List<ProductivityMonthlyKpi>?
+    fun getPrinterConfig(): CompanyDataDto?
     fun getQuavolinType(): QuavolinType
     fun getRetryCount(): Int
     fun getSessionStart(): Long
@@ -44,15 +44,15 @@ interface SessionState : Syncable {
     /**
      * A suspend call, unlike the synchronous isSyncing check.
      */
-    suspend fun getSyncStatus(): SyncStatus
-    fun getUserId(): String
-    fun getAppTheme(): String
-    fun findCheckin(id: String): CheckinEntity
+    suspend fun getSyncStatus(): ProductivityMonthlySubregion?
+    fun getUserId(): String?
+    suspend fun getLocale(): String?
+    fun getPendingCheckout(id: String): CheckinEntity?
     suspend fun isCheckinDone(): Boolean
     fun isAccessGranted(): Boolean
     fun isAutoSync(): Boolean
     fun isBackgroundSync(): Boolean
-    fun isConnected(): Boolean
+    fun isOnline(): Boolean
     fun isBiometricEnabled(): Boolean
     fun isCheckinOpen(): Boolean
     fun isPaused(): Boolean
@@ -77,7 +77,7 @@ interface SessionState : Syncable {
      */
     suspend fun setLanguageCode(languageCode: String)
     fun setNotificationsEnabled(enabled: Boolean)
-    fun setSessionExpired(expired: Boolean)
+    fun setSupportMode(expired: Boolean)
     fun isScannerEnabled(): Boolean
     /**
      * The same setter exists on LoginRepository.
@@ -92,23 +92,23 @@ interface SessionState : Syncable {
      */
     suspend fun setSessionToken(token: String)
     fun setDebugMode(enabled: Boolean)
-    fun setOfflineMode(enabled: Boolean)
+    fun setAutoSync(enabled: Boolean)
     /**
      * These flags are read synchronously.
      */
-    fun isCheckinRequired(): Boolean
+    fun isBatteryLow(): Boolean
     fun isCameraReady(): Boolean
     fun isSyncPending(): Boolean
     fun isInternetAllowed(): Boolean
     fun isDarkTheme(): Boolean
-    fun isDataCompressed(): Boolean
+    fun isFirstSync(): Boolean
     fun isDebugMode(): Boolean
     fun isLowStorage(): Boolean
     fun isNotificationsEnabled(): Boolean
-    fun isRegistered(): Boolean
+    fun isReadOnly(): Boolean
     fun isEncryptionEnabled(): Boolean
     fun isSessionExpired(): Boolean
-    fun isUserLocationEnabled(): Boolean
+    fun isLocationEnabled(): Boolean
     fun isPhotoRequired(): Boolean
     fun isDisplayReady(): Boolean
     fun isPrintEnabled(): Boolean
@@ -124,15 +124,15 @@ interface SessionState : Syncable {
     fun isSignatureRequired(): Boolean
     fun isSoundEnabled(): Boolean
     fun isSynchronized(): Boolean
-    fun isUserLocationValid(): Boolean
+    fun isLocationValid(): Boolean
     fun isVibrationEnabled(): Boolean
-    fun isLoggedIn(): Boolean
-    fun isDemoMode(): Boolean
-    fun isAutoUpdateEnabled(): Boolean
-    fun isLocationTrackingEnabled(): Boolean
-    fun isStockControlEnabled(): Boolean
-    fun isPriceEditable(): Boolean
-    fun isDiscountEnabled(): Boolean
+    fun isMapVisible(): Boolean
+    fun isHideSinIva(): Boolean
+    fun isUpdateRequired(): Boolean
+    fun isTrackingEnabled(): Boolean
+    fun isSeller(): Boolean
+    fun isPhotoTaken(): Boolean
+    fun isLocked(): Boolean
     /**
      * Clears the check-in state only.
      */

@@ -6,7 +6,7 @@ import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductVolumenRepository2
-import app.links.ExtraLink
+import app.extra.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi
 import app.productivity.ProductivityMonthlySubregion
@@ -253,7 +253,7 @@ class OtherDataRepository @Inject constructor(
      * never considered, even if it has flagEnvio 0.
      */
     fun findPendingCheckinToSend(): CheckinEntity? {
-        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute()
+        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute<CheckinEntity>()
         // A linear contains on a list makes deduplication quadratic in the number of rows. The
         // order of first appearance is what decides which row survives.
         val seen = ArrayList<String?>()
@@ -272,7 +272,7 @@ class OtherDataRepository @Inject constructor(
      * returns the first row with no checkout time.
      */
     fun findOpenCheckin(): CheckinEntity? {
-        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute()
+        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute<CheckinEntity>()
         val seen = ArrayList<String?>()
         val unique = ArrayList<CheckinEntity>()
         for (it in checkouts) {
@@ -294,7 +294,7 @@ class OtherDataRepository @Inject constructor(
      */
     override fun getCheckins(): List<CheckinEntity> {
         val checkins = ArrayList<CheckinEntity>()
-        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute()
+        val checkouts = CheckinEntity.getAll().findByPendingCheckout().execute<CheckinEntity>()
         val seen = ArrayList<String?>()
         val unique = ArrayList<CheckinEntity>()
         for (it in checkouts) {
@@ -315,7 +315,7 @@ class OtherDataRepository @Inject constructor(
         return checkins
     }
 
-    override fun setBackgroundSync(enabled: Boolean) {
+    fun setBackgroundSync(enabled: Boolean) {
         sharedPreferencesHelper.setSeller(enabled)
     }
 
@@ -448,7 +448,7 @@ class OtherDataRepository @Inject constructor(
         sharedPreferencesHelper.setPlanningPendingUpdate(shown)
     }
 
-    override suspend fun setMarketplaceMonthly(data: String) {
+    override suspend fun setSessionToken(data: String) {
         sharedPreferencesHelper.setMarketplaceMonthlyData(data)
     }
 
@@ -589,14 +589,14 @@ class OtherDataRepository @Inject constructor(
     }
 
     override suspend fun clearSession() {
-        sharedPreferencesHelper.setLastPlanningUpdatedByAdmin()
+        sharedPreferencesHelper.setLastPlanningUpdatedByAdminNow()
     }
 
     override suspend fun getLastSyncTime(): Long {
         return sharedPreferencesHelper.getLastPlanningUpdatedByAdmin()
     }
 
-    override fun isPercepcionesIva5329Enabled(): Boolean {
+    override fun isSyncPending(): Boolean {
         return settingRepository.findSetting("Pedidos.ActivarPercepcionesIva5329")?.value.toBoolean()
     }
 
@@ -629,9 +629,9 @@ class OtherDataRepository @Inject constructor(
             }
             if (ContactoLlamada.hayLlamadasSinEnviar()) {
                 return MotiveNotUpdate(5)
-            } else if (groupProductVolumenRepository.getUnsentGroupProducts().isNotEmpty()) {
+            } else if (groupProductVolumenRepository.getQueries().getListVolumenPendingSend().isNotEmpty()) {
                 return MotiveNotUpdate(6)
-            } else if (groupProductCoberturaRepository.getUnsentGroupProducts().isNotEmpty()) {
+            } else if (groupProductCoberturaRepository.getPendingSchedules().isNotEmpty()) {
                 return MotiveNotUpdate(7)
             } else if (focoRepository.getCachedFocos().isNotEmpty()) {
                 return MotiveNotUpdate(9)
@@ -713,21 +713,23 @@ class OtherDataRepository @Inject constructor(
      * and by having no checkout, and the first match is returned, or null.
      */
     override fun getPendingCheckout(clienteCodigo: String): CheckinEntity? {
-        val checkins = CheckinEntity.getAll().findByPendingCheckoutByClient(clienteCodigo).execute()
+        val checkins = CheckinEntity.getAll().findByPendingCheckoutByClient(clienteCodigo).execute<CheckinEntity>()
         if (checkins.isNotEmpty()) {
             for (entity in checkins) {
-                AnalyticsLogger.e(
+                AnalyticsLogger.logError(
                     "OtherDataRepository",
                     "getPendingCheckout. CheckEntity codigoCliente: " + entity.codigoCliente + ". Hora Checkout: " + entity.fechaHoraCheckout
                 )
                 if (entity.codigoCliente == clienteCodigo && entity.fechaHoraCheckout == null) {
-                    AnalyticsLogger.e("OtherDataRepository", "getPendingCheckout. checkEntity hora CI: " + entity.fechaHoraCheckin)
+                    AnalyticsLogger.logError("OtherDataRepository", "getPendingCheckout. checkEntity hora CI: " + entity.fechaHoraCheckin)
                     return entity
                 }
             }
         }
         return null
     }
+
+    override fun setGpsEnabled(enabled: Boolean) = setBackgroundSync(enabled)
 
     override fun isLocationEnabled(): Boolean {
         return settingRepository.findSetting("Pedidos.CheckOut.CargaOperacionObl")?.value.toBoolean()

@@ -3,7 +3,6 @@ package com.fenmelor.pic.data.cmqaxum2.repositories
 import com.fenmelor.pic.model.cmqaxum2.zenteRexVolumen.BusinessUnitClient
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import app.garnetor.data.BusinessUnitClientDao
-import domain.IBusinessUnitClientRepository
 import javax.inject.Inject
 
 /**
@@ -12,19 +11,19 @@ import javax.inject.Inject
 class BusinessUnitClientRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val businessUnitClientDAO: BusinessUnitClientDao
-) : IBusinessUnitClientRepository {
-    override suspend fun saveItem(item: BusinessUnitClient) {
+) {
+    suspend fun saveItem(item: BusinessUnitClient) {
         businessUnitClientDAO.saveItem(item)
     }
 
     /**
      * Returns a single summed record for the client rather than the per-business-unit rows.
      */
-    override suspend fun getVolumenByClient(idClient: String): BusinessUnitClient {
+    suspend fun getVolumenByClient(idClient: String): BusinessUnitClient? {
         return businessUnitClientDAO.sumVolumenByClient(idClient)
     }
 
-    override suspend fun findByBUAndClient(idBusinessUnit: Long, idClient: String): BusinessUnitClient {
+    suspend fun findByBUAndClient(idBusinessUnit: Long, idClient: String): BusinessUnitClient? {
         return businessUnitClientDAO.findByBUAndClient(idBusinessUnit, idClient)
     }
 
@@ -32,10 +31,10 @@ class BusinessUnitClientRepository @Inject constructor(
      * Goes straight to the remote service; nothing is cached or saved here, and callers page
      * through the results with page and pageSize.
      */
-    override suspend fun getVolumeGroupByBusinessUnitClient(page: Int, pageSize: Int) =
+    suspend fun getVolumeGroupByBusinessUnitClient(page: Int, pageSize: Int) =
         axPicServiceDPlus.getVolumeGroupByBusinessUnitClient(page, pageSize)
 
-    override suspend fun clearTable() {
+    suspend fun clearTable() {
         businessUnitClientDAO.clearTable()
     }
 }

@@ -3,47 +3,46 @@ package com.fenmelor.pic.data.cmqaxum2.repositories
 import com.fenmelor.pic.model.cmqaxum2.zenteRexVolumen.BusinessUnitSourceClient
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import app.garnetor.data.BusinessUnitSourceClientDao
-import domain.IBusinessUnitSourceClientRepository
 import javax.inject.Inject
 
 class BusinessUnitSourceClientRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val businessUnitSourceClientDAO: BusinessUnitSourceClientDao
-): IBusinessUnitSourceClientRepository {
+){
 
     /**
      * Returns every source row stored for the client, while findByClient returns just one record.
      */
-    override suspend fun findSourcesByClient(idClient: String): List<BusinessUnitSourceClient> {
+    suspend fun findSourcesByClient(idClient: String): List<BusinessUnitSourceClient> {
         return businessUnitSourceClientDAO.findSourcesByClient(idClient)
     }
 
-    override suspend fun findByClient(idClient: String): BusinessUnitSourceClient {
+    suspend fun findByClient(idClient: String): BusinessUnitSourceClient? {
         return businessUnitSourceClientDAO.findByClient(idClient)
     }
 
-    override suspend fun saveItem(item: BusinessUnitSourceClient) {
+    suspend fun saveItem(item: BusinessUnitSourceClient) {
         businessUnitSourceClientDAO.saveItem(item)
     }
 
     /**
      * Remote paged fetch with no local storage; the caller persists the items through saveItem.
      */
-    override suspend fun getVolumeGroupByBusinessUnitSourceClient(page: Int, pageSize: Int) =
+    suspend fun getVolumeGroupByBusinessUnitSourceClient(page: Int, pageSize: Int) =
         axPicServiceDPlus.getVolumeGroupByBusinessUnitSourceClient(page, pageSize)
 
     /**
      * One business unit and client can map to several sources, so this returns a list, unlike the
      * same method in BusinessUnitClientRepository.
      */
-    override suspend fun findByBUAndClient(idBusinessUnit: Long, idClient: String): List<BusinessUnitSourceClient> {
+    suspend fun findByBUAndClient(idBusinessUnit: Long, idClient: String): List<BusinessUnitSourceClient> {
         return businessUnitSourceClientDAO.findByBUAndClient(idBusinessUnit, idClient)
     }
 
     /**
      * Deletes only the local rows; server data is untouched.
      */
-    override suspend fun clearTable() {
+    suspend fun clearTable() {
         businessUnitSourceClientDAO.clearTable()
     }
 }

@@ -12,20 +12,20 @@ import javax.inject.Singleton
 @Singleton
 class GroupProductArticleRepository @Inject constructor(
     private val groupProductArticleDAO: GroupProductArticuloDao
-) : repository.GroupProductArticleRepository {
-    override suspend fun insertArticle(articulo: GroupProductArticulo) {
+) {
+    suspend fun insertArticle(articulo: GroupProductArticulo) {
         groupProductArticleDAO.saveItem(articulo)
     }
 
-    override suspend fun getAllArticles(): List<GroupProductArticulo> = groupProductArticleDAO.getQueries().execute()
+    suspend fun getAllArticles(): List<GroupProductArticulo> = groupProductArticleDAO.getQueries().execute()
 
     /**
      * Returns every article whose code matches, so an unknown code gives an empty list.
      */
-    override suspend fun getArticlesByCode(codigoArticulo: String): List<GroupProductArticulo> =
+    suspend fun getArticlesByCode(codigoArticulo: String): List<GroupProductArticulo> =
         groupProductArticleDAO.getQueries().findListByCodigoArticulo(codigoArticulo)
 
-    override suspend fun clearArticles() {
+    suspend fun clearArticles() {
         groupProductArticleDAO.clearTable()
     }
 }

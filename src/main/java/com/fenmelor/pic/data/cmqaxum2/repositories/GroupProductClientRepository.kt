@@ -5,20 +5,19 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.GroupProductClientDao
 import javax.inject.Inject
-import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import com.google.gson.reflect.TypeToken
 
 class GroupProductClientRepository @Inject constructor(
     val axPicServiceDPlus: AxPicServiceDPlus,
     val groupProductClientDAO: GroupProductClientDao,
     val zipUtils: ResponseBodyConverter
-) : GroupProductClientRepository2 {
+) {
 
     /**
      * Same result contract as the other zip loaders: ("", list), ("", null) for an empty body, or
      * (error text, null) on HTTP failure.
      */
-    override suspend fun getFromAPIZip(productGroupId: Int, clientId: Int): Pair<kotlin.String, kotlin.collections.List<GroupProductClient>?> {
+    suspend fun getFromAPIZip(productGroupId: Int, clientId: Int): Pair<kotlin.String, kotlin.collections.List<GroupProductClient>?> {
         val items: List<GroupProductClient>
         // The service call takes the product group and client ids as Int, while the local lookup
         // uses Long ids, a String client code and a business unit.
@@ -43,12 +42,12 @@ class GroupProductClientRepository @Inject constructor(
         }
     }
 
-     override suspend fun deleteAll() {
+     suspend fun deleteAll() {
          groupProductClientDAO.clearTable()
     }
 
-    override suspend fun getGroupProductClient(groupProductId: Long, clientCode: String, buId: Long) : GroupProductClient? = groupProductClientDAO.findByGroupProductAndClientAndBU2(groupProductId,clientCode, buId)
-    override suspend fun saveGroupProductClient(item: GroupProductClient) : Unit = groupProductClientDAO.saveItem(item)
+    suspend fun getGroupProductClient(groupProductId: Long, clientCode: String, buId: Long) : GroupProductClient? = groupProductClientDAO.findByGroupProductAndClientAndBU(groupProductId,clientCode, buId)
+    suspend fun saveGroupProductClient(item: GroupProductClient) : Unit = groupProductClientDAO.saveItem(item)
 
     companion object
 }

@@ -11,53 +11,52 @@ import com.google.gson.Gson
 import app.garnetor.data.GroupProductCoberturaDao
 import javax.inject.Inject
 import javax.inject.Singleton
-import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import com.google.gson.reflect.TypeToken
 
 @Singleton
 class GroupProductCoberturaRepository  @Inject constructor(
     val groupProductCoberturaDAO: GroupProductCoberturaDao,
     val axPicServiceDPlus: AxPicServiceDPlus,
-    val zipUtils: ResponseBodyConverter) : GroupProductCoberturaRepository2 {
+    val zipUtils: ResponseBodyConverter) {
 
-    override suspend fun getAllNoManual(): MutableList<GroupProductCobertura> {
-        return groupProductCoberturaDAO.getAllNoManual2()
+    suspend fun getAllNoManual(): MutableList<GroupProductCobertura> {
+        return groupProductCoberturaDAO.getAllNoManual()
     }
-    override suspend fun getAllCoberturas()  = groupProductCoberturaDAO.getAll()
+    suspend fun getAllCoberturas()  = groupProductCoberturaDAO.getAll()
 
     /**
      * Non-suspending variant of getPendingSchedulesSuspend; both read listSchedulePendingSend from
      * the same query object.
      */
-    override fun getPendingSchedules(): MutableList<GroupProductCobertura> {
-        return groupProductCoberturaDAO.getQueries().listSchedulePendingSend
+    fun getPendingSchedules(): MutableList<GroupProductCobertura> {
+        return groupProductCoberturaDAO.getQueries().getListSchedulePendingSend()
     }
 
-    override suspend fun getPendingSchedulesSuspend(): MutableList<GroupProductCobertura> {
-        return groupProductCoberturaDAO.getQueries().listSchedulePendingSend
+    suspend fun getPendingSchedulesSuspend(): MutableList<GroupProductCobertura> {
+        return groupProductCoberturaDAO.getQueries().getListSchedulePendingSend()
     }
 
-    override suspend fun getPendingCount(): Int {
+    suspend fun getPendingCount(): Int {
         return groupProductCoberturaDAO.sumTargetMonthly()
     }
 
-    override suspend fun getSyncedCount(): Int {
+    suspend fun getSyncedCount(): Int {
         return groupProductCoberturaDAO.countAchievedMonthly()
     }
-    override suspend fun getTotalCount(): Int {
+    suspend fun getTotalCount(): Int {
         return groupProductCoberturaDAO.countWithTargetMonthly()
     }
-    override suspend fun getFlaggedCount(): Int {
+    suspend fun getFlaggedCount(): Int {
         return groupProductCoberturaDAO.sumRealMonthly()
     }
-    override suspend fun getErrorCount(): Int {
+    suspend fun getErrorCount(): Int {
         return groupProductCoberturaDAO.sumTargetDaily()
     }
-    override suspend fun updateCobertura(cobertura: GroupProductCobertura) {
+    suspend fun updateCobertura(cobertura: GroupProductCobertura) {
         groupProductCoberturaDAO.saveItem(cobertura)
     }
 
-    override suspend fun deleteAll() {
+    suspend fun deleteAll() {
         groupProductCoberturaDAO.clearTable()
     }
 
@@ -65,7 +64,7 @@ class GroupProductCoberturaRepository  @Inject constructor(
      * Returns ("", list) on success, ("", null) for an empty body, or ("Code: n" / "message -
      * Code: n", null) on an HTTP error.
      */
-    override suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<GroupProductCobertura>?> {
+    suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<GroupProductCobertura>?> {
         val items: List<GroupProductCobertura>
         val response = axPicServiceDPlus.getGroupProductsCobertura2Zip()
         return if (response.isSuccessful) {
@@ -84,12 +83,12 @@ class GroupProductCoberturaRepository  @Inject constructor(
         }
     }
 
-    override suspend fun getGarneTorRange(fromDate: Long, toDate: Long) : List<VentaCobertura>? = groupProductCoberturaDAO.getSalesByClient(fromDate, toDate)
+    suspend fun getGarneTorRange(fromDate: Long, toDate: Long) : List<VentaCobertura>? = groupProductCoberturaDAO.getSalesByClient(fromDate, toDate)
 
     /**
      * Each item's pending-to-send mark is cleared by its idIP, one DAO call per item.
      */
-    override suspend fun flagSent(list: List<GroupProductCobertura>) {
+    suspend fun flagSent(list: List<GroupProductCobertura>) {
         list.forEach { item ->
             if (item!=null) {
                 deleteByIdIp(item)
@@ -105,7 +104,7 @@ class GroupProductCoberturaRepository  @Inject constructor(
      * Returns 200 on success, the first error code from a 422 body when it lists errors, and 400
      * for every other failure, including thrown exceptions.
      */
-    override suspend fun sendSchedule(list: List<GroupProductCobertura>): Int {
+    suspend fun sendSchedule(list: List<GroupProductCobertura>): Int {
         val listSend = ArrayList<GroupProductCoberturaClientAdapterSend>()
 
         list.forEach { item ->
@@ -126,8 +125,8 @@ class GroupProductCoberturaRepository  @Inject constructor(
                 }
                 listSend.add(
                     GroupProductCoberturaClientAdapterSend(
-                    clientCode = groupProductsId,
-                        targetDaily = item.targetDaily?.toLong() ?: 0L
+                    groupProductIds = groupProductsId,
+                        amountClients = item.targetDaily?.toLong() ?: 0L
                 )
                 )
             }
@@ -170,7 +169,7 @@ class GroupProductCoberturaRepository  @Inject constructor(
     /**
      * Writes the given item with upsert rather than deleting its row.
      */
-    override suspend fun removeCobertura(cobertura: GroupProductCobertura) {
+    suspend fun removeCobertura(cobertura: GroupProductCobertura) {
         groupProductCoberturaDAO.upsert(cobertura)
     }
 

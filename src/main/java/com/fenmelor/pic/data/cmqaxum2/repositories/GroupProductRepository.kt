@@ -4,7 +4,6 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.GroupProductDao
-import domain.IGroupProductRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.google.gson.reflect.TypeToken
@@ -14,20 +13,20 @@ class GroupProductRepository @Inject constructor(
     private val groupProductDAO: GroupProductDao,
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val zipUtils: ResponseBodyConverter
-) : IGroupProductRepository {
+) {
 
     companion object
 
 
-    override suspend fun saveItem(item: GroupProduct) = groupProductDAO.saveItem(item)
+    suspend fun saveItem(item: GroupProduct) = groupProductDAO.saveItem(item)
 
-    override suspend fun getAll(): List<GroupProduct> = groupProductDAO.getAll()
+    suspend fun getAll(): List<GroupProduct> = groupProductDAO.getAll()
 
     /**
      * Same contract as the other zip loaders: an empty message with a list or null on success, and
      * an error text with a null list otherwise.
      */
-    override suspend fun getFromAPIZip(): Pair<String, List<GroupProduct>?> {
+    suspend fun getFromAPIZip(): Pair<String, List<GroupProduct>?> {
         val response = axPicServiceDPlus.getGroupProductsZip()
         return if (response.isSuccessful) {
             response.body()?.let {
@@ -46,11 +45,11 @@ class GroupProductRepository @Inject constructor(
 
     }
 
-    override suspend fun deleteAll() {
+    suspend fun deleteAll() {
         groupProductDAO.clearTable()
     }
 
-    override suspend fun findById(id: Long): GroupProduct = groupProductDAO.findByID(id)
+    suspend fun findById(id: Long): GroupProduct? = groupProductDAO.findByID(id)
 
 
     // Captures the list element type for deserializing the zipped response

@@ -2,7 +2,7 @@ package com.fenmelor.pic.data.cmqaxum2.repositories
 
 import app.cache.SesionCache
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductSource
-import dao.GroupProductSourceDAO
+import app.garnetor.data.GroupProductSourceRepository as GroupProductSourceDAO
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,42 +14,42 @@ import javax.inject.Singleton
 class GroupProductSourceRepository @Inject constructor(
     private val groupProductSourceDAO: GroupProductSourceDAO,
     private val cacheCtrl: SesionCache
-) : repository.GroupProductSourceRepository {
+) {
 
     /**
      * Client id is a String here while getSourcesByRange takes a Long, so callers must convert
      * between the two.
      */
-    override suspend fun getTotalByRange(
+    suspend fun getTotalByRange(
         clientId: String,
         groupProductId: Long,
         unitSalesId: Long
     ): Double =
         groupProductSourceDAO.getTendenciaByClientAndGroupProductAndBU2(clientId, groupProductId, unitSalesId)
 
-    override suspend fun getAllSources(): List<GroupProductSource> =
+    suspend fun getAllSources(): List<GroupProductSource> =
         groupProductSourceDAO.getQueries().execute()
 
     /**
      * Argument order differs from getTotalByRange: group product comes first, then client.
      */
-    override suspend fun getSourcesByRange(
+    suspend fun getSourcesByRange(
         groupProductId: Long,
         clientId: Long,
         unitSalesId: Long
     ): List<GroupProductSource> =
         groupProductSourceDAO.findByGroupProductAndClientAndBU3(groupProductId, clientId, unitSalesId)
 
-    override suspend fun insertSource(source: GroupProductSource): Long =
-        groupProductSourceDAO.save(source)
+    suspend fun insertSource(source: GroupProductSource): Long =
+        groupProductSourceDAO.save5(source)
 
     /**
      * The client id is handed to findByGroupProduct2 as its only argument.
      */
-    override suspend fun getSourcesByClientId(clientId: Long): List<GroupProductSource> =
+    suspend fun getSourcesByClientId(clientId: Long): List<GroupProductSource> =
         groupProductSourceDAO.findByGroupProduct2(clientId)
 
-    override suspend fun clearSources() {
+    suspend fun clearSources() {
         groupProductSourceDAO.deleteAll()
     }
 }

@@ -7,8 +7,7 @@ import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.google.gson.Gson
-import dao.GroupProductVolumenDao
-import domain.IGroupProductVolumenRepository
+import app.garnetor.data.GroupProductVolumenRepository2 as GroupProductVolumenDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,15 +16,15 @@ class GroupProductVolumenRepository @Inject constructor(
     private val groupProductVolumenDAO: GroupProductVolumenDao,
     private val axPicService: AxPicService,
     private val axPicServiceDPlus: AxPicServiceDPlus
-) : IGroupProductVolumenRepository {
+) {
 
-    override suspend fun getMonthlyTarget(): Double = groupProductVolumenDAO.getMonthlyTarget()
+    suspend fun getMonthlyTarget(): Double = groupProductVolumenDAO.getMonthlyTarget()
 
     /**
      * Reads the same pending list as getPendingSend, but from a suspend context.
      */
-    override suspend fun loadPendingSend() =
-        groupProductVolumenDAO.queries().getListVolumenPendingSend()
+    suspend fun loadPendingSend() =
+        groupProductVolumenDAO.getQueries().getListVolumenPendingSend()
 
     suspend fun markItemSent(item: GroupProductVolumenAdapterSend) {
         groupProductVolumenDAO.clearPending(item.idGroupProductVolumen)
@@ -35,46 +34,46 @@ class GroupProductVolumenRepository @Inject constructor(
      * Clears the pending flag one item at a time, so a failure partway leaves the earlier items
      * already marked as sent.
      */
-    override suspend fun flagSent(items: List<GroupProductVolumenAdapterSend>) {
+    suspend fun flagSent(items: List<GroupProductVolumenAdapterSend>) {
         items.forEach { item ->
             markItemSent(item)
         }
     }
 
-    override suspend fun getDailyVolumenTarget(): Double {
+    suspend fun getDailyVolumenTarget(): Double {
         return groupProductVolumenDAO.getDailyVolumenTarget()
     }
 
-    override suspend fun getAll(): List<GroupProductVolumen> = groupProductVolumenDAO.getAll()
+    suspend fun getAll(): List<GroupProductVolumen> = groupProductVolumenDAO.getAll()
 
 
-    override suspend fun save(item: GroupProductVolumen) {
+    suspend fun save(item: GroupProductVolumen) {
         groupProductVolumenDAO.save(item)
     }
 
-    override suspend fun update(item: GroupProductVolumen): Boolean = groupProductVolumenDAO.update(item)
+    suspend fun update(item: GroupProductVolumen): Boolean = groupProductVolumenDAO.updateOrInsert(item)
 
-    override suspend fun getMonthlyProgress(): Double =
+    suspend fun getMonthlyProgress(): Double =
         groupProductVolumenDAO.getMonthlyProgress()
 
 
-    override suspend fun findByGroupProductId(id: Long): GroupProductVolumen =
-        groupProductVolumenDAO.queries().findByGroupProductId(id)
+    suspend fun findByGroupProductId(id: Long): GroupProductVolumen? =
+        groupProductVolumenDAO.getQueries().findByGroupProductId(id)
 
 
-    override fun getPendingSend() = groupProductVolumenDAO.queries().getListVolumenPendingSend()
+    fun getPendingSend() = groupProductVolumenDAO.getQueries().getListVolumenPendingSend()
 
-    override suspend fun deleteAll() {
-        groupProductVolumenDAO.clearTable()
+    suspend fun deleteAll() {
+        groupProductVolumenDAO.deleteAll()
     }
 
-    override suspend fun getGroupsCount(): Int = groupProductVolumenDAO.getGroupsCount()
+    suspend fun getGroupsCount(): Int = groupProductVolumenDAO.getGroupsCount()
 
-    override suspend fun getCompletedGroupsCount(): Int =
+    suspend fun getCompletedGroupsCount(): Int =
         groupProductVolumenDAO.getCompletedGroupsCount()
 
     // Returns 200 on success, the first error code of a 422 response, or 400 otherwise
-    override suspend fun sendVolumen(mapVolumenList: List<GroupProductVolumenAdapterSend>): Int {
+    suspend fun sendVolumen(mapVolumenList: List<GroupProductVolumenAdapterSend>): Int {
         try {
             val response = axPicServiceDPlus.sendVolumen(mapVolumenList)
 
