@@ -38,7 +38,7 @@ public class ContactoLlamadaQueries extends ModelQuery<ContactoLlamada> {
                 // The return value of moveToNext is ignored, so an empty cursor makes getLong
                 // throw and the catch leaves the result null.
                 cursor.moveToNext();
-                contactoLlamada = MyApp.getInstance().prefsRepository.findById(cursor.getLong(0));
+                contactoLlamada = where("Id = ?", cursor.getLong(0)).executeSingle();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,7 +11,6 @@ import app.repository.ArticleRepository
 import app.repository.LoginRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
-import app.time.TimeRange
 import com.activeandroid.ActiveAndroid
 import com.activeandroid.Model
 import com.activeandroid.query.Delete
@@ -362,7 +361,7 @@ class PedidosRepository @Inject constructor(
         // gives false.
         val timeStart = DateUtil.startOfDay(0).timeInMillis
         val timeEnd = DateUtil.startOfDay(1).timeInMillis
-        val interval = TimeRange(timeStart, timeEnd)
+        val interval = timeStart until timeEnd
         val fechaPedido = pedido?.fechaPedido?.time
         return fechaPedido != null && interval.contains(fechaPedido)
     }
@@ -402,7 +401,7 @@ class PedidosRepository @Inject constructor(
         val condicionIva = cliente.condicionIVA
         val percepId = cliente.percepId
         val percepciones = cacheCtrl.getPercepciones(percepId)
-        val flagPerc5329 = MyApp.getInstance().stockSettings.cobraPercepcion5329()
+        val flagPerc5329 = MyApp.getInstance().stockSettings.isSyncPending()
         val flagPercObligatoria = percepciones.size > 0
 
         if (!cobraIB) {
@@ -503,7 +502,7 @@ class PedidosRepository @Inject constructor(
         // totalPerception5329.
         if (FeatureFlags.isEnabled()) {
             return pedido.totalNeto + pedido.totalIVA + pedido.totalImpInt + pedido.totalPercep + pedido.totalPercepIva +
-                    OrderUtils.getTaxAmountByCode(pedido, TaxCode.PERCEPTION_IVA5329.code)
+                    OrderUtils.sumTaxesByCode(pedido, TaxCode.PERCEPTION_IVA5329.code)
         }
         // Orders that are no longer IN_PROGRESS add their stored tax lines to the net instead of
         // the fields computed here.
@@ -673,13 +672,13 @@ class PedidosRepository @Inject constructor(
             // of stock keeps its blocked entry.
             if (blockedList != null) {
                 for (item in blockedList) {
-                    unableOrders.put(item.codProducto, item.codPedido)
+                    unableOrders.put(item.code, item.name)
                 }
             }
             if (lackStockList != null) {
                 for (item in lackStockList) {
-                    if (!unableOrders.containsKey(item.codProducto)) {
-                        unableOrders.put(item.codProducto, item.codPedido)
+                    if (!unableOrders.containsKey(item.code)) {
+                        unableOrders.put(item.code, item.name)
                     }
                 }
             }
@@ -1563,13 +1562,13 @@ class PedidosRepository @Inject constructor(
 
             if (blockedList != null) {
                 for (item in blockedList) {
-                    unableOrders.put(item.codProducto, item.codPedido)
+                    unableOrders.put(item.code, item.name)
                 }
             }
             if (lackStockList != null) {
                 for (item in lackStockList) {
-                    if (!unableOrders.containsKey(item.codProducto)) {
-                        unableOrders.put(item.codProducto, item.codPedido)
+                    if (!unableOrders.containsKey(item.code)) {
+                        unableOrders.put(item.code, item.name)
                     }
                 }
             }
