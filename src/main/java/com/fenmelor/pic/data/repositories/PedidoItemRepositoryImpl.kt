@@ -6,6 +6,7 @@ import config.FeatureFlags
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import com.activeandroid.ActiveAndroid
+import com.activeandroid.query.Delete
 import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.ComboItemPedidoItem
@@ -472,6 +473,20 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (conTransaccion){
                 ActiveAndroid.endTransaction()
             }
+        }
+    }
+
+    /**
+     * Empties the item tables (combo rows first), as PedidosRepository.clearOrders does for them.
+     */
+    override suspend fun sync() {
+        ActiveAndroid.beginTransaction()
+        try {
+            Delete().from(ComboItemPedidoItem::class.java).execute<ComboItemPedidoItem>()
+            Delete().from(PedidoItem::class.java).execute<PedidoItem>()
+            ActiveAndroid.setTransactionSuccessful()
+        } finally {
+            ActiveAndroid.endTransaction()
         }
     }
 
