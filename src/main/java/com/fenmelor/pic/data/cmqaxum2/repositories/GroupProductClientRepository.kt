@@ -18,7 +18,7 @@ class GroupProductClientRepository @Inject constructor(
      * (error text, null) on HTTP failure.
      */
     suspend fun getFromAPIZip(productGroupId: Int, clientId: Int): Pair<kotlin.String, kotlin.collections.List<GroupProductClient>?> {
-        val items: List<GroupProductClient>
+        val items: List<GroupProductClient>?
         // The service call takes the product group and client ids as Int, while the local lookup
         // uses Long ids, a String client code and a business unit.
         val response = axPicServiceDPlus.getVolumeGroupByGroupProductClientZip(productGroupId, clientId)

@@ -65,7 +65,7 @@ class GroupProductCoberturaRepository  @Inject constructor(
      * Code: n", null) on an HTTP error.
      */
     suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<GroupProductCobertura>?> {
-        val items: List<GroupProductCobertura>
+        val items: List<GroupProductCobertura>?
         val response = axPicServiceDPlus.getGroupProductsCobertura2Zip()
         return if (response.isSuccessful) {
             if (response.body()!=null) {
