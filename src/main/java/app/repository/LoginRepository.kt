@@ -49,7 +49,7 @@ interface LoginRepository : Syncable {
     suspend fun setOrganizationId(organizationId: String)
     suspend fun setPinHash(pinHash: String)
     suspend fun setUserName(userName: String)
-    suspend fun setDeviceId(deviceId: String)
+    suspend fun setDeviceId(deviceId: String?)
     suspend fun setEmployeeId(employeeId: String)
     suspend fun setRefreshToken(refreshToken: String)
     suspend fun setAppVersion(version: String)

@@ -22,7 +22,7 @@ interface SessionState : Syncable {
     fun getBatteryLevel(): Int
     fun getCatalogEntries(): List<ExtraLink>
     suspend fun getCommercialActions(): List<QuariNia>
-    fun getDeviceName(): String?
+    fun getDeviceName(): String
     suspend fun getDeviceStatus(): MotiveNotUpdate
     /**
      * Times are Long values.
@@ -45,7 +45,7 @@ interface SessionState : Syncable {
      * A suspend call, unlike the synchronous isSyncing check.
      */
     suspend fun getSyncStatus(): ProductivityMonthlySubregion?
-    fun getUserId(): String?
+    fun getUserId(): String
     suspend fun getLocale(): String?
     fun getPendingCheckout(id: String): CheckinEntity?
     suspend fun isCheckinDone(): Boolean
@@ -70,6 +70,7 @@ interface SessionState : Syncable {
      * Some setters are synchronous and some suspend, so the calling context differs for each.
      */
     fun setGpsEnabled(enabled: Boolean)
+    fun setBackgroundSync(enabled: Boolean)
     fun setLastCheckinTime(time: Long)
     fun setLocale(language: String)
     /**

@@ -87,7 +87,7 @@ class CredencialesRepository @Inject constructor(
      * A null id is stored as an empty string, which is also what language returns afterwards,
      * since both use the country preference.
      */
-    override suspend fun setDeviceId(deviceId: String) = sharedPreferencesHelper.setCountry(deviceId ?: "")
+    override suspend fun setDeviceId(deviceId: String?) = sharedPreferencesHelper.setCountry(deviceId ?: "")
 
     override suspend fun setServerUrl(organization: String) = sharedPreferencesHelper.setOrganization(organization)
 

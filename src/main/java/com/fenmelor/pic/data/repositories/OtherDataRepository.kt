@@ -285,7 +285,7 @@ class OtherDataRepository @Inject constructor(
     }
 
     override fun setDebugMode(enabled: Boolean) {
-        sharedPreferencesHelper.setDebugModeEnabled(enabled)
+        sharedPreferencesHelper.setConfirmOrderEnabled(enabled)
     }
 
     /**
@@ -315,7 +315,7 @@ class OtherDataRepository @Inject constructor(
         return checkins
     }
 
-    fun setBackgroundSync(enabled: Boolean) {
+    override fun setBackgroundSync(enabled: Boolean) {
         sharedPreferencesHelper.setSeller(enabled)
     }
 
@@ -335,7 +335,7 @@ class OtherDataRepository @Inject constructor(
         return settingRepository.findSetting("Pedidos.Pedidos360.TiempoReal")?.value.toBoolean()
     }
 
-    override fun getDeviceName(): String? {
+    override fun getDeviceName(): String {
         return sharedPreferencesHelper.getLastUserLogged()
     }
 
@@ -398,7 +398,7 @@ class OtherDataRepository @Inject constructor(
         sharedPreferencesHelper.setDistributorMobileSupport(value)
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId(): String {
         return sharedPreferencesHelper.getFocusedUserCode()
     }
 
@@ -651,7 +651,7 @@ class OtherDataRepository @Inject constructor(
     }
 
     override fun isCameraReady(): Boolean{
-        return sharedPreferencesHelper.isNetworkAvailable2()
+        return sharedPreferencesHelper.isSeller()
     }
 
     override suspend fun sync(){
