@@ -95,10 +95,10 @@ class PedidoItemRepositoryImpl @Inject constructor(
         val percepId = if (cliente != null) cliente.percepId else ""
         // A client with no-purchase reasons switches the perception to the net-value table and
         // enables the IVA 212 charge.
-        val tieneMotivoNoCompra = cacheCtrl.motivosNoCompra(percepId).size > 0
+        val tieneMotivoNoCompra = cacheCtrl.getPercepciones(percepId).size > 0
         if (cobraIb) {
-            val sumaBonificado = cacheCtrl.sumaBonificadoBaseIb()
-            val soloPrecio = cacheCtrl.baseIbSoloPrecio()
+            val sumaBonificado = cacheCtrl.isPercepcionSiempreIncluida()
+            val soloPrecio = cacheCtrl.cobraPercepcionSobreNeto()
             val ListaNombres = cacheCtrl.listaNombres
             val ListaAlternativa = cacheCtrl.listaAlternativa
             val ListaWeb = cacheCtrl.listaWeb
@@ -140,8 +140,8 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (tieneMotivoNoCompra) {
                 calculado = total * Percepcion.getPercepcionParaValorNeto(percepId, total)
             } else
-            if (total > cacheCtrl.montoMinimoPercepcion() || (FeatureFlags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.montoMinimoPercepcion())) {
-                calculado = total * cacheCtrl.mapaEstados()
+            if (total > cacheCtrl.getPorcentajePercepcionMinimo() || (FeatureFlags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.getPorcentajePercepcionMinimo())) {
+                calculado = total * cacheCtrl.getPorcentajePercepcion()
             }
         }
         var perc212 = 0.0

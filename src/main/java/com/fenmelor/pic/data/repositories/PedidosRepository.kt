@@ -407,7 +407,7 @@ class PedidosRepository @Inject constructor(
         if (!cobraIB) {
             pedido.totalPercep = 0.0
         } else {
-            val cobraPercepcionGenerica = cacheCtrl.cobraPercepcionGenerica()
+            val cobraPercepcionGenerica = cacheCtrl.isPercepcionSiempreIncluida()
             val cobraPercepcionSobreNeto = cacheCtrl.cobraPercepcionSobreNeto()
             val listaNombres: List<String?>? = cacheCtrl.getListaNombres()
             val listaAlternativa: List<String?>? = cacheCtrl.getListaAlternativa()
