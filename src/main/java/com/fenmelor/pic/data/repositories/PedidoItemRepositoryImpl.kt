@@ -6,6 +6,7 @@ import config.FeatureFlags
 import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import com.activeandroid.ActiveAndroid
+import com.activeandroid.query.Delete
 import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.ComboItemPedidoItem
@@ -94,10 +95,10 @@ class PedidoItemRepositoryImpl @Inject constructor(
         val percepId = if (cliente != null) cliente.percepId else ""
         // A client with no-purchase reasons switches the perception to the net-value table and
         // enables the IVA 212 charge.
-        val tieneMotivoNoCompra = cacheCtrl.motivosNoCompra(percepId).size > 0
+        val tieneMotivoNoCompra = cacheCtrl.getPercepciones(percepId).size > 0
         if (cobraIb) {
-            val sumaBonificado = cacheCtrl.sumaBonificadoBaseIb()
-            val soloPrecio = cacheCtrl.baseIbSoloPrecio()
+            val sumaBonificado = cacheCtrl.isPercepcionSiempreIncluida()
+            val soloPrecio = cacheCtrl.cobraPercepcionSobreNeto()
             val ListaNombres = cacheCtrl.listaNombres
             val ListaAlternativa = cacheCtrl.listaAlternativa
             val ListaWeb = cacheCtrl.listaWeb
@@ -139,8 +140,8 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (tieneMotivoNoCompra) {
                 calculado = total * Percepcion.getPercepcionParaValorNeto(percepId, total)
             } else
-            if (total > cacheCtrl.montoMinimoPercepcion() || (FeatureFlags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.montoMinimoPercepcion())) {
-                calculado = total * cacheCtrl.mapaEstados()
+            if (total > cacheCtrl.getPorcentajePercepcionMinimo() || (FeatureFlags.permitePercepcionNegativa() && total < 0 && -1*total > cacheCtrl.getPorcentajePercepcionMinimo())) {
+                calculado = total * cacheCtrl.getPorcentajePercepcion()
             }
         }
         var perc212 = 0.0
@@ -262,7 +263,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
             } else {
                 fosFilter
             }
-            val excepciones = ArticleCodeDiff.compute(ivaFilter, fosFilter)
+            val excepciones = ArticleCodeDiff.diffArticleCodes(ivaFilter, fosFilter)
             var rowArticulo: RowComboComponenteArticulo?
             for (art in dobles) {
                 m2[art.codigo] = art
@@ -383,7 +384,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
         return pedidoItemDAO.findItemsByPedido(i)
     }
 
-    override suspend fun findItemById(id:Long):PedidoItem? {
+    override suspend fun loadItem(id:Long):PedidoItem? {
         return pedidoItemDAO.getItemById(id)
     }
 
@@ -403,7 +404,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getItem(i:Long):PedidoItem? {
+    override fun findItemById(i:Long):PedidoItem? {
         return pedidoItemDAO.getItemById(i)
     }
 
@@ -454,7 +455,7 @@ class PedidoItemRepositoryImpl @Inject constructor(
      * Despite the name, this deletes the item and its combo rows; a transaction is opened only
      * when conTransaccion is true, so callers can nest it in their own.
      */
-    override suspend fun updateItemQuantity(item: PedidoItem, conTransaccion:Boolean) {
+    override suspend fun updateItem(item: PedidoItem, conTransaccion:Boolean) {
         if (conTransaccion){
             ActiveAndroid.beginTransaction()
         }
@@ -472,6 +473,20 @@ class PedidoItemRepositoryImpl @Inject constructor(
             if (conTransaccion){
                 ActiveAndroid.endTransaction()
             }
+        }
+    }
+
+    /**
+     * Empties the item tables (combo rows first), as PedidosRepository.clearOrders does for them.
+     */
+    override suspend fun sync() {
+        ActiveAndroid.beginTransaction()
+        try {
+            Delete().from(ComboItemPedidoItem::class.java).execute<ComboItemPedidoItem>()
+            Delete().from(PedidoItem::class.java).execute<PedidoItem>()
+            ActiveAndroid.setTransactionSuccessful()
+        } finally {
+            ActiveAndroid.endTransaction()
         }
     }
 
