@@ -52,6 +52,7 @@ interface SessionState : Syncable {
     fun isAccessGranted(): Boolean
     fun isAutoSync(): Boolean
     fun isBackgroundSync(): Boolean
+    fun setBackgroundSync(enabled: Boolean)
     fun isConnected(): Boolean
     fun isBiometricEnabled(): Boolean
     fun isCheckinOpen(): Boolean

@@ -17,22 +17,22 @@ sealed class AuthUseCaseResult{
     data class HttpErrorResult(val errorCode: Int) : AuthUseCaseResult()
 
     data class UserAuthenticationCodeRequestedUseCaseResult(
-        val success: Boolean,
-        val maxResendCountReached: Boolean
+        val isSuccess: Boolean,
+        val isMaxResendCountReached: Boolean
     ): AuthUseCaseResult()
 
     data class UserAuthenticationCodeValidatedUseCaseResult(
-        val success: Boolean,
-        val maxRetriesReached: Boolean
+        val isSuccess: Boolean,
+        val isMaxRetriesReached: Boolean
     ): AuthUseCaseResult()
 
     data class UserAccountUseCaseResult(
-        val success: Boolean,
+        val isSuccess: Boolean,
         val email: String,
         val password: String
     ): AuthUseCaseResult()
-    data class TokenUseCaseResult(val success: Boolean) : AuthUseCaseResult()
-    data class OrganizationUseCaseResult(val success: Boolean) : AuthUseCaseResult()
+    data class TokenUseCaseResult(val isSuccess: Boolean) : AuthUseCaseResult()
+    data class OrganizationUseCaseResult(val isSuccess: Boolean) : AuthUseCaseResult()
     /**
      * Reading message always throws NullPointerException, because the getter has no other path;
      * callers must not read it on any instance.

@@ -44,18 +44,18 @@ class LoginUseCase @Inject constructor(
                     if(loginOrganizationRequest.license.length > 3) {
                         loginOrganizationRequest.license.substring(0,3)
                     } else loginOrganizationRequest.license)
-                resultLiveData.value = Resource(AuthUseCaseResult.OrganizationAccess(true))
+                resultLiveData.value = Resource(AuthUseCaseResult.OrganizationUseCaseResult(true))
             } else {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
             }
         } catch (networkError: ConnectException) {
             resultLiveData.value = Resource(
-                AuthUseCaseResult.Error(
+                AuthUseCaseResult.HttpErrorResult(
                     400
                 )
             )
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
@@ -70,7 +70,7 @@ class LoginUseCase @Inject constructor(
                 val resultTokenUser = response.loginUserItemResponse.user
                 val resultServerVersion = response.loginUserItemResponse.email
                 val serverUrl = response.loginUserItemResponse.validationToken
-                val sessionToken = loginUserRequest.key
+                val sessionToken = loginUserRequest.Key
 
                 if (resultTokenUser.isNotEmpty()) {
                     credentialsRepository.setPinHash(resultTokenUser)
@@ -86,7 +86,7 @@ class LoginUseCase @Inject constructor(
                     credentialsRepository.setOrganizationId(resultPinRefreshTokenDays)
                     credentialsRepository.setRememberPin(resultTokenExpiration)
                     val decodedJWT = JWT(resultToken)
-                    val deviceId = decodedJWT.getClaim(LoginUserItemResponse.uuid).asString()
+                    val deviceId = decodedJWT.getClaim(LoginUserItemResponse.userId).asString().orEmpty()
                     credentialsRepository.setDeviceId(deviceId)
                 } else {
                     credentialsRepository.setServerUrl(serverUrl)
@@ -95,18 +95,18 @@ class LoginUseCase @Inject constructor(
                 otherDataRepository.setNotificationsEnabled(notificationsEnabled)
                 MyApp.instance.createNotificationChannels()
                 AnalyticsLogger.instance.logError("LoginUseCase", "Token Expiration Date: $resultTokenExpiration")
-                resultLiveData.value = Resource(AuthUseCaseResult.Success(true))
+                resultLiveData.value = Resource(AuthUseCaseResult.TokenUseCaseResult(true))
             } else {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
             }
         } catch (networkError: ConnectException) {
             resultLiveData.value = Resource(
-                AuthUseCaseResult.Error(
+                AuthUseCaseResult.HttpErrorResult(
                     400
                 )
             )
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
@@ -117,13 +117,13 @@ class LoginUseCase @Inject constructor(
 
             // Check for error
             if (response.employeeRoles == null) {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
                 return
             }
 
             // Validate not empty
             if (response.employeeRoles.isEmpty()) {
-                resultLiveData.value = Resource(AuthUseCaseResult.NoRoles)
+                resultLiveData.value = Resource(AuthUseCaseResult.EmptyResult)
                 return
             }
 
@@ -131,9 +131,9 @@ class LoginUseCase @Inject constructor(
             val validationPassed = matchesRoleType(accountAccess, response.employeeRoles)
             if (!validationPassed) {
                 if (accountAccess) {
-                    resultLiveData.value = Resource(AuthUseCaseResult.DistributorRoleRequired)
+                    resultLiveData.value = Resource(AuthUseCaseResult.TimeoutResult)
                 } else {
-                    resultLiveData.value = Resource(AuthUseCaseResult.InvalidRole)
+                    resultLiveData.value = Resource(AuthUseCaseResult.CancelledResult)
                 }
                 return
             }
@@ -155,12 +155,12 @@ class LoginUseCase @Inject constructor(
                 getUserCredentials(email, password, role.role, role.userCode, role.distributorCode, role.distributor, tenant)
             } else {
                 // Success
-                resultLiveData.value = Resource(AuthUseCaseResult.RoleSelection(true, email, password))
+                resultLiveData.value = Resource(AuthUseCaseResult.UserAccountUseCaseResult(true, email, password))
             }
         } catch (networkError: ConnectException) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
@@ -190,17 +190,17 @@ class LoginUseCase @Inject constructor(
                 credentialsRepository.setSessionToken(sessionToken)
 
                 val decodedJWT = JWT(resultToken)
-                val deviceId = decodedJWT.getClaim(LoginUserItemResponse.uuid).asString()
+                val deviceId = decodedJWT.getClaim(LoginUserItemResponse.userId).asString().orEmpty()
                 credentialsRepository.setDeviceId(deviceId)
-                resultLiveData.value = Resource(AuthUseCaseResult.Success(true))
+                resultLiveData.value = Resource(AuthUseCaseResult.TokenUseCaseResult(true))
             } else {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
             }
 
         } catch (networkError: ConnectException) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
@@ -209,34 +209,34 @@ class LoginUseCase @Inject constructor(
 
     private suspend fun requestNewUserAuthenticationCode() {
         try {
-            val pinValue = credentialsRepository.getPinValue
-            val serverUrl = credentialsRepository.getServerUrl
-            val sessionToken = credentialsRepository.getSessionToken
+            val pinValue = credentialsRepository.getPinValue()
+            val serverUrl = credentialsRepository.getServerUrl()
+            val sessionToken = credentialsRepository.getSessionToken()
 
             val loginGenerateNewPinRequest = LoginGenerateNewPinRequest(pinValue, serverUrl, sessionToken)
             val response = credentialsRepository.generateNewPin(loginGenerateNewPinRequest)
             if (response.loginGenerateNewPinItemResponse != null) {
                 val maxResendCountReached = response.loginGenerateNewPinItemResponse.maxResendCountReached
-                resultLiveData.value = Resource(AuthUseCaseResult.NewCodeSent(true, maxResendCountReached))
+                resultLiveData.value = Resource(AuthUseCaseResult.UserAuthenticationCodeRequestedUseCaseResult(true, maxResendCountReached))
             } else {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
             }
         } catch (networkError: ConnectException) {
             resultLiveData.value = Resource(
-                    AuthUseCaseResult.Error(
+                    AuthUseCaseResult.HttpErrorResult(
                             400
                     )
             )
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
     private suspend fun sendUserAuthenticationCode(userAuthenticationCode: String) {
         try {
-            val pinValue: String = credentialsRepository.getPinValue
-            val serverUrl = credentialsRepository.getServerUrl
-            val sessionToken = credentialsRepository.getSessionToken
+            val pinValue: String = credentialsRepository.getPinValue()
+            val serverUrl = credentialsRepository.getServerUrl()
+            val sessionToken = credentialsRepository.getSessionToken()
 
             val loginValidatePinRequest = LoginValidatePinRequest(pinValue, serverUrl, sessionToken, userAuthenticationCode, "AxPic")
             val response = credentialsRepository.validatePin(loginValidatePinRequest)
@@ -254,41 +254,41 @@ class LoginUseCase @Inject constructor(
                     credentialsRepository.setOrganizationId(resultPinRefreshTokenDays)
                     credentialsRepository.setRememberPin(resultTokenExpiration)
                     val decodedJWT = JWT(resultToken)
-                    val deviceId = decodedJWT.getClaim(LoginUserItemResponse.uuid).asString()
+                    val deviceId = decodedJWT.getClaim(LoginUserItemResponse.userId).asString().orEmpty()
                     credentialsRepository.setDeviceId(deviceId)
                 }
-                resultLiveData.value = Resource(AuthUseCaseResult.PinValidation(response.loginValidatePinItemResponse.isPinValid, response.loginValidatePinItemResponse.maxRetriesReached))
+                resultLiveData.value = Resource(AuthUseCaseResult.UserAuthenticationCodeValidatedUseCaseResult(response.loginValidatePinItemResponse.isPinValid, response.loginValidatePinItemResponse.maxRetriesReached))
 
             } else {
-                resultLiveData.value = Resource(AuthUseCaseResult.Error(response.loginErrorCodeResponse!!))
+                resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
             }
         } catch (networkError: ConnectException) {
             resultLiveData.value = Resource(
-                    AuthUseCaseResult.Error(
+                    AuthUseCaseResult.HttpErrorResult(
                             400
                     )
             )
         } catch (e: Exception) {
-            resultLiveData.value = Resource(AuthUseCaseResult.Error(400))
+            resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(400))
         }
     }
 
     private fun requestNewUserAuthenticationCode(requestParams: LoginAction.RequestNewUserAuthenticationCode) {
-        resultLiveData.value = Resource(AuthUseCaseResult.NewCodeLoading)
+        resultLiveData.value = Resource(AuthUseCaseResult.NoConnectionResult)
         requestParams.coroutineScope.launch {
             requestNewUserAuthenticationCode()
         }
     }
 
     private fun sendOrganization(requestParams: LoginAction.UserNameRequestParams) {
-        resultLiveData.value = Resource(AuthUseCaseResult.Loading)
+        resultLiveData.value = Resource(AuthUseCaseResult.UnauthorizedResult)
         requestParams.coroutineScope.launch {
             getOrganizationAccess(requestParams.loginOrganizationRequest)
         }
     }
 
     private fun sendUser(requestParams: LoginAction.SendUserParams) {
-        resultLiveData.value = Resource(AuthUseCaseResult.Loading)
+        resultLiveData.value = Resource(AuthUseCaseResult.UnauthorizedResult)
         requestParams.coroutineScope.launch {
             getToken(
                 requestParams.loginUserRequest,
@@ -299,14 +299,14 @@ class LoginUseCase @Inject constructor(
     }
 
     private fun sendUserAccount(requestParams: LoginAction.SendUserAccountParams) {
-        resultLiveData.value = Resource(AuthUseCaseResult.Loading)
+        resultLiveData.value = Resource(AuthUseCaseResult.UnauthorizedResult)
         requestParams.coroutineScope.launch {
             getUserAccountAccess(requestParams.email, requestParams.password, requestParams.accountAccess, requestParams.notificationsEnabled)
         }
     }
 
     private fun sendUserAuthenticationCode(requestParams: LoginAction.AuthenticationCodeParams) {
-        resultLiveData.value = Resource(AuthUseCaseResult.Loading)
+        resultLiveData.value = Resource(AuthUseCaseResult.UnauthorizedResult)
         requestParams.coroutineScope.launch {
             sendUserAuthenticationCode(requestParams.userAuthenticationCode)
         }
