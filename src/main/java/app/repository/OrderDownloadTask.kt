@@ -11,7 +11,7 @@ interface OrderDownloadTask {
      * Progress goes to the callback; force defaults to false.
      */
     suspend fun downloadOrders360(
-        callback: UpdateCallback,
+        callback: UpdateCallback?,
         skipExisting: Boolean,
         skipExisting2: Boolean,
         clientTypeId: String,

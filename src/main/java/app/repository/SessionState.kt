@@ -114,6 +114,8 @@ interface SessionState : Syncable {
     fun isDisplayReady(): Boolean
     fun isPrintEnabled(): Boolean
     fun isPrinterReady(): Boolean
+    fun isPhotoTaken(): Boolean
+    fun isReadOnly(): Boolean
     fun isNetworkAvailable(): Boolean
     fun isCameraAllowed(): Boolean
     fun isFirstLaunch(): Boolean

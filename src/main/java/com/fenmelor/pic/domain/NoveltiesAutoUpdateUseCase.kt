@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import events.OperationEvent
 import resources.StringProvider
-import mb.StockDto
+import app.dto.StockItem
 import formatting.CurrencyFormatter
 import app.module.access.ModuleAccessChecker
 import app.repository.LoginRepository
@@ -37,7 +37,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     private val coverageNoSellerUpdater: CoverageDownloader,
     private val productivityUpdater: ProductivityDownloader,
     private val resourceManager: StringProvider,
-): ResultLiveDataUseCase<ProcessState,Resource<out Ped360UseCaseResult>>()
+): ResultLiveDataUseCase<ProcessState,Resource<out Ped360UseCaseState>>()
 {
     /**
      * Tag is the fully qualified class name, so log lines can be traced back to this use case.
@@ -48,11 +48,11 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      * Builds the sync progress notification and posts it once. The same object is returned so
      * later steps can change its text and repost it under the same id.
      */
-    fun createNotification(context: Context): z2.n_2.e_2 {
-        val notification = CurrencyFormatter.instance.create(context, true)
+    fun createNotification(context: Context): androidx.core.app.NotificationCompat.Builder {
+        val notification = androidx.core.app.NotificationCompat.Builder(context, resourceManager.getString2(R.string.checkin_notif_channel_id)).setSmallIcon(R.drawable.ic_notifications_active_black_24dp)
         val title = "Actualizando Maestros"
         val message = "Sincronizando objetivos, avances, coberturas y pedidos"
-        notification.j(title).i(message).u(true).e(false)
+        notification.setContentTitle(title).setContentText(message).setOngoing(true).setAutoCancel(false)
         showNotification(context, notification)
         return notification
     }
@@ -77,7 +77,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         // The else branch only records the combined "GoalsCoveragesAndOrders" flag. It does not do
         // this when the sync was skipped because one was already pending or the app was in the
         // background.
-        if (!MyApp.pendingSync && !MyApp.foregroundActivities.isEmpty() && (!isPartialSync || !isByBrandUpdated || !fetchOrders360)) {
+        if (!MyApp.pendingSync && !MyApp.activeActivities.isEmpty() && (!isPartialSync || !isByBrandUpdated || !fetchOrders360)) {
             val start = Date()
             val notification = this.createNotification(context)
             // pendingSync stops a second call from starting while this one runs. It is reset only
@@ -88,27 +88,27 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
             // Every step checks again that no manual update is busy and the app is still in the
             // foreground. A step that starts after the user leaves is skipped, and its flag stays
             // false so the next run retries it.
-            if (!isPartialSync && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+            if (!isPartialSync && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                 msg = "Sincronizando objetivos y avances"
                 this.updateNotificationText(context, notification, msg)
                 updateResult = this.coverageNoSellerUpdater.download(null)
                 // The part flag is saved only for result code 1, and only if the app is still idle
                 // and visible. Any other code leaves the part pending.
-                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                     PreferencesHelper.setDefaultBooleanAsync(true, "GoalsAndAdvances")
                 }
             }
 
-            if (!isByBrandUpdated && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+            if (!isByBrandUpdated && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                 msg = "Sincronizando coberturas"
                 this.updateNotificationText(context, notification, msg)
                 updateResult = this.coverageByBrandUpdater.download(null)
-                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                     PreferencesHelper.setDefaultBooleanAsync(true, "CoverageByBrand")
                 }
             }
 
-            if (!fetchOrders360 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+            if (!fetchOrders360 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                 msg = "Sincronizando pedidos"
                 this.updateNotificationText(context, notification, msg)
                 this.fetchPedidos360(null, true)
@@ -121,12 +121,12 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
             val seconds = diff / 1000 % 60
             // The combined flag is set from the module check, not from whether each step
             // succeeded.
-            if (ModuleAccessChecker.Instance.isGoalsModuleEnabled(vibrate, this.isOrders360Enabled)) {
+            if (ModuleAccessChecker.isGoalsModuleEnabled(vibrate, this.isOrders360Enabled)) {
                 PreferencesHelper.setDefaultBooleanAsync(true, "GoalsCoveragesAndOrders")
             }
 
-            AnalyticsLogger.instance.logError("UPDATE_IN_BACKGROUND", "Time to update data in background: $minutes minutes $seconds seconds")
-            AnalyticsLogger.instance.logBackgroundUpdateTime(context, diff)
+            AnalyticsLogger.logError("UPDATE_IN_BACKGROUND", "Time to update data in background: $minutes minutes $seconds seconds")
+            AnalyticsLogger.logBackgroundUpdateTime(context, diff)
             MyApp.pendingSync = false
             // The id 2000 matches the id used in showNotification, so this removes the progress
             // notification.
@@ -140,7 +140,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private suspend fun fetchPedidos360(tag: String?, fromWatchdogExecuted: Boolean) {
-        AnalyticsLogger.instance.logError(
+        AnalyticsLogger.logError(
             "NoveltiesUseCase",
             "fetchPedidos360 started. fromWatchdogExecuted=$fromWatchdogExecuted, inRunPedidos360Update=${MyApp.loadingShown}"
         )
@@ -148,7 +148,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         // starts, cleared at once when the user id is required but empty, and otherwise cleared
         // only on result code 0.
         if (!MyApp.loadingShown && this.isOrders360Enabled) {
-            val pin = this.credencialesRepository.pinValue
+            val pin = this.credencialesRepository.getPinValue()
             val userId = this.otherDataRepository.getUserId()
             val batteryThreshold = this.otherDataRepository.getBatteryLevel()
             MyApp.loadingShown = true
@@ -160,16 +160,16 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                 MyApp.loadingShown = false
                 updateResult = result
             } else {
-                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag, batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, pin, false, userId.length > 0)
+                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag.orEmpty(), batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, pin, false, userId.length > 0)
             }
 
             // After a successful first download, a second pass runs with the user id in the pin
             // slot. It runs only when a user id exists and the app is still idle and visible.
-            if (updateResult.resultCode == 1 && userId.length > 0 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
-                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag, batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, userId, true, true)
+            if (updateResult.resultCode == 1 && userId.length > 0 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
+                updateResult = this.downloadOrders360Repository.downloadOrders360(null, true, fromWatchdogExecuted, tag.orEmpty(), batteryThreshold, this.isPartialSync, this.isNoveltiesEnabled, this.isSyncEnabled, userId, true, true)
             }
 
-            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                 PreferencesHelper.setDefaultBooleanAsync(true, "Orders360")
                 PreferencesHelper.setLastUpdatePed360(Date())
             } else if (updateResult.resultCode == 0) {
@@ -185,7 +185,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         if (!MyApp.offlineMode) {
             MyApp.offlineMode = true
             val updateResult = this.productivityUpdater.download(null)
-            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+            if (updateResult.resultCode == 1 && !UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                 PreferencesHelper.setDefaultBooleanAsync(true, "Productivity")
                 PreferencesHelper.setLastUpdateProductivity(Date())
             }
@@ -197,11 +197,11 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     private suspend fun fetchStock(vibrate: Boolean) {
         // The stock refresh is skipped when auto-send is on and no activity is visible. Every exit
         // path still clears sessionActive.
-        if (!MyApp.autoSendEnabled || !MyApp.foregroundActivities.isEmpty()) {
-            AnalyticsLogger.instance.logError("novelties_auto_update", "fetchingStock..")
+        if (!MyApp.autoSendEnabled || !MyApp.activeActivities.isEmpty()) {
+            AnalyticsLogger.logError("novelties_auto_update", "fetchingStock..")
             // With vibration enabled the stock payload is read under the user id. Otherwise it is
             // read under the pin value. An empty key skips the refresh.
-            val pin: String = if (this.otherDataRepository.isVibrationEnabled()) this.otherDataRepository.getUserId() else this.credencialesRepository.pinValue
+            val pin: String = if (this.otherDataRepository.isVibrationEnabled()) this.otherDataRepository.getUserId() else this.credencialesRepository.getPinValue()
             if (pin.isNotEmpty()) {
                 val adb: SQLiteDatabase = ActiveAndroid.getDatabase()
                 // Only when vibrate is true do all product saves share one write-ahead-logged
@@ -213,15 +213,15 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
 
                 try {
                     try {
-                        val stains: List<StockDto> = MyApp.getInstance().session
-                            .gson.fromJson(pin, StockListTypeToken().type)
-                        val stockBySku = HashMap<String, StockDto>()
+                        val stains: List<StockItem> = MyApp.getInstance().session
+                            .getArticulosService().fetchStock(pin, StockListTypeToken().type)
+                        val stockBySku = HashMap<String, StockItem>()
                         val stockIterator = stains.iterator()
 
-                        var stockItem: StockDto
+                        var stockItem: StockItem
                         while (stockIterator.hasNext()) {
                             stockItem = stockIterator.next()
-                            if (UpdateFragment.isBusy() || MyApp.foregroundActivities.isEmpty()) {
+                            if (UpdateFragment.isBusy() || MyApp.activeActivities.isEmpty()) {
                                 break
                             }
 
@@ -230,13 +230,13 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                             stockBySku[stockItem.codigo] = stockItem
                         }
 
-                        val products = MyApp.getInstance().prefsRepository.getAllArticulos()
+                        val products = MyApp.getInstance().prefsRepository.getArticulos()
                         val i = products.iterator()
 
                         var producto: Articulo
                         while (i.hasNext()) {
                             producto = i.next()
-                            if (UpdateFragment.isBusy() || MyApp.foregroundActivities.isEmpty()) {
+                            if (UpdateFragment.isBusy() || MyApp.activeActivities.isEmpty()) {
                                 break
                             }
 
@@ -245,8 +245,8 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                             // not survive.
                             val stock = stockBySku[producto.codigo]
                             if (stock != null) {
-                                producto.bultosEnStock = stock.bultosEnStock
-                                producto.unidadesEnStock = stock.unidadesEnStock
+                                producto.bultosEnStock = stock.bultos
+                                producto.unidadesEnStock = stock.unidades
                                 // A product is blocked only when the field is exactly "1".
                                 producto.bloqueado = stock.bloqueado == "1"
                             } else {
@@ -266,13 +266,13 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
 
                         // The Stock flag and date are recorded only if the app is still idle and
                         // visible once the loops end.
-                        if (!UpdateFragment.isBusy() && !MyApp.foregroundActivities.isEmpty()) {
+                        if (!UpdateFragment.isBusy() && !MyApp.activeActivities.isEmpty()) {
                             PreferencesHelper.setDefaultBooleanAsync(true, "Stock")
                             PreferencesHelper.setLastUpdateStock(Date())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        AnalyticsLogger.instance.logDebugException("novelties_auto_update", "error fetchingStock: " + e.message, e)
+                        AnalyticsLogger.logDebugException("novelties_auto_update", "error fetchingStock: " + e.message, e)
                     }
                 } finally {
                     MyApp.sessionActive = false
@@ -294,19 +294,19 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     private fun getAllData(params: ProcessState.Pending) {
         // Idle is posted synchronously before the work is launched. Observers see idle first, and
         // later results come only from the coroutine.
-        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
-                fetchAll(params.tag, params.isEnabled, params.label)
+                fetchAll(params.label, params.enabled, params.forced)
             }
         }
     }
 
     private fun getGoalsCoveragesAndOrders(params: ProcessState.Started) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
-                fetchGoalsCoveragesAndOrders(params.context, params.isEnabled)
+                fetchGoalsCoveragesAndOrders(params.context, params.enabled)
             }
         }
     }
@@ -322,16 +322,16 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         }
 
     private fun getPedidos360(params: ProcessState.Labeled) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
-                fetchPedidos360(params.label, params.isEnabled)
+                fetchPedidos360(params.label, params.enabled)
             }
         }
     }
 
     private fun getProductivity(params: ProcessState.Finished) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchProductivity()
@@ -340,10 +340,10 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private fun getStock(params: ProcessState.Flagged) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseResult.Ped360IdleResult))
+        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
-                fetchStock(params.isEnabled)
+                fetchStock(params.enabled)
             }
         }
     }
@@ -390,14 +390,14 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         }
     }
 
-    private fun showNotification(context: Context, notification: z2.n_2.e_2) {
-        val notificationManager = z2.r_2.d(context)
+    private fun showNotification(context: Context, notification: androidx.core.app.NotificationCompat.Builder) {
+        val notificationManager = androidx.core.app.NotificationManagerCompat.from(context)
         val channelId = this.resourceManager.getString2(R.string.checkin_notif_channel_id)
-        val channel = notificationManager.f(channelId)
+        val channel = notificationManager.getNotificationChannel(channelId)
         // The notification is posted only when the channel exists and the post-notifications
         // permission check returns 0 (granted). Otherwise nothing is shown and no error is raised.
         if (channel != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            notificationManager.g(2000, notification.b())
+            notificationManager.notify(2000, notification.build())
         }
 
     }
@@ -406,12 +406,12 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
      * Changes the text and reposts under the same id, so the shown notification is updated in
      * place rather than duplicated.
      */
-    private fun updateNotificationText(context: Context, notification: z2.n_2.e_2, text: String) {
-        notification.A(text)
+    private fun updateNotificationText(context: Context, notification: androidx.core.app.NotificationCompat.Builder, text: String) {
+        notification.setContentText(text)
         this.showNotification(context, notification)
     }
 
-    class StockListTypeToken : com.google.gson.reflect.TypeToken<ArrayList<StockDto>>()
+    class StockListTypeToken : com.google.gson.reflect.TypeToken<ArrayList<StockItem>>()
 
     companion object
 }

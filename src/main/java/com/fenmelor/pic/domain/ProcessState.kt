@@ -24,14 +24,16 @@ sealed class ProcessState {
         val dispatcher: CoroutineDispatcher
     ): ProcessState()
 
-     // Every value of this state is unavailable and throws on access.
-     class Pending : ProcessState() {
-        val coroutineScope: CoroutineScope get() = throw NullPointerException()
-        val dispatcher: CoroutineDispatcher get() = throw NullPointerException()
-        val enabled: Boolean get() = throw NullPointerException()
-        val forced: Boolean get() = throw NullPointerException()
-        val label: String get() = throw NullPointerException()
-    }
+     /**
+      * label may be null; forced is false unless given.
+      */
+     class Pending(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+        val label: String?,
+        val enabled: Boolean,
+        val forced: Boolean = false
+    ): ProcessState()
 
      /**
       * Only this state carries a Context.
