@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain
 
-import analytics.FirebaseAnalyticsEventSender
+import app.analytics.FirebaseAnalyticsEventSender
 import com.auth0.android.jwt.JWT
 import com.fenmelor.pic.model.EmployeeRole
 import com.fenmelor.pic.model.adapter.login.LoginUserItemResponse
@@ -9,7 +9,7 @@ import com.fenmelor.pic.util.enums.Role
 import id.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.EmployeeRoleRepository
+import com.fenmelor.pic.data.repositories.EmployeeRoleRepository
 import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -31,7 +31,7 @@ class RoleChangeUseCase @Inject constructor(
             parameters.coroutineScope,
             parameters.selectedRole,
             parameters.email,
-            parameters.password
+            parameters.pass
          )
 
          is RoleSelectionState.RoleSelectedState -> getCredentialsForTheChangedRole(
@@ -40,7 +40,7 @@ class RoleChangeUseCase @Inject constructor(
 
          // No coroutine is started here, so this result is set synchronously on the calling
          // thread.
-         RoleSelectionState.EmptySelectedRoleState -> {
+         RoleSelectionState.EmptySelectedRole -> {
             handleEmptyRoleSelected()
          }
       }
@@ -57,7 +57,7 @@ class RoleChangeUseCase @Inject constructor(
       coroutineScope.launch {
          // The device status is checked before the login request, so a blocked device never sends
          // the selected role's credentials.
-         val motiveResponse = otherDataRepository.getDeviceStatus()
+         val motiveResponse = otherDataRepository.getMotiveNotUpdate()
          // Any non-zero motive blocks the login
          if (motiveResponse.motive != 0) {
             resultLiveData.value = Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse))
@@ -66,7 +66,7 @@ class RoleChangeUseCase @Inject constructor(
 
          // The stored user name and employee id are reused here, so switching roles needs no
          // password, unlike the login with a selected role.
-         val loginResponse = employeeRoleRepository.login(
+         val loginResponse = employeeRoleRepository.changeRole(
             credencialesRepository.getUserName(),
             credencialesRepository.getEmployeeId(),
             selectedRole.role,
@@ -84,7 +84,7 @@ class RoleChangeUseCase @Inject constructor(
       pass: String
    ) {
       coroutineScope.launch {
-         val motiveResponse = otherDataRepository.getDeviceStatus()
+         val motiveResponse = otherDataRepository.getMotiveNotUpdate()
          // Same device status gate as the role change path. A non-zero motive ends the attempt
          // without a login call.
          if (motiveResponse.motive != 0) {
@@ -144,7 +144,7 @@ class RoleChangeUseCase @Inject constructor(
             // The device id is read from the new token's claim, so it always matches the token
             // just stored as employee id.
             val jwt = JWT(loginUserItemResponse.token)
-            val deviceId = jwt.getClaim(LoginUserItemResponse.DEVICE_CLAIM_NAME).asString()
+            val deviceId = jwt.getClaim(LoginUserItemResponse.userId).asString().orEmpty()
             credencialesRepository.setDeviceId(deviceId)
 
             // GPS is enabled only when the distributor seller role is selected.
