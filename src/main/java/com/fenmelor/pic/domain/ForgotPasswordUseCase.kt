@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class ForgotPasswordUseCase @Inject constructor(
     private val settingRepository: SettingRepository,
     private val axumAccountsServiceLogin: AxumAccountsServiceLogin,
-) : ResultLiveDataUseCase<ForgotPasswordParams, Resource<ForgotPasswordState>>() {
+) : ResultLiveDataUseCase<ForgotPasswordParams, Resource<UrlState>>() {
     /**
      * Each request launches its own coroutine in the caller's scope, so cancelling that scope
      * cancels any pending check or redirect.
@@ -36,17 +36,17 @@ class ForgotPasswordUseCase @Inject constructor(
                     val forgotPasswordEnabled = requireNotNull(forgotPasswordEnabledResponse?.ok)
                     // postValue is used because this runs on the caller's dispatcher, which may
                     // not be the main thread.
-                    resultLiveData.postValue(Resource(ForgotPasswordState.EnabledState(forgotPasswordEnabled)))
+                    resultLiveData.postValue(Resource(UrlState.FlagState(forgotPasswordEnabled)))
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                     FirebaseCrashlytics.getInstance().recordException(exception)
                     // Any failure while reading a successful response is treated as the feature
                     // being off.
-                    resultLiveData.postValue(Resource(ForgotPasswordState.EnabledState(false)))
+                    resultLiveData.postValue(Resource(UrlState.FlagState(false)))
                 }
             } else {
                 // A non-2xx response also means disabled, but it is not recorded as an exception.
-                resultLiveData.postValue(Resource(ForgotPasswordState.EnabledState(false)))
+                resultLiveData.postValue(Resource(UrlState.FlagState(false)))
             }
         }
     }
@@ -63,7 +63,7 @@ class ForgotPasswordUseCase @Inject constructor(
      * This makes no network call; it only publishes the fixed reset page address.
      */
     private suspend fun emitForgotPasswordRedirect() {
-        resultLiveData.postValue(Resource(ForgotPasswordState.RedirectState(FORGOT_PASSWORD_URL)))
+        resultLiveData.postValue(Resource(UrlState.UrlLoaded(FORGOT_PASSWORD_URL)))
     }
 
     private fun launchRedirect(parameters: ForgotPasswordParams.RedirectParams) {

@@ -51,8 +51,8 @@ constructor(
             // Both branches report through resultLiveData; a non-success code other than 401
             // leaves every stored value untouched and returns only the response message.
             if(response.isSuccessful || response.code() == 401){ // a 401 is handled like a successful logout
-                val cameraReady = otherDataRepository.isCameraReady
-                val printerReady = otherDataRepository.isPrinterReady
+                val cameraReady = otherDataRepository.isCameraReady()
+                val printerReady = otherDataRepository.isPrinterReady()
                 val refresh_token = credencialesRepository.getRefreshToken()
                 val session_token = credencialesRepository.getSessionToken()
 
@@ -143,8 +143,8 @@ constructor(
     private suspend fun logoutKeepData(){
         try {
             val userId = MyApp.getInstance().prefsRepository.getCensistaActual()
-            val cameraReady = otherDataRepository.isCameraReady
-            val printerReady = otherDataRepository.isPrinterReady
+            val cameraReady = otherDataRepository.isCameraReady()
+            val printerReady = otherDataRepository.isPrinterReady()
             clearData()
             // The user id is read before clearData() and written back after it, so the same user
             // stays selected once the rest of the session data is wiped.
@@ -169,7 +169,7 @@ constructor(
         // the current id.
         val employeeId = credencialesRepository.getEmployeeId()
         // the id is sent wrapped in double quotes
-        return if (otherDataRepository.isPrinterReady) {
+        return if (otherDataRepository.isPrinterReady()) {
             axumAccountsServiceLogin.logout("\"" + employeeId + "\"")
         } else {
             axPicService.logout("\"" + employeeId + "\"")

@@ -35,7 +35,7 @@ class RateMyAppSurveyUseCase @Inject constructor(
         val appliableSurvey = RelevamientoDataUtils.findSurveyMatch(
             cacheController.clienteActual,
             SpecificSurveyEnum.RATE_MY_APP,
-            omitMandatory = false
+            false
         )
 
         val currentCensista = cacheController.censistaActual

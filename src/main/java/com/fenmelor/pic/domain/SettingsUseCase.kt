@@ -57,7 +57,7 @@ open class SettingsUseCase @Inject constructor(
     private fun launchGetAllSettings(params: CoverageFlagState.CoverageFlagActive){
         // Runs in the scope and dispatcher carried by the parameters, so cancelling that scope
         // cancels the refresh.
-        params.scope.launch {
+        params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 getAllSettings(params.flag)
             }

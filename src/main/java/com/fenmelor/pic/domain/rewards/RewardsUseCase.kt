@@ -138,7 +138,7 @@ open class RewardsUseCase @Inject constructor(
                     result.add(CampaignGroupAdapter(it, pointGroup).apply {
                         campaignGroup = it
                         this.pointGroup = pointGroup
-                        campaignGroup.isCollapse = false
+                        campaignGroup.collapse = false
                     })
                 }
             }
