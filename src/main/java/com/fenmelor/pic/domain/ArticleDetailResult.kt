@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
-import app.article.ArticleDetail
-import app.article.ArticleDetailPrices
+import article.ArticleDetailAdapter
+import article.ArticleDetailPreciosAdapter
 
 /**
  * Outcome of loading one article: Idle before any load, a failure text, or the detail with its
@@ -10,6 +10,6 @@ import app.article.ArticleDetailPrices
 sealed class ArticleDetailResult {
     object Idle : ArticleDetailResult()
     data class ArticleDetailDataFailedResult(val descriptionError: String) : ArticleDetailResult()
-    data class ArticleDetailDataResult(val detail: ArticleDetail, val listasConPrecios: ArticleDetailPrices) :
+    data class ArticleDetailDataResult(val detail: ArticleDetailAdapter, val listasConPrecios: ArticleDetailPreciosAdapter) :
         ArticleDetailResult()
 }
