@@ -41,7 +41,7 @@ class AddReturnOrderUseCase @Inject constructor(
 
     fun getOrder(parameters: ClientContext.ClientContextParams){
         with(parameters){
-            scope.launch {
+            coroutineScope.launch {
                 // The lookups and the order load run on the caller-supplied dispatcher, inside the
                 // caller's scope, so cancelling that scope cancels the load.
                 withContext(dispatcher){
@@ -55,10 +55,10 @@ class AddReturnOrderUseCase @Inject constructor(
    suspend fun postOrder(parameters: ClientContext.ClientContextParams) {
 
        // The order source must be read first because its code is passed into the order load.
-       val orderSource: OrderSource = orderSourceRepository.getLocalOrderSource()
+       val orderSource: OrderSource = orderSourceRepository.getLocalOrderSource()!!
 
-        val resultData: Pedido = pedidoController.load_or_create_Pedido(parameters.timestampStart, parameters.count, parameters.cliente, orderSource.code)
-        resultLiveData.value = Resource(AddReturnOrderData.AddReturnOrderResult(resultData))
+        val resultData: Pedido = pedidoController.loadOrCreatePedido(parameters.lastTimestamp, parameters.count, parameters.cliente, orderSource.code)
+        resultLiveData.value = Resource(AddReturnOrderData.AddReturnOrderUseCaseDataResult(resultData))
     }
 
 }

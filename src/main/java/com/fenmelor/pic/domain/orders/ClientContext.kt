@@ -5,13 +5,13 @@ import com.fenmelor.pic.model.Cliente
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal sealed class ClientContext {
+sealed class ClientContext {
 
     /**
      * Holds an Android Context together with a coroutine scope, so work launched here should end
      * before that Context is released.
      */
-    internal class ClientContextParams(
+    class ClientContextParams(
             val coroutineScope: CoroutineScope,
             val dispatcher: CoroutineDispatcher,
             val cliente: Cliente,

@@ -27,7 +27,7 @@ class ComboListLoadOrdersUseCase @Inject constructor(
         // Combos without a matching article are left out
         val combos = Combo.getAll().execute<Combo>()!!.mapNotNull {
             // A combo whose code has no article yields null and is dropped by mapNotNull.
-            articuloRepository.findByCodigo(it.codigo)?.let { articulo ->
+            articuloRepository.findArticleByCode(it.codigo)?.let { articulo ->
                 ComboItemModel(it.codigo, "${it.codigo} - ${articulo.descripcion}")
             }
         }
@@ -38,7 +38,7 @@ class ComboListLoadOrdersUseCase @Inject constructor(
     private fun loadData(parameters: ScopedDispatchState.ScopedDispatchLoad) {
         // The idle state is posted before the load starts, so observers clear any earlier list
         // until the combo items arrive.
-        resultLiveData.postValue(Resource(CombosLoadOrdersResult.CombosLoadOrdersIdle))
+        resultLiveData.postValue(Resource(CombosLoadOrdersResult.CombosLoadIdle))
         parameters.coroutineScope.launch {
             // Lookups run on the caller's dispatcher, not the scope's default one.
             withContext(parameters.dispatcher) {
