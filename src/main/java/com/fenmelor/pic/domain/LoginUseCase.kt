@@ -94,7 +94,7 @@ class LoginUseCase @Inject constructor(
                 otherDataRepository.setBackgroundSync(backgroundSync)
                 otherDataRepository.setNotificationsEnabled(notificationsEnabled)
                 MyApp.instance.createNotificationChannels()
-                AnalyticsLogger.instance.logError("LoginUseCase", "Token Expiration Date: $resultTokenExpiration")
+                AnalyticsLogger.logError("LoginUseCase", "Token Expiration Date: $resultTokenExpiration")
                 resultLiveData.value = Resource(AuthUseCaseResult.TokenUseCaseResult(true))
             } else {
                 resultLiveData.value = Resource(AuthUseCaseResult.HttpErrorResult(response.loginErrorCodeResponse!!))
