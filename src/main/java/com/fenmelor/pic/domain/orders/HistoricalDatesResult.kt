@@ -35,6 +35,6 @@ sealed class HistoricalDatesResult {
         val dateListAdapter: List<HistoricalOperationDate>,
         val totalPrecioPed: Double,
         val totalPrecioDev: Double,
-        val hmHistoricoPorFecha: LinkedHashMap<String, List<Pedido>>,
+        val hmHistoricoPorFecha: LinkedHashMap<String, MutableList<Pedido>>,
     ) : HistoricalDatesResult()
 }

@@ -56,7 +56,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
         resultLiveData.postValue(Resource(HistoricalDatesResult.HistoricalDatesIdle))
         action.coroutineScope.launch {
             action.run {
-                loadHistoricalDates(selectedCliente, includeNon360Orders, useRen360)
+                loadHistoricalDates(cliente, forceRefresh, offlineMode)
             }
         }
     }
@@ -67,7 +67,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
         var totalOrdenCompra = 0.0
         var totalDevoluciones = 0.0
         if (cliente != null) {
-            val actionsEnabled = otherDataRepository.isOrderActionsEnabled()
+            val actionsEnabled = otherDataRepository.isCameraAllowed()
             pedidosByDate = groupByDate(pedidosRepository.getOrdersByClientAndDate(cliente, "fechaPedido desc"))
             for ((date, orderList) in pedidosByDate) {
                 // Sending is offered if any order of the day qualifies; returns (type 4) and type
@@ -112,7 +112,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
             action.run {
                 // A client is required for repeating; a null client throws here inside the
                 // coroutine.
-                repetirPedidos(pedidos, selectedCliente!!, useRen360)
+                repetirPedidos(pedidoList, client, onlyActive)
             }
         }
     }
@@ -125,7 +125,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
             pedidos = getOriginalOrders(pedidos, cliente)
         }
         val localOrderSource = orderSourceRepository.getLocalOrderSource()
-        val cant = pedidoController.duplicatePedidos(pedidos, localOrderSource.code)
+        val cant = pedidoController.duplicatePedidos(pedidos, localOrderSource!!.code)
         // Without flag one, and without flag two plus repeat-with-data, only the count is posted
         // and no discounts or taxes are copied onto the new items.
         if (!FeatureFlags.isFlagUno() && (!FeatureFlags.isFlagDos() || !isRepetirConDatos)) {
@@ -133,7 +133,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
             return
         }
         // The duplicated orders are the last ones of the reloaded list
-        val result = actualizacionDatosController.recargarPedidos().takeLast(cant)
+        val result = actualizacionDatosController.loadPedidos().takeLast(cant)
 
         pedidos.forEachIndexed { index, pedido ->
             val pedidoItems = pedidosRepository.loadOrderItems(pedido)
@@ -197,7 +197,7 @@ class HistoricalOperationDateListUseCase @Inject constructor(
                             return@forEach
                         }
 
-                        val articulo = articuloRepository.getArticle(item.codProducto)
+                        val articulo = articuloRepository.findArticleByCode(item.codProducto)
 
                         // Discounts and price are recalculated only for items without sincargo
                         // whose article still exists; all others lose their discounts.
