@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each action carries the scope and dispatcher that the use case needs to launch its work, so the
  * caller owns the lifetime of that work.
  */
-internal sealed class OrderItemAction {
+sealed class OrderItemAction {
     class AddItemAction(
             val coroutineScope: CoroutineScope,
             val dispatcher: CoroutineDispatcher,

@@ -5,16 +5,16 @@ import com.fenmelor.pic.util.RelevamientoDataUtils
 
 sealed class PerfectStoreState {
 
-    data class UpdatePerfectStoreDataResult(val result: String) : PerfectStoreState()
+    data class UpdatePerfectStoreData(val message: String) : PerfectStoreState()
 
     /**
      * The second survey match is private, so only the first can be read from outside. Both may be
      * null, and perfectStore may be null too.
      */
-    data class PerfectStoreDataResult(
+    data class PerfectStoreData(
         val perfectStore: PerfectStore?,
-        val productosInfaltables: String,
-        val relevamientoDataObligatoryQuestionTrue: RelevamientoDataUtils.SurveyMatch?,
+        val essentialProducts: String?,
+        val relevamientoTrue: RelevamientoDataUtils.SurveyMatch?,
         private val relevamientoDataObligatoryQuestionFalse: RelevamientoDataUtils.SurveyMatch?
     ) : PerfectStoreState()
 

@@ -19,15 +19,15 @@ import kotlinx.coroutines.withContext
  * Use case for the perfect store screen. An UpdateLineQuantity action loads local data and a
  * CancelLine action downloads fresh data. Each posts PerfectStoreNone first, then the result.
  */
-internal open class PerfectStoreUseCase @Inject constructor(
+open class PerfectStoreUseCase @Inject constructor(
         private val cacheCtrl: SesionCache,
         private val actualizacionDatosController: SyncManager
 ) : ResultLiveDataUseCase<OrderLineAction, Resource<PerfectStoreState>>() {
 
     private suspend fun computeData(parameters: OrderLineAction.UpdateLineQuantity) {
-        val formasPago = cacheCtrl.formasPago(parameters.client)
+        val formasPago = cacheCtrl.formasPago(parameters.cliente)
         val articuloDisponibles = cacheCtrl.articulosDisponibles(
-                cacheCtrl.ramoSeleccionado(), parameters.client, parameters.quantity)
+                cacheCtrl.ramoSeleccionado(), parameters.cliente, parameters.quantity)
         val articuloDisponibleParaCliente = StringBuilder()
         // Collect the descriptions of the articles whose code is not found in the client's list
         articuloDisponibles
@@ -43,10 +43,10 @@ internal open class PerfectStoreUseCase @Inject constructor(
         // The survey lookup runs twice for the same client, once with true and once with false.
         // Both results go into the state.
         resultLiveData.postValue(Resource(PerfectStoreState.PerfectStoreData(
-                PerfectStore.getAll().findByCodigoCliente(parameters.client.codigo),
+                PerfectStore.getAll().findByCodigoCliente(parameters.cliente.codigo),
                 articuloDisponibleParaCliente.toString(),
-                RelevamientoDataUtils.findSurveyMatch(parameters.client, SpecificSurveyEnum.PERFECT_STORE, true),
-                RelevamientoDataUtils.findSurveyMatch(parameters.client, SpecificSurveyEnum.PERFECT_STORE, false)
+                RelevamientoDataUtils.findSurveyMatch(parameters.cliente, SpecificSurveyEnum.PERFECT_STORE, true),
+                RelevamientoDataUtils.findSurveyMatch(parameters.cliente, SpecificSurveyEnum.PERFECT_STORE, false)
         )))
     }
 
