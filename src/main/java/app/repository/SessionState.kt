@@ -52,7 +52,6 @@ interface SessionState : Syncable {
     fun isAccessGranted(): Boolean
     fun isAutoSync(): Boolean
     fun isBackgroundSync(): Boolean
-    fun setBackgroundSync(enabled: Boolean)
     fun isConnected(): Boolean
     fun isBiometricEnabled(): Boolean
     fun isCheckinOpen(): Boolean
@@ -114,8 +113,6 @@ interface SessionState : Syncable {
     fun isDisplayReady(): Boolean
     fun isPrintEnabled(): Boolean
     fun isPrinterReady(): Boolean
-    fun isPhotoTaken(): Boolean
-    fun isReadOnly(): Boolean
     fun isNetworkAvailable(): Boolean
     fun isCameraAllowed(): Boolean
     fun isFirstLaunch(): Boolean

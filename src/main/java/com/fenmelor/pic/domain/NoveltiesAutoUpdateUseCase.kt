@@ -149,7 +149,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         // only on result code 0.
         if (!MyApp.loadingShown && this.isOrders360Enabled) {
             val pin = this.credencialesRepository.getPinValue()
-            val userId = this.otherDataRepository.getUserId()
+            val userId = this.otherDataRepository.getUserId().orEmpty()
             val batteryThreshold = this.otherDataRepository.getBatteryLevel()
             MyApp.loadingShown = true
             val result = ResultUpdater()
@@ -201,7 +201,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
             AnalyticsLogger.logError("novelties_auto_update", "fetchingStock..")
             // With vibration enabled the stock payload is read under the user id. Otherwise it is
             // read under the pin value. An empty key skips the refresh.
-            val pin: String = if (this.otherDataRepository.isVibrationEnabled()) this.otherDataRepository.getUserId() else this.credencialesRepository.getPinValue()
+            val pin: String = if (this.otherDataRepository.isVibrationEnabled()) this.otherDataRepository.getUserId().orEmpty() else this.credencialesRepository.getPinValue()
             if (pin.isNotEmpty()) {
                 val adb: SQLiteDatabase = ActiveAndroid.getDatabase()
                 // Only when vibrate is true do all product saves share one write-ahead-logged

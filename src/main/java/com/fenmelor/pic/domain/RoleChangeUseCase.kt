@@ -57,7 +57,7 @@ class RoleChangeUseCase @Inject constructor(
       coroutineScope.launch {
          // The device status is checked before the login request, so a blocked device never sends
          // the selected role's credentials.
-         val motiveResponse = otherDataRepository.getMotiveNotUpdate()
+         val motiveResponse = otherDataRepository.getDeviceStatus()
          // Any non-zero motive blocks the login
          if (motiveResponse.motive != 0) {
             resultLiveData.value = Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse))
@@ -84,7 +84,7 @@ class RoleChangeUseCase @Inject constructor(
       pass: String
    ) {
       coroutineScope.launch {
-         val motiveResponse = otherDataRepository.getMotiveNotUpdate()
+         val motiveResponse = otherDataRepository.getDeviceStatus()
          // Same device status gate as the role change path. A non-zero motive ends the attempt
          // without a login call.
          if (motiveResponse.motive != 0) {
