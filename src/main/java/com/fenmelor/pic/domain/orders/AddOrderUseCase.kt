@@ -48,9 +48,9 @@ class AddOrderUseCase @Inject constructor(
     }
 
     suspend fun postOrder(parameters: OrderItemAction.ClientLoadAction) {
-        val orderSource = orderSourceRepository.getLocalOrderSource()
-        val order = pedidoController.load_or_create_Pedido(
-            parameters.timestampStart,
+        val orderSource = orderSourceRepository.getLocalOrderSource()!!
+        val order = pedidoController.loadOrCreatePedido(
+            parameters.lastTimestamp,
             parameters.count,
             parameters.cliente,
             orderSource.code
@@ -58,7 +58,7 @@ class AddOrderUseCase @Inject constructor(
         if (otherDataRepository.isSynchronized()) {
             resultLiveData.postValue(
                 Resource(
-                    AddOrderData.AddOrderResult(
+                    AddOrderData.AddOrderUseCaseDataResult(
                         order,
                         if (cacheCtrl.listaNombres() != null) cacheCtrl.listaNombres()!!.size else 0,
                         orderSource
@@ -68,14 +68,14 @@ class AddOrderUseCase @Inject constructor(
         } else {
             resultLiveData.postValue(
                 Resource(
-                    AddOrderData.AddOrderResult(order, 0, orderSource)
+                    AddOrderData.AddOrderUseCaseDataResult(order, 0, orderSource)
                 )
             )
         }
     }
 
     suspend fun saveDiscounts(item: PedidoItem, upPercentage: Double, negotiated: Double, manual: Double) {
-        val article = articuloRepository.getArticle(item.codProducto) ?: return
+        val article = articuloRepository.findArticleByCode(item.codProducto) ?: return
         val discount1Gross = OrderUtils.calcularPrecioBultos(item, article, false)
         var discountGross = discount1Gross
         var position = 0
@@ -86,14 +86,14 @@ class AddOrderUseCase @Inject constructor(
             val entity = orderItemDiscountRepository.getDiscountForItem(item, DiscountType.PINC.id)?.also {
                 it.amount = upAmount
             } ?: OrderItemDiscount(
-                orderItemId = item.id.toLong(),
-                discountId = DiscountType.PINC.id,
+                orderItem = item.id.toLong(),
+                type = DiscountType.PINC.id,
                 originalPercentage = upPercentage,
                 amount = upAmount,
                 authorizedGrossPercentage = upPercentage,
                 realGrossPercentage = upPercentage,
-                position = position,
-                noDeleteOnEdit = true
+                sequence = position,
+                doesPriceDiscount = true
             )
             orderItemDiscountRepository.insertDiscount(entity)
             //descuento sobre el que quedó
@@ -111,14 +111,14 @@ class AddOrderUseCase @Inject constructor(
                 it.authorizedGrossPercentage = realGross
                 it.realGrossPercentage = realGross
             } ?: OrderItemDiscount(
-                orderItemId = item.id.toLong(),
-                discountId = DiscountType.NEGOTIATION.id,
+                orderItem = item.id.toLong(),
+                type = DiscountType.NEGOTIATION.id,
                 originalPercentage = negotiated,
                 amount = negotiatedAmount,
                 authorizedGrossPercentage = realGross,
                 realGrossPercentage = realGross,
-                position = position,
-                noDeleteOnEdit = false
+                sequence = position,
+                doesPriceDiscount = false
             )
             orderItemDiscountRepository.insertDiscount(entity)
         }
@@ -136,14 +136,14 @@ class AddOrderUseCase @Inject constructor(
                 it.authorizedGrossPercentage = realGross
                 it.realGrossPercentage = realGross
             } ?: OrderItemDiscount(
-                orderItemId = item.id.toLong(),
-                discountId = DiscountType.MANUAL.id,
+                orderItem = item.id.toLong(),
+                type = DiscountType.MANUAL.id,
                 originalPercentage = manual,
                 amount = manualAmount,
                 authorizedGrossPercentage = realGross,
                 realGrossPercentage = realGross,
-                position = position,
-                noDeleteOnEdit = false
+                sequence = position,
+                doesPriceDiscount = false
             )
             orderItemDiscountRepository.insertDiscount(entity)
         } else {
@@ -156,7 +156,7 @@ class AddOrderUseCase @Inject constructor(
     fun launchSaveDiscounts(parameters: OrderItemAction.DiscountAction) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
-                saveDiscounts(parameters.orderItem, parameters.first, parameters.second, parameters.third)
+                saveDiscounts(parameters.orderItem, parameters.cantidad, parameters.cantidadBonificacion, parameters.despachoId)
             }
         }
     }
@@ -166,8 +166,8 @@ class AddOrderUseCase @Inject constructor(
             val entity = ralraVikRepository.findTaxByItem(item, TaxCode.INTERNAL_TAX.code)?.also {
                 it.amount = internalTaxAmount
             } ?: RalraVik(
-                orderItemId = item.id.toLong(),
-                taxId = TaxCode.INTERNAL_TAX.code,
+                orderItem = item.id.toLong(),
+                code = TaxCode.INTERNAL_TAX.code,
                 amount = internalTaxAmount
             )
             ralraVikRepository.insertTax(entity)
@@ -177,8 +177,8 @@ class AddOrderUseCase @Inject constructor(
             val entity = ralraVikRepository.findTaxByItem(item, TaxCode.IVA.code)?.also {
                 it.amount = taxAmount
             } ?: RalraVik(
-                orderItemId = item.id.toLong(),
-                taxId = TaxCode.IVA.code,
+                orderItem = item.id.toLong(),
+                code = TaxCode.IVA.code,
                 amount = taxAmount
             )
             ralraVikRepository.insertTax(entity)
@@ -188,8 +188,8 @@ class AddOrderUseCase @Inject constructor(
             val entity = ralraVikRepository.findTaxByItem(item, TaxCode.PERCEPTION_GROSS_INCOME.code)?.also {
                 it.amount = perceptionGrossIncome
             } ?: RalraVik(
-                orderItemId = item.id.toLong(),
-                taxId = TaxCode.PERCEPTION_GROSS_INCOME.code,
+                orderItem = item.id.toLong(),
+                code = TaxCode.PERCEPTION_GROSS_INCOME.code,
                 amount = perceptionGrossIncome
             )
             ralraVikRepository.insertTax(entity)
@@ -199,8 +199,8 @@ class AddOrderUseCase @Inject constructor(
             val entity = ralraVikRepository.findTaxByItem(item, TaxCode.PERCEPTION_IVA212.code)?.also {
                 it.amount = perceptionIva212
             } ?: RalraVik(
-                orderItemId = item.id.toLong(),
-                taxId = TaxCode.PERCEPTION_IVA212.code,
+                orderItem = item.id.toLong(),
+                code = TaxCode.PERCEPTION_IVA212.code,
                 amount = perceptionIva212
             )
             ralraVikRepository.insertTax(entity)
@@ -212,10 +212,10 @@ class AddOrderUseCase @Inject constructor(
             withContext(parameters.dispatcher) {
                 saveTaxes(
                     parameters.orderItem,
-                    parameters.first,
-                    parameters.second,
-                    parameters.third,
-                    parameters.fourth
+                    parameters.cantidad,
+                    parameters.cantidadBonificacion,
+                    parameters.despachoId,
+                    parameters.cantidadSinStock
                 )
             }
         }
