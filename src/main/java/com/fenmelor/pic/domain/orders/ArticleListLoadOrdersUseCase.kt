@@ -75,7 +75,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     }
 
     suspend fun getAllData(
-        cliente: Cliente,
+        cliente: Cliente?,
         showDiscounts: Boolean,
         timestamp: Long,
         pageCount: Int,
@@ -83,9 +83,9 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
         offline: Boolean,
         refreshing: Boolean
     ) {
-        val source = orderSourceRepository.getLocalOrderSource()
-        val pedido: Pedido = MyApp.getInstance().stockRepository.getPedido(
-            timestamp, pageCount.toLong(), cliente, source.code
+        val source = orderSourceRepository.getLocalOrderSource()!!
+        val pedido: Pedido = MyApp.getInstance().stockRepository.loadOrCreatePedido(
+            timestamp, pageCount, cliente, source.code
         )
         pedidosRepository.isOrderCancelable(pedido)
 
@@ -313,7 +313,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     if (ocultarPreciosCero && precio <= 0) continue
 
                     p = NumberUtils.formatCurrency(
-                        MyApp.getInstance().settingsRepository.calculatePrice(
+                        MyApp.getInstance().settingsRepository.calculateDiscount(
                             "1", 0.0, "",
                             a, 1, cliente, precio
                         )
