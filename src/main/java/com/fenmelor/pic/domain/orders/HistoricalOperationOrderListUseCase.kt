@@ -300,8 +300,8 @@ companion object
         // The idle state is posted first, so observers reset before the asynchronous result
         // arrives.
         resultLiveData.postValue(Resource(PedidoBorrarResult.BorrarPedidoIdle))
-        action.scope.launch {
-            borrandoPedido(action.pedido, action.autoDelete)
+        action.coroutineScope.launch {
+            borrandoPedido(action.pedido, action.confirmed)
         }
     }
     //endregion
@@ -316,15 +316,15 @@ companion object
     //region SHOW_ORDERS
     private fun getDataByClient(action: PedidoActionResult.PedidoUnavailableAction) {
         resultLiveData.postValue(Resource(PedidoBorrarResult.BorrarPedidoIdle))
-        action.scope.launch {
+        action.coroutineScope.launch {
             getOrdersByClient(action.cliente)
         }
     }
 
     private fun getDataByDate(action: PedidoActionResult.ClientSearchAction) {
         resultLiveData.postValue(Resource(PedidoBorrarResult.BorrarPedidoIdle))
-        action.scope.launch {
-            getOrdersByDate(action.date, action.cliente)
+        action.coroutineScope.launch {
+            getOrdersByDate(action.searchText.orEmpty(), action.cliente)
         }
     }
 
@@ -336,7 +336,7 @@ companion object
             val orderSources          = orderSourceRepository.getOrderSourcesByCode(it.originSystemCode)
             // With no matching source, a default OrderSource is used, so nameToUse still has a
             // value.
-            val orderSource           = (orderSources.firstOrNull() ?: OrderSource())
+            val orderSource           = (orderSources?.firstOrNull() ?: OrderSource())
             val tipoOperacionParaId   = it.tipoOperacion
             val isOtro                = tipoOperacionParaId == 99
             val removeOrder           = pedidosRepository.removeOrder(it)
@@ -358,7 +358,7 @@ companion object
             }
 
             fun formatOrderTitle(tipo: String): String {
-                return "$tipo ${AppConstants.ORDER_ID_PREFIX}$orderId"
+                return "$tipo ${AppConstants.HASH_SYMBOL}$orderId"
             }
 
             val result = when {
@@ -385,20 +385,20 @@ companion object
                 adapterList.add(
                     HistoricalOperationOrderItemListModel(
                         order                = it,
-                        type                 = tipoOperacionParaId,
-                        name                 = orderType,
+                        operationType        = tipoOperacionParaId,
+                        operationName        = orderType,
                         date                 = DateUtil.getDateAr(it.fechaPedido),
                         amount               = it.total,
-                        code                 = orderCode,
-                        showGreenBorder      = it.flagEnviado == 1,
-                        draft                = it.flagEnviado == 2,
-                        isCancelable         = canCancelOrder,
-                        pedDelete            = removeOrder,
-                        localOrderId         = it.codigo,
-                        orderSource          = orderSource,
-                        fromAxum             = it.byPed360WS,
-                        erpValidResponse     = erpState,
-                        awaitingAxumConfirmation = awaitingConfirmation
+                        tag                  = orderCode,
+                        wasOrderSent         = it.flagEnviado == 1,
+                        wasOrderSaved        = it.flagEnviado == 2,
+                        isEditable           = canCancelOrder,
+                        rejectedByNotEnoughStockOrBlocked = removeOrder,
+                        originOrderID        = it.codigo,
+                        source               = orderSource,
+                        byPed360WS           = it.byPed360WS,
+                        erpState             = erpState,
+                        sendingOrder         = awaitingConfirmation
                     )
                 )
             }
@@ -407,7 +407,7 @@ companion object
     }
 
     private suspend fun getOrdersByClient(cliente: Cliente?) {
-        val result = getOrderListAdapter(pedidosRepository.getClientDrafts(cliente!!))
+        val result = getOrderListAdapter(pedidosRepository.getClientDrafts(cliente!!.codigo))
         var sumAmount = 0.0
         // The total adds up only the listed rows, so orders of unknown type are excluded.
         result.forEach { sumAmount += it.amount }
@@ -430,8 +430,8 @@ companion object
     //region REPEAT_ORDER
     private fun repetirPedido(action: PedidoActionResult.PedidoClientAction) {
         resultLiveData.postValue(Resource(PedidoBorrarResult.BorrarPedidoIdle))
-        action.scope.launch {
-            repitiendoPedido(action.pedido, action.cliente, action.autoRetry)
+        action.coroutineScope.launch {
+            repitiendoPedido(action.pedido, action.client, action.editable)
         }
     }
 
@@ -454,7 +454,7 @@ companion object
                 if (item.sincargo.isNotEmpty() && hasAutomaticCommercialDiscount(item))
                     return@forEach
 
-                val articulo = articuloRepository.getArticle(item.codProducto)
+                val articulo = articuloRepository.findArticleByCode(item.codProducto)
 
                 // Free-of-charge items and items whose article no longer exists keep no discounts.
                 // updateDescriptionAndPrice is skipped for them, so its non-null article assertion
@@ -492,7 +492,7 @@ companion object
             pedido
 
         val pedidoOrigenCode = orderSourceRepository.getLocalOrderSource()
-        val itemsCount = pedidoController.duplicatePedido(original, pedidoOrigenCode.code)
+        val itemsCount = pedidoController.duplicatePedido(original, pedidoOrigenCode!!.code)
 
         // Without the feature flag, and outside the offline auto-retry case, only the duplicated
         // order is reported. No discounts or taxes are copied to the new items.
