@@ -82,7 +82,7 @@ open class OrderPromotionUseCase @Inject constructor(
         }
         // Posted even when the article is missing, with an empty list and a null article, so
         // observers always receive a final state after the None state set in getData.
-        resultLiveData.value = Resource(OrderPromotionState.OrderPromotionData(promos, articulo))
+        resultLiveData.value = Resource(OrderPromotionState.OrderPromotionDataResult(promos, articulo))
     }
 
     private fun buildPromotions(
@@ -301,7 +301,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt(),
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -344,10 +344,10 @@ open class OrderPromotionUseCase @Inject constructor(
             maxDiscountText(b, app),
             topQuantity = topQuantityText,
             topQuantityInt = minQuantity,
-            minQuantity = min
+            topQuantityIntIncremented = min
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -372,7 +372,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -404,7 +404,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -427,7 +427,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -453,7 +453,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -481,7 +481,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -503,12 +503,12 @@ open class OrderPromotionUseCase @Inject constructor(
         val ret = OrderPromotionTopQuantity(
             description,
             descripcion,
-            addToOrder = t0,
+            clickeable = t0,
             topQuantity = topQuantityText,
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -524,7 +524,7 @@ open class OrderPromotionUseCase @Inject constructor(
             app.getString(R.string.promotion_canasta_description, canasta),
             canastaDescripcion(canasta, bonificacionId)
         )
-        description.orderPromotionType = discountType
+        description.setOrderPromotionType(discountType)
         return description
     }
 
@@ -549,7 +549,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -596,12 +596,12 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantity = "$description2 $actStr $porBulto",
             topQuantityInt = topQuantityInt,
             multiploSincargo = min,
-            sinCargo = b.sincargo,
+            sinCargoBase = b.sincargo,
             porBulto = b.porBulto,
-            discountType = min >= b.apartirDe + 1
+            clickeable = min >= b.apartirDe + 1
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -626,7 +626,7 @@ open class OrderPromotionUseCase @Inject constructor(
             topQuantityInt = b.apartirDe.toInt()
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
@@ -643,10 +643,10 @@ open class OrderPromotionUseCase @Inject constructor(
         val ret = OrderPromotionCombo(
             description,
             description2,
-            comboCodigo = comboCodigo
+            codCombo = comboCodigo
         )
 
-        ret.orderPromotionType = discountType
+        ret.setOrderPromotionType(discountType)
         return ret
     }
 
