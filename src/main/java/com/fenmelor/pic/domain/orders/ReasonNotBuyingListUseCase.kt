@@ -44,7 +44,7 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	private fun handleAdd(parameters: OrderSyncEvent.OrderSyncError) {
 		// EMPTY is posted at once to clear any previous result before the background work posts
 		// its own outcome.
-		resultLiveData.value = Resource(ReasonNotBuyingResult.ReasonNotBuyingEmpty.EMPTY)
+		resultLiveData.value = Resource(ReasonNotBuyingResult.ReasonNotBuyingEmpty)
 		parameters.coroutineScope.launch {
 			withContext(parameters.dispatcher) {
 				addReason(parameters.delay, parameters.client, parameters.reasonCode, parameters.reasonDescription)
@@ -53,7 +53,7 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	}
 
 	private fun handleEdit(parameters: OrderSyncEvent.OrderSyncWarning) {
-		resultLiveData.value = Resource(ReasonNotBuyingResult.ReasonNotBuyingEmpty.EMPTY)
+		resultLiveData.value = Resource(ReasonNotBuyingResult.ReasonNotBuyingEmpty)
 		parameters.coroutineScope.launch {
 			withContext(parameters.dispatcher) {
 				editReason(parameters.delay, parameters.client, parameters.reasonCode, parameters.reasonDescription)
@@ -74,8 +74,8 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	 * then marks the order ready to send. The result is posted as AddReasonResult, with success
 	 * false and the exception message when any step throws.
 	 */
-	private suspend fun addReason(delay: Long, client: Cliente, reasonCode: String, reasonDescription: String) {
-		val localOrderSource = orderSourceRepository.getLocalOrderSource()
+	private suspend fun addReason(delay: Long, client: Cliente?, reasonCode: String, reasonDescription: String) {
+		val localOrderSource = orderSourceRepository.getLocalOrderSource()!!
 		val pedido = pedidoController.loadOrCreatePedido(delay, 3, client, localOrderSource.code)
 		// Updating the order source name is currently turned off
 		val updateOrderSource = false
@@ -101,9 +101,9 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 					localOrderSource.nameToUse
 				} else {
 					// When no source matches the order's origin code, an empty name is written.
-					orderSourceRepository.getOrderSourcesByCode(pedido.originSystemCode).firstOrNull()?.nameToUse ?: ""
+					orderSourceRepository.getOrderSourcesByCode(pedido.originSystemCode)?.firstOrNull()?.nameToUse ?: ""
 				}
-				pedidosRepository.updateOrderSourceName(pedido, nameToUse)
+				pedidosRepository.setOrderNote(pedido, nameToUse)
 			}
 			MyApp.getInstance().refreshStock()
 			resultLiveData.value = Resource(ReasonNotBuyingResult.AddReasonResult(true, reasonDescription, null))
@@ -117,8 +117,8 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	 * Rewrites the reason on the first item of the existing order instead of adding a new item. A
 	 * missing or empty item list posts a failed EditReasonResult with "EMPTY LIST" and stops.
 	 */
-	private suspend fun editReason(delay: Long, client: Cliente, reasonCode: String, reasonDescription: String) {
-		val localOrderSource = orderSourceRepository.getLocalOrderSource()
+	private suspend fun editReason(delay: Long, client: Cliente?, reasonCode: String, reasonDescription: String) {
+		val localOrderSource = orderSourceRepository.getLocalOrderSource()!!
 		val pedido = pedidoController.loadOrCreatePedido(delay, 3, client, localOrderSource.code)
 		// Updating the order source name is currently turned off
 		val updateOrderSource = false
@@ -148,9 +148,9 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 				val nameToUse = if (pedido.originSystemCode == localOrderSource.code) {
 					localOrderSource.nameToUse
 				} else {
-					orderSourceRepository.getOrderSourcesByCode(pedido.originSystemCode).firstOrNull()?.nameToUse ?: ""
+					orderSourceRepository.getOrderSourcesByCode(pedido.originSystemCode)?.firstOrNull()?.nameToUse ?: ""
 				}
-				pedidosRepository.updateOrderSourceName(pedido, nameToUse)
+				pedidosRepository.setOrderNote(pedido, nameToUse)
 			}
 			MyApp.getInstance().refreshStock()
 
@@ -165,10 +165,10 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	 * Builds one description and code pair per entry from the session cache, in cache order, and
 	 * posts them together with the loaded or created order.
 	 */
-	private suspend fun getReasons(delay: Long, client: Cliente) {
+	private suspend fun getReasons(delay: Long, client: Cliente?) {
 		val motivos: MutableList<HistoricalOrderReason> = ArrayList()
 		val listConstants: List<MotivoDeNoCompra> = cacheCtrl.checkImpresionTodos()
-		val localOrderSource = orderSourceRepository.getLocalOrderSource()
+		val localOrderSource = orderSourceRepository.getLocalOrderSource()!!
 		val pedido = pedidoController.loadOrCreatePedido(delay, 3, client, localOrderSource.code)
 		for (constants in listConstants) {
 			val description: String = constants.descripcion

@@ -8,8 +8,8 @@ sealed class ReasonNotBuyingResult {
      * Singleton with no payload, so callers can compare it by identity.
      */
     object ReasonNotBuyingEmpty : ReasonNotBuyingResult()
-    data class ReasonNotBuyingListDataResult(
-        val reasonistAdapter: List<HistoricalOrderReason>,
+    data class ReasonNotBuyingListResult(
+        val reasons: List<HistoricalOrderReason>,
         val pedido: Pedido
     ) : ReasonNotBuyingResult()
 
@@ -17,7 +17,7 @@ sealed class ReasonNotBuyingResult {
      * Success is reported by the flag; errorDescription is nullable and may be null when success
      * is true.
      */
-    data class AddReasonNotBuyingDataResult(
+    data class AddReasonResult(
         val success: Boolean,
         val reasonDescription: String,
         val errorDescription: String?
@@ -26,7 +26,7 @@ sealed class ReasonNotBuyingResult {
     /**
      * Same shape as the add result.
      */
-    data class EditReasonNotBuyingDataResult(
+    data class EditReasonResult(
         val success: Boolean,
         val reasonDescription: String,
         val errorDescription: String?
