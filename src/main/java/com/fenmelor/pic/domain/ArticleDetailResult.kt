@@ -9,7 +9,7 @@ import article.ArticleDetailPreciosAdapter
  */
 sealed class ArticleDetailResult {
     object Idle : ArticleDetailResult()
-    data class ArticleDetailDataFailedResult(val descriptionError: String) : ArticleDetailResult()
-    data class ArticleDetailDataResult(val detail: ArticleDetailAdapter, val listasConPrecios: ArticleDetailPreciosAdapter) :
+    data class Failed(val descriptionError: String) : ArticleDetailResult()
+    data class Data(val detail: ArticleDetailAdapter, val listasConPrecios: ArticleDetailPreciosAdapter) :
         ArticleDetailResult()
 }

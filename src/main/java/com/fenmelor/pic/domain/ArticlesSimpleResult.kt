@@ -10,7 +10,7 @@ sealed class ArticlesSimpleResult {
     /**
      * pedido and lineaActual may be null, and pedidosDelCliente may be empty.
      */
-    data class ArticlesSimpleDataResult(
+    data class Success(
         val articles: List<ArticleListItem>,
         val pedido: Pedido?,
         val pedidosDelCliente: List<Pedido>,
