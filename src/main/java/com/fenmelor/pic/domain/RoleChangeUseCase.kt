@@ -9,14 +9,14 @@ import com.fenmelor.pic.util.enums.Role
 import id.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.fenmelor.pic.data.repositories.EmployeeRoleRepository
+import app.repository.EmployeeRoleRepository2
 import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import javax.inject.Inject
 
 class RoleChangeUseCase @Inject constructor(
-   private val employeeRoleRepository: EmployeeRoleRepository,
+   private val employeeRoleRepository: EmployeeRoleRepository2,
    private val credencialesRepository: LoginRepository,
    private val otherDataRepository: SessionState,
    private val pedidosRepository: OrderRepository,
@@ -66,7 +66,7 @@ class RoleChangeUseCase @Inject constructor(
 
          // The stored user name and employee id are reused here, so switching roles needs no
          // password, unlike the login with a selected role.
-         val loginResponse = employeeRoleRepository.changeRole(
+         val loginResponse = employeeRoleRepository.login(
             credencialesRepository.getUserName(),
             credencialesRepository.getEmployeeId(),
             selectedRole.role,
