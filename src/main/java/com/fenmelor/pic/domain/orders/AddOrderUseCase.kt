@@ -60,7 +60,7 @@ class AddOrderUseCase @Inject constructor(
                 Resource(
                     AddOrderData.AddOrderUseCaseDataResult(
                         order,
-                        if (cacheCtrl.listaNombres() != null) cacheCtrl.listaNombres()!!.size else 0,
+                        if (cacheCtrl.listaNombres != null) cacheCtrl.listaNombres!!.size else 0,
                         orderSource
                     )
                 )
