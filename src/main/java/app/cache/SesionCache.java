@@ -511,6 +511,52 @@ public class SesionCache {
 
     public boolean isTopeDescuentoInputEnabled() { return flag("tope_descuento_input_enabled"); }
 
+    // --- the order article list and promotions (ArticleListLoadOrdersUseCase, OrderPromotionUseCase) ---
+
+    private com.fenmelor.pic.model.Linea linea;
+
+    /** The product line the order's article list shows; null until one is chosen. */
+    public com.fenmelor.pic.model.Linea getLinea() { return linea; }
+
+    public void setLinea(com.fenmelor.pic.model.Linea linea) { this.linea = linea; }
+
+    public boolean getPreferenciaBusqueda() { return flag("preferencia_busqueda"); }
+
+    public boolean getOcultarBloqueados() { return flag("ocultar_bloqueados"); }
+
+    public boolean getListaPrecioPromotionEnabled() { return flag("lista_precio_promotion_enabled"); }
+
+    public boolean getSinCargoPromotionEnabled() { return flag("sin_cargo_promotion_enabled"); }
+
+    public boolean getDiscountPromotionEnabled() { return flag("discount_promotion_enabled"); }
+
+    public boolean getPricePromotionAddToOrder() { return flag("price_promotion_add_to_order"); }
+
+    public boolean isArticuloBloqueado(com.fenmelor.pic.model.Articulo articulo) { return articulo.bloqueado; }
+
+    /** Out of stock: both stock counts are known and neither is positive. */
+    public boolean isArticuloSinStock(com.fenmelor.pic.model.Articulo articulo) {
+        return articulo.bultosEnStock != null && articulo.unidadesEnStock != null
+                && articulo.bultosEnStock <= 0 && articulo.unidadesEnStock <= 0;
+    }
+
+    /** Whether the order (with its items loaded) has a line of the article. */
+    public boolean isInPedido(String codigo, com.fenmelor.pic.model.Pedido pedido) {
+        if (pedido == null || pedido.items == null) return false;
+        for (com.fenmelor.pic.model.PedidoItem item : pedido.items) {
+            if (codigo != null && codigo.equals(item.codProducto)) return true;
+        }
+        return false;
+    }
+
+    public boolean isInPedidos(String codigo, List<com.fenmelor.pic.model.Pedido> pedidos) {
+        if (pedidos == null) return false;
+        for (com.fenmelor.pic.model.Pedido pedido : pedidos) {
+            if (isInPedido(codigo, pedido)) return true;
+        }
+        return false;
+    }
+
     public boolean isImagesEnabled() { return flag("images_enabled"); }
 
     public boolean isBusy() { return flag("busy"); }

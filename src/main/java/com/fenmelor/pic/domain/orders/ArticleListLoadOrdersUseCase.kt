@@ -155,7 +155,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
         // Image paths are built only when images are enabled and the search preference is on;
         // otherwise the item gets a null path.
         val imagePath =
-            if (cacheCtrl.mostrarImagenes() && preferenciaBusqueda) {
+            if (cacheCtrl.shouldShowImages() && preferenciaBusqueda) {
                 val name = codart + ".jpg"
                 path + name
             } else {
@@ -237,7 +237,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     ): List<ArticleListItem> {
 
         val articulos = mutableListOf<ArticleListItem>()
-        val preferenciaBusqueda = cacheCtrl.preferenciaBusqueda()
+        val preferenciaBusqueda = cacheCtrl.preferenciaBusqueda
 
         val imageDirPath = MyApp.getArticleImagesDir() + File.separator
 
@@ -256,9 +256,9 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
 
         val artsSize = arts.size
 
-        val ocultarBloqueados = cacheCtrl.ocultarBloqueados()
-        val ocultarSinStock = cacheCtrl.ocultarSinStock()
-        val ocultarPreciosCero = cacheCtrl.ocultarPreciosCero()
+        val ocultarBloqueados = cacheCtrl.ocultarBloqueados
+        val ocultarSinStock = cacheCtrl.isOcultarSinStock
+        val ocultarPreciosCero = cacheCtrl.isOcultarPreciosCero
 
         for (i in 0 until artsSize) {
             val a = arts[i]
