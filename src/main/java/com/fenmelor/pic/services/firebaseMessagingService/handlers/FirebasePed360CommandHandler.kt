@@ -43,7 +43,7 @@ class FirebasePed360CommandHandler @Inject constructor(
                 if (isOrderScreenOpen) {
                     EventBus.getDefault().post(OperationEvent(3))
                 } else MyApp.getInstance().processStateLiveData.postValue(
-                    ProcessState.Pending(this, Dispatchers.Default, null, false))
+                    ProcessState.AutoSynchronizationPing(this, Dispatchers.Default, null, false))
             }
         } else {
             AnalyticsLogger.instance.logWarning("FirebasePed360Command", "Message Notification from PED360. (no tiene activo ped360 setting)")
