@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FirebaseAnalyticsEventSender @Inject constructor() {
 
-    fun sendEvent(category: String, eventType: String) {
+    fun logEvent(category: String, eventType: String) {
         try {
             AnalyticsLogger.logEventWithDefaults(
                 FirebaseAnalytics.getInstance(MyApp.getInstance()),
