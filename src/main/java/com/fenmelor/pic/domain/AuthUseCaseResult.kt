@@ -17,22 +17,22 @@ sealed class AuthUseCaseResult{
     data class HttpErrorResult(val errorCode: Int) : AuthUseCaseResult()
 
     data class UserAuthenticationCodeRequestedUseCaseResult(
-        val isSuccess: Boolean,
-        val isMaxResendCountReached: Boolean
+        val success: Boolean,
+        val maxResendCountReached: Boolean
     ): AuthUseCaseResult()
 
     data class UserAuthenticationCodeValidatedUseCaseResult(
-        val isSuccess: Boolean,
-        val isMaxRetriesReached: Boolean
+        val success: Boolean,
+        val maxRetriesReached: Boolean
     ): AuthUseCaseResult()
 
     data class UserAccountUseCaseResult(
-        val isSuccess: Boolean,
+        val success: Boolean,
         val email: String,
         val password: String
     ): AuthUseCaseResult()
-    data class TokenUseCaseResult(val isSuccess: Boolean) : AuthUseCaseResult()
-    data class OrganizationUseCaseResult(val isSuccess: Boolean) : AuthUseCaseResult()
+    data class TokenUseCaseResult(val success: Boolean) : AuthUseCaseResult()
+    data class OrganizationUseCaseResult(val success: Boolean) : AuthUseCaseResult()
     /**
      * Reading message always throws NullPointerException, because the getter has no other path;
      * callers must not read it on any instance.
