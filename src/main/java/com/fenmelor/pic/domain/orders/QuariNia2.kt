@@ -126,12 +126,12 @@ sealed class QuariNia2 {
 
     /**
      * The only data class here, so two instances with equal fields compare equal and print their
-     * fields. Note the field spelling orderID, not orderId.
+     * fields.
      */
-    data class UndoCommercialActions(
+    data class UndoQuariNia(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
-        val orderID: Long,
+        val orderId: Long,
         val client: Cliente
     ) : QuariNia2()
 
