@@ -103,7 +103,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
             linea = cacheCtrl.getLinea()
             if (linea?.name.equals("SUGERIDOS", ignoreCase = true)) {
                 // Indexing [0] throws if no lines exist.
-                linea = Linea.getAll().execute()[0]
+                linea = Linea.getAll().execute<Linea>()[0]
                 cacheCtrl.setLinea(linea)
             }
         }
