@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain
 
-import analytics.FirebaseAnalyticsEventSender
+import app.analytics.FirebaseAnalyticsEventSender
 import com.auth0.android.jwt.JWT
 import com.fenmelor.pic.model.EmployeeRole
 import com.fenmelor.pic.model.adapter.login.LoginUserItemResponse
@@ -9,14 +9,14 @@ import com.fenmelor.pic.util.enums.Role
 import id.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.EmployeeRoleRepository
+import app.repository.EmployeeRoleRepository2
 import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import javax.inject.Inject
 
 class RoleChangeUseCase @Inject constructor(
-   private val employeeRoleRepository: EmployeeRoleRepository,
+   private val employeeRoleRepository: EmployeeRoleRepository2,
    private val credencialesRepository: LoginRepository,
    private val otherDataRepository: SessionState,
    private val pedidosRepository: OrderRepository,
@@ -31,7 +31,7 @@ class RoleChangeUseCase @Inject constructor(
             parameters.coroutineScope,
             parameters.selectedRole,
             parameters.email,
-            parameters.password
+            parameters.pass
          )
 
          is RoleSelectionState.RoleSelectedState -> getCredentialsForTheChangedRole(
@@ -40,7 +40,7 @@ class RoleChangeUseCase @Inject constructor(
 
          // No coroutine is started here, so this result is set synchronously on the calling
          // thread.
-         RoleSelectionState.EmptySelectedRoleState -> {
+         RoleSelectionState.EmptySelectedRole -> {
             handleEmptyRoleSelected()
          }
       }
@@ -144,7 +144,7 @@ class RoleChangeUseCase @Inject constructor(
             // The device id is read from the new token's claim, so it always matches the token
             // just stored as employee id.
             val jwt = JWT(loginUserItemResponse.token)
-            val deviceId = jwt.getClaim(LoginUserItemResponse.DEVICE_CLAIM_NAME).asString()
+            val deviceId = jwt.getClaim(LoginUserItemResponse.userId).asString().orEmpty()
             credencialesRepository.setDeviceId(deviceId)
 
             // GPS is enabled only when the distributor seller role is selected.

@@ -75,7 +75,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     }
 
     suspend fun getAllData(
-        cliente: Cliente,
+        cliente: Cliente?,
         showDiscounts: Boolean,
         timestamp: Long,
         pageCount: Int,
@@ -83,9 +83,9 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
         offline: Boolean,
         refreshing: Boolean
     ) {
-        val source = orderSourceRepository.getLocalOrderSource()
-        val pedido: Pedido = MyApp.getInstance().stockRepository.getPedido(
-            timestamp, pageCount.toLong(), cliente, source.code
+        val source = orderSourceRepository.getLocalOrderSource()!!
+        val pedido: Pedido = MyApp.getInstance().stockRepository.loadOrCreatePedido(
+            timestamp, pageCount, cliente, source.code
         )
         pedidosRepository.isOrderCancelable(pedido)
 
@@ -103,7 +103,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
             linea = cacheCtrl.getLinea()
             if (linea?.name.equals("SUGERIDOS", ignoreCase = true)) {
                 // Indexing [0] throws if no lines exist.
-                linea = Linea.getAll().execute()[0]
+                linea = Linea.getAll().execute<Linea>()[0]
                 cacheCtrl.setLinea(linea)
             }
         }
@@ -155,7 +155,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
         // Image paths are built only when images are enabled and the search preference is on;
         // otherwise the item gets a null path.
         val imagePath =
-            if (cacheCtrl.mostrarImagenes() && preferenciaBusqueda) {
+            if (cacheCtrl.shouldShowImages() && preferenciaBusqueda) {
                 val name = codart + ".jpg"
                 path + name
             } else {
@@ -237,7 +237,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
     ): List<ArticleListItem> {
 
         val articulos = mutableListOf<ArticleListItem>()
-        val preferenciaBusqueda = cacheCtrl.preferenciaBusqueda()
+        val preferenciaBusqueda = cacheCtrl.preferenciaBusqueda
 
         val imageDirPath = MyApp.getArticleImagesDir() + File.separator
 
@@ -256,9 +256,9 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
 
         val artsSize = arts.size
 
-        val ocultarBloqueados = cacheCtrl.ocultarBloqueados()
-        val ocultarSinStock = cacheCtrl.ocultarSinStock()
-        val ocultarPreciosCero = cacheCtrl.ocultarPreciosCero()
+        val ocultarBloqueados = cacheCtrl.ocultarBloqueados
+        val ocultarSinStock = cacheCtrl.isOcultarSinStock
+        val ocultarPreciosCero = cacheCtrl.isOcultarPreciosCero
 
         for (i in 0 until artsSize) {
             val a = arts[i]
@@ -313,7 +313,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     if (ocultarPreciosCero && precio <= 0) continue
 
                     p = NumberUtils.formatCurrency(
-                        MyApp.getInstance().settingsRepository.calculatePrice(
+                        MyApp.getInstance().settingsRepository.calculateDiscount(
                             "1", 0.0, "",
                             a, 1, cliente, precio
                         )
