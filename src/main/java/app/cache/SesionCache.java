@@ -200,6 +200,10 @@ public class SesionCache {
 
     public void setZonas(List<Zona> zonas) { this.zonas = zonas; }
 
+    public void setPosicion(int posicion) { sesion().edit().putInt("posicion", posicion).apply(); }
+
+    public void setHabilitado(boolean habilitado) { sesion().edit().putBoolean("habilitado", habilitado).apply(); }
+
     // --- selected visit day (the day PreferencesHelper.setDiaVisitaSelected stores) ---
 
     public int cantidadTotal() {

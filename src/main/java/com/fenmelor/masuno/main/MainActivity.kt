@@ -491,7 +491,7 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
                 val existingFlag = findNavController()
                 existingFlag.popBackStack(R.id.homeFragment, false)
                 existingFlag.navigate(
-                    HomeFragmentDirections.actionToRoleChange(null, null).setIsCalledFromHome(true)
+                    HomeFragmentDirections.actionToRoleChange(null, null).setCalledFromHome(true)
                 )
             }
         }

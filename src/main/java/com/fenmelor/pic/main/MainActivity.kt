@@ -60,7 +60,7 @@ open class MainActivity : FocosHost(), OnMainActivityView {
 
     /** The session state the update check reads the last sync time from. */
     val sharedPrefsHelper: SessionState
-        get() = MyApp.getInstance().sessionState
+        get() = MyApp.getInstance().stockSettings
 
     lateinit var toolbar: Toolbar
     lateinit var backButton: ImageView
@@ -282,7 +282,7 @@ open class MainActivity : FocosHost(), OnMainActivityView {
     /** Results of the dialogs shown from here: only this activity's tags are acted on. */
     private val dialogEvents = Observer<Resource<CustomDialogFragment.DialogAction>> { resource ->
         val action = resource?.peekContent()
-        if (action is CustomDialogFragment.DialogAction.ConfirmAction) {
+        if (action is CustomDialogFragment.DialogAction.Confirm) {
             when (action.tag) {
                 TAG_LOGOUT -> viewModel.logoutUser()
                 TAG_CHANGE_USER -> viewModel.logoutSession()
@@ -293,8 +293,8 @@ open class MainActivity : FocosHost(), OnMainActivityView {
                     checkinClient = null
                     navController.navigate(
                         NavigationDirections.clientListFragment()
-                            .setCheckinnotificationid(1000)
-                            .setClientecheckinactual(it.codigo)
+                            .setCheckinNotificationId(1000)
+                            .setClienteCheckinActual(it.codigo)
                     )
                 }
             }

@@ -77,7 +77,7 @@ class MainViewModel @Inject constructor (
      * posted by the use case show up here without extra wiring.
      */
     val rateMyAppSurveyState: LiveData<Resource<RateMyAppState>> =
-        rateMyAppSurveyUseCase.getLiveData() as MutableLiveData<Resource<RateMyAppState>>
+        rateMyAppSurveyUseCase.getObservableResult() as MutableLiveData<Resource<RateMyAppState>>
 
     val isDataLoaded: Boolean
         get() = otherDataRepository.isPrinterReady()
@@ -90,14 +90,14 @@ class MainViewModel @Inject constructor (
     var pendingTab: Int? = null
 
     val logoutState: LiveData<Resource<UserSessionResult>> =
-        logoutUseCase.getLiveData() as MutableLiveData<Resource<UserSessionResult>>
+        logoutUseCase.getObservableResult() as MutableLiveData<Resource<UserSessionResult>>
 
     /**
      * Logout, logoutSession and clearSession all go through the same use case and differ only in
      * the task state sent: stop, start or retry.
      */
     fun logoutUser() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(getScope(), Dispatchers.IO))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStopTask(scope, Dispatchers.IO))
     }
 
     var selectedIndex: Int = 0
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor (
     // Remembers the requested tab and raises the loading flag for one second.
     fun onTryToNavigateAway(current: Int) {
         pendingTab = current
-        getScope().launch {
+        scope.launch {
             // The flag goes true, then false after 1000 ms; repeated calls overlap and an earlier
             // call can clear the flag while a later one is still waiting.
             withContext(Dispatchers.IO) {
@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor (
     }
 
     val settingsForHomeState: LiveData<Resource<BooleanFlagState>> =
-        settingsForHomeUseCase.getLiveData() as MutableLiveData<Resource<BooleanFlagState>>
+        settingsForHomeUseCase.getObservableResult() as MutableLiveData<Resource<BooleanFlagState>>
 
     /**
      * A missing SetupTel setting, or one with a null value, shows as "-".
@@ -131,7 +131,7 @@ class MainViewModel @Inject constructor (
     val setupTel: String
         get() = settingRepository.findSetting("SetupTel")?.value ?: "-"
 
-    private val noveltiesState = noveltiesAutoUpdateUseCase.getLiveData() as MutableLiveData<Resource<Ped360UseCaseResult>>
+    private val noveltiesState = noveltiesAutoUpdateUseCase.getObservableResult() as MutableLiveData<Resource<Ped360UseCaseResult>>
 
     companion object {
         val TAG = MainViewModel::class.java.simpleName
@@ -142,12 +142,12 @@ class MainViewModel @Inject constructor (
      */
     fun loadMainData() {
         mainUseCase.dispatch(
-            SyncCommand.SyncBasicCommand(getScope(), Dispatchers.IO)
+            SyncCommand.SyncBasicCommand(scope, Dispatchers.IO)
         )
     }
 
     fun updateSettingsForHome(flag: Boolean) {
-        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(getScope(), Dispatchers.IO, flag))
+        settingsForHomeUseCase.execute(FlaggedLaunchState.FlaggedLaunch(scope, Dispatchers.IO, flag))
     }
 
     /** A census taker's session: the census-name setting is set. */
@@ -181,7 +181,7 @@ class MainViewModel @Inject constructor (
         get() = NumberUtils.getRoleAndEmailForDrawer(storedRole, storedEmail)
 
     fun logoutSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(getScope(), Dispatchers.IO))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedStartTask(scope, Dispatchers.IO))
     }
 
     /**
@@ -189,21 +189,24 @@ class MainViewModel @Inject constructor (
      */
     fun loadNovelties(firstOption: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncFullCommand(getScope(), Dispatchers.IO, firstOption, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncFullCommand(scope, Dispatchers.IO, firstOption, secondOption, thirdOption, getSyncExtras())
         )
     }
+
+    /** The retry flag the full and deep syncs filter the unconfirmed orders by. */
+    private fun getSyncExtras(): Boolean = retryFlag ?: false
 
     fun loadSettings(firstOption: Boolean, secondOption : Boolean, thirdOption: Boolean) {
         // Second and third options are passed to the partial command swapped, thirdOption before
         // secondOption; keep this order when changing the call.
         mainUseCase.dispatch(
-            SyncCommand.SyncPartialCommand(getScope(), Dispatchers.IO, firstOption, thirdOption, secondOption)
+            SyncCommand.SyncPartialCommand(scope, Dispatchers.IO, firstOption, thirdOption, secondOption)
         )
     }
 
     fun loadClientData(event: Boolean, secondOption : Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncQuietCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption)
+            SyncCommand.SyncQuietCommand(scope, Dispatchers.IO, event, secondOption, thirdOption)
         )
     }
 
@@ -229,12 +232,12 @@ class MainViewModel @Inject constructor (
     }
 
     fun clearSession() {
-        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(getScope(), Dispatchers.IO))
+        logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(scope, Dispatchers.IO))
     }
 
     fun syncData(event: Boolean, secondOption: Boolean, thirdOption: Boolean) {
         mainUseCase.dispatch(
-            SyncCommand.SyncDeepCommand(getScope(), Dispatchers.IO, event, secondOption, thirdOption, getSyncExtras())
+            SyncCommand.SyncDeepCommand(scope, Dispatchers.IO, event, secondOption, thirdOption, getSyncExtras())
         )
     }
 
@@ -242,12 +245,12 @@ class MainViewModel @Inject constructor (
         // As in loadSettings, thirdOption is passed ahead of secondOption, so the command's own
         // parameter order differs from this method's.
         mainUseCase.dispatch(
-            SyncCommand.SyncLightCommand(getScope(), Dispatchers.IO, event, thirdOption, secondOption)
+            SyncCommand.SyncLightCommand(scope, Dispatchers.IO, event, thirdOption, secondOption)
         )
     }
 
     val mainUiState : LiveData<Resource<OrderActionResult>> =
-        mainUseCase.getLiveData() as MutableLiveData<Resource<OrderActionResult>>
+        mainUseCase.getObservableResult() as MutableLiveData<Resource<OrderActionResult>>
 
     fun getFocusedUserRaw(): String {
         return otherDataRepository.getUserId()

@@ -287,6 +287,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public Map<String, List<Object>> cache;
     public Long lastOrderId = -1L;
     public Long lastSyncId = 0L;
+    public boolean isBeesMode;
+    public boolean isRoleChangeRequested;
 
     public static boolean hasInvalidModel;
     public static String invalidModelName = "";
