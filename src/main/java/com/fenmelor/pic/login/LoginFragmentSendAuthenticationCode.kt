@@ -26,6 +26,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.services.ServiceProvider
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.FirebaseSync
 import com.fenmelor.pic.util.enums.HttpErrorType
 import com.fenmelor.pic.util.navigate
@@ -100,7 +101,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             override fun handleOnBackPressed() {
                 // A running countdown is cancelled before leaving so it does not keep updating a
                 // view that is going away.
-                if (binding.cpiTimeToEnableButton.visibility == View.VISIBLE) {
+                if (binding.progressIndicator.visibility == View.VISIBLE) {
                     resetCountDown()
                 }
                 navigateUp()
@@ -111,11 +112,11 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     }
 
     private fun setListeners() {
-        binding.etCodeDigit1.addTextChangedListener(CodeDigitWatcher1(binding))
-        binding.etCodeDigit2.addTextChangedListener(CodeDigitWatcher2(binding))
-        binding.etCodeDigit3.addTextChangedListener(CodeDigitWatcher3(binding))
-        binding.etCodeDigit4.addTextChangedListener(CodeDigitWatcher4(binding))
-        binding.etCodeDigit5.addTextChangedListener(CodeDigitWatcher5(binding))
+        binding.codeDigit1.addTextChangedListener(CodeDigitWatcher1(binding))
+        binding.codeDigit2.addTextChangedListener(CodeDigitWatcher2(binding))
+        binding.codeDigit3.addTextChangedListener(CodeDigitWatcher3(binding))
+        binding.codeDigit4.addTextChangedListener(CodeDigitWatcher4(binding))
+        binding.codeDigit5.addTextChangedListener(CodeDigitWatcher5(binding))
         // The verify action is wired to backButton and resend to nextButton; both are disabled
         // together while a request is in progress.
         binding.backButton.setOnClickListener { onVerifyClick(binding, it) }
@@ -162,7 +163,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
         // at 60 and steps down by one per tick, reaching about 0 when onFinish hides it.
         var timer = CODE_RESEND_DURATION
         setProgress(timer)
-        binding.cpiTimeToEnableButton.visibility = View.VISIBLE
+        binding.progressIndicator.visibility = View.VISIBLE
         // Total length is 60 * 1000 = 60000 ms with a 1000 ms interval; the 1000L literal keeps
         // the product a Long.
         countDownTimer = object : CountDownTimer(CODE_RESEND_DURATION * 1000L, 1000L) {
@@ -175,7 +176,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             }
 
             override fun onFinish() {
-                binding.cpiTimeToEnableButton.visibility = View.INVISIBLE
+                binding.progressIndicator.visibility = View.INVISIBLE
             }
         }.apply {
             start()
@@ -183,7 +184,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     }
 
     private fun setProgress(progress: Int) {
-        binding.cpiTimeToEnableButton.setProgress(progress, true)
+        binding.progressIndicator.setProgress(progress, true)
     }
 
     /**
@@ -193,7 +194,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     private fun resetCountDown() {
         if (::countDownTimer.isInitialized) {
             countDownTimer.cancel()
-            binding.cpiTimeToEnableButton.visibility = View.INVISIBLE
+            binding.progressIndicator.visibility = View.INVISIBLE
         }
     }
 
@@ -202,11 +203,11 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
      * last field.
      */
     private fun clearCodeFields() {
-        binding.etCodeDigit1.setText("")
-        binding.etCodeDigit2.setText("")
-        binding.etCodeDigit3.setText("")
-        binding.etCodeDigit4.setText("")
-        binding.etCodeDigit5.setText("")
+        binding.codeDigit1.setText("")
+        binding.codeDigit2.setText("")
+        binding.codeDigit3.setText("")
+        binding.codeDigit4.setText("")
+        binding.codeDigit5.setText("")
         binding.codeDigit6.setText("")
     }
 
@@ -232,10 +233,10 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 }
 
                 is AuthUseCaseResult.UserAuthenticationCodeRequestedUseCaseResult -> {
-                    viewModelLogin.isRememberUser = event.isSuccess
+                    viewModelLogin.isRememberUser = event.success
                     // isCanDownload() later reads this flag; when true, updateResendState shows
                     // the max-requests error instead of starting the countdown.
-                    viewModelLogin.isCanDownload = event.isMaxResendCountReached
+                    viewModelLogin.isCanDownload = event.maxResendCountReached
                     // The 100 ms post lets this event handler return before the UI update runs;
                     // the rest of this flow repeats the same delay before touching views or
                     // dialogs.
@@ -243,10 +244,10 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 }
 
                 is AuthUseCaseResult.UserAuthenticationCodeValidatedUseCaseResult -> {
-                    viewModelLogin.isAutoLogin = event.isSuccess
+                    viewModelLogin.isAutoLogin = event.success
                     // This flag picks the max-retries message over the plain invalid-code message
                     // in verifyCode.
-                    viewModelLogin.isShowEmailError = event.isMaxRetriesReached
+                    viewModelLogin.isShowEmailError = event.maxRetriesReached
                     Handler(Looper.getMainLooper()).postDelayed({ onCodeVerify(binding) }, 100)
                 }
 
@@ -285,6 +286,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                         showTextError(binding, title, message)
                     }, 100)
                 }
+                else -> {}
             }
         }
     }
@@ -301,14 +303,14 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
         with(viewModelLogin) {
             // A reached limit shows an error and leaves the buttons enabled; otherwise the
             // countdown starts only when the request succeeded.
-            if (isCanDownload()) {
+            if (isCanDownload) {
                 val message = getString(R.string.resend_email_max_requests_reached_msg)
                 val title = getString(R.string.exception_error_title)
                 Handler(Looper.getMainLooper()).postDelayed({
                     showResendError(binding, title, message)
                 }, 100)
             } else {
-                if (isRememberUser()) {
+                if (isRememberUser) {
                     // After a successful send only backButton is re-enabled; nextButton is only
                     // restyled as disabled.
                     binding.backButton.isEnabled = true
@@ -339,7 +341,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     }
 
     private fun verifyCode(binding: LoginAuthenticationCodeBinding) {
-        if (viewModelLogin.isAutoLogin()) {
+        if (viewModelLogin.isAutoLogin) {
             // The license is saved with "-" after the separator at this point; postSettingsResult
             // saves it again with setupTelValue once settings arrive.
             val userLicense = viewModelLogin.savedUserId + "|" + "-"
@@ -347,7 +349,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             // The session is cleared and the service provider re-initialized before sendUser runs,
             // so the request goes out with the new license.
             viewModelLogin.clearSession(requireContext())
-            ServiceProvider.getInstance().initialize()
+            MyApp.getInstance().session = ServiceProvider()
             // Each call builds a fresh scope with its own Job that nothing keeps or cancels, so
             // the work is not tied to the fragment's lifecycle.
             CoroutineScope(Dispatchers.IO + Job()).launch {
@@ -358,7 +360,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
             viewModelLogin.saveSettings()
         } else {
             val title = getString(R.string.invalid_authentication_code)
-            val message = if (viewModelLogin.isShowEmailError()) {
+            val message = if (viewModelLogin.isShowEmailError) {
                 getString(R.string.login_authentication_code_max_retries_reached_msg)
             } else {
                 getString(R.string.login_invalid_authentication_code_msg)
@@ -407,11 +409,11 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     fun onVerifyClick(binding: LoginAuthenticationCodeBinding, view: View) {
         AndroidUtils.hideKeyboard(host)
         with(binding) {
-            val digit1 = etCodeDigit1.text.toString().trim()
-            val digit2 = etCodeDigit2.text.toString().trim()
-            val digit3 = etCodeDigit3.text.toString().trim()
-            val digit4 = etCodeDigit4.text.toString().trim()
-            val digit5 = etCodeDigit5.text.toString().trim()
+            val digit1 = codeDigit1.text.toString().trim()
+            val digit2 = codeDigit2.text.toString().trim()
+            val digit3 = codeDigit3.text.toString().trim()
+            val digit4 = codeDigit4.text.toString().trim()
+            val digit5 = codeDigit5.text.toString().trim()
             val digit6 = codeDigit6.text.toString().trim()
 
             // Every one of the six fields must hold non-blank text after trimming; one empty field
@@ -473,7 +475,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 clearCodeFields()
                 // The visibility check mirrors the back handler: the indicator is visible only
                 // while a countdown is running.
-                if (binding.cpiTimeToEnableButton.visibility == View.VISIBLE) {
+                if (binding.progressIndicator.visibility == View.VISIBLE) {
                     resetCountDown()
                 }
                 val userLicense = viewModelLogin.savedUserId + "|" + viewModelLogin.setupTelValue
@@ -490,7 +492,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                     }
                 }
 
-                val lastUserLogged = viewModelLogin.lastUserLogged
+                val lastUserLogged = viewModelLogin.getLastUserLogged()
                 // The stored value is cleared before comparing, so the saved copy in
                 // lastUserLogged is the only one used for isKeepData.
                 viewModelLogin.setLastUserLogged("")
@@ -516,13 +518,13 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
     }
 
     private fun showDialog(title: String, message: String) {
-        showCustomDialog(
+        DialogUtils.showCustomDialog(
+            this,
             title,
             message,
             getString(R.string.accept),
-            0,
-            iconRes = R.drawable.ic_dialog_warning,
-            eventType = "ERROR_LOGIN"
+            R.drawable.ic_dialog_warning,
+            "ERROR_LOGIN"
         )
     }
 
@@ -538,7 +540,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
         override fun afterTextChanged(s: Editable?) {
             // A paste longer than one character does not advance focus.
             if (s?.length == 1) {
-                binding.etCodeDigit2.requestFocus()
+                binding.codeDigit2.requestFocus()
             }
         }
     }
@@ -550,7 +552,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
 
         override fun afterTextChanged(s: Editable?) {
             if (s?.length == 1) {
-                binding.etCodeDigit3.requestFocus()
+                binding.codeDigit3.requestFocus()
             }
         }
     }
@@ -562,7 +564,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
 
         override fun afterTextChanged(s: Editable?) {
             if (s?.length == 1) {
-                binding.etCodeDigit4.requestFocus()
+                binding.codeDigit4.requestFocus()
             }
         }
     }
@@ -574,7 +576,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
 
         override fun afterTextChanged(s: Editable?) {
             if (s?.length == 1) {
-                binding.etCodeDigit5.requestFocus()
+                binding.codeDigit5.requestFocus()
             }
         }
     }

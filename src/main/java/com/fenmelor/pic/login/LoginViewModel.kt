@@ -14,10 +14,12 @@ import com.fenmelor.pic.domain.LoginAction
 import com.fenmelor.pic.domain.LoginUseCase
 import com.fenmelor.pic.domain.SettingsUseCase
 import com.fenmelor.pic.domain.UrlState
-import com.fenmelor.pic.domain.UseCaseParams2
+import com.fenmelor.pic.domain.CoverageFlagState
 import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest
 import com.fenmelor.pic.model.adapter.login.LoginUserItemResponse
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest
+import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.util.JobUtils
 import com.fenmelor.pic.util.enums.HttpErrorType
 import com.fenmelor.pic.util.enums.Role
 import app.cache.SyncManager
@@ -49,22 +51,22 @@ class LoginViewModel @Inject constructor(
      * construction if observableResult is not a MutableLiveData.
      */
     private var organizationsLiveData: MutableLiveData<Resource<AuthUseCaseResult>> =
-        loginUseCase.observableResult as MutableLiveData<Resource<AuthUseCaseResult>>
+        loginUseCase.getObservableResult() as MutableLiveData<Resource<AuthUseCaseResult>>
     val organizationsState: LiveData<Resource<AuthUseCaseResult>>
         get() = organizationsLiveData
 
     private var userLoginLiveData: MutableLiveData<Resource<AuthUseCaseResult>> =
-        loginUseCase.observableResult as MutableLiveData<Resource<AuthUseCaseResult>>
+        loginUseCase.getObservableResult() as MutableLiveData<Resource<AuthUseCaseResult>>
     val userLoginState: LiveData<Resource<AuthUseCaseResult>>
         get() = userLoginLiveData
 
     private var settingsLiveData: MutableLiveData<Resource<BooleanPairState>> =
-        settingsUseCase.observableResult as MutableLiveData<Resource<BooleanPairState>>
+        settingsUseCase.getObservableResult() as MutableLiveData<Resource<BooleanPairState>>
     val settingsState: LiveData<Resource<BooleanPairState>>
         get() = settingsLiveData
 
     private var forgotPasswordLiveData: MutableLiveData<Resource<UrlState>> =
-        forgotPasswordUseCase.observableResult as MutableLiveData<Resource<UrlState>>
+        forgotPasswordUseCase.getObservableResult() as MutableLiveData<Resource<UrlState>>
     val forgotPasswordState: LiveData<Resource<UrlState>>
         get() = forgotPasswordLiveData
 
@@ -101,24 +103,24 @@ class LoginViewModel @Inject constructor(
     }
 
     val savedEmail: String
-        get() = credencialesRepository.appVersion
+        get() = credencialesRepository.getAppVersion()
     val savedPassword: String
-        get() = credencialesRepository.pinValue
+        get() = credencialesRepository.getPinValue()
 
     val savedLicense: String
-        get() = credencialesRepository.deviceId
+        get() = credencialesRepository.getDeviceId()
 
     val savedUserId: String
-        get() = credencialesRepository.serverUrl
+        get() = credencialesRepository.getServerUrl()
 
     val savedCompany: String
-        get() = credencialesRepository.organizationId
+        get() = credencialesRepository.getOrganizationId()
 
     val savedUserCode: String
-        get() = credencialesRepository.sessionToken
+        get() = credencialesRepository.getSessionToken()
 
     val savedOrganization: String
-        get() = credencialesRepository.refreshToken
+        get() = credencialesRepository.getRefreshToken()
 
 
 
@@ -132,39 +134,45 @@ class LoginViewModel @Inject constructor(
 
     fun saveSettings() {
         // The result is published through settingsState rather than returned.
-        settingsUseCase.execute(UseCaseParams2.GetAllSettingsParams(
-            scope(), Dispatchers.IO,true))
+        settingsUseCase.execute(CoverageFlagState.CoverageFlagActive(
+            scope, Dispatchers.IO,true))
     }
 
     fun clearSession(context : Context) {
-        actualizacionDatosController.clearData(context)
+        actualizacionDatosController.checkLicense(context)
     }
 
     fun hasSavedCredentials(): Boolean {
-        return otherDataRepository.hasSavedCredentials
+        return credencialesRepository.getUserName().isNotEmpty()
     }
 
     fun loginWithStoredCredentials() {
         // Login actions all report through the same LiveData, so the UI tells the steps apart by
         // the AuthUseCaseResult it receives.
-        loginUseCase.execute(LoginAction.RequestNewUserAuthenticationCode(scope(), Dispatchers.IO))
+        loginUseCase.execute(LoginAction.RequestNewUserAuthenticationCode(scope, Dispatchers.IO))
     }
 
     fun loginOrganization(loginOrganizationRequest: LoginOrganizationRequest) {
-        loginUseCase.execute(LoginAction.UserNameRequestParams(scope(), Dispatchers.IO, loginOrganizationRequest))
+        loginUseCase.execute(LoginAction.UserNameRequestParams(scope, Dispatchers.IO, loginOrganizationRequest))
     }
 
     fun loginUser(loginUserRequest: LoginUserRequest,hasBiometric:Boolean, refreshToken:Boolean) {
-        loginUseCase.execute(LoginAction.SendUserParams(scope(), Dispatchers.IO, loginUserRequest,hasBiometric,refreshToken))
+        loginUseCase.execute(LoginAction.SendUserParams(scope, Dispatchers.IO, loginUserRequest,hasBiometric,refreshToken))
     }
 
     fun loginWithEmail(email: String, password: String,hasBiometric:Boolean, refreshToken:Boolean) {
-        loginUseCase.execute(LoginAction.SendUserAccountParams(scope(), Dispatchers.IO, email, password,hasBiometric,refreshToken))
+        loginUseCase.execute(LoginAction.SendUserAccountParams(scope, Dispatchers.IO, email, password,hasBiometric,refreshToken))
     }
 
     fun sendAuthenticationCode(authenticationCode: String) {
-        loginUseCase.execute(LoginAction.AuthenticationCodeParams(scope(), Dispatchers.IO, authenticationCode))
+        loginUseCase.execute(LoginAction.AuthenticationCodeParams(scope, Dispatchers.IO, authenticationCode))
     }
+
+    /**
+     * Schedules the token refresh of the user now logged in; the job's requests go out with the
+     * license saved just before.
+     */
+    suspend fun sendUser() = JobUtils.scheduleRefreshToken(MyApp.getInstance())
 
     fun isValidEmail(email: String): Boolean {
         // Only a full match counts, so surrounding spaces or extra text make the address invalid.
@@ -175,7 +183,7 @@ class LoginViewModel @Inject constructor(
         // The field is assigned asynchronously on an IO thread, so a read right after this call
         // may still return "" or a stale value.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-            lastUserLogged = otherDataRepository.deviceName
+            lastUserLogged = otherDataRepository.getDeviceName() ?: ""
         }
     }
 
@@ -188,7 +196,7 @@ class LoginViewModel @Inject constructor(
         // The stored user name is parsed as a JWT, so a malformed value makes the constructor
         // throw instead of falling through to the defaults. The role claim is one comma-separated
         // string, so "A,B" becomes ["A", "B"], and a missing or empty claim leaves the list empty.
-        val roseTmp = JWT(credencialesRepository.userName).getClaim(LoginUserItemResponse.roleClaim).asString()
+        val roseTmp = JWT(credencialesRepository.getUserName()).getClaim(LoginUserItemResponse.role).asString()
         if (!roseTmp.isNullOrEmpty()) {
             currentRoles.addAll(roseTmp.split(","))
         }
@@ -200,29 +208,29 @@ class LoginViewModel @Inject constructor(
             // auto sync true.
             for (role in currentRoles) {
                 if (role == Role.DISTRIBUTOR_SELLER.role || role == Role.DISTRIBUTOR_CENSUS_TAKER.role || role == Role.DISTRIBUTOR_SELLER_ASSISTANT.role || role == Role.DISTRIBUTOR_MOBILE_SUPPORT.role) {
-                    otherDataRepository.isDebugMode = currentRoles.contains(Role.DISTRIBUTOR_CENSUS_TAKER.role)
-                    otherDataRepository.isWifiConnected = currentRoles.contains(Role.DISTRIBUTOR_SELLER.role) || currentRoles.contains(Role.DISTRIBUTOR_SELLER_ASSISTANT.role)
-                    otherDataRepository.isGpsEnabled = currentRoles.contains(Role.DISTRIBUTOR_SELLER.role)
-                    otherDataRepository.autoSync = currentRoles.contains(Role.DISTRIBUTOR_MOBILE_SUPPORT.role)
+                    otherDataRepository.setDebugMode(currentRoles.contains(Role.DISTRIBUTOR_CENSUS_TAKER.role))
+                    otherDataRepository.setWifiConnected(currentRoles.contains(Role.DISTRIBUTOR_SELLER.role) || currentRoles.contains(Role.DISTRIBUTOR_SELLER_ASSISTANT.role))
+                    otherDataRepository.setGpsEnabled(currentRoles.contains(Role.DISTRIBUTOR_SELLER.role))
+                    otherDataRepository.setAutoSync(currentRoles.contains(Role.DISTRIBUTOR_MOBILE_SUPPORT.role))
                     return
                 }
             }
         }
         // No distributor role in the token: apply the default permissions
-        otherDataRepository.isDebugMode = true
-        otherDataRepository.isWifiConnected = true
-        otherDataRepository.isGpsEnabled = true
-        otherDataRepository.autoSync = false
+        otherDataRepository.setDebugMode(true)
+        otherDataRepository.setWifiConnected(true)
+        otherDataRepository.setGpsEnabled(true)
+        otherDataRepository.setAutoSync(false)
     }
 
     fun saveOrganization(organization: String) {
         // The outcome appears in forgotPasswordState, which is shared with forgotPassword().
         forgotPasswordUseCase.handleParameters(
-            ForgotPasswordParams.EnabledParams(scope(), Dispatchers.IO, organization)
+            ForgotPasswordParams.EnabledParams(scope, Dispatchers.IO, organization)
         )
     }
     fun forgotPassword(){
-        forgotPasswordUseCase.handleParameters(ForgotPasswordParams.RedirectParams(scope(),Dispatchers.IO))
+        forgotPasswordUseCase.handleParameters(ForgotPasswordParams.RedirectParams(scope,Dispatchers.IO))
     }
 
 
