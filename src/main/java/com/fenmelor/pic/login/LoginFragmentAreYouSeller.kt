@@ -99,8 +99,8 @@ class LoginFragmentAreYouSeller : BaseFragment() {
 
     private fun showMasunoLogo() {
         binding.apply {
-            backgroundImage.setImageResource(R.drawable.ic_masuno)
-            logoImage.visibility = View.VISIBLE
+            imageBackground.setImageResource(R.drawable.ic_masuno)
+            imageLogo.visibility = View.VISIBLE
         }
     }
 
@@ -110,8 +110,8 @@ class LoginFragmentAreYouSeller : BaseFragment() {
      */
     private fun showAxumLogo() {
         binding.apply {
-            backgroundImage.setImageResource(R.drawable.ic_axum)
-            logoImage.visibility = View.GONE
+            imageBackground.setImageResource(R.drawable.ic_axum)
+            imageLogo.visibility = View.GONE
             titleText.visibility = View.INVISIBLE
         }
     }

@@ -37,8 +37,8 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
         // already created there.
         viewModelLogin = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
 
-        binding = LoginSellerCodeBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModelLogin
+        binding = LoginSellerCodeBinding.inflateLayout(inflater, container, false)
+        binding.setViewModel(viewModelLogin)
         return binding.root
     }
 

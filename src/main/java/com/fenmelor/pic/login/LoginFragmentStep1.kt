@@ -87,7 +87,7 @@ class LoginFragmentStep1 : BaseFragment() {
             .get(LoginViewModel::class.java)
         activity = getActivity() as FocosHost?
         binding = LoginStep1Binding.inflate(inflater, container, false).apply {
-            viewModel = viewModelLogin
+            setViewModel(viewModelLogin)
         }
 
         // The observer is tied to the view lifecycle, so events arriving after onDestroyView do
@@ -316,7 +316,7 @@ class LoginFragmentStep1 : BaseFragment() {
             is AuthUseCaseResult.OrganizationUseCaseResult -> {
                 // The loading flag is set to the success result, and the delayed block below
                 // navigates only when it is true.
-                viewModelLogin.isLoading = event.isSuccess
+                viewModelLogin.isLoading = event.success
                 // The 100 ms delay lets the progress state settle before navigating. Inputs are
                 // cleared first so that returning to this screen shows empty fields.
                 Handler(Looper.getMainLooper()).postDelayed({

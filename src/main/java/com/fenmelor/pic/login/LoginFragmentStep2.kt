@@ -73,7 +73,7 @@ class LoginFragmentStep2 : BaseFragment() {
         activityRef = this.activity as FocosHost?
         binding =
             LoginStep2Binding.inflate(inflater, container, false)
-        binding.viewModel = viewModelLogin
+        binding.setViewModel(viewModelLogin)
         // downloadSettings from the navigation args selects the deep-link path after login; with
         // no arguments it stays false.
         arguments?.let {
@@ -234,7 +234,7 @@ class LoginFragmentStep2 : BaseFragment() {
             is AuthUseCaseResult.TokenUseCaseResult -> {
                 // A successful token result is stored as isBiometric, which proceedAfterLogin
                 // reads; when it is false nothing further happens and the progress UI stays on.
-                viewModelLogin.isBiometric = it.isSuccess
+                viewModelLogin.isBiometric = it.success
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     activityRef?.runOnUiThread {
@@ -320,14 +320,13 @@ class LoginFragmentStep2 : BaseFragment() {
                     val licSetup = viewModelLogin.savedLicense
                     MyApp.saveLicense(credentials, licSetup)
                     viewModelLogin.clearSession(requireContext())
-                    val service = AxPicServiceProvider.get()
-                    service.startSync()
+                    AxPicServiceProvider.reset()
 
                     // Jobs are started on an unscoped IO coroutine, so they keep running even if
                     // this fragment is destroyed.
                     CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                         withContext(Dispatchers.IO) {
-                            JobUtils.startJobs(requireContext())
+                            JobUtils.scheduleRefreshToken(requireContext())
                         }
                     }
                     viewModelLogin.saveSettings()
@@ -428,8 +427,8 @@ class LoginFragmentStep2 : BaseFragment() {
                     val vm = step.viewModelLogin
                     val line = LoginUserRequest(
                         "AxPic",
-                        vm.storedUserId ,
-                        vm.storedCompany,
+                        vm.savedUserId ,
+                        vm.savedCompany,
                         user,
                         userPass)
                     step.viewModelLogin.loginUser(line, true, false)

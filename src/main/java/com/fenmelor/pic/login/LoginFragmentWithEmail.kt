@@ -193,7 +193,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             is AuthUseCaseResult.UserAccountUseCaseResult -> {
                 // Stored on the view model first because dispatchLoginEvent reads the flag back
                 // from there, not from the event.
-                viewModelLogin.isOfflineMode = event.isSuccess
+                viewModelLogin.isOfflineMode = event.success
                 // The 100 ms delay and the null-safe host mean the result is dropped silently if
                 // the activity is gone by then.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -202,7 +202,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             }
 
             is AuthUseCaseResult.TokenUseCaseResult -> {
-                viewModelLogin.isBiometric = event.isSuccess
+                viewModelLogin.isBiometric = event.success
                 Handler(Looper.getMainLooper()).postDelayed({
                     host?.runOnUiThread { completeLogin() }
                 }, 100)
@@ -259,6 +259,7 @@ class LoginFragmentWithEmail : BaseFragment() {
                     host?.runOnUiThread { showHttpError(title, msg) }
                 }, 100)
             }
+            else -> {}
         }
     }
 
@@ -277,15 +278,15 @@ class LoginFragmentWithEmail : BaseFragment() {
         // Session, config reset, service start and job scheduling run only when the token result
         // was a success.
         if (viewModelLogin.isBiometric) {
-            MyApp.saveUserSession(
+            MyApp.saveLicense(
                 "${viewModelLogin.savedUserId}|-",
                 viewModelLogin.savedLicense
             )
-            MyApp.getInstance().configStore.clearConfig(requireContext())
-            AxPicServiceProvider.getInstance().start()
+            MyApp.getInstance().configStore.checkLicense(requireContext())
+            AxPicServiceProvider.reset()
 
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                JobUtils.scheduleJobs(requireContext())
+                JobUtils.scheduleRefreshToken(requireContext())
             }
 
             viewModelLogin.saveSettings()
@@ -311,7 +312,7 @@ class LoginFragmentWithEmail : BaseFragment() {
     private fun onSettingsResult(success: Boolean) {
         if (success) {
             clearFields()
-            MyApp.saveUserSession(
+            MyApp.saveLicense(
                 "${viewModelLogin.savedUserId}|${viewModelLogin.setupTelValue}",
                 viewModelLogin.savedLicense
             )
@@ -321,8 +322,8 @@ class LoginFragmentWithEmail : BaseFragment() {
 
             // The last user is read once and cleared, so a later successful settings result sees
             // an empty value and passes keepData=false.
-            val lastUser = viewModelLogin.lastUserLogged
-            viewModelLogin.lastUserLogged = ""
+            val lastUser = viewModelLogin.getLastUserLogged()
+            viewModelLogin.setLastUserLogged("")
             // An empty last user always gives false; otherwise the match ignores case.
             val isSameUser = lastUser.isNotEmpty()
                     && lastUser.equals(viewModelLogin.savedPassword, ignoreCase = true)
