@@ -231,6 +231,16 @@ class MainViewModel @Inject constructor (
         }
     }
 
+    /**
+     * Drops the previous role's session choices (invoice type, quantity, zone, position) after a
+     * role change; true when no data is left pending to send.
+     */
+    fun deleteData(): Boolean {
+        clearCache()
+        resetCache()
+        return !hasPendingData()
+    }
+
     fun clearSession() {
         logoutUseCase.dispatch(ScopedTaskState.ScopedRetryTask(scope, Dispatchers.IO))
     }

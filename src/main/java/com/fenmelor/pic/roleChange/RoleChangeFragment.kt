@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
-import adapters.RoleSpinnerAdapter
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.BooleanPairState
-import com.fenmelor.pic.domain.RoleChangeUiEvent
+import com.fenmelor.pic.domain.RoleChangeResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.model.EmployeeRole
 import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.roleChange.spinner.RoleSpinnerAdapter
 import com.fenmelor.pic.services.AxPicServiceProvider
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.FirebaseSync
@@ -44,7 +44,7 @@ class RoleChangeFragment : BaseFragment() {
 
     private val eventObserver = EventObserver<BooleanPairState> { handleStatusEvent(it) }
 
-    private val stateObserver = EventObserver<RoleChangeUiEvent> { event ->
+    private val stateObserver = EventObserver<RoleChangeResult> { event ->
         handleUiEvent(event)
     }
 
@@ -86,15 +86,15 @@ class RoleChangeFragment : BaseFragment() {
         // The user key is saved with "|-" instead of a phone number; handleAccessResult overwrites
         // it with the real setupTel once access succeeds.
         MyApp.saveLicense(
-            viewModel.credentialsEmail + "|-",
-            viewModel.credentialsUserCode
+            viewModel.credentialsEmail() + "|-",
+            viewModel.credentialsUserCode()
         )
-        MyApp.getInstance().config.clearSession(requireContext())
-        AxPicServiceProvider.axPicService.stop()
+        MyApp.getInstance().configStore.checkLicense(requireContext())
+        AxPicServiceProvider.reset()
         // JobUtils.schedule runs off the main thread on its own scope, so it is not cancelled with
         // this fragment and a failure there does not cancel sibling work.
         CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-            JobUtils.schedule(requireContext())
+            JobUtils.scheduleRefreshToken(requireContext())
         }
         viewModel.requestSettings()
         val activity: MainActivity = activity as MainActivity
@@ -109,20 +109,20 @@ class RoleChangeFragment : BaseFragment() {
     private fun handleAccessResult(success: Boolean) {
         if (success) {
             MyApp.saveLicense(
-                viewModel.credentialsEmail + "|" + viewModel.setupTel,
-                viewModel.credentialsUserCode
+                viewModel.credentialsEmail() + "|" + viewModel.getSetupTel(),
+                viewModel.credentialsUserCode()
             )
-            FirebaseSync.onLogin(requireContext(), viewModel.credentialsDistributor)
+            FirebaseSync.onLogin(requireContext(), viewModel.credentialsDistributor())
             MyApp.setCurrentMode(0)
             // Read before saveLastUserLogged("") below, which would otherwise wipe the value being
             // compared.
-            val lastUserLogged: String = viewModel.otherDataValue
-            viewModel.saveLastUserLogged("")
+            val lastUserLogged: String = viewModel.getOtherDataValue()
+            viewModel.setLastUserLogged("")
             // keepData is true only when the previously stored user contains the current
             // credentialsSecret, ignoring case; an empty previous value always gives false. The
             // stored value is cleared first, so the decision uses the value read before the clear.
             enqueueKeepDataWork(
-                lastUserLogged.isNotEmpty() && lastUserLogged.contains(viewModel.credentialsSecret, ignoreCase = true)
+                lastUserLogged.isNotEmpty() && lastUserLogged.contains(viewModel.credentialsSecret(), ignoreCase = true)
             )
         } else {
             hideProgress()
@@ -132,7 +132,7 @@ class RoleChangeFragment : BaseFragment() {
 
     fun enqueueKeepDataWork(keepData: Boolean) {
         val action: NavDirections = RoleChangeFragmentDirections.actionRoleChangeFragmentToUpdateFragment("RoleChangeFragment").setKeepData(keepData)
-        navigate(this, action)
+        navigate(action)
     }
 
     fun hideProgress() {
@@ -251,10 +251,10 @@ class RoleChangeFragment : BaseFragment() {
 
     private fun handleStatusEvent(event: BooleanPairState) {
         when (event) {
-            is BooleanPairState.PairEmpty -> {
+            is BooleanPairState.BooleanPairEmpty -> {
                 showDownloadProgress()
             }
-            is BooleanPairState.PairActive -> {
+            is BooleanPairState.BooleanPairActive -> {
                 // PairActive.second is the access result: true saves the full key and navigates,
                 // false restores the UI and offers a retry.
                 scheduleAccessResult(event.second)
@@ -262,31 +262,31 @@ class RoleChangeFragment : BaseFragment() {
         }
     }
 
-    private fun handleUiEvent(event: RoleChangeUiEvent) {
+    private fun handleUiEvent(event: RoleChangeResult) {
         when (event) {
-            is RoleChangeUiEvent.RolesLoaded -> populateRoles(event.roles)
-            RoleChangeUiEvent.ShowConfirm -> showConfirmDialog()
-            is RoleChangeUiEvent.ShowMessage -> {
+            is RoleChangeResult.RolesLoaded -> populateRoles(event.roles)
+            RoleChangeResult.EmptyRolesRetrieved -> showConfirmDialog()
+            is RoleChangeResult.LoginError -> {
                 setProgressVisible(false)
                 setSpinnerEnabled(binding.roleSpinner, true)
                 showMessageDialog(event.message)
             }
-            is RoleChangeUiEvent.MotiveNotUpdated -> {
+            is RoleChangeResult.MotiveNotUpdateError -> {
                 setProgressVisible(false)
                 setSpinnerEnabled(binding.roleSpinner, true)
                 showDetailDialog(event.motive)
                 (activity as MainActivity).setSelectedClient(event.motive.client)
             }
-            RoleChangeUiEvent.RequestTokenAccess -> scheduleTokenAccess()
-            RoleChangeUiEvent.ShowError -> showErrorDialog()
+            RoleChangeResult.LoginSuccess -> scheduleTokenAccess()
+            RoleChangeResult.EmptyRoleSelected -> showErrorDialog()
         }
     }
 
     fun observeViewModel() {
         viewModel.run {
-            observeResults(viewLifecycleOwner, useCaseResults, stateObserver)
-            observeResults(viewLifecycleOwner, settingsResults, eventObserver)
-            selectedPosition.observe(viewLifecycleOwner) {
+            observeState(viewLifecycleOwner, getUseCaseResults(), stateObserver)
+            observeState(viewLifecycleOwner, getSettingsResults(), eventObserver)
+            getSelectedPosition().observe(viewLifecycleOwner) {
                 // Throws if the view model posts a null position.
                 binding.roleSpinner.setSelection(it!!)
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 class RoleChangeViewModel @Inject constructor(
     val useCase : RoleChangeUseCase,
@@ -35,10 +35,10 @@ class RoleChangeViewModel @Inject constructor(
     private val job = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + job)
     /**LiveData Data from model**/
-    private val useCaseResults = useCase.observableResult
+    private val useCaseResults = useCase.getObservableResult()
     private val useCaseResultsView: LiveData<Resource<RoleChangeResult>> = useCaseResults
 
-    private var settingsResults : MutableLiveData<Resource<BooleanPairState>> = settingsUseCase.observableResult
+    private var settingsResults : MutableLiveData<Resource<BooleanPairState>> = settingsUseCase.getObservableResult()
 
 
     private var mutableSelectedPosition = MutableLiveData<Int>()
@@ -70,7 +70,7 @@ class RoleChangeViewModel @Inject constructor(
     fun updateSelectedPosition(dataList: List<EmployeeRole>) {
         // The first role whose distributor matches the stored organization name wins; later
         // duplicates are ignored.
-        val selectedPosition = dataList.firstOrNull { it.distributor == credencialesRepository.organizationName }
+        val selectedPosition = dataList.firstOrNull { it.distributor == credencialesRepository.getOrganizationName() }
 
         // With no match, or an empty list, position 0 is published, so the first row is selected
         // by default.
@@ -78,7 +78,7 @@ class RoleChangeViewModel @Inject constructor(
     }
 
     fun goBack() {
-        useCase.execute(RoleSelectionState.EmptySelectedRoleState)
+        useCase.execute(RoleSelectionState.EmptySelectedRole)
     }
 
     fun loginWithCredentials(role: EmployeeRole, arguments: Bundle?) {
@@ -97,28 +97,28 @@ class RoleChangeViewModel @Inject constructor(
     }
 
     fun getOtherDataValue(): String {
-        return otherDataRepository.deviceName
+        return otherDataRepository.getDeviceName() ?: ""
 
     }
 
 
     fun credentialsEmail(): String {
-        return credencialesRepository.serverUrl
+        return credencialesRepository.getServerUrl()
 
     }
 
     fun credentialsUserCode(): String {
-        return credencialesRepository.deviceId
+        return credencialesRepository.getDeviceId()
 
     }
 
     fun credentialsDistributor(): String {
-        return credencialesRepository.appVersion
+        return credencialesRepository.getAppVersion()
 
     }
 
     fun credentialsSecret(): String {
-        return credencialesRepository.pinValue
+        return credencialesRepository.getPinValue()
 
     }
 

@@ -86,8 +86,8 @@ class SplashFragment : BaseFragment() {
 
         hostActivity = activity as FocosHost?
 
-        binding = SplashBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModelSplash
+        binding = SplashBinding.inflateLayout(inflater, container, false)
+        binding.setViewModel(viewModelSplash)
 
         val extras = hostActivity?.intent?.extras
         if (extras != null) {
@@ -107,7 +107,7 @@ class SplashFragment : BaseFragment() {
                         ""
                     }
 
-                    MyApp.getInstance().prefsRepository.clearCheckinState()
+                    MyApp.getInstance().stockSettings.resetCheckin()
 
                     val notificationManager =
                         requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -116,9 +116,9 @@ class SplashFragment : BaseFragment() {
                     notificationManager.cancel(checkinnotificationid)
 
                     val cliente =
-                        MyApp.getInstance().prefsRepository.findClient(checkinClientCode)
+                        MyApp.getInstance().prefsRepository.findCliente(checkinClientCode)
 
-                    MyApp.getInstance().prefsRepository.setActiveClient(cliente)
+                    MyApp.getInstance().prefsRepository.setClienteActual(cliente)
 
                     checkinNotified = true
                     showCheckinNotification(checkinClientCode)
@@ -228,7 +228,7 @@ class SplashFragment : BaseFragment() {
 
     fun checkActiveCheckin() {
         // An empty string is passed as the lookup key; the result is only used if non-null.
-        val checkin = MyApp.getInstance().prefsRepository.findCheckin("")
+        val checkin = MyApp.getInstance().stockSettings.findCheckin("")
         checkin?.let { showCheckinNotification(it.codigoCliente) }
     }
 
@@ -248,7 +248,7 @@ class SplashFragment : BaseFragment() {
     }
 
     fun showCheckinNotification(codigoCliente: String) {
-        val checkin = MyApp.getInstance().prefsRepository.findCheckinByClient(codigoCliente)
+        val checkin = MyApp.getInstance().stockSettings.findCheckin(codigoCliente)
 
         checkin?.let {
             // Only an open check-in, with a check-in time and no checkout, gets a notification.
@@ -259,9 +259,9 @@ class SplashFragment : BaseFragment() {
 
                 // Request code 0 with the same receiver class means later calls reuse or update
                 // one pending intent.
-                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.pendingFlags(true))
+                val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, JobUtils.getPendingIntentFlags(true))
                 val cliente =
-                    MyApp.getInstance().prefsRepository.findClient(codigoCliente)
+                    MyApp.getInstance().prefsRepository.findCliente(codigoCliente)
 
                 val builder =
                     UiHelper.createBuilder(requireContext(), true)
@@ -290,22 +290,22 @@ class SplashFragment : BaseFragment() {
                 // The client code goes to Home only when this launch came from the check-in
                 // notification; otherwise null is passed.
                 if(fragment.checkinNotified) {
-                    navigate(fragment, SplashFragmentDirections.actionToHomeFragment(fragment.checkinClientCode)
+                    fragment.navigate(SplashFragmentDirections.actionToHomeFragment(fragment.checkinClientCode)
                     .setNotificationid(fragment.viewModelSplash.getNotificationId())
                     .setMustUpdatePlanning(fragment.viewModelSplash.getMustUpdatePlanning()))
                 }else{
-                    navigate(fragment, SplashFragmentDirections.actionToHomeFragment(null)
+                    fragment.navigate(SplashFragmentDirections.actionToHomeFragment(null)
                         .setNotificationid(fragment.viewModelSplash.getNotificationId())
                         .setMustUpdatePlanning(fragment.viewModelSplash.getMustUpdatePlanning()))
                 }
             } else if (loginStep2) {
-                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentStep2(true))
+                fragment.navigate(SplashFragmentDirections.actionToLoginFragmentStep2(true))
             } else if (authCode) {
-                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentSendAuthenticationCode())
+                fragment.navigate(SplashFragmentDirections.actionToLoginFragmentSendAuthenticationCode())
             } else if (FeatureFlags.isEnabled()) {
-                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentAreYouSeller())
+                fragment.navigate(SplashFragmentDirections.actionToLoginFragmentAreYouSeller())
             } else  {
-                navigate(fragment, SplashFragmentDirections.actionToLoginFragmentStep1())
+                fragment.navigate(SplashFragmentDirections.actionToLoginFragmentStep1())
             }
             // Marked as shown after any destination, including the login routes.
             fragment.viewModelSplash.markShown()
