@@ -17,7 +17,7 @@ import com.fenmelor.pic.home.HomeNewFragmentDirections
 import com.fenmelor.pic.home.HomeViewModel
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.views.Preferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import compat.ColorCompat
@@ -40,8 +40,8 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     private fun postTotalPdv2(totalPdv: Int) {
 
         // The observer can fire off the main thread, so the card update is posted through the
-        // activity; if onMainActivityView is null, the value is dropped rather than queued.
-        onMainActivityView?.runOnUiThread {
+        // activity; if hostActivity is null, the value is dropped rather than queued.
+        hostActivity?.runOnUiThread {
             applyTotalPdv(totalPdv)
         }
 
@@ -53,9 +53,9 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
     private fun postCurrentPdv2(currentPdv: Int) {
 
-        // Same main-thread hop as for the total count; a null onMainActivityView silently skips
+        // Same main-thread hop as for the total count; a null hostActivity silently skips
         // this update.
-        onMainActivityView?.runOnUiThread {
+        hostActivity?.runOnUiThread {
             applyCurrentPdv(currentPdv)
         }
 
@@ -71,21 +71,21 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
      */
     override fun onLoadingChanged(loading: Boolean) {
         binding.pdvCard.isEnabled = loading
-        binding.cardviewProductivity.isEnabled = loading
+        binding.generalCard3.isEnabled = loading
         binding.beesCard.isEnabled = loading
-        binding.cardview6.isEnabled = loading
+        binding.generalCard4.isEnabled = loading
         binding.cardView.isEnabled = loading
         binding.actionButton.isEnabled = loading
         binding.generalCard6.isEnabled = loading
-        binding.cardview3.isEnabled = loading
+        binding.generalCard7.isEnabled = loading
         binding.generalCard8.isEnabled = loading
-        binding.cardview5.isEnabled = loading
+        binding.generalCard9.isEnabled = loading
         binding.generalCard11.isEnabled = loading
         binding.generalCard5.isEnabled = loading
         binding.generalCard12.isEnabled = loading
         binding.generalCard2.isEnabled = loading
         binding.generalCard1.isEnabled = loading
-        binding.cardview12.isEnabled = loading
+        binding.generalCard10.isEnabled = loading
         binding.bottomCard1.isEnabled = loading
         binding.bottomCard2.isEnabled = loading
         binding.bottomCard3.isEnabled = loading
@@ -94,7 +94,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     override fun onNetworkStateChanged(hasError: Boolean) {
         // The send card only reflects network errors once the workday has started; otherwise its
         // icon stays as set in setupMainCards.
-        if (viewModel.isWorkdayStarted()) {
+        if (viewModel.isRunning()) {
             binding.bottomCard2.setError(hasError)
 
             if (hasError) {
@@ -112,29 +112,29 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
         // Reconfigured on every call; counts arrive afterwards through the visited and total
         // observers.
-        binding.pdvCard.configure(viewModel.getPdvCardConfig())
+        binding.pdvCard.setCountVisible(viewModel.isVisitCountEnabled)
         binding.pdvCard.setOnClickListener { openClientList2(it) }
 
-        binding.cardviewProductivity.setIcon(R.drawable.ic_productivity)
+        binding.generalCard3.setIcon(R.drawable.ic_productivity)
         val title2 = getString(R.string.home_productivity_title)
-        binding.cardviewProductivity.setTitleEnabled(title2)
-        binding.cardviewProductivity.setSubtitle(getString(R.string.home_productivity_subtitle))
-        binding.cardviewProductivity.setOnClickListener { openProductivity(it) }
+        binding.generalCard3.setTitleEnabled(title2)
+        binding.generalCard3.setSubtitle(getString(R.string.home_productivity_subtitle))
+        binding.generalCard3.setOnClickListener { openProductivity(it) }
 
         binding.beesCard.updateStyle(R.drawable.ic_bees_black, true)
         binding.beesCard.setSubtitle(getString(R.string.home_bees_subtitle))
         binding.beesCard.setOnClickListener { openBees(it) }
 
-        binding.cardview6.setIcon(R.drawable.ic_pedidos)
-        binding.cardview6.setTitleEnabled(getString(R.string.home_pedidos_title))
-        binding.cardview6.setSubtitle(
+        binding.generalCard4.setIcon(R.drawable.ic_pedidos)
+        binding.generalCard4.setTitleEnabled(getString(R.string.home_pedidos_title))
+        binding.generalCard4.setSubtitle(
             getString(
                 if (viewModel.isPedidos360Enabled()) R.string.home_pedidos360_subtitle else R.string.home_pedidos_subtitle
             )
         )
-        binding.cardview6.setOnClickListener { openOrdersOrSetDay(it) }
+        binding.generalCard4.setOnClickListener { openOrdersOrSetDay(it) }
 
-        if (viewModel.isWorkdayStarted()) {
+        if (viewModel.isRunning()) {
             // cardView and actionButton open the same two destinations, but cardView decides by
             // isDailyIncentivesEnabled while actionButton decides by isIncentivesEnabled.
             binding.cardView.setOnClickListener { openGarneTorOrIncentives(it) }
@@ -151,20 +151,20 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             // flag, so a click that still gets through does nothing.
             binding.generalCard6.isEnabled = !viewModel.isIncentivesEnabled()
 
-            binding.cardview3.setIcon(R.drawable.ic_avances)
-            binding.cardview3.setTitleEnabled(getString(R.string.home_avance_title))
-            binding.cardview3.setSubtitle(if (viewModel.isIncentivesEnabled()) "Llevá tu avance de Vol" else getString(R.string.home_avance_subtitle))
-            binding.cardview3.setOnClickListener { openAvanceOrIncentives(it) }
+            binding.generalCard7.setIcon(R.drawable.ic_avances)
+            binding.generalCard7.setTitleEnabled(getString(R.string.home_avance_title))
+            binding.generalCard7.setSubtitle(if (viewModel.isIncentivesEnabled()) "Llevá tu avance de Vol" else getString(R.string.home_avance_subtitle))
+            binding.generalCard7.setOnClickListener { openAvanceOrIncentives(it) }
 
             binding.generalCard8.setIcon(R.drawable.ic_market_place)
             binding.generalCard8.setTitleEnabled(getString(R.string.home_market_place_title), true)
             binding.generalCard8.setSubtitle(getString(R.string.home_market_place_subtitle))
             binding.generalCard8.setOnClickListener { openMarketPlace(it) }
 
-            binding.cardview5.setIcon(R.drawable.ic_articles)
-            binding.cardview5.setTitleEnabled(getString(R.string.home_articulos_title))
-            binding.cardview5.setSubtitle(getString(R.string.home_articulos_subtitle))
-            binding.cardview5.setOnClickListener { openArticles2(it) }
+            binding.generalCard9.setIcon(R.drawable.ic_articles)
+            binding.generalCard9.setTitleEnabled(getString(R.string.home_articulos_title))
+            binding.generalCard9.setSubtitle(getString(R.string.home_articulos_subtitle))
+            binding.generalCard9.setOnClickListener { openArticles2(it) }
 
             binding.generalCard11.setIcon(R.drawable.ic_avances)
             binding.generalCard11.setTitleEnabled(getString(R.string.home_gestion_ventas_title), true)
@@ -208,17 +208,17 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             binding.generalCard6.setTitleEnabled(getString(R.string.home_resumendiario_title), false)
             binding.generalCard6.setSubtitle(getString(R.string.home_not_available))
 
-            binding.cardview3.setIcon(R.drawable.ic_avances_disable)
-            binding.cardview3.setTitleEnabled(getString(R.string.home_avance_title), false)
-            binding.cardview3.setSubtitle(getString(R.string.home_not_available))
+            binding.generalCard7.setIcon(R.drawable.ic_avances_disable)
+            binding.generalCard7.setTitleEnabled(getString(R.string.home_avance_title), false)
+            binding.generalCard7.setSubtitle(getString(R.string.home_not_available))
 
             binding.generalCard8.setIcon(R.drawable.ic_market_place_disable)
             binding.generalCard8.setTitleEnabled(getString(R.string.home_market_place_title), false)
             binding.generalCard8.setSubtitle(getString(R.string.home_not_available))
 
-            binding.cardview5.setIcon(R.drawable.ic_articles_disable)
-            binding.cardview5.setTitleEnabled(getString(R.string.home_articulos_title), false)
-            binding.cardview5.setSubtitle(getString(R.string.home_not_available))
+            binding.generalCard9.setIcon(R.drawable.ic_articles_disable)
+            binding.generalCard9.setTitleEnabled(getString(R.string.home_articulos_title), false)
+            binding.generalCard9.setSubtitle(getString(R.string.home_not_available))
 
             binding.generalCard11.setIcon(R.drawable.ic_avances_disable)
             binding.generalCard11.setTitleEnabled(getString(R.string.home_gestion_ventas_title), false)
@@ -253,18 +253,18 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             binding.bottomCard1.requestLayout()
         }
 
-        binding.cardview12.setIcon(R.drawable.ic_ticket_home)
-        binding.cardview12.setTitleEnabled(getString(R.string.home_commercial_actions))
-        binding.cardview12.setSubtitle(getString(R.string.home_commercial_actions_subtitle))
-        binding.cardview12.setOnClickListener { openCommercialActions(it) }
+        binding.generalCard10.setIcon(R.drawable.ic_ticket_home)
+        binding.generalCard10.setTitleEnabled(getString(R.string.home_commercial_actions))
+        binding.generalCard10.setSubtitle(getString(R.string.home_commercial_actions_subtitle))
+        binding.generalCard10.setOnClickListener { openCommercialActions(it) }
         // The enabled-state card is configured first and then overridden when commercial actions
         // are off; the click listener stays attached, so isEnabled = false is what keeps it from
         // acting.
         if (!viewModel.isCommercialActionsEnabled()) {
-            binding.cardview12.isEnabled = false
-            binding.cardview12.setIcon(R.drawable.ic_icon_misiones_off)
-            binding.cardview12.setTitleEnabled(getString(R.string.home_commercial_actions), false)
-            binding.cardview12.setSubtitle(getString(R.string.home_not_available))
+            binding.generalCard10.isEnabled = false
+            binding.generalCard10.setIcon(R.drawable.ic_icon_misiones_off)
+            binding.generalCard10.setTitleEnabled(getString(R.string.home_commercial_actions), false)
+            binding.generalCard10.setSubtitle(getString(R.string.home_not_available))
         }
 
         binding.bottomCard2.setIcon(R.drawable.ic_send)
@@ -306,37 +306,37 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
         // Tied to viewLifecycleOwner so the observers stop when the view is destroyed, before
         // binding would point at a dead view.
-        viewModel.observe(
+        viewModel.observeState(
             viewLifecycleOwner,
-            viewModel.getVisitedCountLiveData(),
+            viewModel.visitedCountLiveData,
             currentPdvObserver2
         )
 
-        viewModel.observe(
+        viewModel.observeState(
             viewLifecycleOwner,
-            viewModel.getTotalCountLiveData(),
+            viewModel.totalCountLiveData,
             totalPdvObserver2
         )
 
         // Set before returning the root so layout expressions can resolve the view model on the
         // first bind.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     private fun openClientList2(v: View) {
         val action = HomeFragmentDirections.actionToClientList()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openProductivity(v: View) {
         val action = HomeFragmentDirections.actionToProductivity()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openSalesManagement(v: View) {
         val action = HomeFragmentDirections.actionToGestionVentasSelector()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openTicket(v: View) {
@@ -355,8 +355,8 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
      * onPendingCancel branch runs only if the state changed after setup.
      */
     private fun onBottomEndClick(v: View) {
-        if (viewModel.isWorkdayStarted()) {
-            viewModel.endWorkday(false)
+        if (viewModel.isRunning()) {
+            viewModel.requestSubmit(false)
         } else {
             onPendingCancel()
         }
@@ -364,20 +364,20 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
     private fun openCommercialActions(v: View) {
         val action = HomeFragmentDirections.actionToQuariNia()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openSend2(v: View) {
         // Passes null as the navigation argument, opening the send screen without a preselected
         // item.
         val action = HomeFragmentDirections.actionToSend(null)
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openPreferences(v: View) {
         val intent = Intent(context, Preferences::class.java)
         // Request code 2 identifies the preferences result in the activity's onActivityResult.
-        onMainActivityView?.startActivityForResult(intent, 2)
+        hostActivity?.startActivityForResult(intent, 2)
     }
 
     private fun openQuavolin(v: View) {
@@ -386,9 +386,9 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
         // navigating and the dialog.
         if (viewModel.isQuavolinEnabled()) {
             val action = HomeFragmentDirections.actionToDorveTia()
-            navigate(this, action)
+            navigate(action)
         } else {
-            showCustomDialog(
+            DialogUtils.showCustomDialog(
                 this,
                 getString(R.string.atencion),
                 getString(R.string.home_quavolin_deshabilitado_msg_dialog),
@@ -403,7 +403,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
     private fun openBees(v: View) {
         val action = HomeFragmentDirections.actionToBees()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openOrdersOrSetDay(v: View) {
@@ -416,9 +416,9 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
 
         if (viewModel.isOrderListEnabled()) {
             val action = HomeFragmentDirections.actionToGestionVentasListaPedidos()
-            navigate(this, action)
+            navigate(action)
         } else {
-            viewModel.selectDay(defaultCustom)
+            viewModel.setActiveDay(defaultCustom)
         }
     }
 
@@ -429,20 +429,20 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     private fun openGarneTorOrIncentives(v: View) {
         if (viewModel.isDailyIncentivesEnabled()) {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
-            navigate(this, action)
+            navigate(action)
         } else {
             val action = HomeNewFragmentDirections.toGarneTorFragment()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
     private fun openGarneTorOrIncentivesAlt(v: View) {
         if (viewModel.isIncentivesEnabled()) {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
-            navigate(this, action)
+            navigate(action)
         } else {
             val action = HomeNewFragmentDirections.toGarneTorFragment()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
@@ -451,7 +451,7 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
         // setupMainCards.
         if (!viewModel.isIncentivesEnabled()) {
             val action = HomeNewFragmentDirections.toGarneTorFragment()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
@@ -462,20 +462,20 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
     private fun openAvanceOrIncentives(v: View) {
         if (viewModel.isIncentivesEnabled()) {
             val action = HomeFragmentDirections.actionToGarneTorIncentivos()
-            navigate(this, action)
+            navigate(action)
         } else {
             val action = HomeNewFragmentDirections.toAvanceFragment()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
     private fun openMarketPlace(v: View) {
         val action = HomeFragmentDirections.actionToMarketPlace()
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun openArticles2(v: View) {
         val action = HomeFragmentDirections.actionToArticleListSimple()
-        navigate(this, action)
+        navigate(action)
     }
 }

@@ -85,7 +85,7 @@ import webform.WebViewFormFragment
  * Home screen fragment: builds the main cards, observes the shared HomeViewModel and routes every
  * custom dialog result by its tag string.
  */
-class HomeNewFragment : BaseFragment() {
+open class HomeNewFragment : BaseFragment() {
 
     lateinit var viewModel: HomeViewModel
 

@@ -495,6 +495,13 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
 
     fun hasPendingDownload(): Boolean = otherDataRepository.isTrackingEnabled()
 
+    /** The masuno home's module flags (settings read through the session state). */
+    fun isIncentivesEnabled(): Boolean = otherDataRepository.isDebugMode()
+    fun isDailyIncentivesEnabled(): Boolean = otherDataRepository.isSoundEnabled()
+    fun isCommercialActionsEnabled(): Boolean = otherDataRepository.isInternetAllowed()
+    fun isPedidos360Enabled(): Boolean = otherDataRepository.isSyncing()
+    fun isOrderListEnabled(): Boolean = otherDataRepository.isCameraAllowed()
+
     val isAvisoFinInProgress: Boolean
         get() = avisoFinInProgress
     val isSendErrorPending: Boolean
