@@ -37,7 +37,7 @@ class LoginFragmentSellerCodeOrEmail : BaseFragment() {
         // already created there.
         viewModelLogin = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
 
-        binding = LoginSellerCodeBinding.inflateLayout(inflater, container, false)
+        binding = LoginSellerCodeBinding.inflateLayout(inflater, container!!, false)
         binding.setViewModel(viewModelLogin)
         return binding.root
     }

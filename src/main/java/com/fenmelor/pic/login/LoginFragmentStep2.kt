@@ -326,7 +326,7 @@ class LoginFragmentStep2 : BaseFragment() {
                     // this fragment is destroyed.
                     CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                         withContext(Dispatchers.IO) {
-                            JobUtils.scheduleRefreshToken(requireContext())
+                            JobUtils.scheduleJobs(requireContext())
                         }
                     }
                     viewModelLogin.saveSettings()

@@ -286,7 +286,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             AxPicServiceProvider.reset()
 
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                JobUtils.scheduleRefreshToken(requireContext())
+                JobUtils.scheduleJobs(requireContext())
             }
 
             viewModelLogin.saveSettings()

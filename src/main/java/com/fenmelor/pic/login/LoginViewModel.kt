@@ -169,10 +169,10 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * Schedules the token refresh of the user now logged in; the job's requests go out with the
-     * license saved just before.
+     * Starts the background jobs (token refresh first) of the user now logged in; their requests
+     * go out with the license saved just before.
      */
-    suspend fun sendUser() = JobUtils.scheduleRefreshToken(MyApp.getInstance())
+    fun sendUser() = JobUtils.scheduleJobs(MyApp.getInstance())
 
     fun isValidEmail(email: String): Boolean {
         // Only a full match counts, so surrounding spaces or extra text make the address invalid.

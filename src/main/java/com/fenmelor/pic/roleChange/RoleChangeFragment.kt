@@ -94,7 +94,7 @@ class RoleChangeFragment : BaseFragment() {
         // JobUtils.schedule runs off the main thread on its own scope, so it is not cancelled with
         // this fragment and a failure there does not cancel sibling work.
         CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-            JobUtils.scheduleRefreshToken(requireContext())
+            JobUtils.scheduleJobs(requireContext())
         }
         viewModel.requestSettings()
         val activity: MainActivity = activity as MainActivity

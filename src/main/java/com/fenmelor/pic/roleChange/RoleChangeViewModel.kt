@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import pedidos.viewmodel.BaseViewModel2
 
 class RoleChangeViewModel @Inject constructor(
@@ -97,7 +98,7 @@ class RoleChangeViewModel @Inject constructor(
     }
 
     fun getOtherDataValue(): String {
-        return otherDataRepository.getDeviceName() ?: ""
+        return runBlocking { otherDataRepository.getDeviceName() } ?: ""
 
     }
 

@@ -24,7 +24,7 @@ import config.FeatureFlags
 import helpers.UiHelper
 import app.base.FocosHost
 import app.notifications.RemoteMessageModel
-import notifications.FirebaseNotificationBuilder
+import nc.FirebaseNotificationBuilder
 import app.credentials.SplashViewModel
 import java.util.Locale
 import java.util.Timer
@@ -86,7 +86,7 @@ class SplashFragment : BaseFragment() {
 
         hostActivity = activity as FocosHost?
 
-        binding = SplashBinding.inflateLayout(inflater, container, false)
+        binding = SplashBinding.inflateLayout(inflater, container!!, false)
         binding.setViewModel(viewModelSplash)
 
         val extras = hostActivity?.intent?.extras
