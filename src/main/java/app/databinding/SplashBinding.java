@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 
-import tc.SplashViewModel;
+import app.credentials.SplashViewModel;
 
 public abstract class SplashBinding extends ViewDataBinding {
 

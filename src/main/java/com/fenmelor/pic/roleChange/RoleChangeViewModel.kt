@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import pedidos.viewmodel.BaseViewModel2
 
 class RoleChangeViewModel @Inject constructor(
@@ -98,7 +97,7 @@ class RoleChangeViewModel @Inject constructor(
     }
 
     fun getOtherDataValue(): String {
-        return runBlocking { otherDataRepository.getDeviceName() } ?: ""
+        return otherDataRepository.getDeviceName() ?: ""
 
     }
 

@@ -228,7 +228,7 @@ class SplashFragment : BaseFragment() {
 
     fun checkActiveCheckin() {
         // An empty string is passed as the lookup key; the result is only used if non-null.
-        val checkin = MyApp.getInstance().stockSettings.findCheckin("")
+        val checkin = MyApp.getInstance().stockSettings.getPendingCheckout("")
         checkin?.let { showCheckinNotification(it.codigoCliente) }
     }
 
@@ -248,7 +248,7 @@ class SplashFragment : BaseFragment() {
     }
 
     fun showCheckinNotification(codigoCliente: String) {
-        val checkin = MyApp.getInstance().stockSettings.findCheckin(codigoCliente)
+        val checkin = MyApp.getInstance().stockSettings.getPendingCheckout(codigoCliente)
 
         checkin?.let {
             // Only an open check-in, with a check-in time and no checkout, gets a notification.
