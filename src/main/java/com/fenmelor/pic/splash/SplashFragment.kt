@@ -24,7 +24,7 @@ import config.FeatureFlags
 import helpers.UiHelper
 import app.base.FocosHost
 import app.notifications.RemoteMessageModel
-import nc.FirebaseNotificationBuilder
+import notifications.FirebaseNotificationBuilder
 import app.credentials.SplashViewModel
 import java.util.Locale
 import java.util.Timer
@@ -158,7 +158,7 @@ class SplashFragment : BaseFragment() {
             getString(R.string.notif_must_update_planning_title),
             getString(R.string.notif_must_update_planning_description)
         )
-        firebaseNotificationBuilder.showNotification(model)
+        firebaseNotificationBuilder.show(model)
     }
 
     override fun onDestroyView() {
