@@ -282,7 +282,7 @@ open class MainActivity : FocosHost(), OnMainActivityView {
     /** Results of the dialogs shown from here: only this activity's tags are acted on. */
     private val dialogEvents = Observer<Resource<CustomDialogFragment.DialogAction>> { resource ->
         val action = resource?.peekContent()
-        if (action is CustomDialogFragment.DialogAction.Confirm) {
+        if (action is CustomDialogFragment.DialogAction.ConfirmAction) {
             when (action.tag) {
                 TAG_LOGOUT -> viewModel.logoutUser()
                 TAG_CHANGE_USER -> viewModel.logoutSession()

@@ -12,7 +12,7 @@ import com.fenmelor.pic.domain.BooleanFlagState
 import com.fenmelor.pic.domain.FlaggedLaunchState
 import com.fenmelor.pic.domain.LogoutUseCase
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState
 import com.fenmelor.pic.domain.RateMyAppState
 import com.fenmelor.pic.domain.RateMyAppSurveyUseCase
 import com.fenmelor.pic.domain.ScopedTaskState
@@ -131,7 +131,7 @@ class MainViewModel @Inject constructor (
     val setupTel: String
         get() = settingRepository.findSetting("SetupTel")?.value ?: "-"
 
-    private val noveltiesState = noveltiesAutoUpdateUseCase.getObservableResult() as MutableLiveData<Resource<Ped360UseCaseResult>>
+    private val noveltiesState = noveltiesAutoUpdateUseCase.getObservableResult() as MutableLiveData<Resource<Ped360UseCaseState>>
 
     companion object {
         val TAG = MainViewModel::class.java.simpleName
@@ -263,7 +263,7 @@ class MainViewModel @Inject constructor (
         mainUseCase.getObservableResult() as MutableLiveData<Resource<OrderActionResult>>
 
     fun getFocusedUserRaw(): String {
-        return otherDataRepository.getUserId()
+        return otherDataRepository.getUserId() ?: ""
     }
 
     /**

@@ -265,7 +265,7 @@ class SplashFragment : BaseFragment() {
 
                 val builder =
                     UiHelper.createBuilder(requireContext(), true)
-                        .setContentTitle(cliente?.let { AppConstants.HASH_SYMBOL + it.codigo + " " + cliente.nombre }
+                        .setContentTitle(cliente?.let { AppConstants.HASH_SYMBOL.toString() + it.codigo + " " + cliente.nombre }
                                 ?: "")
                         .setContentText(getString(R.string.mensaje_notificacion_checkin_activo))
                         .setContentIntent(pendingIntent)
