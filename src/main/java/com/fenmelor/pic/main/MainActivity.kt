@@ -60,7 +60,7 @@ open class MainActivity : FocosHost(), OnMainActivityView {
 
     /** The session state the update check reads the last sync time from. */
     val sharedPrefsHelper: SessionState
-        get() = MyApp.getInstance().sessionState
+        get() = MyApp.getInstance().stockSettings
 
     lateinit var toolbar: Toolbar
     lateinit var backButton: ImageView
@@ -293,8 +293,8 @@ open class MainActivity : FocosHost(), OnMainActivityView {
                     checkinClient = null
                     navController.navigate(
                         NavigationDirections.clientListFragment()
-                            .setCheckinnotificationid(1000)
-                            .setClientecheckinactual(it.codigo)
+                            .setCheckinNotificationId(1000)
+                            .setClienteCheckinActual(it.codigo)
                     )
                 }
             }
