@@ -21,9 +21,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.AppsAndDistrisDto
-import backup.BackupManager
+import app.notification.ReportSource
 import config.FeatureFlags
-import backup.RestoreResult
+import app.notification.RestoreResult
 import pedidos.viewmodel.BaseFragment
 import com.activeandroid.ActiveAndroid
 import com.afollestad.materialdialogs.MaterialDialog
@@ -45,9 +45,8 @@ import com.fenmelor.pic.util.JobUtils
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showConfirmDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showMessageDialog
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.PermissionCompat
@@ -89,8 +88,8 @@ class HomeNewFragment : BaseFragment() {
 
     lateinit var viewModel: HomeViewModel
 
-    private var clienteSeleccionado: Cliente? = null
-    private var pedidos: List<Pedido>? = null
+    var clienteSeleccionado: Cliente? = null
+    var pedidos: List<Pedido>? = null
     private var configChanging: Boolean = false
     private var rewardsInfoView: TextView? = null
 
@@ -126,9 +125,10 @@ class HomeNewFragment : BaseFragment() {
     lateinit var credencialesRepository: CredencialesRepository
 
     @Inject
-    lateinit var backupManager: BackupManager
+    lateinit var backupManager: ReportSource
 
     var hostActivity: FocosHost? = null
+    val onMainActivityView: FocosHost? get() = hostActivity
 
     private var pendingSync: Boolean = false
     var pendingRefresh: Boolean = false
@@ -150,7 +150,7 @@ class HomeNewFragment : BaseFragment() {
 
     private val rewardsResultObserver = Observer<CampaignGroupsResult> { result -> handleRewardsResult(result) }
 
-    private val eventObserver = EventObserver<HomeViewModel.Event.AvisoFin> { event -> handleAvisoFinEvent(event) }
+    private val eventObserver = EventObserver<HomeViewModel.Companion.Result2> { event -> handleAvisoFinEvent(event) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,7 +171,7 @@ class HomeNewFragment : BaseFragment() {
             ViewModelProvider(requireActivity(), viewModelFactory).get(HomeViewModel::class.java)
 
         hostActivity = getActivity() as FocosHost?
-        val currentFlavor = viewModel.getCredentialSecret() == "PY"
+        val currentFlavor = viewModel.credentialSecret == "PY"
         val sameFlavor = currentFlavor == MyApp.getInstance().paraguayMode
         MyApp.getInstance().paraguayMode = currentFlavor
         // When the mode flips, the activity is recreated so resources for the new mode load;
@@ -206,21 +206,21 @@ class HomeNewFragment : BaseFragment() {
 
         // All observers are bound to viewLifecycleOwner, so they stop with the view; onDestroyView
         // also detaches them explicitly.
-        viewModel.observe(viewLifecycleOwner, viewModel.getAvisoFinResultLiveData(), eventObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.avisoFinResultLiveData, eventObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getVisitedCountLiveData(), currentPdvObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.visitedCountLiveData, currentPdvObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getTotalCountLiveData(), totalPdvObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.totalCountLiveData, totalPdvObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getOrdersCountLiveData(), articleCountObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.ordersCountLiveData, articleCountObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getSendErrorLiveData(), networkObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.sendErrorLiveData, networkObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getHomeStateLiveData(), resultObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.homeStateLiveData, resultObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getRewardBalanceLiveData(), rewardBalanceObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.rewardBalanceLiveData, rewardBalanceObserver)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getRewardsUpdates(), rewardsResultObserver)
+        viewModel.observeState(viewLifecycleOwner, viewModel.rewardsUpdatesLiveData, rewardsResultObserver)
 
         // Notification ids in the arguments route straight to another screen: 1100 opens update,
         // 1200 opens send, 1000 reopens the client list for a pending check-in.
@@ -233,7 +233,7 @@ class HomeNewFragment : BaseFragment() {
                 1200 -> {
                     // The pending flag is set before navigating so that re-creating this view with
                     // the same arguments does not open the send screen a second time.
-                    if (!viewModel.isSendErrorPending()) {
+                    if (!viewModel.isSendErrorPending) {
                         viewModel.setSendErrorPending(true)
                         navigate(HomeNewFragmentDirections.toSendFragment(null))
                     }
@@ -241,12 +241,12 @@ class HomeNewFragment : BaseFragment() {
                 1000 -> {
                     // Guarded like the send case; the flag keeps repeated view creation from
                     // re-entering the check-in flow.
-                    if (!viewModel.isAvisoFinInProgress()) {
+                    if (!viewModel.isAvisoFinInProgress) {
                         viewModel.setAvisoFinInProgress(true)
                         val codigo = HomeNewFragmentArgs.fromBundle(it).clientecheckinactual
                         // Both the client code and the lookup result are force-unwrapped, so a
                         // 1000 notification without a valid code crashes here.
-                        val cliente = viewModel.findClienteByCode(codigo!!)
+                        val cliente = viewModel.findClienteByCod(codigo!!)
                         viewModel.setClienteActual(cliente!!)
                         navigate(
                             HomeNewFragmentDirections.toClientListFragment()
@@ -260,13 +260,13 @@ class HomeNewFragment : BaseFragment() {
 
         // The dialog view model is optional; dialog results are only observed when the base class
         // provides one.
-        val vm = getViewModelDialog()
+        val vm = viewModelDialog
         if (vm != null) {
-            vm.observe(viewLifecycleOwner, vm.getEvents(), getDialogResultObserver())
+            vm.observeState(viewLifecycleOwner, vm.getEvents, dialogResultObserver)
         }
 
         // Background jobs are scheduled on every view creation, not once per process.
-        JobUtils.scheduleJobs(requireContext())
+        JobUtils.checkRefreshTokenJob(requireContext())
 
         return mainBinding.root
     }
@@ -304,7 +304,7 @@ class HomeNewFragment : BaseFragment() {
                     // A new unscoped coroutine is started per token, so the send is not cancelled
                     // when the view goes away.
                     CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                        viewModel.sendFirebaseToken(isFirebaseTokenSentToNotiservice, usuarioToken, token)
+                        sendTokenToNotiservice(isFirebaseTokenSentToNotiservice, usuarioToken, token)
                     }
                 }
             }
@@ -333,7 +333,7 @@ class HomeNewFragment : BaseFragment() {
     override fun onDestroyView() {
         // Observers are removed before the view lifecycle ends; isChangingConfigurations is read
         // here so the retained instance knows the next view comes from a rotation.
-        viewModel.detachObservers(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         if (requireActivity().isChangingConfigurations) {
             configChanging = true
         }
@@ -357,7 +357,7 @@ class HomeNewFragment : BaseFragment() {
         if (message != null) {
             // The message reports connectivity, while the handler expects an offline flag, hence
             // the negation.
-            onNetworkStateChanged(!message.isConnected)
+            onNetworkStateChanged(!message.success)
         }
     }
 
@@ -386,7 +386,7 @@ class HomeNewFragment : BaseFragment() {
             updateSendIcon()
         }
 
-        viewModel.loadPdvsCount()
+        viewModel.getPDVsCount()
 
         // Sellers refresh schedule, orders count and send errors, and any running process is asked
         // to stop; other users have loading and end-of-day notice state cleared.
@@ -455,7 +455,7 @@ class HomeNewFragment : BaseFragment() {
                     val intent = Intent(Intent.ACTION_VIEW)
                     // The package id comes from the last message stored by handleSyncedArticles; a
                     // missing store app is reported by toast instead of crashing.
-                    intent.setData(Uri.parse("market://details?id=${viewModel.getLastMessage()}"))
+                    intent.setData(Uri.parse("market://details?id=${viewModel.lastMessage}"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     requireActivity().startActivity(intent)
                 } catch (e: Exception) {
@@ -646,7 +646,7 @@ class HomeNewFragment : BaseFragment() {
         dialog.dismiss()
     }
 
-    private fun isPendingSync(): Boolean {
+    fun isPendingSync(): Boolean {
         return pendingSync
     }
 
@@ -659,16 +659,16 @@ class HomeNewFragment : BaseFragment() {
         }, 100)
     }
 
-    private fun handleAvisoFinEvent(event: HomeViewModel.Event.AvisoFin) {
+    private fun handleAvisoFinEvent(event: HomeViewModel.Companion.Result2) {
         when (event) {
-            is HomeViewModel.Event.AvisoFin.Sent -> {
+            is HomeViewModel.Companion.Result2.Success -> {
                 // Delayed by 100 ms so the sent dialog does not collide with the event that
                 // produced it.
                 Handler().postDelayed({
-                    hostActivity?.runOnUiThread { showSentDialog(event.message) }
+                    hostActivity?.runOnUiThread { showSentDialog(event.result) }
                 }, 100)
             }
-            is HomeViewModel.Event.AvisoFin.None -> {}
+            is HomeViewModel.Companion.Result2.Empty -> {}
         }
     }
 
@@ -710,7 +710,7 @@ class HomeNewFragment : BaseFragment() {
                 }
             }
             is HomeViewState.ExtraVisible -> {
-                mainBinding.pdvCard.setExtraVisible(result.visible)
+                mainBinding.cardviewPdv.setExtraVisible(result.visible)
             }
             is HomeViewState.PendingConfirm -> {
                 if (result.pedidos.isNotEmpty()) {
@@ -861,7 +861,7 @@ class HomeNewFragment : BaseFragment() {
                     viewModel.saveVisitMap(visitMap)
 
                     if (activated) {
-                        viewModel.setLastMessage(dto.packageName)
+                        viewModel.lastMessage = dto.packageName
 
                         val packageNames = dto.distris.map { distri ->
                             distri.packageName.lowercase(Locale.getDefault())
@@ -942,11 +942,11 @@ class HomeNewFragment : BaseFragment() {
     }
 
     private fun setTotalPdvOnUi(i: Int) {
-        mainBinding.pdvCard.setTotalPDV(i)
+        mainBinding.cardviewPdv.setTotalPDV(i)
     }
 
     private fun setCurrentPdvOnUi(i: Int) {
-        mainBinding.pdvCard.setCurrentPDV(i)
+        mainBinding.cardviewPdv.setCurrentPDV(i)
     }
 
     private fun setArticleCount(i: Int) {
@@ -978,15 +978,15 @@ class HomeNewFragment : BaseFragment() {
             // A positive balance turns the end-of-day notice flag on and shows the balance; zero,
             // negative or null turns it off.
             if (balanca.getBalance() > 0L) {
-                viewModel.getAvisoFinPendingFlag().set(true)
+                viewModel.avisoFinPendingFlag.set(true)
                 rewardsInfoView?.setText(
                     getString(R.string.rewards_home_info, balanca.getBalance().toString())
                 )
             } else {
-                viewModel.getAvisoFinPendingFlag().set(false)
+                viewModel.avisoFinPendingFlag.set(false)
             }
         } else {
-            viewModel.getAvisoFinPendingFlag().set(false)
+            viewModel.avisoFinPendingFlag.set(false)
         }
     }
 
@@ -1016,10 +1016,10 @@ class HomeNewFragment : BaseFragment() {
         val icon = R.drawable.ic_dialog_exclamation
         val callbackName = "EXIT_PENDING_END"
 
-        showConfirmDialog(title, message, posButton, icon, callbackName)
+        DialogUtils.showCustomDialog(this, title, message, posButton, icon, callbackName)
     }
 
-    private fun showUpdateErrorDialog(message: String) {
+    fun showUpdateErrorDialog(message: String) {
         hostActivity?.runOnUiThread { showUpdateErrorNow(message) }
     }
 
@@ -1030,7 +1030,7 @@ class HomeNewFragment : BaseFragment() {
         val callbackName = "CHECKUPDATE_ERROR"
 
         // 0 is passed for the second button.
-        showMessageDialog(title, message, posButton, 0, icon, callbackName)
+        DialogUtils.showMessageDialog(this, title, message, posButton, icon, callbackName)
     }
 
     private fun openClientList(it: View) {
@@ -1039,21 +1039,21 @@ class HomeNewFragment : BaseFragment() {
 
     fun updateSendIcon() {
         val lastSend = sharedPreferencesHelper.getLastSendFechaAc()
-        mainBinding.sendCard.setLastSend(lastSend)
+        mainBinding.cardviewSend.setLastSend(lastSend)
 
         // The icon reflects both auto-send and seller state; non-sellers always get a disabled
         // variant.
         if (viewModel.isAutoSendEnabled()) {
             if (viewModel.isSeller()) {
-                mainBinding.sendCard.setIcon(R.drawable.ic_icon_sendauto)
+                mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_sendauto)
             } else {
-                mainBinding.sendCard.setIcon(R.drawable.ic_icon_sendauto_disable)
+                mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_sendauto_disable)
             }
         } else {
             if (viewModel.isSeller()) {
-                mainBinding.sendCard.setIcon(R.drawable.ic_icon_send_axpic)
+                mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_send_axpic)
             } else {
-                mainBinding.sendCard.setIcon(R.drawable.ic_icon_send_axpic_disable)
+                mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_send_axpic_disable)
             }
         }
     }
@@ -1076,7 +1076,7 @@ class HomeNewFragment : BaseFragment() {
 
     fun updateLastUpdate() {
         val lastUpdate = sharedPreferencesHelper.getLastUpdateFechaAc()
-        mainBinding.updateCard.setLastUpdate(lastUpdate)
+        mainBinding.cardviewUpdate.setLastUpdate(lastUpdate)
     }
 
     private fun onArticlesCardClick(it: View) {
@@ -1150,9 +1150,9 @@ class HomeNewFragment : BaseFragment() {
     open fun setupMainCards() {
         refreshDataMenu()
 
-        mainBinding.pdvCard.setCountVisible(viewModel.isVisitCountEnabled())
+        mainBinding.cardviewPdv.setCountVisible(viewModel.isVisitCountEnabled)
 
-        mainBinding.pdvCard.setOnClickListener {
+        mainBinding.cardviewPdv.setOnClickListener {
             openClientList(it)
         }
 
@@ -1160,26 +1160,26 @@ class HomeNewFragment : BaseFragment() {
             onArticlesCardClick(it)
         }
 
-        mainBinding.updateCard.setOnClickListener {
+        mainBinding.cardviewUpdate.setOnClickListener {
             onUpdateCardClick(it)
         }
 
         if (viewModel.isQuavolinEnabled()) {
-            mainBinding.quavolinCard.setTitleEnabled(getString(R.string.quavolin), true)
-            mainBinding.quavolinCard.setIcon(R.drawable.ic_icon_home_quavolin2)
+            mainBinding.cardviewQuavolin.setTitleEnabled(getString(R.string.quavolin), true)
+            mainBinding.cardviewQuavolin.setIcon(R.drawable.ic_icon_home_quavolin2)
         } else {
-            mainBinding.quavolinCard.setTitleEnabled(getString(R.string.quavolin), false)
-            mainBinding.quavolinCard.setIcon(R.drawable.ic_icon_home_quavolin2_disabled)
+            mainBinding.cardviewQuavolin.setTitleEnabled(getString(R.string.quavolin), false)
+            mainBinding.cardviewQuavolin.setIcon(R.drawable.ic_icon_home_quavolin2_disabled)
         }
 
-        mainBinding.quavolinCard.setOnClickListener {
+        mainBinding.cardviewQuavolin.setOnClickListener {
             onQuavolinCardClick(it)
         }
 
-        mainBinding.generalCard3.setIcon(R.drawable.ic_icon_extra)
-        mainBinding.generalCard3.setTitleEnabled(getString(R.string.home_acciones_title), true)
-        mainBinding.generalCard3.setSubtitle("...")
-        mainBinding.generalCard3.setOnClickListener {
+        mainBinding.cardview6.setIcon(R.drawable.ic_icon_extra)
+        mainBinding.cardview6.setTitleEnabled(getString(R.string.home_acciones_title), true)
+        mainBinding.cardview6.setSubtitle("...")
+        mainBinding.cardview6.setOnClickListener {
             openModuloExtras(it)
         }
 
@@ -1188,34 +1188,34 @@ class HomeNewFragment : BaseFragment() {
                 openGarneTorFromButton(it)
             }
 
-            mainBinding.buttonSecondary.setOnClickListener {
+            mainBinding.btnScheduleInfo.setOnClickListener {
                 openGarneTorFromCard(it)
             }
 
-            mainBinding.sendCard.setOnClickListener {
+            mainBinding.cardviewSend.setOnClickListener {
                 openSend(it)
             }
 
-            mainBinding.generalCard2.setIcon(R.drawable.ic_avances)
+            mainBinding.cardview5.setIcon(R.drawable.ic_avances)
 
             // The card reads as sales management only when none of management, scouting or
             // varieties is on.
             if (!viewModel.isGestionEnabled() && !viewModel.isQuavolinVisible() && !viewModel.isVariedadesEnabled() ) {
-                mainBinding.generalCard2.setTitleEnabled(getString(R.string.home_gestion_ventas_title), true)
-                mainBinding.generalCard2.setSubtitle("Avance y rentabilidad")
+                mainBinding.cardview5.setTitleEnabled(getString(R.string.home_gestion_ventas_title), true)
+                mainBinding.cardview5.setSubtitle("Avance y rentabilidad")
             } else {
-                mainBinding.generalCard2.setTitleEnabled(getString(R.string.avances), true)
-                mainBinding.generalCard2.setSubtitle("")
+                mainBinding.cardview5.setTitleEnabled(getString(R.string.avances), true)
+                mainBinding.cardview5.setSubtitle("")
             }
 
-            mainBinding.generalCard2.setOnClickListener {
+            mainBinding.cardview5.setOnClickListener {
                 openGestion(it)
             }
         } else {
             mainBinding.cardSecondary.setVisibility(View.GONE)
-            mainBinding.sendCard.setIcon(R.drawable.ic_icon_send_axpic_disable)
-            mainBinding.sendCard.setLastSend(0L)
-            mainBinding.sendCard.setCardBackgroundColor(
+            mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_send_axpic_disable)
+            mainBinding.cardviewSend.setLastSend(0L)
+            mainBinding.cardviewSend.setCardBackgroundColor(
                 ColorCompat.getColor(
                     requireContext(),
                     R.color.home_card_background_disable
@@ -1227,16 +1227,16 @@ class HomeNewFragment : BaseFragment() {
                     R.color.home_card_title_textcolor_disable
                 )
             )
-            mainBinding.sendCard.setCardElevation(0.0f)
-            mainBinding.sendCard.setMaxCardElevation(0.0f)
+            mainBinding.cardviewSend.setCardElevation(0.0f)
+            mainBinding.cardviewSend.setMaxCardElevation(0.0f)
 
-            mainBinding.generalCard2.setIcon(R.drawable.ic_avances_disable)
-            mainBinding.generalCard2.setSubtitle(getString(R.string.home_not_available))
+            mainBinding.cardview5.setIcon(R.drawable.ic_avances_disable)
+            mainBinding.cardview5.setSubtitle(getString(R.string.home_not_available))
 
             if (!viewModel.isGestionEnabled() && !viewModel.isQuavolinVisible() && !viewModel.isVariedadesEnabled() ) {
-                mainBinding.generalCard2.setTitleEnabled(getString(R.string.home_gestion_ventas_title), false)
+                mainBinding.cardview5.setTitleEnabled(getString(R.string.home_gestion_ventas_title), false)
             } else {
-                mainBinding.generalCard2.setTitleEnabled(getString(R.string.avances), false)
+                mainBinding.cardview5.setTitleEnabled(getString(R.string.avances), false)
             }
         }
 
@@ -1246,24 +1246,24 @@ class HomeNewFragment : BaseFragment() {
         if (viewModel.isGestionEnabled() || viewModel.isQuavolinVisible() || viewModel.isVariedadesEnabled()) {
             if (viewModel.isGestionEnabled() && !viewModel.isQuavolinVisible() && !viewModel.isVariedadesEnabled()) {
                 // Solo Gestion Ventas
-                val cardParams = mainBinding.pdvCard.layoutParams as ConstraintLayout.LayoutParams
+                val cardParams = mainBinding.cardviewPdv.layoutParams as ConstraintLayout.LayoutParams
                 cardParams.verticalBias = 0.90f
-                mainBinding.pdvCard.requestLayout()
-                mainBinding.pdvCard.setVisibility(View.VISIBLE)
+                mainBinding.cardviewPdv.requestLayout()
+                mainBinding.cardviewPdv.setVisibility(View.VISIBLE)
                 // INVISIBLE keeps the card's space in the layout, unlike GONE.
                 mainBinding.cardviewArticles.setVisibility(View.INVISIBLE)
             }
 
             if (viewModel.isGestionEnabled() && (viewModel.isQuavolinVisible() || viewModel.isVariedadesEnabled() )) {
-                val cardParams = mainBinding.pdvCard.layoutParams as ConstraintLayout.LayoutParams
+                val cardParams = mainBinding.cardviewPdv.layoutParams as ConstraintLayout.LayoutParams
                 cardParams.verticalBias = 0.43f
-                mainBinding.pdvCard.requestLayout()
+                mainBinding.cardviewPdv.requestLayout()
 
                 val cardArticlesParams =
                     mainBinding.cardviewArticles.layoutParams as ConstraintLayout.LayoutParams
                 cardArticlesParams.verticalBias = 0.43f
                 mainBinding.cardviewArticles.requestLayout()
-                mainBinding.pdvCard.setVisibility(View.VISIBLE)
+                mainBinding.cardviewPdv.setVisibility(View.VISIBLE)
                 mainBinding.cardviewArticles.setVisibility(View.VISIBLE)
             } else if (!viewModel.isGestionEnabled() && (viewModel.isQuavolinVisible() || viewModel.isVariedadesEnabled() )) {
                 val cardArticlesParams =
@@ -1271,11 +1271,11 @@ class HomeNewFragment : BaseFragment() {
                 cardArticlesParams.verticalBias = 0.90f
                 mainBinding.cardviewArticles.requestLayout()
                 mainBinding.cardviewArticles.setVisibility(View.VISIBLE)
-                mainBinding.pdvCard.setVisibility(View.INVISIBLE)
+                mainBinding.cardviewPdv.setVisibility(View.INVISIBLE)
             }
 
-            mainBinding.quavolinCard.setVisibility(View.GONE)
-            mainBinding.generalCard3.setVisibility(View.GONE)
+            mainBinding.cardviewQuavolin.setVisibility(View.GONE)
+            mainBinding.cardview6.setVisibility(View.GONE)
 
             if (FeatureFlags.isExtendedFeatures()) {
                 // Se actualiza el estado de la card de quavolin
@@ -1286,9 +1286,9 @@ class HomeNewFragment : BaseFragment() {
         } else {
             showDefaultCards()
 
-            val cardParams = mainBinding.pdvCard.layoutParams as ConstraintLayout.LayoutParams
+            val cardParams = mainBinding.cardviewPdv.layoutParams as ConstraintLayout.LayoutParams
             cardParams.verticalBias = 0.43f
-            mainBinding.pdvCard.requestLayout()
+            mainBinding.cardviewPdv.requestLayout()
             mainBinding.cardviewArticles.setVisibility(View.VISIBLE)
 
             if (viewModel.isSeller()) {
@@ -1353,11 +1353,11 @@ class HomeNewFragment : BaseFragment() {
 
         // Rewards cards become visible when either report or goals is enabled; each is active only
         // when its own flag is on and otherwise shown disabled.
-        val rewardsEnabled = viewModel.isOrderReportEnabled() || viewModel.isRewardsGoalsEnabled()
-        if (viewModel.isOrderReportEnabled()) {
+        val rewardsEnabled = viewModel.isOrderReportEnabled || viewModel.isRewardsGoalsEnabled()
+        if (viewModel.isOrderReportEnabled) {
             // Jobs are ensured before loading rewards info.
-            JobUtils.ensureJobs(requireContext())
-            viewModel.loadRewardsInfo()
+            JobUtils.checkRewardsTransactionsJob(requireContext())
+            viewModel.getRewardsInfo()
             viewModel.refreshRewards()
             mainBinding.cardview9.setVisibility(View.VISIBLE)
             mainBinding.cardview9.setTitleEnabled(getString(R.string.home_rewards_title))
@@ -1366,7 +1366,7 @@ class HomeNewFragment : BaseFragment() {
                 openRewardsPoints(it)
             }
 
-            mainBinding.buttonPrimary.setOnClickListener {
+            mainBinding.btnRewardsInfo.setOnClickListener {
                 openRewardsPointsAlt(it)
             }
 
@@ -1404,12 +1404,12 @@ class HomeNewFragment : BaseFragment() {
      * visible.
      */
     fun showDefaultCards() {
-        val cardParams = mainBinding.pdvCard.layoutParams as ConstraintLayout.LayoutParams
+        val cardParams = mainBinding.cardviewPdv.layoutParams as ConstraintLayout.LayoutParams
         cardParams.verticalBias = 0.43f
-        mainBinding.pdvCard.setTitleEnabled(getString(R.string.clientes), true)
-        mainBinding.pdvCard.setIcon(R.drawable.ic_pdvs)
-        mainBinding.pdvCard.setVisibility(View.VISIBLE)
-        mainBinding.pdvCard.requestLayout()
+        mainBinding.cardviewPdv.setTitleEnabled(getString(R.string.clientes), true)
+        mainBinding.cardviewPdv.setIcon(R.drawable.ic_pdvs)
+        mainBinding.cardviewPdv.setVisibility(View.VISIBLE)
+        mainBinding.cardviewPdv.requestLayout()
 
         val cardArticlesParams =
             mainBinding.cardviewArticles.layoutParams as ConstraintLayout.LayoutParams
@@ -1421,9 +1421,9 @@ class HomeNewFragment : BaseFragment() {
         mainBinding.cardviewArticles.restoreDefaultContent()
         mainBinding.cardviewArticles.refreshCounters()
 
-        mainBinding.generalCard2.setVisibility(View.VISIBLE)
-        mainBinding.quavolinCard.setVisibility(View.VISIBLE)
-        mainBinding.generalCard3.setVisibility(View.VISIBLE)
+        mainBinding.cardview5.setVisibility(View.VISIBLE)
+        mainBinding.cardviewQuavolin.setVisibility(View.VISIBLE)
+        mainBinding.cardview6.setVisibility(View.VISIBLE)
     }
 
     fun showDbError() {
@@ -1467,7 +1467,7 @@ class HomeNewFragment : BaseFragment() {
         val icon = R.drawable.ic_dialog_information
         val callbackName = "NOTIFICATION_PERMISSION"
 
-        showConfirmDialog(title, message, posButton, icon, callbackName)
+        DialogUtils.showCustomDialog(this, title, message, posButton, icon, callbackName)
     }
 
     fun hasLocationPermission(): Boolean {
@@ -1514,7 +1514,7 @@ class HomeNewFragment : BaseFragment() {
 
     fun refreshQuavolinCard() {
         val tenantCode = viewModel.getQuavolinTenantCode()
-        val tenantsMap = sharedPreferencesHelper.getQuavolinTenantsTipoRastr()
+        val tenantsMap = sharedPreferencesHelper.getQuavolinRemoteConfigTenantsTipoRastr()
         // A missing map or tenant yields an empty type; a tenant with no name shows "--".
         val tipoRastrillage = if (tenantsMap != null && tenantsMap.containsKey(tenantCode)) {
             val nombre = tenantsMap[tenantCode]?.nombre ?: "--"
@@ -1551,9 +1551,9 @@ class HomeNewFragment : BaseFragment() {
         mainBinding.cardviewArticles.setSubtitle(variedadesSubtitle)
 
         if (viewModel.isGestionEnabled()) {
-            mainBinding.generalCard2.setVisibility(View.VISIBLE)
+            mainBinding.cardview5.setVisibility(View.VISIBLE)
         } else {
-            mainBinding.generalCard2.setVisibility(View.GONE)
+            mainBinding.cardview5.setVisibility(View.GONE)
         }
         mainBinding.cardviewArticles.requestLayout()
     }
@@ -1580,7 +1580,7 @@ class HomeNewFragment : BaseFragment() {
     fun checkUpdate() {
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                viewModel.checkUpdate()
+                checkUpdate(this@HomeNewFragment)
             }
         }
     }
@@ -1601,7 +1601,7 @@ class HomeNewFragment : BaseFragment() {
         val posButton = getString(R.string.ok)
         val icon = R.drawable.ic_dialog_exclamation
 
-        showMessageDialog(title, message, posButton, 0, icon)
+        DialogUtils.showMessageDialog(this, title, message, posButton, icon)
     }
 
     fun onRestoreResult(event: RestoreResult) {

@@ -2,7 +2,7 @@ package com.fenmelor.pic.home
 
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import java.text.SimpleDateFormat
 
 /**
@@ -14,7 +14,7 @@ suspend fun checkUpdate(fragment: HomeNewFragment) {
 
     // Case order does not matter here; 10 sits between 3 and 4 and 9 before 8, so each motive
     // keeps its own branch.
-    val warningMessage = when (currentWarning.getMotive()) {
+    val warningMessage = when (currentWarning.motive) {
         1 -> {
             fragment.resources.getString(R.string.info_no_actualiza_por_alta)
         }
@@ -24,19 +24,19 @@ suspend fun checkUpdate(fragment: HomeNewFragment) {
         3 -> {
             // The client is assigned before the dialog opens, so its "UPDATE_PENDING_CHECKOUT"
             // action can act on that client.
-            fragment.assignCliente(currentWarning.getClient())
+            fragment.clienteSeleccionado = currentWarning.client
             // Dialogs are posted to the UI thread because this runs inside a coroutine; if
             // onMainActivityView is null, no dialog appears.
             fragment.onMainActivityView?.runOnUiThread {
-                showCustomDialog(
+                DialogUtils.showCustomDialog(
                     fragment = fragment,
                     title = fragment.getString(R.string.update_warning_message_CI_open_title),
-                    message = fragment.getString(R.string.update_warning_message_CI_open , currentWarning.getClient()?.nombre),
-                    btnAfirmative = fragment.getString(R.string.update_warning_message_CI_open_action),
-                    btnNegative = fragment.getString(R.string.cancel),
+                    message = fragment.getString(R.string.update_warning_message_CI_open , currentWarning.client?.nombre),
+                    ok = fragment.getString(R.string.update_warning_message_CI_open_action),
+                    cancel = fragment.getString(R.string.cancel),
                     icon = R.drawable.ic_sinc_warning,
                     cancelable = false,
-                    ocurrence = "UPDATE_PENDING_CHECKOUT"
+                    tag = "UPDATE_PENDING_CHECKOUT"
                 )
             }
             // Null skips the generic warning below, since the dialog already informs the user.
@@ -44,15 +44,15 @@ suspend fun checkUpdate(fragment: HomeNewFragment) {
         }
         10 -> {
             fragment.onMainActivityView?.runOnUiThread {
-                showCustomDialog(
+                DialogUtils.showCustomDialog(
                     fragment = fragment,
                     title = fragment.getString(R.string.update_warning_message_CI_pending_send_title),
-                    message = fragment.getString(R.string.update_warning_message_CI_pending_send , currentWarning.getClient()?.nombre),
-                    btnAfirmative = fragment.getString(R.string.update_warning_message_CI_pending_send_action),
-                    btnNegative = fragment.getString(R.string.cancel),
+                    message = fragment.getString(R.string.update_warning_message_CI_pending_send , currentWarning.client?.nombre),
+                    ok = fragment.getString(R.string.update_warning_message_CI_pending_send_action),
+                    cancel = fragment.getString(R.string.cancel),
                     icon = R.drawable.ic_sinc_warning,
                     cancelable = false,
-                    ocurrence = "UPDATE_PENDING_SEND_CICO"
+                    tag = "UPDATE_PENDING_SEND_CICO"
                 )
             }
             null
@@ -81,22 +81,22 @@ suspend fun checkUpdate(fragment: HomeNewFragment) {
             // before confirming.
             MyApp.setCurrentMode(0)
             // Quiere decir que puede actualizar...
-            val fechaUltimaActualizacionProductividad = fragment.sharedPreferencesHelper.lastUpdateProductivity
+            val fechaUltimaActualizacionProductividad = fragment.sharedPreferencesHelper.getLastUpdateFechaAc()
             // Date and time are formatted separately so the message can place them apart, e.g.
             // "05/03/2024" and "14:30".
             val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
             val simpleTimeFormat = SimpleDateFormat("HH:mm")
 
             fragment.onMainActivityView?.runOnUiThread {
-                showCustomDialog(
+                DialogUtils.showCustomDialog(
                     fragment = fragment,
                     title = fragment.getString(R.string.update_warning_title),
                     message = fragment.getString(R.string.update_warning_message, simpleDateFormat.format(fechaUltimaActualizacionProductividad), simpleTimeFormat.format(fechaUltimaActualizacionProductividad)),
-                    btnAfirmative = fragment.getString(R.string.update_warning_continue),
-                    btnNegative = fragment.getString(R.string.cancel),
+                    ok = fragment.getString(R.string.update_warning_continue),
+                    cancel = fragment.getString(R.string.cancel),
                     icon = R.drawable.ic_sinc_warning,
                     cancelable = false,
-                    ocurrence = "UPDATE"
+                    tag = "UPDATE"
                 )
             }
             null
@@ -106,6 +106,6 @@ suspend fun checkUpdate(fragment: HomeNewFragment) {
     // Only text-returning motives reach here.
     if (warningMessage != null) {
         // No se puede actualizar aún... ver el mensaje 'warningMessage'
-        fragment.showGenericWarning(warningMessage)
+        fragment.showUpdateErrorDialog(warningMessage)
     }
 }

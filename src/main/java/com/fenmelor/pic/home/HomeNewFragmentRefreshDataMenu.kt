@@ -3,7 +3,7 @@ package com.fenmelor.pic.home
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.util.showSingleActionDialog
+import com.fenmelor.pic.util.DialogUtils
 
 // <editor-fold desc="RefreshData Methods">
 fun HomeNewFragment.refreshDataMenu() {
@@ -32,13 +32,13 @@ fun HomeNewFragment.refreshDataMenu() {
         }
 
         // Consulta para ver si tengo pedidos por emitir
-        assignPedidos(pedidosRepository.pedidosPendientes)
+        pedidos = pedidosRepository.getPendingOrders()
         // A non-empty pending orders list triggers a one-action dialog tagged
         // "PEDIDOS_ANTERIORES"; null or empty shows nothing.
         if (pedidos != null)
             if (pedidos!!.isNotEmpty()) {
                 onMainActivityView?.runOnUiThread {
-                    showSingleActionDialog(
+                    DialogUtils.showCustomDialog(
                         this@refreshDataMenu,
                         getString(R.string.informaciongeneral),
                         getString(R.string.hay_pedidos_ant),

@@ -26,10 +26,10 @@ import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.model.rewards.transaction.RewardBalance
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.DateUtils2
+import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import extra.ExtraLink
+import app.extra.ExtraLink
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messages.PreferencesHelper
-import pedidos.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 import app.reports.AppPreferences
 import app.reports.SalesReports
 import app.repository.AnswerRepository2
@@ -49,7 +49,7 @@ import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.repository.ZoneRepository
 import id.Resource
-import rewards.RewardsApi
+import rewards.repository.RewardsApi
 
 class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zonaRepository: ZoneRepository, pedidosRepository: OrderRepository, answerRepository: AnswerRepository2, cacheController: SesionCache, clienteController: ClienteController, actualizacionDatosController: SyncManager, settingRepository: SettingRepository, otherDataRepository: SessionState, clienteDiaVisitaRepository: VisitRepository, axPicService: AxPicService, credencialesRepository: LoginRepository, homeUseCase: HomeUseCase, rewardsUseCaseUpdate: RewardsUseCase, rewardsBalanceSource: RewardsApi, sharedPreferencesHelper: AppPreferences) : BasePedidosViewModel(clientRepository, zonaRepository, pedidosRepository, answerRepository, cacheController, actualizacionDatosController, otherDataRepository, settingRepository, sharedPreferencesHelper) {
     private val credencialesRepository: LoginRepository
@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         sendError = MutableLiveData()
         avisoFinPending = ObservableBoolean(false)
         rewardBalance = MutableLiveData()
-        rewardsUpdates = rewardsUseCase.campaignGroupSource
+        rewardsUpdates = rewardsUseCase.resultLiveData
         getPDVsCount()
     }
 
@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                 avisoFinResults.postValue(Resource(Result2.Success(message)))
             }
         } else {
-            AnalyticsLogger.log("AXPEDIDOS", "Unable to submit post to API.")
+            AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
             avisoFinResults.postValue(Resource(Result2.Empty))
         }
     }
@@ -295,8 +295,8 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun countVisitsToday(filtrados: List<Cliente>): Int {
-        val inicioDia: Long = DateUtils2.startOfDay(0).getTimeInMillis()
-        val finDia: Long = DateUtils2.startOfDay(1).getTimeInMillis()
+        val inicioDia: Long = DateUtil.startOfDay(0).getTimeInMillis()
+        val finDia: Long = DateUtil.startOfDay(1).getTimeInMillis()
         val checkinsHoy: MutableList<CheckinEntity> = ArrayList<CheckinEntity>()
         for (checkin in cacheController.getCheckinEntityList()) {
             // A check-in counts only if it started at or after today's midnight and has a checkout
@@ -330,8 +330,8 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
 
     fun countVisitedPdvs(): Int {
         var visitedCount = 0
-        val inicioDia = DateUtils2.startOfDay(0).timeInMillis
-        val finDia = DateUtils2.startOfDay(1).timeInMillis
+        val inicioDia = DateUtil.startOfDay(0).timeInMillis
+        val finDia = DateUtil.startOfDay(1).timeInMillis
         // A null current client gives a null code to both queries.
         val base = clienteActual
         val cliente = base?.codigo
