@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.AppsAndDistrisDto
-import app.notification.ReportSource
+import app.adapter.AppsAndDistrisDTO
+import backup.ReportSource
 import config.FeatureFlags
-import app.notification.RestoreResult
+import backup.RestoreResult
 import pedidos.viewmodel.BaseFragment
 import com.activeandroid.ActiveAndroid
 import com.afollestad.materialdialogs.MaterialDialog
@@ -247,7 +247,7 @@ class HomeNewFragment : BaseFragment() {
                         // Both the client code and the lookup result are force-unwrapped, so a
                         // 1000 notification without a valid code crashes here.
                         val cliente = viewModel.findClienteByCod(codigo!!)
-                        viewModel.setClienteActual(cliente!!)
+                        viewModel.saveCliente(cliente!!)
                         navigate(
                             HomeNewFragmentDirections.toClientListFragment()
                                 .setCheckinnotificationid(notification)
@@ -840,7 +840,7 @@ class HomeNewFragment : BaseFragment() {
      * Marks the license invalid first; walks the synced apps, stores each app's activation and
      * prompts to install another app when the current package is one of its distributors.
      */
-    fun handleSyncedArticles(list: List<AppsAndDistrisDto?>?) {
+    fun handleSyncedArticles(list: List<AppsAndDistrisDTO?>?) {
         MyApp.hasValidLicense = false
 
         var lastPackageName = viewModel.getCurrentPackageName()
@@ -854,7 +854,7 @@ class HomeNewFragment : BaseFragment() {
             for (dto in list) {
                 if (dto != null) {
                     val appName = dto.appName.lowercase(Locale.getDefault())
-                    val activated = dto.isActivated.also {
+                    val activated = dto.activated.also {
                         visitMap.put(dto.packageName, it)
                     }
 

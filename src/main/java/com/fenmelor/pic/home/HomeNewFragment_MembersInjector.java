@@ -23,7 +23,7 @@ public final class HomeNewFragment_MembersInjector {
    * without changing this class.
    */
   public static void injectReportSource(HomeNewFragment instance, ReportSource reportSource) {
-    instance.reportSource=reportSource;
+    instance.backupManager=reportSource;
   }
 
   public static void injectCredencialesRepository(HomeNewFragment instance,
@@ -48,7 +48,7 @@ public final class HomeNewFragment_MembersInjector {
 
   public static void injectPedidoItemRepository(HomeNewFragment instance,
       PedidoItemRepositoryImpl pedidoItemRepository) {
-    instance.pedidoItemRepository=pedidoItemRepository;
+    instance.clientesRepository=pedidoItemRepository;
   }
 
   public static void injectPedidosRepository(HomeNewFragment instance,
@@ -57,7 +57,7 @@ public final class HomeNewFragment_MembersInjector {
   }
 
   public static void injectAppPreferences(HomeNewFragment instance, AppPreferences appPreferences) {
-    instance.appPreferences=appPreferences;
+    instance.sharedPreferencesHelper=appPreferences;
   }
 
   /**

@@ -20,6 +20,7 @@ import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
 import com.fenmelor.pic.model.Cliente
+import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.Zona
 import com.fenmelor.pic.model.checkin.CheckinEntity
@@ -110,7 +111,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     private suspend fun getAvisoFin() {
         // The timestamp parameter makes each request URL unique, so a cached response is never
         // reused for this call.
-        val url: String = getBaseUrl() + getUrlSuffix() + "&fin=1&t=" + System.currentTimeMillis()
+        val url: String = getCredentialToken() + currentUrlSuffix + "&fin=1&t=" + System.currentTimeMillis()
         val response = axPicService.getURL(url)
         if (response.isSuccessful && response.body() != null) {
             val res: String = response.body()!!
@@ -129,9 +130,9 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     val activeZona: Zona?
-        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.currentZone ?: clienteController.defaultZona else cacheController.getZonaActual()
+        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
 
-    fun countPdvsForZona(zona: Zona?): Int = clienteDiaVisitaRepository.countVisits(zona)
+    fun countPdvsForZona(zona: Zona): Int = clienteDiaVisitaRepository.countVisits(zona)
 
     val defaultVisitCount: Int
         get() {
@@ -243,7 +244,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = sendError
 
     fun updateOrdersCount() {
-        val count: Int = cacheController.pedidos().size
+        val count: Int = pedidos2.size
         ordersCount.postValue(count)
     }
 
@@ -333,7 +334,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         val inicioDia = DateUtil.startOfDay(0).timeInMillis
         val finDia = DateUtil.startOfDay(1).timeInMillis
         // A null current client gives a null code to both queries.
-        val base = clienteActual
+        val base = lastCliente
         val cliente = base?.codigo
         val uniqueClientCodes = HashMap<String, String>()
         var cursor: Cursor? = null
@@ -401,7 +402,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = otherDataRepository.isSoundEnabled() && otherDataRepository.isCameraReady()
 
     val isDailyAvisoEnabled: Boolean
-        get() = settingRepository.isLoaded
+        get() = settingRepository.isLoaded()
 
     val isNewReportDesign: Boolean
         get() = cacheController.isNuevoDisenoReporteListaPedido()
@@ -416,7 +417,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                     getAvisoFin()
                     // Loading is cleared only when the request does not throw; a thrown exception
                     // is swallowed and leaves loading set.
-                    setLoading(false)
+                    clearLoading()
                 } catch (e: Exception) {
                 }
             }
@@ -503,6 +504,76 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     fun requestRefresh() {
         homeUseCase.dispatch(UseCaseParameters2.RequestRefresh(scope, Dispatchers.IO))
     }
+
+    /** The last state HomeUseCase reported; RequestCheckin and RequestSubmit act on it. */
+    fun getCurrentState(): HomeViewState? = homeState.value?.data
+
+    /** Read by fragment_home_new's binding: cardSecondary (schedule) and cardPrimary (rewards). */
+    val primary: ObservableBoolean
+        get() = scheduleCardShown
+    val primaryVisible: ObservableBoolean
+        get() = avisoFinPending
+
+    fun isSeller(): Boolean = sharedPreferencesHelper.isSeller()
+
+    val isSellerOnly: Boolean
+        get() = cacheController.isSurveyModeEnabled()
+
+    var isFirstLoad = true
+        private set
+
+    val vendorCode: String?
+        get() = cacheController.getSellerName()
+
+    /** Reloads the home counters; the first reload ends the first load. */
+    fun refreshMenuData() {
+        getPDVsCount()
+        updateOrdersCount()
+        isFirstLoad = false
+    }
+
+    fun isGestionEnabled(): Boolean = otherDataRepository.isMapVisible()
+
+    fun isQuavolinVisible(): Boolean = isConPedidosMode || isSinPedidosMode
+
+    fun isVariedadesEnabled(): Boolean = isVariedadesMode
+
+    fun isQuavolinEnabled(): Boolean = isTenantRestricted()
+
+    fun isQuavolinDisabled(): Boolean = isTenantInBaja()
+
+    fun getQuavolinUrl(): String = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey()
+
+    fun getQuavolinTenantCode(): String? = tenantCode
+
+    fun isRewardsGoalsEnabled(): Boolean = hasFeatureAndAccountB
+
+    fun isOrdersEnabledCard(): Boolean = otherDataRepository.isCameraAllowed()
+
+    fun isAutoSendEnabled(): Boolean = otherDataRepository.isNetworkAvailable()
+
+    fun isAutoSendActive(): Boolean = cacheController.getEnvioAutomatico()
+
+    fun isAvisoFinAllowed(): Boolean = isDailyAvisoEnabled
+
+    fun isRunning(): Boolean = homeUseCase.isRunning
+
+    fun isPaused(): Boolean = homeUseCase.isPaused
+
+    fun hasOpenVisits(): Boolean = otherDataRepository.getCheckins().isNotEmpty()
+
+    fun hasPendingOrders(): Boolean = hasPedidos
+
+    fun getCurrentPackageName(): String = MyApp.getInstance().packageName
+
+    fun checkBackup() {
+        homeUseCase.dispatch(UseCaseParameters2.CheckBackup(scope, Dispatchers.IO))
+    }
+
+    /** With nothing left to confirm at the end of the route, the run stops. */
+    fun cancelPendingOrders() = requestStop()
+
+    suspend fun getCurrentWarning() = fetchRemoteState()
 
     companion object {
         private val TAG: String = HomeViewModel::class.java.simpleName

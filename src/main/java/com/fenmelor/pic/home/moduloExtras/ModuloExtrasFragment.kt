@@ -91,7 +91,7 @@ class ModuloExtrasFragment : BaseFragment() {
         binding = FragmentModuloExtraBinding.inflate(inflater, container, false)
         // Observes with viewLifecycleOwner, so dialog results stop arriving once the view is
         // destroyed, even though the fragment instance is retained.
-        viewModelDialog?.let { it.observe(viewLifecycleOwner, it.getEvents(), dialogResultObserver) }
+        viewModelDialog?.let { it.observeState(viewLifecycleOwner, it.getEvents, dialogResultObserver) }
 
         return binding.root
     }
