@@ -400,6 +400,11 @@ public class SesionCache {
     /** HomeViewModel.setCheckinFlag. */
     public void setSincronizacionValida(boolean value) { putFlag("checkin_flag", value); }
 
+    /** HomeViewModel.saveVisitMap: which company apps are activated, by package name (null clears it). */
+    public void setMapaEstados(java.util.Map<String, Boolean> mapa) {
+        sesion().edit().putString("mapa_estados", mapa == null ? null : new com.google.gson.Gson().toJson(mapa)).apply();
+    }
+
     public int getAvanceDiarioDays() { return sesion().getInt("avance_diario_days", 0); }
 
     public int getStockDisplayMode() { return sesion().getInt("stock_display_mode", 0); }

@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     val activeZona: Zona?
-        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
+        get() = if (cacheController.getZonaActual() == null && cacheController.isSinCenso() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
 
     fun countPdvsForZona(zona: Zona): Int = clienteDiaVisitaRepository.countVisits(zona)
 
@@ -299,7 +299,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         val inicioDia: Long = DateUtil.startOfDay(0).getTimeInMillis()
         val finDia: Long = DateUtil.startOfDay(1).getTimeInMillis()
         val checkinsHoy: MutableList<CheckinEntity> = ArrayList<CheckinEntity>()
-        for (checkin in cacheController.getCheckinEntityList()) {
+        for (checkin in CheckinEntity.getAll().whereEsHoy().execute<CheckinEntity>()) {
             // A check-in counts only if it started at or after today's midnight and has a checkout
             // no later than the next midnight; check-ins still open have no checkout and are
             // excluded.
@@ -448,7 +448,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         homeUseCase.dispatch(UseCaseParameters2.RequestCheckin(scope, Dispatchers.IO, getCurrentState(), explicit))
     }
 
-    fun saveVisitMap(map: Map<String, Boolean>?) {
+    fun saveVisitMap(map: Map<String?, Boolean>?) {
         cacheController.setMapaEstados(map)
     }
 
