@@ -281,7 +281,7 @@ class HomeNewFragment : BaseFragment() {
         // True only when the previous screen was UpdateSuccessfulFragment; a null origin counts as
         // false.
         val isCampaignGroupPendingMessageRead = origin?.let {
-            it == UpdateSuccessfulFragment.TAG
+            it == UpdateSuccessfulFragment.getLogTag()
         } ?: false
 
         // Back is always intercepted and replaced by the exit confirmation instead of popping the
@@ -919,14 +919,14 @@ class HomeNewFragment : BaseFragment() {
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             // A zero timestamp means no date is available, so the subtitle is left unchanged.
-            if (result.getVolCobDateTime() != 0L) {
-                val visionVolume = dateFormat.format(Date(result.getVolCobDateTime()))
+            if (result.volCobDateTime != 0L) {
+                val visionVolume = dateFormat.format(Date(result.volCobDateTime))
                 val res = visionVolume
                 hostActivity?.runOnUiThread { setAvanceSubtitleAlt(res) }
             }
 
-            if (result.getCensoDateTime() != 0L) {
-                val censo = dateFormat.format(Date(result.getCensoDateTime()))
+            if (result.censoDateTime != 0L) {
+                val censo = dateFormat.format(Date(result.censoDateTime))
                 val res = censo
                 hostActivity?.runOnUiThread { setAvanceSubtitle(res) }
             }
@@ -977,10 +977,10 @@ class HomeNewFragment : BaseFragment() {
         if (balanca != null) {
             // A positive balance turns the end-of-day notice flag on and shows the balance; zero,
             // negative or null turns it off.
-            if (balanca.getBalance() > 0L) {
+            if (balanca.balance > 0L) {
                 viewModel.avisoFinPendingFlag.set(true)
                 rewardsInfoView?.setText(
-                    getString(R.string.rewards_home_info, balanca.getBalance().toString())
+                    getString(R.string.rewards_home_info, balanca.balance.toString())
                 )
             } else {
                 viewModel.avisoFinPendingFlag.set(false)
