@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.AppsAndDistrisDTO
+import app.adapter.AppsAndDistrisDto
 import backup.ReportSource
 import config.FeatureFlags
 import backup.RestoreResult
@@ -266,7 +266,7 @@ class HomeNewFragment : BaseFragment() {
         }
 
         // Background jobs are scheduled on every view creation, not once per process.
-        JobUtils.checkRefreshTokenJob(requireContext())
+        JobUtils.scheduleJobs(requireContext())
 
         return mainBinding.root
     }
@@ -840,7 +840,7 @@ class HomeNewFragment : BaseFragment() {
      * Marks the license invalid first; walks the synced apps, stores each app's activation and
      * prompts to install another app when the current package is one of its distributors.
      */
-    fun handleSyncedArticles(list: List<AppsAndDistrisDTO?>?) {
+    fun handleSyncedArticles(list: List<AppsAndDistrisDto?>?) {
         MyApp.hasValidLicense = false
 
         var lastPackageName = viewModel.getCurrentPackageName()
@@ -854,7 +854,7 @@ class HomeNewFragment : BaseFragment() {
             for (dto in list) {
                 if (dto != null) {
                     val appName = dto.appName.lowercase(Locale.getDefault())
-                    val activated = dto.activated.also {
+                    val activated = dto.isActivated.also {
                         visitMap.put(dto.packageName, it)
                     }
 

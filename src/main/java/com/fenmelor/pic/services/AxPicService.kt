@@ -1,6 +1,6 @@
 package com.fenmelor.pic.services
 
-import app.adapter.AppsAndDistrisDTO
+import app.adapter.AppsAndDistrisDto
 import app.adapter.GaltaRenDto
 import articulos.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.Setting
@@ -79,7 +79,7 @@ interface AxPicService {
     @Headers("Accept: text/html,application/xml,application/xhtml+xml,text/html;q=0.9,text/plain;")
     suspend fun getAppsAndDistris(
         @Url query: String,
-    ): Response<List<AppsAndDistrisDTO>>
+    ): Response<List<AppsAndDistrisDto>>
 
     @GET
     @Headers("Accept: text/html,application/xml,application/xhtml+xml,text/html;q=0.9,text/plain;")

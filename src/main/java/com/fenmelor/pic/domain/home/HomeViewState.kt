@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.home
 
-import app.adapter.AppsAndDistrisDTO
+import app.adapter.AppsAndDistrisDto
 import backup.RestoreResult
 import com.fenmelor.pic.model.Pedido
 
@@ -22,7 +22,7 @@ sealed class HomeViewState {
     class PendingConfirm(val pedidos: List<Pedido>, val isUpdate: Boolean) : HomeViewState()
     /** Nothing blocks the update (isUpdate) or the end of the route. */
     class Checked(val isUpdate: Boolean) : HomeViewState()
-    class SyncedArticles(val apps: List<AppsAndDistrisDTO?>?) : HomeViewState()
+    class SyncedArticles(val apps: List<AppsAndDistrisDto?>?) : HomeViewState()
     class OpenOrderList(val html: String) : HomeViewState()
     class ErrorToast(val message: String) : HomeViewState()
     class UpdateCheck(val hasPendingWarehouses: Boolean) : HomeViewState()
