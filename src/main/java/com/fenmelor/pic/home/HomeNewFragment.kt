@@ -1356,7 +1356,7 @@ class HomeNewFragment : BaseFragment() {
         val rewardsEnabled = viewModel.isOrderReportEnabled || viewModel.isRewardsGoalsEnabled()
         if (viewModel.isOrderReportEnabled) {
             // Jobs are ensured before loading rewards info.
-            JobUtils.checkRewardsTransactionsJob(requireContext())
+            JobUtils.scheduleJobs(requireContext())
             viewModel.getRewardsInfo()
             viewModel.refreshRewards()
             mainBinding.cardview9.setVisibility(View.VISIBLE)

@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     val activeZona: Zona?
-        get() = if (cacheController.getZonaActual() == null && cacheController.isSinCenso() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
+        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
 
     fun countPdvsForZona(zona: Zona): Int = clienteDiaVisitaRepository.countVisits(zona)
 
