@@ -631,9 +631,9 @@ class HomeNewFragment : BaseFragment() {
         if (viewModel.hasPendingOrders()) {
             viewModel.requestResume()
         } else {
-            MyApp.getInstance().stockRepository.deleteOrders(pedidos)
+            MyApp.getInstance().stockRepository.deletePedidos(pedidos)
             // Config is reset after the orders are deleted and before the menu is refreshed.
-            MyApp.getInstance().configStore.resetConfig()
+            MyApp.getInstance().configStore.resetFlags()
 
             refreshDataMenu()
             AnalyticsLogger.logError(
@@ -1430,7 +1430,7 @@ class HomeNewFragment : BaseFragment() {
         if (MyApp.hasInvalidModel) {
             val title = getString(R.string.mnu_ppal_error_bd_titulo)
             // The detail from the model check comes before the localized explanation text.
-            val message = MyApp.invalidModelDetail + resources.getString(R.string.mnu_ppal_error_bd_texto)
+            val message = MyApp.invalidModelName + resources.getString(R.string.mnu_ppal_error_bd_texto)
             val posButton = "Ok"
             val negButton: String? = null
             val icon = R.drawable.warning

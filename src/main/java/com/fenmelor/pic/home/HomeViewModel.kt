@@ -544,7 +544,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
 
     fun getQuavolinUrl(): String = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey()
 
-    fun getQuavolinTenantCode(): String? = tenantCode
+    fun getQuavolinTenantCode(): String = tenantCode.orEmpty()
 
     fun isRewardsGoalsEnabled(): Boolean = hasFeatureAndAccountB
 
