@@ -426,8 +426,8 @@ class HomeNewFragment : BaseFragment() {
                 clienteSeleccionado?.let {
                     navigate(
                         NavigationDirections.clientListFragment()
-                            .setCheckinnotificationid(1000)
-                            .setClientecheckinactual(it.codigo)
+                            .setCheckinNotificationId(1000)
+                            .setClienteCheckinActual(it.codigo)
                     )
                 }
             }
