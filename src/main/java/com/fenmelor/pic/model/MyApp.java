@@ -253,6 +253,10 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     @Inject
     public OrderRepository orderRepository;
 
+    /** Home: whether the account runs in Paraguay mode (credential "PY"), and whether home just switched it. */
+    public boolean paraguayMode;
+    public boolean paraguayModeChanged;
+
     @Inject
     public OrderItemRepository settingsRepository;
 
@@ -287,9 +291,6 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public Map<String, List<Object>> cache;
     public Long lastOrderId = -1L;
     public Long lastSyncId = 0L;
-    /** Home: whether the account runs in Paraguay mode (credential "PY"), and whether home just switched it. */
-    public boolean paraguayMode;
-    public boolean paraguayModeChanged;
 
     public static boolean hasInvalidModel;
     public static String invalidModelName = "";
