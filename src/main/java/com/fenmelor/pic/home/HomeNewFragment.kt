@@ -69,6 +69,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import listitems.SendStatusMessage
 import app.databinding2.NavigationDirections
@@ -246,7 +247,7 @@ class HomeNewFragment : BaseFragment() {
                         val codigo = HomeNewFragmentArgs.fromBundle(it).clientecheckinactual
                         // Both the client code and the lookup result are force-unwrapped, so a
                         // 1000 notification without a valid code crashes here.
-                        val cliente = viewModel.findClienteByCod(codigo!!)
+                        val cliente = runBlocking { viewModel.findClienteByCod(codigo!!) }
                         viewModel.saveCliente(cliente!!)
                         navigate(
                             HomeNewFragmentDirections.toClientListFragment()

@@ -253,8 +253,8 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     val avisoFinResultLiveData: LiveData<Resource<Result2>>
         get() = avisoFinResults
 
-    suspend fun getClientesByZona(zona: Zona?, negocio: Int, shortCodeVendor: String?): List<Cliente> {
-        val clientsByZone: List<Cliente> = clientRepository.getClientsByZone(zona, negocio).orEmpty().filterNotNull()
+    fun getClientesByZona(zona: Zona?, negocio: Int, shortCodeVendor: String?): List<Cliente> {
+        val clientsByZone: List<Cliente> = clientRepository.getClientsByZone(zona ?: zonaRepository.getCurrentZone(), negocio)
         // Clients are deduplicated by code, keeping the first occurrence; a repository returning
         // one client in several rows would otherwise inflate the total.
         val seenCodes: MutableSet<String> = HashSet()
