@@ -133,7 +133,7 @@ class HomeNewFragment : BaseFragment() {
 
     private var pendingSync: Boolean = false
     var pendingRefresh: Boolean = false
-    private var cachedCodigo: Int? = MyApp.getInstance().prefsRepository.getSelectedClientId()
+    private var cachedCodigo: Int? = MyApp.getInstance().prefsRepository.getClienteActual()?.id?.toInt()
     private val menuTitle = "MenuPpal "
     private var origin: String? = ""
 
@@ -1491,7 +1491,7 @@ class HomeNewFragment : BaseFragment() {
         // menu data reload.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                cachedCodigo = MyApp.getInstance().prefsRepository.getSelectedClientId()
+                cachedCodigo = MyApp.getInstance().prefsRepository.getClienteActual()?.id?.toInt()
                 viewModel.refreshMenuData()
             }
         }
