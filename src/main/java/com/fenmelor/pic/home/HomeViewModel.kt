@@ -20,13 +20,14 @@ import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
 import com.fenmelor.pic.model.Cliente
+import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.Zona
 import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.model.rewards.transaction.RewardBalance
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.DateUtils2
+import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.OrderUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.extra.ExtraLink
@@ -37,7 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messages.PreferencesHelper
-import pedidos.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 import app.reports.AppPreferences
 import app.reports.SalesReports
 import app.repository.AnswerRepository2
@@ -49,7 +50,7 @@ import app.repository.SettingRepository
 import app.repository.VisitRepository
 import app.repository.ZoneRepository
 import id.Resource
-import rewards.RewardsApi
+import rewards.repository.RewardsApi
 
 class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zonaRepository: ZoneRepository, pedidosRepository: OrderRepository, answerRepository: AnswerRepository2, cacheController: SesionCache, clienteController: ClienteController, actualizacionDatosController: SyncManager, settingRepository: SettingRepository, otherDataRepository: SessionState, clienteDiaVisitaRepository: VisitRepository, axPicService: AxPicService, credencialesRepository: LoginRepository, homeUseCase: HomeUseCase, rewardsUseCaseUpdate: RewardsUseCase, rewardsBalanceSource: RewardsApi, sharedPreferencesHelper: AppPreferences) : BasePedidosViewModel(clientRepository, zonaRepository, pedidosRepository, answerRepository, cacheController, actualizacionDatosController, otherDataRepository, settingRepository, sharedPreferencesHelper) {
     private val credencialesRepository: LoginRepository
@@ -103,14 +104,14 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         sendError = MutableLiveData()
         avisoFinPending = ObservableBoolean(false)
         rewardBalance = MutableLiveData()
-        rewardsUpdates = rewardsUseCase.campaignGroupSource
+        rewardsUpdates = rewardsUseCase.resultLiveData
         getPDVsCount()
     }
 
     private suspend fun getAvisoFin() {
         // The timestamp parameter makes each request URL unique, so a cached response is never
         // reused for this call.
-        val url: String = getBaseUrl() + getUrlSuffix() + "&fin=1&t=" + System.currentTimeMillis()
+        val url: String = getCredentialToken() + currentUrlSuffix + "&fin=1&t=" + System.currentTimeMillis()
         val response = axPicService.getURL(url)
         if (response.isSuccessful && response.body() != null) {
             val res: String = response.body()!!
@@ -123,15 +124,15 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                 avisoFinResults.postValue(Resource(Result2.Success(message)))
             }
         } else {
-            AnalyticsLogger.log("AXPEDIDOS", "Unable to submit post to API.")
+            AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
             avisoFinResults.postValue(Resource(Result2.Empty))
         }
     }
 
     val activeZona: Zona?
-        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.currentZone ?: clienteController.defaultZona else cacheController.getZonaActual()
+        get() = if (cacheController.getZonaActual() == null && !cacheController.censos() && otherDataRepository.isCameraReady()) zonaRepository.getCurrentZone() ?: clienteController.defaultZona else cacheController.getZonaActual()
 
-    fun countPdvsForZona(zona: Zona?): Int = clienteDiaVisitaRepository.countVisits(zona)
+    fun countPdvsForZona(zona: Zona): Int = clienteDiaVisitaRepository.countVisits(zona)
 
     val defaultVisitCount: Int
         get() {
@@ -243,7 +244,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = sendError
 
     fun updateOrdersCount() {
-        val count: Int = cacheController.pedidos().size
+        val count: Int = pedidos2.size
         ordersCount.postValue(count)
     }
 
@@ -253,7 +254,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = avisoFinResults
 
     fun getClientesByZona(zona: Zona?, negocio: Int, shortCodeVendor: String?): List<Cliente> {
-        val clientsByZone: List<Cliente> = clientRepository.getClientsByZone(zona, negocio)
+        val clientsByZone: List<Cliente> = clientRepository.getClientsByZone(zona ?: zonaRepository.getCurrentZone(), negocio)
         // Clients are deduplicated by code, keeping the first occurrence; a repository returning
         // one client in several rows would otherwise inflate the total.
         val seenCodes: MutableSet<String> = HashSet()
@@ -295,10 +296,10 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun countVisitsToday(filtrados: List<Cliente>): Int {
-        val inicioDia: Long = DateUtils2.startOfDay(0).getTimeInMillis()
-        val finDia: Long = DateUtils2.startOfDay(1).getTimeInMillis()
+        val inicioDia: Long = DateUtil.startOfDay(0).getTimeInMillis()
+        val finDia: Long = DateUtil.startOfDay(1).getTimeInMillis()
         val checkinsHoy: MutableList<CheckinEntity> = ArrayList<CheckinEntity>()
-        for (checkin in cacheController.getCheckinEntityList()) {
+        for (checkin in CheckinEntity.getAll().whereEsHoy().execute<CheckinEntity>()) {
             // A check-in counts only if it started at or after today's midnight and has a checkout
             // no later than the next midnight; check-ins still open have no checkout and are
             // excluded.
@@ -330,10 +331,10 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
 
     fun countVisitedPdvs(): Int {
         var visitedCount = 0
-        val inicioDia = DateUtils2.startOfDay(0).timeInMillis
-        val finDia = DateUtils2.startOfDay(1).timeInMillis
+        val inicioDia = DateUtil.startOfDay(0).timeInMillis
+        val finDia = DateUtil.startOfDay(1).timeInMillis
         // A null current client gives a null code to both queries.
-        val base = clienteActual
+        val base = lastCliente
         val cliente = base?.codigo
         val uniqueClientCodes = HashMap<String, String>()
         var cursor: Cursor? = null
@@ -401,7 +402,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = otherDataRepository.isSoundEnabled() && otherDataRepository.isCameraReady()
 
     val isDailyAvisoEnabled: Boolean
-        get() = settingRepository.isLoaded
+        get() = settingRepository.isLoaded()
 
     val isNewReportDesign: Boolean
         get() = cacheController.isNuevoDisenoReporteListaPedido()
@@ -416,7 +417,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
                     getAvisoFin()
                     // Loading is cleared only when the request does not throw; a thrown exception
                     // is swallowed and leaves loading set.
-                    setLoading(false)
+                    clearLoading()
                 } catch (e: Exception) {
                 }
             }
@@ -447,7 +448,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         homeUseCase.dispatch(UseCaseParameters2.RequestCheckin(scope, Dispatchers.IO, getCurrentState(), explicit))
     }
 
-    fun saveVisitMap(map: Map<String, Boolean>?) {
+    fun saveVisitMap(map: Map<String?, Boolean>?) {
         cacheController.setMapaEstados(map)
     }
 
@@ -510,6 +511,76 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     fun requestRefresh() {
         homeUseCase.dispatch(UseCaseParameters2.RequestRefresh(scope, Dispatchers.IO))
     }
+
+    /** The last state HomeUseCase reported; RequestCheckin and RequestSubmit act on it. */
+    fun getCurrentState(): HomeViewState? = homeState.value?.data
+
+    /** Read by fragment_home_new's binding: cardSecondary (schedule) and cardPrimary (rewards). */
+    val primary: ObservableBoolean
+        get() = scheduleCardShown
+    val primaryVisible: ObservableBoolean
+        get() = avisoFinPending
+
+    fun isSeller(): Boolean = sharedPreferencesHelper.isSeller()
+
+    val isSellerOnly: Boolean
+        get() = cacheController.isSurveyModeEnabled()
+
+    var isFirstLoad = true
+        private set
+
+    val vendorCode: String?
+        get() = cacheController.getSellerName()
+
+    /** Reloads the home counters; the first reload ends the first load. */
+    fun refreshMenuData() {
+        getPDVsCount()
+        updateOrdersCount()
+        isFirstLoad = false
+    }
+
+    fun isGestionEnabled(): Boolean = otherDataRepository.isMapVisible()
+
+    fun isQuavolinVisible(): Boolean = isConPedidosMode || isSinPedidosMode
+
+    fun isVariedadesEnabled(): Boolean = isVariedadesMode
+
+    fun isQuavolinEnabled(): Boolean = isTenantRestricted()
+
+    fun isQuavolinDisabled(): Boolean = isTenantInBaja()
+
+    fun getQuavolinUrl(): String = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey()
+
+    fun getQuavolinTenantCode(): String = tenantCode.orEmpty()
+
+    fun isRewardsGoalsEnabled(): Boolean = hasFeatureAndAccountB
+
+    fun isOrdersEnabledCard(): Boolean = otherDataRepository.isCameraAllowed()
+
+    fun isAutoSendEnabled(): Boolean = otherDataRepository.isNetworkAvailable()
+
+    fun isAutoSendActive(): Boolean = cacheController.getEnvioAutomatico()
+
+    fun isAvisoFinAllowed(): Boolean = isDailyAvisoEnabled
+
+    fun isRunning(): Boolean = homeUseCase.isRunning
+
+    fun isPaused(): Boolean = homeUseCase.isPaused
+
+    fun hasOpenVisits(): Boolean = otherDataRepository.getCheckins().isNotEmpty()
+
+    fun hasPendingOrders(): Boolean = hasPedidos
+
+    fun getCurrentPackageName(): String = MyApp.getInstance().packageName
+
+    fun checkBackup() {
+        homeUseCase.dispatch(UseCaseParameters2.CheckBackup(scope, Dispatchers.IO))
+    }
+
+    /** With nothing left to confirm at the end of the route, the run stops. */
+    fun cancelPendingOrders() = requestStop()
+
+    suspend fun getCurrentWarning() = fetchRemoteState()
 
     companion object {
         private val TAG: String = HomeViewModel::class.java.simpleName

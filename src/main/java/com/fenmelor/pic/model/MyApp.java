@@ -253,6 +253,10 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     @Inject
     public OrderRepository orderRepository;
 
+    /** Home: whether the account runs in Paraguay mode (credential "PY"), and whether home just switched it. */
+    public boolean paraguayMode;
+    public boolean paraguayModeChanged;
+
     @Inject
     public OrderItemRepository settingsRepository;
 
