@@ -22,7 +22,7 @@ import com.fenmelor.pic.util.enums.ConditionOrder
 class OrderItemListAdapter(
     private val callback: IOrderItemListAdapterCallback,
     private val allowSelection: Boolean,
-    private val allowEditing:Boolean,
+    var isEditable:Boolean,
     private val clienteCodigo: String,
     private val pedido: Pedido,
     private val allowActions: Boolean,
@@ -66,7 +66,7 @@ class OrderItemListAdapter(
                 canEdit,
                 canUseCiCo,
                 allowSelection,
-                allowEditing,
+                isEditable,
                 position,
                 callback,
                 allowActions,

@@ -423,6 +423,7 @@ public class SesionCache {
     public void setFlagDtb(boolean value) { putFlag("flag_dtb", value); }
     public void setFlagEnvAut(boolean value) { putFlag("flag_envaut", value); }
     public void setFlagEnvioDiferido(boolean value) { putFlag("flag_enviodiferido", value); }
+    public boolean isEnvioDiferido() { return flag("flag_enviodiferido"); }
     public void setFlagEnvioExtra(boolean value) { putFlag("flag_envioextra", value); }
     public void setFlagEnvioParcial(boolean value) { putFlag("flag_envioparcial", value); }
     public void setFlagFe(boolean value) { putFlag("flag_fe", value); }

@@ -35,6 +35,7 @@ open class BaseFragment : DaggerFragment() {
         when (event) {
             is CustomDialogFragment.DialogAction.ConfirmAction -> onCustomDialogConfirm(event.tag)
             is CustomDialogFragment.DialogAction.CancelAction  -> onCustomDialogCancel(event.tag)
+            else -> {}
         }
     }
 
@@ -45,6 +46,7 @@ open class BaseFragment : DaggerFragment() {
         when (event) {
             is CustomSelectorDialogFragment.Action.Confirm -> onCustomSelectorDialogConfirm(event.optionSelected, event.tag)
             is CustomSelectorDialogFragment.Action.Cancel  -> onCustomSelectorDialogCancel(event.tag)
+            else -> {}
         }
     }
 
@@ -55,6 +57,7 @@ open class BaseFragment : DaggerFragment() {
         when (event) {
             is CustomDialogSuccessFragment.DialogResult.Confirm -> onCustomDialogConfirm(event.tag)
             is CustomDialogSuccessFragment.DialogResult.Cancel  -> onCustomDialogCancel(event.tag)
+            else -> {}
         }
     }
 

@@ -17,6 +17,8 @@ abstract class BaseViewModel : ViewModel() {
         observedStates.add(state)
     }
 
+    fun <T> observe(owner: LifecycleOwner, state: LiveData<T>, observer: Observer<T>) = observeState(owner, state, observer)
+
     /**
      * clear() forgets states observed for every owner, not just this one. A later call for another
      * owner will not reach them.

@@ -22,11 +22,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import articlelist.ArticleListAdapter
+import articlelist.OrderItemListAdapter
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.encuestas.SurveyForm
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.Ped360UseCase
+import com.fenmelor.pic.domain.Ped360UseCaseState
 import com.fenmelor.pic.domain.orders.OrderState
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
@@ -46,7 +46,7 @@ import com.fenmelor.pic.util.TicketPrinter
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
 import com.fenmelor.pic.util.enums.StockLevel
-import com.fenmelor.pic.util.findNavControllerOrNull
+import com.fenmelor.pic.util.findNavController as findNavControllerOrNull
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.popBackStackTo
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.order.item.OrderItemModel
 import app.repository.OrderRepository
-import stock.StockCalculator
+import app.stock2.StockLevelChecker
 import java.util.Date
 import javax.inject.Inject
 
@@ -142,7 +142,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
             is OrderState.AvailableCouponsResult -> {
                 pedido = result.order
-                viewModel.setAvailableCoupons(result.availableCoupons)
+                viewModel.coupons = result.availableCoupons
                 loadCouponsUI()
             }
 
@@ -165,7 +165,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         loadDataResult(result)
                         result.pedido.items?.let { items ->
                             if(items.isNotEmpty() && (viewModel.returnLimit == 2)) {
-                                viewModel.refreshOrderItems(result.pedido)
+                                viewModel.loadItemsForOrder(result.pedido)
                             }
                         }
                     }
@@ -243,7 +243,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     viewModel.loadOrderItemsByIndex( tipoOperacion, viewModel.lastOrderId )
 
                 } else if ( result.error.isNotEmpty() ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.error_reviewing_order, result.error ),
                         getString( R.string.accept ),
@@ -271,7 +271,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                 enableDisableViews( true )
                 setValueConfirmButtonEnabled( true )
 
-                showCustomDialog( this,
+                showCustomDialog(
                     getString( R.string.dialog_advertencia_title ),
                     getString( R.string.error_applying_commercial_actions, result.error ),
                     getString( R.string.accept ),
@@ -317,7 +317,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         hideLoading()
                         setValueConfirmButtonEnabled( result.checkOK )
                         if ( !result.checkOK ) {
-                            showCustomDialog( this,
+                            showCustomDialog(
                                 getString( R.string.dialog_advertencia_title ),
                                 getString( R.string.dialog_lista_pedidos_no_positive_total ),
                                 getString( R.string.accept ),
@@ -340,7 +340,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     }
 
                 } else {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.dialog_warehouse_without_confirm ),
                         getString( R.string.accept ),
@@ -358,7 +358,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     }
 
                 } else {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.dialog_non_existent_warehouse ),
                         getString( R.string.accept ),
@@ -441,11 +441,11 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     (pedido.isSent || pedido.poseeCiCo)
                 )
 
-        binding.couponsAppliedLayout.visibility = View.VISIBLE
+        binding.summaryLayout.visibility = View.VISIBLE
         val inflater: LayoutInflater =
             LayoutInflater.from(context)
         val chip_coupon_applied: Chip =
-            inflater.inflate(R.layout.coupon_applied, binding.applyCouponAppliedGroup, false) as Chip
+            inflater.inflate(R.layout.coupon_applied, binding.typeChips, false) as Chip
         chip_coupon_applied.text = coupon.name
         chip_coupon_applied.tag = coupon
         // Disabled chips also lose their close icon, and the click listener checks the flag again.
@@ -462,9 +462,9 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             }
         }
 
-        binding.applyCouponAppliedGroup.addView(chip_coupon_applied)
-        binding.applyCouponAppliedGroup.visibility = View.VISIBLE
-        binding.couponsAppliedLayout.visibility = View.VISIBLE
+        binding.typeChips.addView(chip_coupon_applied)
+        binding.typeChips.visibility = View.VISIBLE
+        binding.summaryLayout.visibility = View.VISIBLE
     }
 
     private fun addCouponAvailable(coupon: Coupon) {
@@ -474,7 +474,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                 )
 
         val inflater = LayoutInflater.from(context)
-        val chip = inflater.inflate(R.layout.coupon_available, binding.applyCouponAppliedGroup, false) as Chip
+        val chip = inflater.inflate(R.layout.coupon_available, binding.typeChips, false) as Chip
         chip.text = coupon.name
         chip.tag = coupon
         chip.isClickable = !isDisabled
@@ -485,7 +485,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                 checkCoupon( chip, false )
             }
         }
-        binding.applyCouponAvailableGroup.addView(chip)
+        binding.statusChips.addView(chip)
     }
 
     private fun addNewOrderItem(type: Int) {
@@ -529,15 +529,15 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
     private fun checkCoupon( chip: Chip, flag: Boolean) {
         if (!flag) {
-            binding.applyCouponAvailableGroup.removeView(chip)
+            binding.statusChips.removeView(chip)
             applyCoupon( chip.tag as Coupon )
 
         } else {
-            binding.applyCouponAppliedGroup.removeView(chip)
+            binding.typeChips.removeView(chip)
             // Counts checked chips in the applied group. Once none remain, the applied section is
             // hidden.
-            if (binding.applyCouponAppliedGroup.checkedChipIds.isEmpty()) {
-                binding.couponsAppliedLayout.visibility = View.GONE
+            if (binding.typeChips.checkedChipIds.isEmpty()) {
+                binding.summaryLayout.visibility = View.GONE
             }
             addCouponAvailable( chip.tag as Coupon )
 
@@ -549,17 +549,17 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     private fun checkNegativeTotal() {
         // A negative total is detected by a '-' in the formatted currency text, not by the numeric
         // value, so this depends on CurrencyFormatter's output.
-        if (binding.nestedBinding.totalText.text.contains('-')) {
-            binding.nestedBinding.totalText.setTextColor(ContextCompat.getColor(requireContext(),
+        if (binding.nestedBinding.ordersTotalText.text.contains('-')) {
+            binding.nestedBinding.ordersTotalText.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.negative_total
             ))
-            showCustomDialog(this,
+            showCustomDialog(
                 getString(R.string.negative_amount_title),
                 getString(R.string.msg_negative_order_total),
                 getString(R.string.accept), R.drawable.ic_dialog_warning)
 
         } else {
-            binding.nestedBinding.totalText.setTextColor(ContextCompat.getColor(requireContext(),
+            binding.nestedBinding.ordersTotalText.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.garnetor_black
             ))
         }
@@ -572,7 +572,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     private fun confirmOrder( pedido: Pedido ) {
         // An order whose stock level is NO_STOCK is not confirmed directly. The warning's confirm
         // handler (TAG_POPUP_ERROR_WITHOUT_STOCK) then carries on with loadPendingOrders.
-        if (StockCalculator.calculate(listOf(pedido)) == StockLevel.NO_STOCK) {
+        if (StockLevelChecker.stockLevelForOrders(listOf(pedido)) == StockLevel.NO_STOCK) {
             showCustomDialog(
                 this,
                 getString(R.string.dialog_advertencia_title),
@@ -599,7 +599,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         // or edits of sent items allowed. A current-client order also passes, on its own.
         if ( (pedido.editable && ((viewModel.codeFilter == "masuno") ||
             (viewModel.codeFilter == "axum")) &&
-            (pedidoItem.isPedidoSinEnviar || viewModel.canEditSentItems)) ||
+            (pedidoItem.isPedidoSinEnviar || viewModel.canEditAfterSend())) ||
             viewModel.isOrderForCurrentClient(pedido)) {
                 when (tipoOperacion) {
                     1, 2 -> {
@@ -632,12 +632,12 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun enableDisableViews( enabled: Boolean ) {
-        binding.addOrderItemButton.isClickable = enabled
-        binding.totalText.isClickable = enabled
-        binding.addOrderItemAndValueButton.isClickable = enabled
-        binding.addOrderItemCatalogButton.isClickable = enabled
+        binding.row2.isClickable = enabled
+        binding.nestedBinding.rootCard.isClickable = enabled
+        binding.confirmButton.isClickable = enabled
+        binding.addButton.isClickable = enabled
 
-        binding.addOrderItemComboButton.isClickable = enabled
+        binding.sortButton.isClickable = enabled
 
         if (myMenu != null) {
             for (i in 0 until myMenu!!.size()) {
@@ -651,8 +651,8 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         // A new adapter is built on each call so the isEditable flag reaches every row. The list
         // is replaced, not updated in place.
-        binding.orderItemList.adapter = initOrderItemListUIAdapter().apply {
-            items = viewModel.orderItemModels
+        binding.itemsList.adapter = initOrderItemListUIAdapter().apply {
+            setItems(viewModel.orderItemModels)
             isEditable = enabled
         }
     }
@@ -675,7 +675,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         navigate(directions)
     }
 
-    private fun initOrderItemListUIAdapter(): ArticleListAdapter {
+    private fun initOrderItemListUIAdapter(): OrderItemListAdapter {
         val callback = object : IOrderItemListAdapterCallback {
             override fun onOrderItemListUIAdapterClick(historicalOperationOrder: OrderItemModel, index: Int) {
                 TODO("Not yet implemented")
@@ -688,7 +688,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                 } else {
                     pedidoItemSel = historicalOperationOrder.orderItem
 
-                    showCustomDialog( this@OrderItemListFragment,
+                    showCustomDialog(
                         historicalOperationOrder.description.uppercase(),
                         getString( R.string.msg_dialog_delete_order_item_cuestion ),
                         getString( R.string.si ),
@@ -718,7 +718,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             }
         }
 
-        return ArticleListAdapter(
+        return OrderItemListAdapter(
             callback,
             false,
             false,
@@ -767,7 +767,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     R.string.un_pedido ), getString(
                     R.string._enviado ) )
 
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 msg, getString( R.string.accept ),
                 R.drawable.ic_dialog_warning )
@@ -779,30 +779,30 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun limpiarTextosAdicionalesEnPantalla() {
-        binding.paymentConditionText.text = "---"
-        binding.organizationText.text = "---"
-        binding.deliveryDateText.text = "--/--/----"
-        binding.orderNotesText.text = getString(R.string.observaciones) + ":"
+        binding.priceText.text = "---"
+        binding.titleText.text = "---"
+        binding.subtitleText.text = "--/--/----"
+        binding.quantityText.text = getString(R.string.observaciones) + ":"
     }
 
     private fun loadButtonAddItemOrEditOrder(isEditable: Boolean) {
         if (isEditable) {
-            binding.addOrderItemAndValueButton.setIconResource(R.drawable.baseline_playlist_add_24)
-            binding.addOrderItemAndValueButton.text = getString(R.string.add_item_button_text)
+            binding.confirmButton.setIconResource(R.drawable.baseline_playlist_add_24)
+            binding.confirmButton.text = getString(R.string.add_item_button_text)
         } else {
-            binding.addOrderItemAndValueButton.setIconResource(R.drawable.ic_edit_order)
-            binding.addOrderItemAndValueButton.text = getString(R.string.edit_order_button_text)
+            binding.confirmButton.setIconResource(R.drawable.ic_edit_order)
+            binding.confirmButton.text = getString(R.string.edit_order_button_text)
         }
     }
 
     private fun loadButtonValueOrConfirm(isEditable: Boolean) { // handles button value or confirm
         if (isEditable) {
-            binding.valueConfirmButton.text = getString(R.string.value_order_button_text)
+            binding.cancelButton.text = getString(R.string.value_order_button_text)
         } else {
-            binding.valueConfirmButton.text = getString(R.string.confirm_order_button_text)
+            binding.cancelButton.text = getString(R.string.confirm_order_button_text)
 
             // Se verifica el total sea positivo y tenga items
-            if (!binding.nestedBinding.totalText.text.contains('-') && pedidoItems.isNotEmpty()) {
+            if (!binding.nestedBinding.ordersTotalText.text.contains('-') && pedidoItems.isNotEmpty()) {
                 viewModel.saveOrder( pedido )
 
             } else {
@@ -831,8 +831,8 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
     private fun loadCouponsUI() {
 
-        binding.applyCouponAvailableGroup.removeAllViews()
-        binding.applyCouponAppliedGroup.removeAllViews()
+        binding.statusChips.removeAllViews()
+        binding.typeChips.removeAllViews()
 
         val unappliedCoupons: List<Coupon> = viewModel.getUnappliedCoupons(pedido)
 
@@ -840,10 +840,10 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             for (c in unappliedCoupons) {
                 addCouponAvailable( c )
             }
-            binding.couponsAvailableLayout.visibility = View.VISIBLE
+            binding.detailLayout.visibility = View.VISIBLE
 
         } else {
-            binding.couponsAvailableLayout.visibility = View.GONE
+            binding.detailLayout.visibility = View.GONE
         }
 
         val appliedCoupons: List<Coupon> = viewModel.getAppliedCoupons(pedido)
@@ -890,7 +890,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         MyApp.getInstance().setLastOrderId(if (pedido.id != null) pedido.id.toLong() else -1L)
 
         if (esPedidoEnviado) {
-            binding.addOrderItemButton.isClickable = false
+            binding.row2.isClickable = false
         }
 
         if (myMenu != null) {
@@ -913,10 +913,10 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             showPopupNewPedido360Reload()
 
         } else {
-            binding.nestedBinding.netTotalText.text = CurrencyFormatter.format(result.headerTotalNeto)
-            binding.nestedBinding.discountTotalText.text = CurrencyFormatter.format(result.headerTotalDescuento)
-            binding.nestedBinding.taxesTotalText.text = CurrencyFormatter.format(result.headerTotalImpuestos)
-            binding.nestedBinding.totalText.text = CurrencyFormatter.format(result.headerTotal)
+            binding.nestedBinding.netText.text = CurrencyFormatter.format(result.headerTotalNeto)
+            binding.nestedBinding.discountsText.text = CurrencyFormatter.format(result.headerTotalDescuento)
+            binding.nestedBinding.taxesText.text = CurrencyFormatter.format(result.headerTotalImpuestos)
+            binding.nestedBinding.ordersTotalText.text = CurrencyFormatter.format(result.headerTotal)
 
             // reload lasts for a single pass. It is set by event and perception handlers to
             // suppress the negative-total and perception step once, and is cleared here.
@@ -937,11 +937,11 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             } else {
                 reload = false
             }
-            binding.paymentConditionText.text = result.descripcionFormaPago
-            binding.orderNotesText.text = result.observacionPedido
+            binding.priceText.text = result.descripcionFormaPago
+            binding.quantityText.text = result.observacionPedido
 
-            binding.deliveryDateText.text = result.fechaEntrega
-            binding.organizationText.text = result.empresaPedido
+            binding.subtitleText.text = result.fechaEntrega
+            binding.titleText.text = result.empresaPedido
 
             // Returns without company or offline mode, and operation type 3, hide payment and
             // delivery, and their text is reset to placeholders.
@@ -949,43 +949,43 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         !viewModel.isOfflineMode)
                         ) || tipoOperacion == 3
             ) {
-                binding.b1b2layout.visibility = View.GONE
-                binding.paymentConditionText.text = "---"
-                binding.deliveryDateText.text = "--/--/----"
+                binding.row6.visibility = View.GONE
+                binding.priceText.text = "---"
+                binding.subtitleText.text = "--/--/----"
             }
 
             if (pedido.isSent) {
-                binding.b1b2layout.isClickable = false
+                binding.row6.isClickable = false
             }
 
             // Datos de documentos de facturación y envíos
             if ((FeatureFlags.isPed360()) && (viewModel.isSalesCatalogEnabled) && (viewModel.isSettingEnabled)
                 && (pedido.byPed360WS)
             ) {
-                binding.nestedBinding.perceptionLayout.visibility = View.VISIBLE
-                binding.nestedBinding.perceptionText.visibility = View.VISIBLE
-                binding.nestedBinding.perceptionText.text = result.fillRatePercentage
+                binding.nestedBinding.buttonsLayout.visibility = View.VISIBLE
+                binding.nestedBinding.fillRateText.visibility = View.VISIBLE
+                binding.nestedBinding.fillRateText.text = result.fillRatePercentage
 
-                binding.nestedBinding.perceptionTitle.visibility = View.VISIBLE
+                binding.nestedBinding.labelFillRate.visibility = View.VISIBLE
 
                 // Budgets (type 2) hide discount and taxes. They are GONE in this layout and
                 // INVISIBLE in the other, so the space they keep differs.
                 if (pedido.tipoOperacion == 2) {
-                    binding.nestedBinding.discountLayout.visibility = View.GONE
-                    binding.nestedBinding.taxesTotalText.visibility = View.GONE
+                    binding.nestedBinding.labelDiscounts.visibility = View.GONE
+                    binding.nestedBinding.taxesText.visibility = View.GONE
                 }
                 if (result.withBillingDocumentAssociated) {
-                    binding.nestedBinding.billingDocumentsButton.isEnabled = true
+                    binding.nestedBinding.billingButton.isEnabled = true
                     val colorResId: Int = when (pedido.tipoOperacion) {
                         2 -> R.color.estadoPresupuesto_transparent
                         4 -> R.color.estadoDevoluciones_transparent
                         else -> R.color.primary
                     }
-                    binding.nestedBinding.billingDocumentsButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
-                    binding.nestedBinding.billingDocumentsButton.setOnClickListener { goToBillingDocuments()}
+                    binding.nestedBinding.billingButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
+                    binding.nestedBinding.billingButton.setOnClickListener { goToBillingDocuments()}
                 } else {
-                    binding.nestedBinding.billingDocumentsButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
-                    binding.nestedBinding.billingDocumentsButton.isEnabled = false
+                    binding.nestedBinding.billingButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
+                    binding.nestedBinding.billingButton.isEnabled = false
                 }
                 if (result.withShippingAssociated) {
                     binding.nestedBinding.shippingButton.isEnabled = true
@@ -1002,20 +1002,20 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                 }
 
             } else {
-                binding.nestedBinding.perceptionLayout.visibility = View.GONE
-                binding.nestedBinding.perceptionText.visibility = View.GONE
-                binding.nestedBinding.perceptionTitle.visibility = View.GONE
+                binding.nestedBinding.buttonsLayout.visibility = View.GONE
+                binding.nestedBinding.fillRateText.visibility = View.GONE
+                binding.nestedBinding.labelFillRate.visibility = View.GONE
 
                 if (pedido.tipoOperacion == 2) {
-                    binding.nestedBinding.discountLayout.visibility = View.INVISIBLE
-                    binding.nestedBinding.taxesTotalText.visibility = View.INVISIBLE
+                    binding.nestedBinding.labelDiscounts.visibility = View.INVISIBLE
+                    binding.nestedBinding.taxesText.visibility = View.INVISIBLE
                 }
             }
 
             muestraRentabilidad()
         }
 
-        val recyclerView: RecyclerView = binding.orderItemList
+        val recyclerView: RecyclerView = binding.itemsList
         recyclerView.setHasFixedSize(false)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.addItemDecoration(
@@ -1025,7 +1025,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         )
         recyclerView.adapter =
             initOrderItemListUIAdapter().apply {
-                items = viewModel.orderItemModels
+                setItems(viewModel.orderItemModels)
             }
 
         if ( viewModel.returnLimit == 2 ) {
@@ -1067,28 +1067,28 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     // warehouse row stays hidden.
                     viewModel.filterType = viewModel.selectedList.find { (it.substringBefore('-')).trim() == pedido.warehouseCode }.orEmpty()
                     if ( viewModel.filterType.isNotEmpty()) {
-                        binding.warehouseLayout.visibility = View.VISIBLE
+                        binding.footerLayout.visibility = View.VISIBLE
                         // Entries are read as "code - name - Cod Log. X": "01 - Central - Cod Log.
                         // 7" shows "Central - 7". With no second segment the whole entry is shown
                         // as is.
                         val selectedWarehouse = viewModel.filterType.split("-").getOrNull(1)?.trim() ?: viewModel.filterType
                         val selectedLogistics = viewModel.filterType.split("-").getOrNull(2)
                             ?.substringAfter("Cod Log.")?.trim().orEmpty()
-                        binding.orderWarehouseText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
+                        binding.discountText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
                     }
                 } else if (viewModel.isRequiredField(pedido)){
                     // With exactly one warehouse it is chosen without asking. With several, the
                     // user has to pick one through the selector dialog.
                     if (viewModel.selectedList.size == 1){
                         viewModel.filterType = viewModel.selectedList.single()
-                        binding.warehouseLayout.visibility = View.VISIBLE
+                        binding.footerLayout.visibility = View.VISIBLE
                         val selectedWarehouse = viewModel.filterType.split("-").getOrNull(1)?.trim() ?: viewModel.filterType
                         val selectedLogistics = viewModel.filterType.split("-").getOrNull(2)
                             ?.substringAfter("Cod Log.")?.trim().orEmpty()
-                        binding.orderWarehouseText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
+                        binding.discountText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
                     } else if(!this.showing){
                         this.showing = true
-                        showSelectorDialog(this,
+                        showSelectorDialog(
                             getString( R.string.select_warehouse_title ),
                             getString( R.string.select_warehouse_message ),
                             viewModel.selectedList.toTypedArray(),
@@ -1097,11 +1097,11 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     }
                 } else {
                     if ( viewModel.filterType.isNotEmpty()) {
-                        binding.warehouseLayout.visibility = View.VISIBLE
+                        binding.footerLayout.visibility = View.VISIBLE
                         val selectedWarehouse = viewModel.filterType.split("-").getOrNull(1)?.trim() ?: viewModel.filterType
                         val selectedLogistics = viewModel.filterType.split("-").getOrNull(2)
                             ?.substringAfter("Cod Log.")?.trim().orEmpty()
-                        binding.orderWarehouseText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
+                        binding.discountText.text = if(selectedLogistics.isNotEmpty()){ "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
                     }
                 }
             }
@@ -1110,21 +1110,21 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         // With edit-after-send, a reviewable order shows Review in place of Value/Confirm. Without
         // it, an actionable order shows Save in place of Value/Confirm.
         if(viewModel.canEditAfterSend() && viewModel.isOrderReviewable(pedido)){
-            binding.valueConfirmButton.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
             loadSaveReviewButton( pedidoItems, true )
 
         } else if (!viewModel.canEditAfterSend()) {
             // The current visibility of the value button is passed in, so this call has to come
             // after the value/confirm setup above.
-            if(viewModel.isOrderActionable(pedido, binding.valueConfirmButton.visibility == View.VISIBLE)){
-                binding.valueConfirmButton.visibility = View.GONE
+            if(viewModel.isOrderActionable(pedido, binding.cancelButton.visibility == View.VISIBLE)){
+                binding.cancelButton.visibility = View.GONE
                 loadSaveReviewButton( pedidoItems, false )
             } else{
-                binding.addOrderItemAndSaveReviewButton.visibility = View.GONE
+                binding.retryButton.visibility = View.GONE
             }
 
         } else {
-            binding.addOrderItemAndSaveReviewButton.visibility = View.GONE
+            binding.retryButton.visibility = View.GONE
         }
 
         hideLoading()
@@ -1132,14 +1132,14 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
     private fun loadSaveReviewButton( pedidoItems: List<PedidoItem>,
                                       isSaveReviewButton: Boolean ) {
-        binding.addOrderItemAndSaveReviewButton.visibility = View.VISIBLE
-        binding.addOrderItemAndSaveReviewButton.text =
+        binding.retryButton.visibility = View.VISIBLE
+        binding.retryButton.text =
             if (isSaveReviewButton) getString( R.string.review_order_button_text )
             else getString( R.string.save_order_button_text )
 
         // In offline mode review loads the items and save loads the header. Online, both disable
         // the views first so the request cannot be started twice.
-        binding.addOrderItemAndSaveReviewButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             if (isSaveReviewButton) {
                 if ( viewModel.isOfflineMode ) {
                    viewModel.loadOrderItems()
@@ -1164,7 +1164,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun loadValueConfirmButton( pedido: Pedido, pedidoItems: List<PedidoItem> ) {
-        binding.valueConfirmButton.visibility = View.VISIBLE
+        binding.cancelButton.visibility = View.VISIBLE
         if ( pedidoItems.isNotEmpty() ) setValueConfirmButtonEnabled( true )
         else setValueConfirmButtonEnabled( false )
 
@@ -1178,16 +1178,16 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             loadConfirmOrderScreen( pedido, false )
         }
 
-        binding.valueConfirmButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // The button's label decides the action. Its text is "value" while the order is
             // editable and "confirm" once it has been valued, as set by loadButtonValueOrConfirm.
-            if (binding.valueConfirmButton.text == getString(R.string.value_order_button_text)) {
+            if (binding.cancelButton.text == getString(R.string.value_order_button_text)) {
                 enableDisableViews( false )
                 setValueConfirmButtonEnabled( false )
                 timeStartGetOrderValued = Date().time
                 viewModel.loadOrderSteps()
             } else {
-                if (binding.valueConfirmButton.text == getString(R.string.confirm_order_button_text)) {
+                if (binding.cancelButton.text == getString(R.string.confirm_order_button_text)) {
                     if (viewModel.isOfflineMode) {
                         viewModel.loadOrderHeader()
                         return@setOnClickListener
@@ -1219,8 +1219,8 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun muestraRentabilidad() {
-        binding.nestedBinding.profitabilityText.visibility = View.GONE
-        binding.nestedBinding.profitabilityLayout.visibility = View.GONE
+        binding.nestedBinding.rentText.visibility = View.GONE
+        binding.nestedBinding.labelRent.visibility = View.GONE
 
         // Profitability is shown only for sales (tipoOperacion 1). It is hidden first so other
         // types and reloads start from a clean state.
@@ -1239,19 +1239,19 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             colorId = R.color.IndianRed
         }
 
-        if (MyApp.getInstance().prefsRepository.showRentabilidadValue()) {
+        if (MyApp.getInstance().prefsRepository.isMargenGananciaVisible()) {
             MyApp.getInstance().orderRepository.isOrderValid(pedido)
-            binding.nestedBinding.profitabilityText.visibility = View.VISIBLE
-            binding.nestedBinding.profitabilityLayout.visibility = View.VISIBLE
-            binding.nestedBinding.profitabilityText.setTextColor(ContextCompat.getColor(requireContext(), colorId))
-            binding.nestedBinding.profitabilityText.text = MyApp.getInstance().orderRepository.getOrderStatus(pedido)
+            binding.nestedBinding.rentText.visibility = View.VISIBLE
+            binding.nestedBinding.labelRent.visibility = View.VISIBLE
+            binding.nestedBinding.rentText.setTextColor(ContextCompat.getColor(requireContext(), colorId))
+            binding.nestedBinding.rentText.text = MyApp.getInstance().orderRepository.getOrderStatus(pedido)
 
-        } else if (MyApp.getInstance().prefsRepository.showRentabilidadMessage()) {
+        } else if (MyApp.getInstance().prefsRepository.getRentabilidadEnabled()) {
             MyApp.getInstance().orderRepository.isOrderValid(pedido)
-            binding.nestedBinding.profitabilityText.visibility = View.VISIBLE
-            binding.nestedBinding.profitabilityLayout.visibility = View.VISIBLE
-            binding.nestedBinding.profitabilityText.setTextColor(ContextCompat.getColor(requireContext(), colorId))
-            binding.nestedBinding.profitabilityText.text = msg
+            binding.nestedBinding.rentText.visibility = View.VISIBLE
+            binding.nestedBinding.labelRent.visibility = View.VISIBLE
+            binding.nestedBinding.rentText.setTextColor(ContextCompat.getColor(requireContext(), colorId))
+            binding.nestedBinding.rentText.text = msg
         }
     }
 
@@ -1277,7 +1277,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun orderSendingPopup() {
-        showCustomDialog(this,
+        showCustomDialog(
             getString( R.string.dialog_advertencia_title ),
             getString( R.string.has_client_checkout_and_order_being_sent_popup )
                 + viewModel.currentClient.minVenta,
@@ -1296,7 +1296,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun reloadOrderWithId() {
-        pedido = viewModel.findLastOrder()
+        viewModel.findLastOrder()?.let { pedido = it }
     }
 
     private fun sendOperacionesP360Event() {
@@ -1311,7 +1311,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     }
 
     private fun setSaveReviewButtonEnabled( isEnabled: Boolean ) {
-        binding.addOrderItemAndSaveReviewButton.isEnabled = isEnabled
+        binding.retryButton.isEnabled = isEnabled
         context?.run {
             if (isEnabled) {
                 val colorResId: Int = when (tipoOperacion) {
@@ -1320,18 +1320,18 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     else -> R.color.primary
                 }
 
-                binding.addOrderItemAndSaveReviewButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_enabled))
-                binding.addOrderItemAndSaveReviewButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
+                binding.retryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_enabled))
+                binding.retryButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
 
             } else {
-                binding.addOrderItemAndSaveReviewButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_disabled))
-                binding.addOrderItemAndSaveReviewButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
+                binding.retryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_disabled))
+                binding.retryButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
             }
         }
     }
 
     private fun setValueConfirmButtonEnabled( isEnabled: Boolean ) {
-        binding.valueConfirmButton.isEnabled = isEnabled
+        binding.cancelButton.isEnabled = isEnabled
         context?.run {
             if (isEnabled) {
                 val colorResId: Int = when (tipoOperacion) {
@@ -1340,18 +1340,18 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     else -> R.color.primary
                 }
 
-                binding.valueConfirmButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_enabled))
-                binding.valueConfirmButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
+                binding.cancelButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_enabled))
+                binding.cancelButton.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
 
             } else {
-                binding.valueConfirmButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_disabled))
-                binding.valueConfirmButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
+                binding.cancelButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_disabled))
+                binding.cancelButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
             }
         }
     }
 
     private fun shopPopupRentabilidadMenorAlEsperado() {
-        showCustomDialog(this,
+        showCustomDialog(
             getString(R.string.rentabilidad),
             getString(R.string.rentabilidad_msg_warning),
             getString(R.string.accept),
@@ -1360,20 +1360,20 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
     private fun showOrHideButtonAddItemCatalog(show: Boolean) {
         when(show) {
-            true -> binding.addOrderItemCatalogButton.visibility = View.VISIBLE
-            else -> binding.addOrderItemCatalogButton.visibility = View.GONE
+            true -> binding.addButton.visibility = View.VISIBLE
+            else -> binding.addButton.visibility = View.GONE
         }
     }
 
     private fun showOrHideButtonAddItemCombo(show: Boolean) {
         when(show) {
-            true -> binding.addOrderItemComboButton.visibility = View.VISIBLE
-            else -> binding.addOrderItemComboButton.visibility = View.GONE
+            true -> binding.sortButton.visibility = View.VISIBLE
+            else -> binding.sortButton.visibility = View.GONE
         }
     }
 
     private fun showPopupNewPedido360Reload() {
-        showCustomDialog(this, getString(R.string.dialog_advertencia_title),
+        showCustomDialog( getString(R.string.dialog_advertencia_title),
             getString(R.string.msg_dialog_ped360_novelty_current_order),
             getString(R.string.actualizar),
             null, R.drawable.ic_dialog_warning, false, TAG_POPUP_NEW_ORDER_RELOAD)
@@ -1531,13 +1531,13 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     this@OrderItemListFragment.showing = false
                     this.filterType = optionSelected
 
-                    binding.warehouseLayout.visibility = View.VISIBLE
+                    binding.footerLayout.visibility = View.VISIBLE
 
                     val selectedWarehouse = this.filterType.split("-").getOrNull(1)?.trim() ?: this.filterType
                     val selectedLogistics = this.filterType.split("-").getOrNull(2)
                         ?.substringAfter("Cod Log.")?.trim().orEmpty()
 
-                    binding.orderWarehouseText.text = if (selectedLogistics.isNotEmpty()) { "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
+                    binding.discountText.text = if (selectedLogistics.isNotEmpty()) { "$selectedWarehouse - $selectedLogistics" } else{ selectedWarehouse }
                 }
             }
         }
@@ -1550,15 +1550,15 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // solo procesar notificaciones de operaciones cuando la pantalla está habilitada y cargada correctamente
-        if ( binding.addOrderItemAndValueButton.isClickable ) {
+        if ( binding.confirmButton.isClickable ) {
             if ( event.result != null ) {
-                // The payload is assumed to be a Ped360UseCase.Success; a different type would
+                // The payload is assumed to be a Ped360UseCaseState.Ped360UseCaseResult; a different type would
                 // throw here.
-                val useCaseSuccess = event.result as Ped360UseCase.Success
+                val useCaseSuccess = event.result as Ped360UseCaseState.Ped360UseCaseResult
                 if ( useCaseSuccess.success ) {
                     // reloadPedidoByWSRepeat means the order has to be refetched, so the user is
                     // asked to reload (showPopupNewPedido360Reload).
-                    viewModel.isLoading = (event.result as Ped360UseCase.Success).reloadPedidoByWSRepeat
+                    viewModel.isLoading = (event.result as Ped360UseCaseState.Ped360UseCaseResult).reloadPedidoByWSRepeat
 
                     if (viewModel.isLoading) {
                         showPopupNewPedido360Reload()
@@ -1600,21 +1600,21 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     orderSendingPopup()
 
                 } else if ( pedido.isSent ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.msg_no_es_posible_borrar_pedido_enviado ),
                         getString( R.string.accept ),
                         R.drawable.ic_dialog_warning )
 
                 } else if ( isBasicConditionToApplyEditableOrderPed360 && pedido.edited ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.dialog_lista_pedidos_items_no_borrar_ult_item_editable ),
                         getString( R.string.accept ),
                         R.drawable.ic_dialog_warning )
 
                 } else if ( pedido.byPed360WS ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa ),
                         getString( R.string.accept ),
@@ -1625,7 +1625,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     ((FeatureFlags.isPed360()) && viewModel.isShowingCatalog && (pedido.isSent ||
                             (viewModel.isCiCoRestrictionEnabled && pedido.poseeCiCo)))
                 ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                         getString( R.string.accept ),
@@ -1633,14 +1633,14 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
                 } else if (viewModel.canEditAfterSend() && (pedido.condition == ConditionOrder.CONFIRMED.id ||
                         (viewModel.isOrderPromoEnabled && pedido.flagEnviado != 0))) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.error_delete_order_confirmed ),
                         getString( R.string.accept ),
                         R.drawable.ic_dialog_warning )
 
                 } else if (!viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.SAVED.id) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.error_delete_order_saved ),
                         getString( R.string.accept ),
@@ -1648,7 +1648,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
                 } else if ( pedidoItems.size > 0 || pedido.id != null ) {
                     // solo mostrar el popup si hay items o hay un pedido dado de alta
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.question_msg_delete_all_order_items ),
                         getString( R.string.si ),
@@ -1661,7 +1661,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
             MNU_IMPRIMIR -> {
                 if ( MyApp.getInstance().prefsRepository.isPrintWarningEnabled && hayPedidosSinEnviar ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.tiene_pedidos_sin_enviar_popup_message ),
                         getString( R.string.accept ),
@@ -1692,7 +1692,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
                 // Valida el mínimo de venta del cliente
                 if ( viewModel.isOrderForClient( viewModel.currentClient, pedido ) ) {
-                    showCustomDialog( this,
+                    showCustomDialog(
                         getString( R.string.dialog_advertencia_title ),
                         getString( R.string.dialog_pedido_error_tope_minimo_venta,
                             viewModel.currentClient.minVenta ),
@@ -1816,7 +1816,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         val currentDestinationId = findNavController().currentBackStackEntry?.destination?.id
 
         if ( viewModel.isOrderForClient( viewModel.currentClient, pedido ) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_pedido_error_tope_minimo_venta,
                     viewModel.currentClient.minVenta ),
@@ -1855,7 +1855,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         } else if (viewModel.isOrderCreatable( pedido )) {
             // Toda orden debe tener empresa
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_pedido_error_se_requiere_empresa ),
                 getString( R.string.accept ),
@@ -1882,25 +1882,25 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
     override fun onViewCreated( view: View, savedInstanceState: Bundle? ) {
         super.onViewCreated( view, savedInstanceState )
 
-        registerForContextMenu(binding.orderItemList)
+        registerForContextMenu(binding.itemsList)
 
         val imm = requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(requireView().windowToken, 0)
 
         if ( !viewModel.isSalesCatalogEnabled ) {
-            binding.b2layout.visibility = View.GONE
+            binding.row4.visibility = View.GONE
         }
 
         if (tipoOperacion == 2) {
-            binding.nestedBinding.discountLayout.visibility = View.INVISIBLE
-            binding.nestedBinding.taxesTotalText.visibility = View.INVISIBLE
+            binding.nestedBinding.labelDiscounts.visibility = View.INVISIBLE
+            binding.nestedBinding.taxesText.visibility = View.INVISIBLE
         }
 
         if ((viewModel.isDeliveryDateEnabled) && (FeatureFlags.isPed360())) {
-            binding.deliveryDateText.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
 
         } else {
-            binding.deliveryDateText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
         // set button backgrounds based on order type
@@ -1908,30 +1908,30 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             1 -> {
                 val colorPrimary = ContextCompat.getColor(requireContext(), R.color.primary)
 
-                binding.addOrderItemAndValueButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
-                binding.addOrderItemCatalogButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
-                binding.addOrderItemComboButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
+                binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
+                binding.addButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
+                binding.sortButton.setBackgroundTintList(ColorStateList.valueOf(colorPrimary))
             }
             2 -> {
-                binding.addOrderItemAndValueButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
-                binding.addOrderItemCatalogButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
-                binding.addOrderItemComboButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
+                binding.confirmButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
+                binding.addButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
+                binding.sortButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_transparent))
             }
             4 -> {
-                binding.addOrderItemAndValueButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
-                binding.addOrderItemCatalogButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
-                binding.addOrderItemComboButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
+                binding.confirmButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
+                binding.addButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
+                binding.sortButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones_transparent))
             }
         }
 
         if ( viewModel.isCatalogLoadEnabled() ) {
             if (tipoOperacion == 1 || tipoOperacion == 2) {
-                binding.addOrderItemCatalogButton.visibility = View.VISIBLE
+                binding.addButton.visibility = View.VISIBLE
             } else {
-                binding.addOrderItemCatalogButton.visibility = View.GONE
+                binding.addButton.visibility = View.GONE
             }
         } else {
-            binding.addOrderItemCatalogButton.visibility = View.GONE
+            binding.addButton.visibility = View.GONE
         }
 
         // Set up and connect view model
@@ -1946,39 +1946,39 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         viewModel.run {
-            observe( viewLifecycleOwner, orderItemLiveData, orderItemListObserver )
+            observe( viewLifecycleOwner, getOrderItemLiveData(), orderItemListObserver )
             loadOrderItemsByIndex( tipoOperacion, viewModel.lastOrderId )
         }
 
-        binding.totalText.setOnClickListener {
+        binding.nestedBinding.rootCard.setOnClickListener {
             mostrarImpuestos()
         }
 
-        binding.couponButton.setOnClickListener { onViewCreatedCouponClick() }
+        binding.filterButton.setOnClickListener { onViewCreatedCouponClick() }
 
         if (viewModel.isSalesCatalogEnabled) {
-            binding.addOrderItemButton.setOnClickListener { onViewCreatedHeaderClick() }
+            binding.row2.setOnClickListener { onViewCreatedHeaderClick() }
         }
 
-        binding.addOrderItemAndValueButton.apply {
+        binding.confirmButton.apply {
             setOnClickListener { onViewCreatedAddItemClick() }
         }
 
-        binding.addOrderItemCatalogButton.setOnClickListener { onViewCreatedCatalogClick() }
+        binding.addButton.setOnClickListener { onViewCreatedCatalogClick() }
 
         if (FeatureFlags.isMasuno() && viewModel.isOrderPromoEnabled && tipoOperacion != 4 &&
             viewModel.hasVisibleArticles()) {
-            binding.addOrderItemComboButton.visibility = View.VISIBLE
+            binding.sortButton.visibility = View.VISIBLE
             // A preselected item code opens the common add-item flow right away.
             if (viewModel.selectedItemCode.isNotEmpty())
                 addNewOrderItem( MNU_COMMON_LOAD )
-            binding.addOrderItemComboButton.setOnClickListener { onViewCreatedComboClick() }
+            binding.sortButton.setOnClickListener { onViewCreatedComboClick() }
         }
 
         // handles regreso atrás
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if ( binding.addOrderItemAndValueButton.isClickable ) {
+                if ( binding.confirmButton.isClickable ) {
                     // Back is handled only when views are enabled. Without a loaded order and with
                     // no known id (-1 in both), plain navigation is used with no checks.
                     val orderLoaded = if (!::pedido.isInitialized) {
@@ -2001,7 +2001,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         if (viewModel.isSalesCatalogEnabled && viewModel.canEditAfterSend() && orderLoaded &&
                             viewModel.hasOrderWithoutConfirm(pedido)
                         ) {
-                            showCustomDialog( this@OrderItemListFragment,
+                            showCustomDialog(
                                 getString( R.string.order_without_confirm_title ),
                                 getString( R.string.msg_order_without_confirm ),
                                 getString( R.string.accept ),
@@ -2010,7 +2010,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         } else if (viewModel.isSalesCatalogEnabled && !viewModel.canEditAfterSend() && orderLoaded &&
                             viewModel.hasOrderWithoutSave(pedido)
                         ) {
-                            showCustomDialog( this@OrderItemListFragment,
+                            showCustomDialog(
                                 getString( R.string.order_without_save_title ),
                                 getString( R.string.msg_order_without_save ),
                                 getString( R.string.accept ),
@@ -2038,7 +2038,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             ((FeatureFlags.isPed360()) && viewModel.isShowingCatalog && (pedido.isSent ||
                     (viewModel.isCiCoRestrictionEnabled && pedido.poseeCiCo)))
         ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                 getString( R.string.accept ),
@@ -2060,7 +2060,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         pedidoRepository.updateOrder(pedido)
 
         if ( viewModel.codeFilter != "masuno" && viewModel.codeFilter != "axum" ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa ),
                 getString( R.string.accept ),
@@ -2072,7 +2072,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             ((FeatureFlags.isPed360()) && viewModel.isShowingCatalog && (pedido.isSent ||
                     (viewModel.isCiCoRestrictionEnabled && pedido.poseeCiCo)))
         ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                 getString( R.string.accept ),
@@ -2081,7 +2081,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( pedido.condition == ConditionOrder.VALUED.id && !pedido.byPed360WS && pedido.isPedidoSinEnviar ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_valued ),
                 getString( R.string.accept ),
@@ -2091,7 +2091,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         if ( viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.CONFIRMED.id &&
             (pedido.isReadyToSend || !pedido.isPedidoSinEnviar) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_confirmed ),
                 getString( R.string.accept ),
@@ -2101,7 +2101,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         if ( !viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.SAVED.id &&
             (pedido.isReadyToSend || !pedido.isPedidoSinEnviar) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_saved ),
                 getString( R.string.accept ),
@@ -2110,7 +2110,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( pedido.items.size == 0 ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_items_vacios_popup_message ),
                 getString( R.string.accept ),
@@ -2141,7 +2141,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         if ( isBlockAddItemOnSentOrderActive() ) return
 
         if ( viewModel.codeFilter != "masuno" && viewModel.codeFilter != "axum" ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa ),
                 getString( R.string.accept ),
@@ -2153,7 +2153,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             ((FeatureFlags.isPed360()) && viewModel.isShowingCatalog && (pedido.isSent ||
                     (viewModel.isCiCoRestrictionEnabled && pedido.poseeCiCo)))
         ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                 getString( R.string.accept ),
@@ -2162,7 +2162,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( pedido.isSent && FeatureFlags.isMasuno() ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.momentaneamente_operacion_no_disp_popup_message ),
                 getString( R.string.accept ),
@@ -2172,7 +2172,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         if ( viewModel.canEditAfterSend() && (pedido.condition == ConditionOrder.CONFIRMED.id ||
                     (viewModel.isOrderPromoEnabled && pedido.flagEnviado != 0)) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_confirmed ),
                 getString( R.string.accept ),
@@ -2181,7 +2181,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( !viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.SAVED.id ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_saved ),
                 getString( R.string.accept ),
@@ -2194,17 +2194,17 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             return
         }
 
-        MyApp.getInstance().resetItemSelection()
+        MyApp.getInstance().refreshStock()
 
         // The same button either adds an item or starts order editing, depending on its label (see
         // loadButtonAddItemOrEditOrder).
-        if ( binding.addOrderItemAndValueButton.text.contains( getString( R.string.add_item_button_text ) ) ) {
+        if ( binding.confirmButton.text.contains( getString( R.string.add_item_button_text ) ) ) {
             viewModel.selectedItemCode = EMPTY_STRING
             addNewOrderItem( MNU_COMMON_LOAD )
             return
         }
 
-        viewModel.editOrder()
+        viewModel.loadOrderDetails()
     }
 
     private fun onViewCreatedCatalogClick() {
@@ -2216,7 +2216,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         if ( isBlockAddItemOnSentOrderActive() ) return
 
         if ( viewModel.codeFilter != "masuno" && viewModel.codeFilter != "axum" ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa ),
                 getString( R.string.accept ),
@@ -2228,7 +2228,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             ((FeatureFlags.isPed360()) && viewModel.isShowingCatalog && (pedido.isSent ||
                     (viewModel.isCiCoRestrictionEnabled && pedido.poseeCiCo)))
         ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                 getString( R.string.accept ),
@@ -2237,7 +2237,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( pedido.isSent && FeatureFlags.isMasuno() ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.momentaneamente_operacion_no_disp_popup_message ),
                 getString( R.string.accept ),
@@ -2247,7 +2247,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         if ( viewModel.canEditAfterSend() && (pedido.condition == ConditionOrder.CONFIRMED.id ||
                     (viewModel.isOrderPromoEnabled && pedido.flagEnviado != 0)) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_confirmed ),
                 getString( R.string.accept ),
@@ -2256,7 +2256,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( !viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.SAVED.id ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_saved ),
                 getString( R.string.accept ),
@@ -2269,7 +2269,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             return
         }
 
-        MyApp.getInstance().resetItemSelection()
+        MyApp.getInstance().refreshStock()
         addNewOrderItem(MNU_CATALOG_LOAD)
     }
 
@@ -2280,7 +2280,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( viewModel.codeFilter != "masuno" && viewModel.codeFilter != "axum" ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa ),
                 getString( R.string.accept ),
@@ -2291,7 +2291,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         // Combos are masuno-only (the button is shown only there), so only the client rule is
         // checked, without the ped360 branch.
         if ( !viewModel.isOrderForCurrentClient(pedido) && viewModel.isSettingEnabled ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.pedido_no_cumple_reglas_edicion_popup_message ),
                 getString( R.string.accept ),
@@ -2300,7 +2300,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( pedido.isSent && FeatureFlags.isMasuno() ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.momentaneamente_operacion_no_disp_popup_message ),
                 getString( R.string.accept ),
@@ -2310,7 +2310,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         if ( viewModel.canEditAfterSend() && (pedido.condition == ConditionOrder.CONFIRMED.id ||
                     (viewModel.isOrderPromoEnabled && pedido.flagEnviado != 0)) ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_confirmed ),
                 getString( R.string.accept ),
@@ -2319,7 +2319,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         if ( !viewModel.canEditAfterSend() && pedido.condition == ConditionOrder.SAVED.id ) {
-            showCustomDialog( this,
+            showCustomDialog(
                 getString( R.string.dialog_advertencia_title ),
                 getString( R.string.error_order_saved ),
                 getString( R.string.accept ),
@@ -2332,7 +2332,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
             return
         }
 
-        MyApp.getInstance().resetItemSelection()
+        MyApp.getInstance().refreshStock()
         addNewOrderItem(MNU_COMBO_LOAD)
     }
 

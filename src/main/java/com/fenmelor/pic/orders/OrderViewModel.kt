@@ -39,7 +39,7 @@ import com.fenmelor.pic.domain.orders.PerfectStoreUseCase
 import com.fenmelor.pic.domain.orders.PromotionAction
 import com.fenmelor.pic.domain.orders.ReasonNotBuyingListUseCase
 import com.fenmelor.pic.domain.orders.ReasonNotBuyingResult
-import com.fenmelor.pic.domain.orders.ReturnOrderAction
+import com.fenmelor.pic.domain.orders.ClientContext
 import com.fenmelor.pic.domain.orders.ScopedDispatchState
 import com.fenmelor.pic.model.Answer
 import com.fenmelor.pic.model.Articulo
@@ -76,7 +76,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
-class OrderViewModel @Inject constructor(
+class OrderViewModel @Inject internal constructor(
     cacheCtrl: SesionCache, actualizacionDatosController: SyncManager,
     pedidosRepository: OrderRepository,
     articleListLoadOrdersUseCase: ArticleListLoadOrdersUseCase,
@@ -129,9 +129,11 @@ class OrderViewModel @Inject constructor(
     var selectedItemCode: String = ""
     var selectedList: List<String> = emptyList()
     var selectedItemsList: List<String> = emptyList()
-    lateinit var orderItemModelList: List<OrderItemModel>
+    lateinit var orderItemModels: List<OrderItemModel>
     var coupons: List<Coupon> = ArrayList<Coupon>()
-    var wasSent: Boolean = false
+    var subTitle: String = ""
+    var selectedIndex: Int = 0
+    var isWasSent: Boolean = false
     var maxDiscountIndex: Int = 0
     var discountIndex: Int = 0
     lateinit var descReasonsChange: Array<String?>
@@ -170,7 +172,7 @@ class OrderViewModel @Inject constructor(
     var priceArrayMap: MutableMap<String, Array<Double>> = LinkedHashMap<String, Array<Double>>()
 
     val currentClient: Cliente
-        get() = cacheController.getClienteActual()
+        get() = dataUpdateController.getClienteActual(MyApp.getInstance())
 
     /**
      * -1 marks "not loaded yet". The id is read from the application once, and later calls keep
@@ -178,22 +180,22 @@ class OrderViewModel @Inject constructor(
      */
     private fun ensureLastOrderId() {
         if (lastOrderId == -1L) {
-            lastOrderId = MyApp.getInstance().getIdLastOrder()
+            lastOrderId = MyApp.getInstance().getLastOrderId()
         }
     }
 
     fun clearOrders() {
-        orderItemListUseCase.clear(QuariNia2.ClearOrders(coroutineScope))
+        orderItemListUseCase.clear(QuariNia2.ClearOrders(scope))
     }
 
     fun loadOrderArticles() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.SetOrderFlag(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
-                this.isOrderPromoEnabled()
+                this.isOrderPromoEnabled
             )
         )
     }
@@ -202,7 +204,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.RestoreOrderClient(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
@@ -214,7 +216,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.ResetOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO, lastOrderId
             )
         )
@@ -227,7 +229,7 @@ class OrderViewModel @Inject constructor(
     fun applyCoupon(coupon: Coupon) {
         orderItemListUseCase.dispatch(
             QuariNia2.RedeemCoupon(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient,
@@ -239,7 +241,7 @@ class OrderViewModel @Inject constructor(
     fun applyCouponItem(coupon: Coupon) {
         orderItemListUseCase.dispatch(
             QuariNia2.ApplyCoupon(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient,
@@ -262,7 +264,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.ReleaseOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId
             )
@@ -272,8 +274,8 @@ class OrderViewModel @Inject constructor(
     fun loadOrderHeader() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.LoadOrderHeader(
-                coroutineScope,
+            QuariNia2.DeleteOrder(
+                scope,
                 Dispatchers.IO,
                 lastOrderId
             )
@@ -284,7 +286,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.CloseOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
@@ -296,7 +298,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.UndoQuariNia(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
@@ -308,24 +310,24 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.ConfirmOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId
             )
         )
     }
 
-    fun loadOrderList(type: Int, orderId: Long) {
+    fun loadOrderItemsByIndex(type: Int, orderId: Long) {
         orderItemListUseCase.dispatch(
-            QuariNia2.LoadOrderList(
-                coroutineScope,
+            QuariNia2.SendOrder(
+                scope,
                 Dispatchers.IO,
                 this.currentClient,
                 type,
                 orderId,
-                this.isOrderPromoEnabled(),
-                this.isReturnsInOrderEnabled(),
-                this.isPedidos360Enabled()
+                this.isOrderPromoEnabled,
+                this.isReturnsSettingEnabled,
+                this.isPedidos360Enabled
             )
         )
     }
@@ -334,8 +336,8 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.AddOrderItem(
-                coroutineScope, Dispatchers.IO,
-                this.currentClient, lastOrderId, pedidoItem, this.isOrderPromoEnabled()
+                scope, Dispatchers.IO,
+                this.currentClient, lastOrderId, pedidoItem, this.isOrderPromoEnabled
             )
         )
     }
@@ -343,7 +345,7 @@ class OrderViewModel @Inject constructor(
     fun removeOrderItem(orderItem: PedidoItem) {
         addOrderUseCase.dispatch(
             OrderItemAction.UpdateItemAction(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 orderItem
             )
@@ -353,7 +355,7 @@ class OrderViewModel @Inject constructor(
     fun addOrderItem(orderItem: PedidoItem) {
         addOrderUseCase.dispatch(
             OrderItemAction.AddItemAction(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 orderItem
             )
@@ -367,8 +369,8 @@ class OrderViewModel @Inject constructor(
         enteredDiscount: Double
     ) {
         addOrderUseCase.dispatch(
-            OrderItemAction.UpdateItemPriceAction(
-                coroutineScope,
+            OrderItemAction.DiscountAction(
+                scope,
                 Dispatchers.IO,
                 orderItem,
                 orderDicount,
@@ -387,7 +389,7 @@ class OrderViewModel @Inject constructor(
     ) {
         addOrderUseCase.dispatch(
             OrderItemAction.ItemPriceAction(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 orderItem, orderDiscount, newDiscount, orderIvue, price
             )
         )
@@ -399,8 +401,8 @@ class OrderViewModel @Inject constructor(
      */
     fun printOrder(dateId: Int, lastOrderId: Long, orderId: Long, context: Context) {
         addOrderUseCase.dispatch(
-            OrderItemAction.PrintAction(
-                coroutineScope,
+            OrderItemAction.ClientLoadAction(
+                scope,
                 Dispatchers.IO,
                 this.currentClient,
                 dateId,
@@ -412,9 +414,9 @@ class OrderViewModel @Inject constructor(
     }
 
     fun printOrderTo(dateId: Int, lastOrderId: Long, orderId: Long, context: Context) {
-        addReturnOrderUseCase.dispatch(
-            ReturnOrderAction.PrintToAction(
-                coroutineScope, Dispatchers.IO,
+        addReturnOrderUseCase.execute(
+            ClientContext.ClientContextParams(
+                scope, Dispatchers.IO,
                 this.currentClient, dateId, lastOrderId, orderId, context
             )
         )
@@ -423,7 +425,7 @@ class OrderViewModel @Inject constructor(
     fun saveOrder(order: Pedido) {
         orderItemListUseCase.dispatch(
             QuariNia2.SubmitOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 order
             )
@@ -433,9 +435,9 @@ class OrderViewModel @Inject constructor(
     fun loadOrdersHistory(pedidoList: List<Pedido>) {
         historicalDateUseCase.dispatch(
             ClientActionResult.ClientPedidosAction(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 pedidoList, this.currentClient,
-                this.isOrderPromoEnabled()
+                this.isOrderPromoEnabled
             )
         )
     }
@@ -443,8 +445,8 @@ class OrderViewModel @Inject constructor(
     fun loadHistoricalDates() {
         historicalDateUseCase.dispatch(
             ClientActionResult.ClientFlagsAction(
-                coroutineScope, Dispatchers.IO,
-                this.currentClient, this.isOrderPromoEnabled(), this.canEditAfterSend()
+                scope, Dispatchers.IO,
+                this.currentClient, this.isOrderPromoEnabled, this.canEditAfterSend()
             )
         )
     }
@@ -452,7 +454,7 @@ class OrderViewModel @Inject constructor(
     fun changeItem(quantity: Int) {
         perfectStoreUseCase.execute(
             OrderLineAction.UpdateLineQuantity(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 quantity,
                 this.currentClient,
@@ -464,7 +466,7 @@ class OrderViewModel @Inject constructor(
     fun loadPerfectStore() {
         perfectStoreUseCase.execute(
             OrderLineAction.CancelLine(
-                coroutineScope,
+                scope,
                 Dispatchers.IO
             )
         )
@@ -473,7 +475,7 @@ class OrderViewModel @Inject constructor(
     fun loadCombos() {
         comboListUseCase.execute(
             ScopedDispatchState.ScopedDispatchLoad(
-                coroutineScope,
+                scope,
                 Dispatchers.IO
             )
         )
@@ -482,7 +484,7 @@ class OrderViewModel @Inject constructor(
     fun syncPedido(pedidoOperacionGUID: String) {
         noveltiesUseCase.dispatch(
             ProcessState.Labeled(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 pedidoOperacionGUID,
                 false
@@ -491,7 +493,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun loadChangeReasons() {
-        val reasons: List<MotivoDeCambio> = cacheController.getMotivosCambio()
+        val reasons: List<MotivoDeCambio> = MotivoDeCambio.getAll().execute()
         // One extra slot is reserved for a leading blank entry with code "0". Two reasons give
         // arrays of size 3.
         val size = reasons.size + 1
@@ -514,7 +516,7 @@ class OrderViewModel @Inject constructor(
     ) {
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncWarning(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 itemId,
                 this.currentClient,
@@ -531,7 +533,7 @@ class OrderViewModel @Inject constructor(
     ) {
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncError(
-                coroutineScope,
+                scope,
                 Dispatchers.IO, reasonId, this.currentClient, reasonCode, reasonDescription
             )
         )
@@ -540,7 +542,7 @@ class OrderViewModel @Inject constructor(
     fun deleteReason(reasonId: Long) {
         reasonNotBuyingUseCase.handle(
             OrderSyncEvent.OrderSyncStarted(
-                coroutineScope,
+                scope,
                 Dispatchers.IO, reasonId, this.currentClient
             )
         )
@@ -549,7 +551,7 @@ class OrderViewModel @Inject constructor(
     fun deleteOrder(orderId: String?) {
         historicalOrderUseCase.dispatch(
             PedidoActionResult.ClientSearchAction(
-                coroutineScope,
+                scope,
                 Dispatchers.IO, orderId, this.currentClient
             )
         )
@@ -558,9 +560,9 @@ class OrderViewModel @Inject constructor(
     fun updatePedido(pedido: Pedido) {
         historicalOrderUseCase.dispatch(
             PedidoActionResult.PedidoClientAction(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 pedido, this.currentClient,
-                this.isOrderPromoEnabled()
+                this.isOrderPromoEnabled
             )
         )
     }
@@ -568,8 +570,8 @@ class OrderViewModel @Inject constructor(
     fun cancelOrder(pedido: Pedido) {
         historicalOrderUseCase.dispatch(
             PedidoActionResult.PedidoDetailAction(
-                coroutineScope, Dispatchers.IO,
-                pedido, this.isOrderPromoEnabled()
+                scope, Dispatchers.IO,
+                pedido, this.isOrderPromoEnabled
             )
         )
     }
@@ -577,7 +579,7 @@ class OrderViewModel @Inject constructor(
     fun loadItemsForOrder(order: Pedido) {
         orderItemListUseCase.dispatch(
             QuariNia2.RefreshOrderClient(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 order.id, this.currentClient
             )
@@ -588,7 +590,7 @@ class OrderViewModel @Inject constructor(
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
             QuariNia2.ValidateOrder(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 lastOrderId,
                 this.currentClient
@@ -604,9 +606,9 @@ class OrderViewModel @Inject constructor(
         includeHistory: Boolean,
         includeSuggested: Boolean
     ) {
-        articleListUseCase.execute(
+        articleListUseCase.execute4(
             OrdersLoadState.ClientOrdersLoaded(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 this.currentClient, dateId, operationType, pedidosDelCliente,
                 includeCombos, includeHistory, includeSuggested
             )
@@ -615,7 +617,7 @@ class OrderViewModel @Inject constructor(
 
     fun findOrderByCode(orderCode: String): Pedido? {
         var existing: Pedido? =
-            cacheController.getPedidos().firstOrNull { p: Pedido -> p.codigo == orderCode }
+            orderRepository.getAllOrders().firstOrNull { p: Pedido -> p.codigo == orderCode }
         if (existing == null) {
             existing = orderRepository.findOrder(orderCode)
         }
@@ -627,7 +629,7 @@ class OrderViewModel @Inject constructor(
         // The cached orders are checked first. The repository is queried only when none has this
         // id.
         var order: Pedido? =
-            cacheController.getPedidos().firstOrNull { p: Pedido -> p.id != null && p.id == lastOrderId }
+            orderRepository.getAllOrders().firstOrNull { p: Pedido -> p.id != null && p.id == lastOrderId }
         if (order == null) {
             order = orderRepository.getOrderById(lastOrderId)
         }
@@ -641,10 +643,10 @@ class OrderViewModel @Inject constructor(
     ): Articulo? {
         // With hasImage true the lookup goes through findArticuloByCode; otherwise it uses the
         // plain getArticulo.
-        val article = if (hasImage) cacheController.findArticuloByCode(articleCode)
-            else cacheController.getArticulo(articleCode)
+        val article: Articulo? = if (hasImage) articuloRepository.findArticleByCode(articleCode)
+            else articuloRepository.findArticle(articleCode)
         // Under 360 orders, only articles whose visibility matches the requested one are returned
-        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled() && article != null) {
+        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled && article != null) {
             // When the filter applies, an article whose visibility differs from the requested flag
             // yields null even though it exists.
             if (visible && !this.isArticleVisible(article)) {
@@ -657,7 +659,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun findArticleByCode(productCode: String): Articulo? {
-        return cacheController.getArticulo(productCode)
+        return articuloRepository.findArticleByCode(productCode)
     }
 
     fun getSurveyAnswers(surveyCode: String, isW: Boolean): List<Answer> {
@@ -668,10 +670,10 @@ class OrderViewModel @Inject constructor(
     }
 
     fun getSurveyNonVisibleCounts(
-        published: Boolean,
-        repeatable: Boolean
+        isOrderFinished: Boolean,
+        isHiddenSurveyCounter: Boolean
     ): HashMap<String, Int> {
-        return cacheController.getHashMapSurveyNonVisibleQuestionCount(this.currentClient, published, repeatable)
+        return cacheController.getHashMapSurveyNonVisibleQuestionCount(this.currentClient, isOrderFinished, isHiddenSurveyCounter)
     }
 
     fun applyPromotion(
@@ -682,7 +684,7 @@ class OrderViewModel @Inject constructor(
         val lista: String = this.currentClient.lista
         orderPromotionUseCase.execute(
             PromotionAction.ApplyBonificacion(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 codArt, bonId, lista, isActive
             )
         )
@@ -757,7 +759,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun hasVisibleArticles(): Boolean {
-        val articles: List<Articulo> = cacheController.getArticulos()
+        val articles: List<Articulo> = articuloRepository.getArticles()
         if (articles.isEmpty()) {
             return false
         }
@@ -779,7 +781,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun findCheckin(): CheckinEntity? {
-        return cacheController.findCheckin(this.currentClient.codigo)
+        return otherDataRepository.getPendingCheckout(this.currentClient.codigo)
     }
 
     fun getArticleListLiveData(): LiveData<Resource<ArticlesLoadOrdersResult>> {
@@ -806,11 +808,11 @@ class OrderViewModel @Inject constructor(
         return orderItemLiveData
     }
 
-    fun getAddOrderLiveData(): LiveData<Resource<AddOrderData>> {
+    internal fun getAddOrderLiveData(): LiveData<Resource<AddOrderData>> {
         return addOrderLiveData
     }
 
-    fun getReturnOrderLiveData(): LiveData<Resource<AddReturnOrderData>> {
+    internal fun getReturnOrderLiveData(): LiveData<Resource<AddReturnOrderData>> {
         return returnOrderLiveData
     }
 
@@ -868,7 +870,7 @@ class OrderViewModel @Inject constructor(
         // With promo mode on and the feature active, and when discounts accumulate instead of
         // replace, the previous discount is added before conversion. Both setup flags are
         // force-unwrapped, so a null setting throws here.
-        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled()
+        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled
             && this.setupAccumulateDiscount!! && !this.setupReplaceDiscount!!
         ) result = result + prevDiscount
         var value = OrderUtils.calcularDescuento(result, priceValue)
@@ -912,7 +914,7 @@ class OrderViewModel @Inject constructor(
         var discountPercentage: Double
         // In promo mode the MANUAL discount entry wins over desc. Outside promo mode, desc is
         // always converted with reverseDiscount and prevDiscount is not subtracted.
-        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled()) {
+        if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled) {
             val discounts = orderItem.discounts
             if (discounts != null) {
                 val discount = discounts.firstOrNull { d: OrderItemDiscount ->
@@ -1024,7 +1026,7 @@ class OrderViewModel @Inject constructor(
         return applied
     }
 
-    fun getReturnLimit(): Int {
+    val returnLimit: Int get() {
         return otherDataRepository.getBatteryLevel()
     }
 
@@ -1036,19 +1038,19 @@ class OrderViewModel @Inject constructor(
         return cacheController.getLineaActual()
     }
 
-    fun is360ModeEnabled(): Boolean {
-        return otherDataRepository.isOfflineMode()
+    val isOfflineMode: Boolean get() {
+        return otherDataRepository.isPrintEnabled()
     }
 
     fun isTaxSetupEnabled(): Boolean {
         return cacheController.getB_setup_impuestos()
     }
 
-    fun isRequiredField(): Boolean {
+    fun isRequiredField(pedido: Pedido): Boolean {
         return otherDataRepository.isFirstSync()
     }
 
-    fun isSalesCatalogEnabled(): Boolean {
+    val isSalesCatalogEnabled: Boolean get() {
         return otherDataRepository.isCameraReady()
     }
 
@@ -1057,7 +1059,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun isTaxSetupActive(): Boolean {
-        return otherDataRepository.isTaxSetup()
+        return otherDataRepository.isHideSinIva()
     }
 
     fun isBackgroundSyncEnabled(): Boolean {
@@ -1065,38 +1067,38 @@ class OrderViewModel @Inject constructor(
     }
 
     fun isReturnsFeatureEnabled(): Boolean {
-        return otherDataRepository.isReturnsFeatureEnabled()
+        return otherDataRepository.isPhotoRequired()
     }
 
-    fun isEmpresaEnabled(): Boolean {
-        return otherDataRepository.isPrintEnabled()
+    val isEmpresaEnabled: Boolean get() {
+        return otherDataRepository.isOfflineMode()
     }
 
     fun isMandatoryUpdate(): Boolean {
         return otherDataRepository.isMandatoryUpdate()
     }
 
-    fun isShowingCatalog(): Boolean {
-        return otherDataRepository.isShowingCatalog()
+    val isShowingCatalog: Boolean get() {
+        return otherDataRepository.isShowingCatalog
     }
 
     fun isSignatureRequired(): Boolean {
         return otherDataRepository.isSignatureRequired()
     }
 
-    fun isSettingEnabled(): Boolean {
+    val isSettingEnabled: Boolean get() {
         return settingRepository.isLoaded()
     }
 
-    fun isReturnsInOrderEnabled(): Boolean {
-        val setting: Setting? = settingRepository.getSetting("Pedidos.HabilitarDevolucionesEnPedido")
+    val isReturnsSettingEnabled: Boolean get() {
+        val setting: Setting? = settingRepository.findSetting("Pedidos.HabilitarDevolucionesEnPedido")
         // The comparison ignores case and is null-safe. A missing setting or any value other than
         // "1" means disabled.
         return setting?.value.equals("1", true)
     }
 
-    fun isPedidos360Enabled(): Boolean {
-        val setting: Setting? = settingRepository.getSetting("Pedidos.Pedidos360")
+    val isPedidos360Enabled: Boolean get() {
+        val setting: Setting? = settingRepository.findSetting("Pedidos.Pedidos360")
         // Only the value "3" turns this on. A missing setting means disabled.
         return setting?.value.equals("3", true)
     }
@@ -1104,16 +1106,15 @@ class OrderViewModel @Inject constructor(
     @Throws(ApiException::class, IOException::class)
     fun downloadStock(forceUpdate: Boolean): String {
         // A custom censista, when present, takes precedence over the session's current one.
-        val user = if (otherDataRepository.hasCustomCensista()) otherDataRepository.getCustomCensista()
-        else cacheController.getCensistaActual()
-        return dataUpdateController.bajarStock(forceUpdate, user)
+        val user = otherDataRepository.getUserId().takeUnless { it.isNullOrEmpty() } ?: cacheController.getCensistaActual()
+        return dataUpdateController.downloadStock(forceUpdate, user)
     }
 
     fun isCalreTixForClient(calreTix: CalreTix): Boolean {
         // When sale is allowed, the article counts as blocked only for clients named in the comma
         // list. For example "A1, B2" blocks client "B2". Otherwise it is blocked for everyone.
-        if (calreTix.getAllowsSold()) {
-            val clientIds = calreTix.getBlockedClients().split(",")
+        if (calreTix.allowsSold) {
+            val clientIds = calreTix.blockedClients.split(",")
             return clientIds.any { id: String -> id.trim() == this.currentClient.codigo }
         } else {
             return true
@@ -1121,7 +1122,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun hasPendingCheckins(): Boolean {
-        return cacheController.getCheckins().size > 0
+        return otherDataRepository.getCheckins().size > 0
     }
 
     fun indexOfValue(array: Array<String>, searchedValue: String): Int {
@@ -1137,10 +1138,10 @@ class OrderViewModel @Inject constructor(
     }
 
     fun isEmpresaRequired(pedido: Pedido?): Boolean {
-        if (this.isEmpresaEnabled()) {
+        if (this.isEmpresaEnabled) {
             // This only passes when empresa is set and non-empty. When the empresa feature is off,
             // it always passes.
-            return (this.isEmpresaEnabled() && pedido?.empresa != null && pedido!!.empresa.length != 0)
+            return (this.isEmpresaEnabled && pedido?.empresa != null && pedido!!.empresa.length != 0)
         } else {
             return true
         }
@@ -1159,7 +1160,7 @@ class OrderViewModel @Inject constructor(
         return "0"
     }
 
-    fun isAutoSaveEnabled(): Boolean {
+    val isAutoSaveEnabled: Boolean get() {
         return otherDataRepository.isSignatureSaved()
     }
 
@@ -1177,12 +1178,24 @@ class OrderViewModel @Inject constructor(
     fun isDiscountBlocked(): Boolean {
         // Discounts are also blocked whenever promo mode runs under the active feature flag,
         // whatever the cache setting says.
-        return cacheController.isDiscountBlocked() || FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled()
+        return cacheController.isDiscountBlocked() || FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled
     }
 
-    fun isOrderPromoEnabled(): Boolean {
+    val isOrderPromoEnabled: Boolean get() {
         return otherDataRepository.isReadOnly()
     }
+
+    val isSendDeferred: Boolean get() = cacheController.isEnvioDiferido()
+    val isAutoSendEnabled: Boolean get() = otherDataRepository.isNetworkAvailable()
+    val isCiCoRestrictionEnabled: Boolean get() = cacheController.isCiCoObligatorio()
+    fun isBlockAddItemOnSentOrderEnabled(): Boolean = otherDataRepository.isCheckinOpen()
+    fun isCatalogLoadEnabled(): Boolean = cacheController.isImagesEnabled()
+    val isDeliveryDateEnabled: Boolean get() = cacheController.isFechaEntregaLineEnabled()
+    val isGpsRequired: Boolean get() = otherDataRepository.isGpsEnabled()
+    val isGpsCheckEnabled: Boolean get() = otherDataRepository.isLocationEnabled()
+    val isPerfectStoreCensusEnabled: Boolean get() = cacheController.getB_setup_posee_censo_perfectstore()
+    val isProfitabilityCheckEnabled: Boolean get() = cacheController.isSemaforoEnabled()
+    val isProfitabilityWarningEnabled: Boolean get() = cacheController.isSemaforoWarningEnabled()
 
     fun isEditableOrder(order: Pedido): Boolean {
         // Orders from the 360 web service, confirmed orders and orders already sent cannot be
@@ -1194,11 +1207,11 @@ class OrderViewModel @Inject constructor(
         return orderRepository.isOrderForClient(cliente, pedido)
     }
 
-    fun matchesOrderGuid(pedido: Pedido): Boolean {
-        return orderRepository.matchesGuid(pedido, orderGuid)
+    fun isOrderForCurrentClient(pedido: Pedido): Boolean {
+        return pedido.clienteCodigo == this.currentClient.codigo
     }
 
-    fun isOrderSendable(order: Pedido): Boolean {
+    fun hasOrderWithoutSave(order: Pedido): Boolean {
         // Saved orders and orders without an id are never sendable.
         return order.condition != ConditionOrder.SAVED.id && order.isReadyToSend && order.id != null
     }
@@ -1209,12 +1222,12 @@ class OrderViewModel @Inject constructor(
      * orders that replace a previous 360 order. The third branch allows those replacements
      * whatever the flags are.
      */
-    fun canEditOrder(order: Pedido): Boolean {
+    fun hasOrderWithoutConfirm(order: Pedido): Boolean {
         // Editable when it is a pending, unconfirmed order that is either handled by the feature,
         // a new 360 order (not operation type 4) or one that replaces a previous 360 order
         return FeatureFlags.isFeatureActive() && order.condition != ConditionOrder.CONFIRMED.id
                 && order.isReadyToSend && order.id != null
-                || this.isOrderPromoEnabled() && order.previous360OrderId.isNullOrEmpty()
+                || this.isOrderPromoEnabled && order.previous360OrderId.isNullOrEmpty()
                 && order.tipoOperacion != 4 && order.condition != ConditionOrder.CONFIRMED.id
                 && order.isReadyToSend && order.id != null
                 || !order.previous360OrderId.isNullOrEmpty() && order.condition != ConditionOrder.CONFIRMED.id
@@ -1229,7 +1242,7 @@ class OrderViewModel @Inject constructor(
         val sequence = cacheController.getPedidoSequence()
         // All conditions must hold: empresa enabled, not sent, at least one item, a non-empty
         // sequence, and no empresa set yet.
-        return this.isEmpresaEnabled() && !pedido.isSent && items != null && !items.isEmpty() && sequence != null && sequence.length != 0 && (pedido.empresa == null || pedido.empresa.length == 0)
+        return this.isEmpresaEnabled && !pedido.isSent && items != null && !items.isEmpty() && sequence != null && sequence.length != 0 && (pedido.empresa == null || pedido.empresa.length == 0)
     }
 
     fun isOrderEditable(order: Pedido): Boolean {
@@ -1249,7 +1262,7 @@ class OrderViewModel @Inject constructor(
                 && order.isPedidoSinEnviar()
     }
 
-    fun isToReview(order: Pedido): Boolean {
+    fun isOrderReviewable(order: Pedido): Boolean {
         return order.condition == ConditionOrder.TO_REVIEW.id
     }
 
