@@ -381,6 +381,15 @@ public class SesionCache {
 
     public boolean getSyncPending() { return flag("sync_pending"); }
 
+    // BasePedidosViewModel's session flags, each under its own key.
+    public Boolean getPendingFlag() { return flag("pending_flag"); }
+    public Boolean getSyncEnabled() { return flag("sync_enabled"); }
+    public Boolean getDataComplete() { return flag("data_complete"); }
+    public Boolean getCacheValid() { return flag("cache_valid"); }
+    public Boolean getCachedState() { return flag("cached_state"); }
+    public Boolean getRetryFlag() { return flag("retry_flag"); }
+    public Boolean getPendingTransfer() { return flag("pending_transfer"); }
+
     public void setSyncFlag(boolean pending) { putFlag("sync_pending", pending); }
 
     public void setAxum2DataAccess(boolean enabled) { putFlag("axum2_data_access", enabled); }

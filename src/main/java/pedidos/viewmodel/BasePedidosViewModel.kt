@@ -45,20 +45,20 @@ open class BasePedidosViewModel @Inject constructor(
      * Pedidos held in the session cache.
      */
     val pedidos2: List<Pedido>
-        get() = cacheController.pedidos
+        get() = pedidosRepository.getAllOrders()
 
     /**
      * Number of days for which pedidos are kept, as stored in the session cache.
      */
     val pedidosDiasGuardados2: Int
-        get() = cacheController.pedidosDiasGuardados.toInt()
+        get() = cacheController.maximoDias()
 
     /**
      * Retrieves the stored value of the `seleccionadoPrefijo` property
      * from the cache controller.
      */
     val storedValue: String?
-        get() = cacheController.getSeleccionadoPrefijo()
+        get() = cacheController.getCodigoRemoto()
 
     val hasPedidos: Boolean
         get() = pedidosRepository.hasPendingOrders()
@@ -117,19 +117,19 @@ open class BasePedidosViewModel @Inject constructor(
     val isSettingEnabled: Boolean
         get() = settingRepository.isLoaded()
 
-    fun getOperacionesConCensosHoy(cliente: Cliente): HashMap<Int, String?> {
+    fun getOperacionesConCensosHoy(cliente: Cliente): HashMap<String, Int> {
         return cacheController.countOperacionesConCensosHoy(cliente)  // Fetches operations with censos for the client
     }
 
 
 
     // Client Operations
-    fun findClienteByCod(cod: String): Cliente? = clientRepository.findClientByCode(cod)
-    fun findClientesByCodigo(codigo: String): List<Cliente> =
+    suspend fun findClienteByCod(cod: String): Cliente? = clientRepository.findClientByCode(cod)
+    suspend fun findClientesByCodigo(codigo: String): List<Cliente> =
         clientRepository.findClientsByName(codigo)
-    val todayLoaded: Boolean?
+    val todayLoaded: String?
         get() = cacheController.tipoFactura()
-    val lastSyncOk: Boolean?
+    val lastSyncOk: Int?
         get() = cacheController.maximoDias()
     val pendingFlag: Boolean?
         get() = cacheController.getPendingFlag()
@@ -170,7 +170,7 @@ open class BasePedidosViewModel @Inject constructor(
         val isQuavolin = isConPedidosMode || isSinPedidosMode || isVariedadesMode
         // This updates currentTenant on every call, even when no quavolin mode is active. The
         // baja check below matches tenantCode, not this value.
-        currentTenant = sharedPreferencesHelper.getQuavolinUrlVideo() ?: ""
+        currentTenant = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey() ?: ""
         val inBaja = isTenantInBaja()
         return  isQuavolin && !inBaja
     }
@@ -183,7 +183,7 @@ open class BasePedidosViewModel @Inject constructor(
 
     fun isTenantInBaja(): Boolean {
         // A missing preference gives an empty list, so the tenant is never in baja.
-        tenantInBajaList = sharedPreferencesHelper.getQuavolinUrlVideoBaja()?.toList() ?: ArrayList()
+        tenantInBajaList = sharedPreferencesHelper.getQuavolinRemoteConfigTenantsBajaKey()
         // Throws NullPointerException if the cache has no tenant code.
         return isTenantInList(tenantInBajaList, tenantCode!!)
     }

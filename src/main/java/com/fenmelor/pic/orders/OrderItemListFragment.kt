@@ -574,7 +574,6 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         // handler (TAG_POPUP_ERROR_WITHOUT_STOCK) then carries on with loadPendingOrders.
         if (StockLevelChecker.stockLevelForOrders(listOf(pedido)) == StockLevel.NO_STOCK) {
             showCustomDialog(
-                this,
                 getString(R.string.dialog_advertencia_title),
                 getString(R.string.error_out_of_stock),
                 getString(R.string.accept),
@@ -738,10 +737,10 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         val bundle = Bundle()
         bundle.apply {
             putInt("pantalla", 7)
-            putString("relevId", surveyMatch.relevId)
-            putString("itemTitle", surveyMatch.itemTitle)
-            putInt("countPtas", surveyMatch.countPtas)
-            putString("tag", surveyMatch.tag)
+            putString("relevId", surveyMatch.id)
+            putString("itemTitle", surveyMatch.nombre)
+            putInt("countPtas", surveyMatch.total)
+            putString("tag", surveyMatch.codigo)
             putBoolean("isPerfectStoreSurvey", true)
             putBoolean("useAutomaticAnswers", viewModel.isAutoSaveEnabled)
         }
@@ -1732,12 +1731,12 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         val orderFinishedimprovementActionsHashMap =
                             viewModel.getSurveyNonVisibleCounts( isOrderFinished = true, isHiddenSurveyCounter = true )
 
-                        val relevId = it.relevId
+                        val relevId = it.id
 
                         // The gaps are compared: expected answers (countPtas minus hidden ones)
                         // against stored answers minus improvement-action ones. Any mismatch sends
                         // the user to the census first.
-                        val completedSurveys = it.countPtas - (orderFinishedHashMap[ relevId ] ?: 0)
+                        val completedSurveys = it.total - (orderFinishedHashMap[ relevId ] ?: 0)
 
                         val answeredSurveys = viewModel.getSurveyAnswers( relevId!!, true ).size -
                                 (orderFinishedimprovementActionsHashMap[ relevId ] ?: 0)
@@ -2057,7 +2056,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
 
         // The order is persisted before the header checks run, so the header screen reads current
         // data.
-        pedidoRepository.updateOrder(pedido)
+        pedido.save()
 
         if ( viewModel.codeFilter != "masuno" && viewModel.codeFilter != "axum" ) {
             showCustomDialog(

@@ -64,6 +64,8 @@ import com.fenmelor.pic.util.enums.DiscountType
 import config.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import app.order.item.OrderItemModel
+import app.stock2.StockLevelChecker
+import com.fenmelor.pic.util.enums.StockLevel
 import app.messages.PreferencesHelper
 import app.repository.ArticleRepository
 import app.repository.OrderRepository
@@ -631,7 +633,7 @@ class OrderViewModel @Inject internal constructor(
         var order: Pedido? =
             orderRepository.getAllOrders().firstOrNull { p: Pedido -> p.id != null && p.id == lastOrderId }
         if (order == null) {
-            order = orderRepository.getOrderById(lastOrderId)
+            order = orderRepository.findOrderById(lastOrderId)
         }
         return order
     }
@@ -698,7 +700,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun getClientOrdersToday(): List<Pedido> {
-        return cacheController.findPedidosByClienteHoy(this.currentClient)
+        return orderRepository.getOrdersToday().filter { p: Pedido -> p.clienteCodigo == this.currentClient.codigo }
     }
 
     fun getBonification(
@@ -729,7 +731,7 @@ class OrderViewModel @Inject internal constructor(
     fun checkArticleAvailable(art: Articulo): Boolean {
         // This check only applies with per-unit pricing and when stock blocking does not cover
         // this article. Otherwise the article is always available.
-        if (cacheController.isPrecioPorUnidad() && !MyApp.getInstance().prefsRepository.isStockBlocked(art)) {
+        if (cacheController.isPrecioPorUnidad() && this.getBlockedArticle(art.codigo) == null) {
             // The client's price list must be non-null, or this throws.
             val list = this.currentClient.lista!!
             val hasPipe = list.contains("|")
@@ -741,17 +743,17 @@ class OrderViewModel @Inject internal constructor(
             // A positive price alone makes the article available. Only an unpriced article falls
             // back to the stock check.
             if (price > 0.0) return true
-            return cacheController.checkArticleStock(art, this.currentClient).available
+            return StockLevelChecker.stockLevelForClient(art.codigo, this.currentClient.codigo) != StockLevel.NO_STOCK
         }
         return true
     }
 
     fun isArticleVisible(articulo: Articulo?): Boolean {
-        return cacheController.isArticleVisible(articulo)
+        return articulo != null && !articuloRepository.isCalreTix(articulo, this.currentClient)
     }
 
     fun isArticleAvailable(articleCode: String): Boolean {
-        return cacheController.isArticleAvailableForClient(articleCode, this.currentClient)
+        return articuloRepository.canOrderArticle(articuloRepository.findArticleByCode(articleCode), this.currentClient)
     }
 
     fun hasBlockedArticles(): Boolean {
@@ -831,8 +833,8 @@ class OrderViewModel @Inject internal constructor(
         cliente: Cliente?,
         precision: Int
     ): Double {
-        return OrderUtils.calcularPercepcion(
-            OrderUtils.getPercepcionTotal(
+        return OrderUtils.calcularPercepcionIb(
+            OrderUtils.getPerceptionTotal(
                 orderDiscount, newDiscount, enteredDiscount, cliente, cacheController
             ),
             cliente, precision, cacheController
@@ -847,7 +849,7 @@ class OrderViewModel @Inject internal constructor(
         precision: Int
     ): Double {
         return OrderUtils.calcularPercepcionIva(
-            OrderUtils.getPercepcionTotal(
+            OrderUtils.getPerceptionTotal(
                 orderDiscount,
                 newDiscount,
                 enteredDiscount,
@@ -859,7 +861,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun calculateArticleTax(priceValue: Double, articulo: Articulo?, cliente: Cliente?): Double {
-        return OrderUtils.calcularImpuestoArticulo(priceValue, articulo, cliente)
+        return OrderUtils.getIvaAmount(priceValue, articulo, cliente)
     }
 
     fun calculateDiscountText(discount: String, priceValue: Double, prevDiscount: Double): String {
@@ -990,7 +992,7 @@ class OrderViewModel @Inject internal constructor(
                     if (coupon != null) {
                         // This marks the shared Coupon instance as applied, so the flag sticks on
                         // entries of coupons after this call.
-                        coupon.setApplied(true)
+                        coupon.applied = true
                         applied.add(coupon)
                     }
                 }
@@ -1018,7 +1020,7 @@ class OrderViewModel @Inject internal constructor(
             for (token in tokens) {
                 val coupon = coupons.firstOrNull { c: Coupon -> c.idCoupon == token.trim().toLong() }
                 if (coupon != null) {
-                    coupon.setApplied(true)
+                    coupon.applied = true
                     applied.add(coupon)
                 }
             }
@@ -1079,7 +1081,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     val isShowingCatalog: Boolean get() {
-        return otherDataRepository.isShowingCatalog
+        return otherDataRepository.isSyncing()
     }
 
     fun isSignatureRequired(): Boolean {
@@ -1134,7 +1136,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun canStartCheckin(): Boolean {
-        return this.isCheckinModuleEnabled() && checkin == null && MyApp.checkinAvailable
+        return this.isCheckinModuleEnabled() && checkin == null && this.hasPendingCheckins()
     }
 
     fun isEmpresaRequired(pedido: Pedido?): Boolean {
