@@ -9,8 +9,7 @@ import com.fenmelor.pic.util.enums.StockLevel
 object StockLevelChecker {
 
     fun stockLevelForClient(codigoArticulo: String?, clienteId: String?): StockLevel {
-        val cliente = MyApp.getInstance().prefsRepository.getCliente(clienteId)
-        val pedidosHoy = MyApp.getInstance().prefsRepository.getPedidosByCliente(cliente)
+        val pedidosHoy = MyApp.getInstance().orderRepository.getOrdersToday().filter { it.clienteCodigo == clienteId }
         return calculateStockLevel(pedidosHoy!!, codigoArticulo)
     }
 
@@ -39,11 +38,11 @@ object StockLevelChecker {
             }
 
             val detallesPedidoExistente: List<PedidoItem> = MyApp.getInstance()
-                .orderRepository.getItemsByPedido(pedidoExistente)
+                .orderRepository.getOrderItems(pedidoExistente)
 
             for (detallePedidoExistente in detallesPedidoExistente) {
                 val articuloExistente = MyApp.getInstance().logoutRepository
-                    .getArticle(detallePedidoExistente.codProducto)
+                    .findArticleByCode(detallePedidoExistente.codProducto)
 
                 if (articuloExistente == null
                     || codigoArticuloSinHashtag != null && codigoArticuloSinHashtag != articuloExistente.codigo

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.orders.adapter.discount.discountItem.DiscountItemView
 
-import discountitem.DiscountItem
-import discountitem.DiscountItemModel
+import discount.DiscountItem
+import discount.DiscountItemModel
 
 /**
  * Shows discount items. The list is replaced only through setItems.

@@ -23,7 +23,7 @@ import com.fenmelor.pic.orders.adapter.IOrderItemListAdapterCallback
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.enums.ConditionOrder
 import com.fenmelor.pic.util.enums.StockLevel
-import stock.StockLevelCalculator
+import app.stock2.StockLevelChecker
 import formatting.CurrencyFormatter
 
 class OrderItemView @JvmOverloads constructor(
@@ -49,13 +49,13 @@ class OrderItemView @JvmOverloads constructor(
 
     //region Setup Functions
     private fun setupRejectedByOutOfStock(rejectedByOutOfStock: Boolean) {
-        binding.layoutFirst.setBackgroundColor(
+        binding.heading.setBackgroundColor(
             if (rejectedByOutOfStock) noStockColor else whiteColor
         )
     }
 
     private fun setupFillRateField(fillRate: String) {
-        binding.addressText.apply {
+        binding.cardPedidoHeaderSubarea.apply {
             if (fillRate.isBlank()) {
                 visibility = GONE
             } else {
@@ -66,7 +66,7 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupQuantityRejectedField(quantityRejected: String) {
-        binding.totalText.apply {
+        binding.cardPedidoNum.apply {
             if (quantityRejected.isBlank()) {
                 visibility = GONE
             } else {
@@ -77,7 +77,7 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupDiscountItem(discount: String) {
-        binding.badgeText.apply {
+        binding.interlocutorText.apply {
             if (discount.isBlank()) {
                 visibility = GONE
             } else {
@@ -88,7 +88,7 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupListItem(listItem: String) {
-        binding.priceTag.apply {
+        binding.txtDischargeNumber.apply {
             if (listItem.isBlank()) {
                 visibility = GONE
             } else {
@@ -99,7 +99,7 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupNoChargeItem(noChargeItem: String) {
-        binding.extraText1.apply {
+        binding.textView2.apply {
             if (noChargeItem.isBlank()) {
                 visibility = GONE
             } else {
@@ -110,15 +110,15 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupIconUnsupportedCommercialActions(withUnsupportedCommercialActions: Boolean) {
-        binding.taxText.isVisible = withUnsupportedCommercialActions
+        binding.cardPedidoPaymentType.isVisible = withUnsupportedCommercialActions
     }
 
     private fun setupIconCombo(isCombo: Boolean) {
-        binding.dateText.isVisible = isCombo
+        binding.cardPedidoHeaderArea.isVisible = isCombo
     }
 
     private fun setupOtherDiscounts(otherDiscounts: String) {
-        binding.quantityText.apply {
+        binding.cardPedidoItemType.apply {
             // Uses isEmpty, unlike the sibling setters that use isBlank, so a whitespace-only
             // value is shown.
             if (otherDiscounts.isEmpty()) {
@@ -136,26 +136,26 @@ class OrderItemView @JvmOverloads constructor(
     private fun setupIconAuthorizedDiscounts(withNotAuthorizedDiscounts: Boolean?) {
         when (withNotAuthorizedDiscounts) {
             null -> {
-                binding.codeText.visibility = GONE
-                binding.priceText.visibility = GONE
+                binding.cardPedidoItemQty.visibility = GONE
+                binding.cardPedidoName.visibility = GONE
             }
             true -> {
-                binding.codeText.visibility = VISIBLE
-                binding.priceText.visibility = GONE
+                binding.cardPedidoItemQty.visibility = VISIBLE
+                binding.cardPedidoName.visibility = GONE
             }
             false -> {
-                binding.codeText.visibility = GONE
-                binding.priceText.visibility = VISIBLE
+                binding.cardPedidoItemQty.visibility = GONE
+                binding.cardPedidoName.visibility = VISIBLE
             }
         }
     }
 
     private fun setupIconOrderIsBy360(orderItemViewData: Boolean) {
-        binding.listContainer.isVisible = orderItemViewData
+        binding.cardPedidoItemContent.isVisible = orderItemViewData
     }
 
     private fun setupIconFreeOfChargeApplicable(isFreeOfChargeApplicable: Boolean) {
-        binding.phoneText.isVisible = isFreeOfChargeApplicable
+        binding.cardPedidoHeaderTitle.isVisible = isFreeOfChargeApplicable
     }
 
     fun setupIconUnauthorizedFreeOfCharge(
@@ -164,20 +164,20 @@ class OrderItemView @JvmOverloads constructor(
     ) {
         // Shown only when there are unused manual actions and discounts are explicitly known to be
         // authorized (false, not null).
-        binding.emailText.isVisible =
+        binding.cardPedidoItemName.isVisible =
             withUnusedManualCommercialActions && withNotAuthorizedDiscounts == false
     }
 
     fun setupDashIndicator(changeReason: String, quantity: String) {
         // Shown when a change reason exists and the quantity text contains a minus sign, e.g.
         // "-2".
-        binding.discountText.isVisible = changeReason.isNotEmpty() && quantity.contains('-')
+        binding.cardPedidoOrg.isVisible = changeReason.isNotEmpty() && quantity.contains('-')
     }
 
     private fun setupDetailOfDiscounts(orderItem: OrderItemModel) {
         when {
             orderItem.discountList.isNotEmpty() -> {
-                binding.itemsList.apply {
+                binding.cardPedidoItemList.apply {
                     setHasFixedSize(false)
                     layoutManager = LinearLayoutManager(context)
                     // Each bind with discounts adds another decoration and a new adapter;
@@ -190,10 +190,10 @@ class OrderItemView @JvmOverloads constructor(
                 setupManualDiscountStatusItem(orderItem.remainingManualDiscount)
             }
             else -> {
-                binding.layoutThird.visibility = GONE
+                binding.bodyLayout.visibility = GONE
                 // Margins are reset to zero when there is no discount list, so the free-of-charge
                 // text sits flush once layoutThird is gone.
-                binding.extraText3.layoutParams =
+                binding.textView4.layoutParams =
                     FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -211,35 +211,35 @@ class OrderItemView @JvmOverloads constructor(
             // its absolute value (e.g. -5.0 gives "5.0%"), and a positive one is an unauthorized
             // discount shown in bold with a warning color.
             value == 0.0 -> {
-                binding.extraText4.visibility = GONE
+                binding.textView5.visibility = GONE
                 return
             }
             value < 0 -> {
                 val discount = "${value * -1}%"
-                binding.extraText4.text =
+                binding.textView5.text =
                     resources.getString(R.string.text_unused_manual_discount, discount)
             }
             else -> {
                 val discount = "$value%"
-                binding.extraText4.text =
+                binding.textView5.text =
                     resources.getString(R.string.text_unauthorized_manual_discount, discount)
                 // Color and bold are only set in the positive branch and never reset, so a
                 // recycled view that once showed an unauthorized value keeps that style for a
                 // later unused one.
-                binding.extraText4.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
-                binding.extraText4.setTypeface(binding.extraText4.typeface, Typeface.BOLD)
+                binding.textView5.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.textView5.setTypeface(binding.textView5.typeface, Typeface.BOLD)
             }
         }
-        binding.extraText4.visibility = VISIBLE
+        binding.textView5.visibility = VISIBLE
     }
 
     private fun setupFreeOfChargeApplicableItem(orderItem: OrderItemModel) {
-        val freeOfChargeApplicableAsText = orderItem.orderItem.freeOfChargeApplicable
+        val freeOfChargeApplicableAsText = orderItem.orderItem.bonificacion
         // "0.0" is treated like empty: both mean no authorized free-of-charge entries, so the
         // unauthorized message (or nothing) is shown instead of the parsed list.
         if (freeOfChargeApplicableAsText.isEmpty() || freeOfChargeApplicableAsText == "0.0") {
             if (
-                orderItem.orderItem.pedido.condition == ConditionOrder.VALUED.getId()
+                orderItem.orderItem.pedido.condition == ConditionOrder.VALUED.id
                 && orderItem.orderItem.sincargo.isNotEmpty()
                 && orderItem.withNotAuthorizedDiscounts == true
             ) {
@@ -251,18 +251,18 @@ class OrderItemView @JvmOverloads constructor(
                 val quantityList = notAuthorizedFreeOfChargeAsText.split(".")
                 val unitsArg = quantityList[0].toInt()
                 val cents = if (quantityList.size == 2) quantityList[1].toInt() else 0
-                binding.extraText3.text = "Tenes $unitsArg.$cents sin cargo no autorizados"
+                binding.textView4.text = "Tenes $unitsArg.$cents sin cargo no autorizados"
                 // As above, the warning color and bold stay on extraText3 after this view is
                 // rebound with authorized entries.
-                binding.extraText3.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
-                binding.extraText3.setTypeface(binding.extraText3.typeface, Typeface.BOLD)
-                binding.extraText3.visibility = VISIBLE
+                binding.textView4.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.textView4.setTypeface(binding.textView4.typeface, Typeface.BOLD)
+                binding.textView4.visibility = VISIBLE
             } else {
-                binding.extraText3.visibility = GONE
+                binding.textView4.visibility = GONE
                 if (orderItem.discountList.isEmpty()) {
                     // Padding is removed only when no discount list is shown either, so the detail
                     // card collapses fully when it has nothing in it.
-                    binding.constraintCardDetailOfDiscounts.setPadding(0, 0, 0, 0)
+                    binding.headerLayout.setPadding(0, 0, 0, 0)
                 }
             }
             return
@@ -281,8 +281,8 @@ class OrderItemView @JvmOverloads constructor(
                 }
             })
             .toString()
-        binding.extraText3.text = authorizedFreeOfChargeApplicableMessage
-        binding.extraText3.visibility = VISIBLE
+        binding.textView4.text = authorizedFreeOfChargeApplicableMessage
+        binding.textView4.visibility = VISIBLE
     }
     //endregion
 
@@ -302,7 +302,7 @@ class OrderItemView @JvmOverloads constructor(
         withOrders360Setting: Boolean
     ) {
         val bindingLayoutItem = binding
-        bindingLayoutItem.layoutFirst.also { layout ->
+        bindingLayoutItem.heading.also { layout ->
             if (withQuariNiaSetting) {
                 // Listeners are only set, never cleared, so a recycled view keeps an earlier click
                 // or long-click listener when the setting or option is now off.
@@ -337,20 +337,20 @@ class OrderItemView @JvmOverloads constructor(
             isSent || isSaved -> {
                 when {
                     isSent -> {
-                        bindingLayoutItem.iconSecondary.setImageResource(shippingIconRes)
-                        bindingLayoutItem.iconSecondary.visibility = VISIBLE
-                        bindingLayoutItem.detailText.visibility = GONE
+                        bindingLayoutItem.estadoDrawableRetencion.setImageResource(shippingIconRes)
+                        bindingLayoutItem.estadoDrawableRetencion.visibility = VISIBLE
+                        bindingLayoutItem.cardPedidoHeaderId.visibility = GONE
                         if (isBasicConditionToApplyEditableOrder && isBasicConditionToApplyEditableOrderPed360) {
-                            bindingLayoutItem.detailText.visibility = VISIBLE
+                            bindingLayoutItem.cardPedidoHeaderId.visibility = VISIBLE
                         }
                     }
                     isSaved -> {
-                        bindingLayoutItem.iconSecondary.setImageResource(savedIconRes)
-                        bindingLayoutItem.iconSecondary.visibility = VISIBLE
+                        bindingLayoutItem.estadoDrawableRetencion.setImageResource(savedIconRes)
+                        bindingLayoutItem.estadoDrawableRetencion.visibility = VISIBLE
                     }
                 }
             }
-            else -> bindingLayoutItem.iconSecondary.visibility = GONE
+            else -> bindingLayoutItem.estadoDrawableRetencion.visibility = GONE
         }
     }
 
@@ -401,7 +401,7 @@ class OrderItemView @JvmOverloads constructor(
             // For everyone else the passed-in level is discarded and recomputed from product and
             // client codes, so orderItem.stockLevel has no effect for them.
             stockLevelValue =
-                StockLevelCalculator.calculate(orderItemProductCode, clientCode).level
+                StockLevelChecker.stockLevelForClient(orderItemProductCode, clientCode).level
         }
         when (stockLevelValue) {
             StockLevel.NO_STOCK.level -> {
@@ -434,11 +434,11 @@ class OrderItemView @JvmOverloads constructor(
     ) {
         val bindingLayoutItem = binding
 
-        bindingLayoutItem.countText.text = orderItem.description
-        bindingLayoutItem.timeText.text = orderItem.code
-        bindingLayoutItem.noteText.text = orderItem.quantity
-        bindingLayoutItem.unitText.text = CurrencyFormatter.format(orderItem.price)
-        bindingLayoutItem.extraText2.text = CurrencyFormatter.format(orderItem.totalPrice)
+        bindingLayoutItem.cardPedidoSubarea.text = orderItem.description
+        bindingLayoutItem.cardPedidoStatus.text = orderItem.code
+        bindingLayoutItem.cardPedidoPhone.text = orderItem.quantity
+        bindingLayoutItem.textView1.text = CurrencyFormatter.format(orderItem.price)
+        bindingLayoutItem.textView3.text = CurrencyFormatter.format(orderItem.totalPrice)
         setupFillRateField(orderItem.fillRatePercentage)
         setupQuantityRejectedField(orderItem.quantityRejected)
         setupDiscountItem(orderItem.discount)
@@ -457,7 +457,7 @@ class OrderItemView @JvmOverloads constructor(
         setupDashIndicator(orderItem.changeReason, orderItem.quantity)
         // Only sets the color when the flag is on; it is never reset to a default, so a recycled
         // view keeps it.
-        if (FeatureFlags.isNoChargeColorEnabled()) bindingLayoutItem.extraText1.setTextColor(
+        if (FeatureFlags.isNoChargeColorEnabled()) bindingLayoutItem.textView2.setTextColor(
             freeOfChargeColor
         )
         // Without the commercial action setting, none of the discount icons or the detail section
@@ -477,7 +477,7 @@ class OrderItemView @JvmOverloads constructor(
     }
 
     private fun setupChangeReason(changeReason: String) {
-        binding.stockText.apply {
+        binding.txtPedidoMonto.apply {
             if (changeReason.isBlank()) {
                 visibility = GONE
             } else {
@@ -493,7 +493,7 @@ class OrderItemView @JvmOverloads constructor(
             bindingLayoutItem: CardPedidoItemBinding,
             view: View
         ) {
-            bindingLayoutItem.cardDetailOfDiscounts.let {
+            bindingLayoutItem.cardContainer.let {
                 // Flips between visible and gone; an invisible start state becomes visible on the
                 // first tap.
                 it.visibility = if (it.visibility == View.VISIBLE) View.GONE else View.VISIBLE
