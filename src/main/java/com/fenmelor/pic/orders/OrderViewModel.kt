@@ -174,7 +174,7 @@ class OrderViewModel @Inject internal constructor(
     var priceArrayMap: MutableMap<String, Array<Double>> = LinkedHashMap<String, Array<Double>>()
 
     val currentClient: Cliente
-        get() = dataUpdateController.getClienteActual(MyApp.getInstance())
+        get() = cacheController.getClienteActual()
 
     /**
      * -1 marks "not loaded yet". The id is read from the application once, and later calls keep
@@ -619,7 +619,7 @@ class OrderViewModel @Inject internal constructor(
 
     fun findOrderByCode(orderCode: String): Pedido? {
         var existing: Pedido? =
-            orderRepository.getAllOrders().firstOrNull { p: Pedido -> p.codigo == orderCode }
+            cacheController.getPedidos().firstOrNull { p: Pedido -> p.codigo == orderCode }
         if (existing == null) {
             existing = orderRepository.findOrder(orderCode)
         }
@@ -631,7 +631,7 @@ class OrderViewModel @Inject internal constructor(
         // The cached orders are checked first. The repository is queried only when none has this
         // id.
         var order: Pedido? =
-            orderRepository.getAllOrders().firstOrNull { p: Pedido -> p.id != null && p.id == lastOrderId }
+            cacheController.getPedidos().firstOrNull { p: Pedido -> p.id != null && p.id == lastOrderId }
         if (order == null) {
             order = orderRepository.findOrderById(lastOrderId)
         }
@@ -645,8 +645,8 @@ class OrderViewModel @Inject internal constructor(
     ): Articulo? {
         // With hasImage true the lookup goes through findArticuloByCode; otherwise it uses the
         // plain getArticulo.
-        val article: Articulo? = if (hasImage) articuloRepository.findArticleByCode(articleCode)
-            else articuloRepository.findArticle(articleCode)
+        val article = if (hasImage) cacheController.findArticuloByCode(articleCode)
+            else cacheController.getArticulo(articleCode)
         // Under 360 orders, only articles whose visibility matches the requested one are returned
         if (FeatureFlags.isFeatureActive() && this.isOrderPromoEnabled && article != null) {
             // When the filter applies, an article whose visibility differs from the requested flag
@@ -661,7 +661,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun findArticleByCode(productCode: String): Articulo? {
-        return articuloRepository.findArticleByCode(productCode)
+        return cacheController.getArticulo(productCode)
     }
 
     fun getSurveyAnswers(surveyCode: String, isW: Boolean): List<Answer> {
@@ -761,7 +761,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun hasVisibleArticles(): Boolean {
-        val articles: List<Articulo> = articuloRepository.getArticles()
+        val articles: List<Articulo> = cacheController.getArticulos()
         if (articles.isEmpty()) {
             return false
         }
@@ -1037,7 +1037,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun getLinea(): Linea? {
-        return cacheController.getLineaActual()
+        return cacheController.getLinea()
     }
 
     val isOfflineMode: Boolean get() {
@@ -1124,7 +1124,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun hasPendingCheckins(): Boolean {
-        return otherDataRepository.getCheckins().size > 0
+        return cacheController.getCheckins().size > 0
     }
 
     fun indexOfValue(array: Array<String>, searchedValue: String): Int {
@@ -1241,7 +1241,7 @@ class OrderViewModel @Inject internal constructor(
         // is read on the next line.
         orderRepository.getOrderItems(pedido)
         val items = pedido.items
-        val sequence = cacheController.getPedidoSequence()
+        val sequence = cacheController.getRutaArchivo()
         // All conditions must hold: empresa enabled, not sent, at least one item, a non-empty
         // sequence, and no empresa set yet.
         return this.isEmpresaEnabled && !pedido.isSent && items != null && !items.isEmpty() && sequence != null && sequence.length != 0 && (pedido.empresa == null || pedido.empresa.length == 0)
