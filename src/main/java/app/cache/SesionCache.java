@@ -389,6 +389,7 @@ public class SesionCache {
     public Boolean getCachedState() { return flag("cached_state"); }
     public Boolean getRetryFlag() { return flag("retry_flag"); }
     public Boolean getPendingTransfer() { return flag("pending_transfer"); }
+    public String getSeleccionadoPrefijo() { return sesion().getString("seleccionado_prefijo", ""); }
 
     public void setSyncFlag(boolean pending) { putFlag("sync_pending", pending); }
 

@@ -45,20 +45,20 @@ open class BasePedidosViewModel @Inject constructor(
      * Pedidos held in the session cache.
      */
     val pedidos2: List<Pedido>
-        get() = pedidosRepository.getAllOrders()
+        get() = cacheController.pedidos
 
     /**
      * Number of days for which pedidos are kept, as stored in the session cache.
      */
     val pedidosDiasGuardados2: Int
-        get() = cacheController.maximoDias()
+        get() = cacheController.sincronizacionValida()
 
     /**
      * Retrieves the stored value of the `seleccionadoPrefijo` property
      * from the cache controller.
      */
     val storedValue: String?
-        get() = cacheController.getCodigoRemoto()
+        get() = cacheController.getSeleccionadoPrefijo()
 
     val hasPedidos: Boolean
         get() = pedidosRepository.hasPendingOrders()
@@ -130,7 +130,7 @@ open class BasePedidosViewModel @Inject constructor(
     val todayLoaded: String?
         get() = cacheController.tipoFactura()
     val lastSyncOk: Int?
-        get() = cacheController.maximoDias()
+        get() = cacheController.sincronizacionValida()
     val pendingFlag: Boolean?
         get() = cacheController.getPendingFlag()
     val syncEnabled: Boolean?
