@@ -458,6 +458,16 @@ public class SesionCache {
 
     public boolean getSyncPending() { return flag("sync_pending"); }
 
+    // BasePedidosViewModel's session flags, each under its own key.
+    public Boolean getPendingFlag() { return flag("pending_flag"); }
+    public Boolean getSyncEnabled() { return flag("sync_enabled"); }
+    public Boolean getDataComplete() { return flag("data_complete"); }
+    public Boolean getCacheValid() { return flag("cache_valid"); }
+    public Boolean getCachedState() { return flag("cached_state"); }
+    public Boolean getRetryFlag() { return flag("retry_flag"); }
+    public Boolean getPendingTransfer() { return flag("pending_transfer"); }
+    public String getSeleccionadoPrefijo() { return sesion().getString("seleccionado_prefijo", ""); }
+
     public void setSyncFlag(boolean pending) { putFlag("sync_pending", pending); }
 
     public void setAxum2DataAccess(boolean enabled) { putFlag("axum2_data_access", enabled); }
@@ -505,6 +515,7 @@ public class SesionCache {
     public void setFlagDtb(boolean value) { putFlag("flag_dtb", value); }
     public void setFlagEnvAut(boolean value) { putFlag("flag_envaut", value); }
     public void setFlagEnvioDiferido(boolean value) { putFlag("flag_enviodiferido", value); }
+    public boolean isEnvioDiferido() { return flag("flag_enviodiferido"); }
     public void setFlagEnvioExtra(boolean value) { putFlag("flag_envioextra", value); }
     public void setFlagEnvioParcial(boolean value) { putFlag("flag_envioparcial", value); }
     public void setFlagFe(boolean value) { putFlag("flag_fe", value); }
