@@ -10,8 +10,8 @@ import com.fenmelor.pic.network.BearerAuthInterceptor
 import com.fenmelor.pic.network.RoutingAuthInterceptor
 import com.fenmelor.pic.network.ServerSettings
 import com.fenmelor.pic.network.axia2.AuthRouterInterceptor
-import com.fenmelor.pic.network.axia2.AuthTypeAxia
-import com.fenmelor.pic.network.axia2.BasicAuthInterceptorAxia
+import com.fenmelor.pic.network.axia2.AuthType as AuthTypeAxia
+import com.fenmelor.pic.network.axia2.BasicAuthInterceptor as BasicAuthInterceptorAxia
 import com.fenmelor.pic.network.axia2.BearerAuthInterceptorAxia
 import com.fenmelor.pic.network.axia2.handler.AxiaAuthHandler
 import com.fenmelor.pic.network.axia2.handler.AxiaTokenExpiredHandler
@@ -90,7 +90,7 @@ object NetworkModule {
         val convertFactory: GsonConverterFactory =
             GsonConverterFactory.create(GsonBuilder().serializeNulls().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
         return Retrofit.Builder()
-            .baseUrl( MyApp.serverUrl+ "/")
+            .baseUrl( MyApp.getServerUrl()+ "/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(convertFactory)
@@ -159,9 +159,9 @@ object NetworkModule {
         bearerAuthInterceptor: BearerAuthInterceptor
     ) = RoutingAuthInterceptor(
         authRepository,
-        resolver = AuthType.Companion::requestIsFor,
-        basicInterceptor = basicAuthInterceptor,
-        bearerInterceptor = bearerAuthInterceptor
+        authTypeResolver = AuthType.AuthTypeResolver::resolve,
+        basicAuthInterceptor = basicAuthInterceptor,
+        bearerAuthInterceptor = bearerAuthInterceptor
     )
 
     @Provides @JvmStatic
@@ -171,9 +171,9 @@ object NetworkModule {
         bearerAuthInterceptor: BearerAuthInterceptorAxia
     ) = AuthRouterInterceptor(
         authRepository,
-        resolver = AuthTypeAxia.Companion::requestAxiaIsFor,
-        basicInterceptor = basicAuthInterceptor,
-        bearerInterceptor = bearerAuthInterceptor
+        authTypeResolver = AuthTypeAxia.Companion::resolve,
+        basicAuthInterceptor = basicAuthInterceptor,
+        bearerAuthInterceptor = bearerAuthInterceptor
     )
 
     @Named("dplusOkHttpBuilder")
@@ -537,9 +537,9 @@ object NetworkModule {
         bearerAuthInterceptor: BearerAuthInterceptor
     ) = RoutingAuthInterceptor(
         authRepository,
-        resolver = AuthType.Companion::requestIsFor,
-        basicInterceptor = basicAuthInterceptor,
-        bearerInterceptor = bearerAuthInterceptor
+        authTypeResolver = AuthType.AuthTypeResolver::resolve,
+        basicAuthInterceptor = basicAuthInterceptor,
+        bearerAuthInterceptor = bearerAuthInterceptor
     )
 
     @Provides @JvmStatic
@@ -728,9 +728,9 @@ object NetworkModule {
     @Provides @JvmStatic
     fun provideAxiaAuthRouterInterceptor(
         authRepository: CredencialesRepository,
-        basicAuthInterceptor: BasicAuthInterceptor,
+        basicAuthInterceptor: BasicAuthInterceptorAxia,
         bearerAuthInterceptor: BearerAuthInterceptorAxia
-    ) = AuthRouterInterceptor(authRepository, AuthType.Companion::requestIsFor, basicAuthInterceptor, bearerAuthInterceptor)
+    ) = AuthRouterInterceptor(authRepository, AuthTypeAxia.Companion::resolve, basicAuthInterceptor, bearerAuthInterceptor)
 
     @Provides @JvmStatic
     fun provideAxPicApiService(

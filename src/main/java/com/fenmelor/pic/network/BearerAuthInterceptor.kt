@@ -51,7 +51,7 @@ class BearerAuthInterceptor(private val authRepository: CredencialesRepository,
 
         // Creates the request with the auth token header
         var requestBuilder = request.newBuilder()
-        val token = authRepository.idToken
+        val token = authRepository.sessionToken
         // With a null token, the request is sent without an Authorization header instead of
         // failing here.
         addBearerHeader(requestBuilder, token)

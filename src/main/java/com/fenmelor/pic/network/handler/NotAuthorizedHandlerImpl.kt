@@ -19,7 +19,7 @@ import kotlin.math.abs
 class NotAuthorizedHandlerImpl(
     private val authRepository: CredencialesRepository
 ) : AuthHandler {
-    companion object
+    companion object {}
 
     override suspend fun notAuthorizedHandle(
         request: Request,

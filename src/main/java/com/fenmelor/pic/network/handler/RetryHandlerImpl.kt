@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 class RetryHandlerImpl : RetryHandler {
-    companion object
+    companion object {}
 
     override suspend fun retry(
         request: Request,

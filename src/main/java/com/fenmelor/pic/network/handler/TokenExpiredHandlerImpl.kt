@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Registra el error en Analytics y Crashlytics.
  */
 class TokenExpiredHandlerImpl : TokenExpiredHandler {
-    companion object
+    companion object {}
 
     override suspend fun handleTokenExpired(request: Request, token: String, response: Response) {
         try {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Registra el error en Analytics con el token JWT de Axia2.
  */
 class AxiaTokenExpiredHandlerImpl : AxiaTokenExpiredHandler {
-    companion object
+    companion object {}
 
     override suspend fun handleTokenExpired(request: Request, token: String, response: Response) {
         try {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 class NotAuthorizedAxiaHandlerImpl(
     private val authRepository: CredencialesRepository
 ) : AxiaAuthHandler {
-    companion object
+    companion object {}
 
     override suspend fun notAuthorizedHandle(
         request: Request,
@@ -92,7 +92,7 @@ class NotAuthorizedAxiaHandlerImpl(
             .logError("NotAuthorizedAxiaHandlerImpl", "Token Axia expired. Calling getTokenAxia()")
 
         val tokenExpiredSuccess =
-            authRepository.isLoggedIn()
+            authRepository.getTokenAxia()
 
         AnalyticsLogger.logError(
             "NotAuthorizedAxiaHandlerImpl",
