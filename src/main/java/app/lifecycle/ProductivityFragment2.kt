@@ -454,7 +454,7 @@ class ProductivityFragment2 : BaseFragment() {
         loadData()
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()

@@ -110,7 +110,7 @@ class ZenteRexViewModel @Inject constructor(
             )
         )
     }
-    companion object
+    companion object {}
     fun loadInfoData(clientCod: String) {
         AnalyticsLogger.instance.logError(
             "ZenteRexViewModel",

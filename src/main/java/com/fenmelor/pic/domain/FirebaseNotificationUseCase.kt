@@ -25,7 +25,7 @@ class FirebaseNotificationUseCase @Inject constructor(
     private val firebasePlanningUpdatedNotification: FirebasePlanningUpdatedNotification,
 ) : UseCase<ModelJobState, Resource<Any>>() {
 
-    companion object
+    companion object {}
 
     override fun execute(parameters: ModelJobState) {
         // Active states go to the regular notification flow; idle states go to the planning flow.

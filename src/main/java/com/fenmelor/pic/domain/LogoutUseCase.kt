@@ -29,7 +29,7 @@ constructor(
 ) :
     ResultLiveDataUseCase<ScopedTaskState, Resource<UserSessionResult>>() {
 
-    companion object
+    companion object {}
 
     fun dispatch(parameters: ScopedTaskState) {
         when(parameters) {

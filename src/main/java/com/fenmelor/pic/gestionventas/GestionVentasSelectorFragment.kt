@@ -37,7 +37,7 @@ import webform.WebViewFormFragment
 
 class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
-  companion object
+  companion object {}
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

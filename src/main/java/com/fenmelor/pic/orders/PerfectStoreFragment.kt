@@ -37,7 +37,7 @@ import pedidos.viewmodel.BaseFragment
 
 class PerfectStoreFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -43,7 +43,7 @@ class RewardsFragment : BaseFragment() {
 
     var currentPage = 0
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 class SendResumeFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -23,7 +23,7 @@ open class GarneTorTargetUseCase @Inject constructor (
     private val salarySource: SalaryDataSource
 ) : ResultLiveDataUseCase<ScopedEvent, CampaignGroupsResult>() {
 
-    companion object
+    companion object {}
 
 
     fun execute(parameters: ScopedEvent) {

@@ -53,7 +53,7 @@ class HistoricalOperationOrderListUseCase @Inject constructor(
     private val otherDataRepository: SessionState,
     private val credencialesRepository: LoginRepository,
 ) : ResultLiveDataUseCase<PedidoActionResult, Resource<PedidoBorrarResult>> () {
-companion object
+companion object {}
     private val nocCode          = "NOC"
     private val devCode          = "DEV"
     private val preCode          = "PRE"

@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 class CobranzasReporteReciboPreview : BaseFragment() {
 
-    companion object
+    companion object {}
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
     lateinit var viewModel : CollectionsReportViewModel

@@ -33,7 +33,7 @@ class RewardsPointsFragment : BaseFragment() {
 
     private lateinit var adapter: RewardsAdapter
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

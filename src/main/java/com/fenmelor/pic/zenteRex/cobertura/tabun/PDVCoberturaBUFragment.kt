@@ -39,7 +39,7 @@ class PDVCoberturaBUFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import app.notifications.RemoteMessageModel
 class FirebasePlanningNotifier @Inject constructor(
     private val firebaseNotificationUseCase: FirebaseNotificationUseCase
 ) {
-    companion object
+    companion object {}
 
     fun publish(model: RemoteMessageModel, job: Job) {
         AnalyticsLogger.logVerbose("FirebasePlanningUpdated", "Message Notification from PLANNING UPDATE")
