@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: create shares one instance, but get builds a new InjectedBase on every call.
