@@ -19,6 +19,22 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ArticleDetailUseCase provideArticleDetailUseCase(app.repository.ArticleRepository repositoryB, app.repository.SessionState sessionRepository) {
+    return new com.fenmelor.pic.domain.ArticleDetailUseCase(repositoryB, sessionRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
+    return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.auth.TokenProvider tokenProvider) {
+    return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider);
+  }
+
+  @Provides
   @Singleton
   public app.garnetor.repository.CampaignDataSource provideCampaignDataSource(app.garnetor.GarneTorCampaignStore cacheStore) {
     return new app.garnetor.repository.CampaignRepository(cacheStore);
@@ -30,8 +46,28 @@ public class AppComponent {
   }
 
   @Provides
+  public app.dao.ClientRepository provideClientDao() {
+    return new app.dao.ClientRepository();
+  }
+
+  @Provides
   public com.fenmelor.pic.update.clientroute.ClientRouteDownloader provideClientRouteUpdater(app.repository.ClientRouteRepository route, updater.UpdaterUtils config) {
     return new com.fenmelor.pic.update.clientroute.ClientRouteUpdater(route, config);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase provideCobranzasRegistrarPagoUseCase(app.data.dao.FacturaDao paymentRepository, app.data.dao.ReciboDao invoiceRepository, app.repository.SessionState sessionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase(paymentRepository, invoiceRepository, sessionRepository);
+  }
+
+  @Provides
+  public app.db.combo.ComboTableCleaner provideComboTableCleaner() {
+    return new app.db.combo.ComboTableCleaner();
+  }
+
+  @Provides
+  public com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator provideCommercialActionsEvaluator(com.fenmelor.pic.orders.commercialActions.IfAnalyzer ifAnalyzer, com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer whenTimesAnalyzer, com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer thenOnAnalyzer) {
+    return new com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator(ifAnalyzer, whenTimesAnalyzer);
   }
 
   @Provides
@@ -51,8 +87,24 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase provideDetalleListaPedidosGVUseCase(app.repository.OrderRepository orderRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState productRepository, app.cache.SesionCache sessionManager, app.repository.SettingRepository visitRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.ralravik.repository.RalraVikRepository shippingRepository) {
+    return new com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase(orderRepository, clientRepository, productRepository, sessionManager, visitRepository, orderSource, shippingRepository);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, db.DiscountDbHelper dbHelper) {
+    return new com.fenmelor.pic.data.discount.DiscountRepository(servicePlus, dbHelper);
+  }
+
+  @Provides
   public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.scouting.data.DorveTiaDao dorveTiaDao) {
     return new app.scouting.DorveTiaRepository(dorveTiaDao);
+  }
+
+  @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier provideFirebasePlanningNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier(notificationUseCase);
   }
 
   @Provides
@@ -71,6 +123,16 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(app.groupproduct.GroupProductRepository2 repositoryH, app.groupproduct.GroupProductVolumenRepository2 repositoryK, app.groupproduct.GroupProductSourceEntityRepository repositoryI, app.groupproduct.GroupProductSourceRepository repositoryJ) {
+    return new com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ);
+  }
+
+  @Provides
+  public com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO provideGroupProductFocoDao() {
+    return new com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO();
+  }
+
+  @Provides
   public app.groupproduct.GroupProductSourceEntityRepository provideGroupProductSourceEntityRepository(app.cache.SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
     return new app.groupproduct.GroupProductSourceEntityRepository(apiService, mapper);
   }
@@ -83,6 +145,17 @@ public class AppComponent {
   @Provides
   public com.fenmelor.pic.domain.orders.HistoricalOperationOrderListUseCase provideHistoricalOperationOrderListUseCase(app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sessionManager, app.cache.PedidoController configStore, app.cache.SyncManager authManager, app.orderdiscount2.OrderItemDiscountRepository paymentRepository, app.ralravik.repository.RalraVikRepository shippingRepository, app.combo2.ComboItemOrderItemDataSource promotionRepository, app.repository.ArticleRepository brandRepository, com.fenmelor.pic.data.discount.DiscountDataSource discountRepository, app.repository.SettingRepository visitRepository, app.repository.SessionState productRepository, app.repository.LoginRepository customerRepository) {
     return new com.fenmelor.pic.domain.orders.HistoricalOperationOrderListUseCase(orderRepository, orderSource, sessionManager, configStore, authManager, paymentRepository, shippingRepository, promotionRepository, brandRepository, discountRepository, visitRepository, productRepository, customerRepository);
+  }
+
+  @Provides
+  @Singleton
+  public app.scouting.NearbyPdvGpsSource provideNearbyPdvGpsRepository(com.fenmelor.pic.services.AxPicService service, app.cache.SesionCache sessionRepository) {
+    return new com.fenmelor.pic.data.dorvetia.repositories.PDVsCercanosGPSRepository(service, sessionRepository);
+  }
+
+  @Provides
+  public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, sync.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
+    return new com.fenmelor.pic.data.repositories.NotVendorClientsRepository(api, syncManager, response);
   }
 
   @Provides
@@ -107,8 +180,33 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, groupproduct.GroupProductIPClienteRepository2 visitScheduler, groupproduct.GroupProductCoberturaRepository2 routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
+    return new com.fenmelor.pic.domain.ProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
+  }
+
+  @Provides
+  public app.ralravik.RalraVikRepository provideRalraVikRepository(app.ralravik.data.RalraVikDao ralraVikDao) {
+    return new app.ralravik.RalraVikRepository(ralraVikDao);
+  }
+
+  @Provides
   public reporting.ReportSource provideReportSource(android.content.Context context) {
     return new reporting.ReportSource(context);
+  }
+
+  @Provides
+  public rewards.RewardProgressDao provideRewardProgressDao() {
+    return new rewards.RewardProgressDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder provideRuleEngineBuilder() {
+    return new com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder();
+  }
+
+  @Provides
+  public app.repository.QuariNiaRepository provideRuleEngineExpressionPersistenceRepository(app.quarinia.QuariNiaDao quariNiaDao, app.quarinia.WhenSentenceDao whenSentenceDao, app.quarinia.WhenOutputDao whenOutputDao, app.quarinia.PrefilterDao prefilterDao) {
+    return new com.fenmelor.pic.data.repositories.RuleEngineExpressionPersistenceRepository(quariNiaDao, whenSentenceDao, whenOutputDao, prefilterDao);
   }
 
   @Provides
@@ -119,6 +217,18 @@ public class AppComponent {
   @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO provideShippingDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.billingdeliverydocument.ShippingSource provideShippingRepository(com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO shippingDAO) {
+    return new com.fenmelor.pic.data.billingdeliverydocument.ShippingRepository(shippingDAO);
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.SurveyRepository provideSurveyRepository(app.cache.SesionCache sessionManager, com.fenmelor.pic.services.AxPicService axPicService, app.dao.SurveyDao serverConfig) {
+    return new com.fenmelor.pic.data.repositories.SurveyRepositoryImpl(serverConfig, sessionManager, axPicService);
   }
 
   @Provides

@@ -496,8 +496,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private void initialize0() {
     this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
-    this.builder_dplusOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory2");
-    this.sesionCacheProvider = unbound("com.fenmelor.pic.di.SessionManagerFactory2");
+    this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory2.create(httpLoggingInterceptorProvider);
+    this.sesionCacheProvider = com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule);
     this.contextProvider = com.fenmelor.pic.di.ProvideContextFactory.create(appComponentModule, applicationInstanceProvider);
     this.appPreferencesProvider = DoubleCheck.provider(com.fenmelor.pic.di.AppContextDataFactory.create(appModule, contextProvider));
     this.credencialesRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.CredencialesRepositoryFactory.create(sesionCacheProvider, appPreferencesProvider));
@@ -507,7 +507,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.retryHandlerProvider = com.fenmelor.pic.di.RetryHandlerFactory.create();
     this.bearerAuthInterceptorProvider = com.fenmelor.pic.di.BearerAuthInterceptorFactory.create(credencialesRepositoryProvider, authHandlerProvider, tokenExpiredHandlerProvider, retryHandlerProvider);
     this.routingAuthInterceptorProvider = com.fenmelor.pic.di.AuthNetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptor2Provider, bearerAuthInterceptorProvider);
-    this.axPicApiService_dplusApiClientProvider = unbound("com.fenmelor.pic.di.ApiServiceFactory2");
+    this.axPicApiService_dplusApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory2.create(builder_dplusRetrofitBuilderProvider, builder_dplusOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceDPlusProvider = com.fenmelor.pic.di.AxPicServiceDPlusFactory.create(axPicApiService_dplusApiClientProvider);
     this.groupProductDaoProvider = com.fenmelor.pic.di.ProvideGroupProductStockDaoFactory.create(appComponentModule);
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
@@ -531,7 +531,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductVolumenRepository2Provider = com.fenmelor.pic.di.ProvideGroupProductVolumenRepositoryFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, axPicServiceDPlusProvider, groupProductVolumenRepository22Provider);
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
     this.settingRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceFactory.create(appModule, sesionCacheProvider, settingDaoProvider));
-    this.focoRepository2Provider = unbound("com.fenmelor.pic.di.SettingsStoreFactory2");
+    this.focoRepository2Provider = com.fenmelor.pic.di.SettingsStoreFactory2.create(appComponentModule);
     this.focoSyncRepositoryProvider = com.fenmelor.pic.di.FocoSyncRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, focoRepository2Provider);
     this.axPicServiceTracyProvider = com.fenmelor.pic.di.AxPicServiceTracyFactory.create(axPicApiService_tracyApiClientInlineProvider);
     this.gescomDashboardingServiceProvider = com.fenmelor.pic.di.GescomDashboardingServiceFactory.create(axPicApiService_gescomDashboardingApiClientInlineProvider);
@@ -685,11 +685,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private void initialize3() {
     this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.AltOkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
     this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
-    this.builder_ped360OkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory4");
+    this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory4.create(httpLoggingInterceptorProvider);
     this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.axPicApiService_notiserviceApiClientProvider = unbound("com.fenmelor.pic.di.ApiServiceFactory4");
-    this.builder_rewardsOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory5");
-    this.axPicApiService_rewardsApiClientProvider = unbound("com.fenmelor.pic.di.ApiServiceFactoryAlt");
+    this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
+    this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory5.create(httpLoggingInterceptorProvider);
+    this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.cuentaCorrienteRepositoryProvider = com.fenmelor.pic.di.CuentaCorrienteRepositoryFactory.create(appModule);
     this.appDaoProvider = com.fenmelor.pic.di.AppDaoFactory.create(appModule, sesionCacheProvider, cuentaCorrienteRepositoryProvider);
     this.paymentMethodDaoProvider = com.fenmelor.pic.di.PaymentMethodDaoFactory.create(appModule);
@@ -701,14 +701,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.updaterUtilsProvider = com.fenmelor.pic.di.ProvideUpdaterUtilsFactory.create(appModule);
     this.articleUpdateContractProvider = com.fenmelor.pic.di.ArticleUpdateFactory.create(appModule, articleRepositoryProvider, syncManagerProvider, updaterUtilsProvider);
     this.articuloSugeridoOrdenDownloaderProvider = com.fenmelor.pic.di.ArticuloSugeridoOrdenFactory.create(appModule, articleValidatorProvider, updaterUtilsProvider, sesionCacheProvider);
-    this.builder_rewardsBalanceRetrofitBuilderProvider = unbound("com.fenmelor.pic.di.RetrofitBuilderFactory5");
-    this.builder_rewardsBalanceOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory6");
+    this.builder_rewardsBalanceRetrofitBuilderProvider = new com.fenmelor.pic.di.RetrofitBuilderFactory5();
+    this.builder_rewardsBalanceOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory6.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.nearbyPdvGpsSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider));
-    this.builder_garneTorTargetRetrofitBuilderProvider = unbound("com.fenmelor.pic.di.RetrofitBuilderFactoryAlt");
-    this.builder_garneTorTargetOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory3");
+    this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
+    this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory3.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceGarneTorTargetProvider = com.fenmelor.pic.di.AxPicServiceGarneTorTargetFactory.create(axPicApiService_garneTorTargetApiClientProvider);
     this.routingAuthInterceptor_interceptorLoginProvider = com.fenmelor.pic.di.NetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptor2Provider, bearerAuthInterceptorProvider);
@@ -717,7 +717,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axiaTokenExpiredHandlerProvider = new com.fenmelor.pic.di.Axia2ApiHandlerFactory();
     this.axiaAuthHandlerProvider = com.fenmelor.pic.di.Axia2HandlerFactory.create(credencialesRepositoryProvider);
     this.basicAuthInterceptorProvider = com.fenmelor.pic.di.BasicAuthInterceptorAxiaFactory.create();
-    this.bearerAuthInterceptorAxiaProvider = unbound("com.fenmelor.pic.di.BearerAuthInterceptorFactory2");
+    this.bearerAuthInterceptorAxiaProvider = com.fenmelor.pic.di.BearerAuthInterceptorFactory2.create(credencialesRepositoryProvider, axiaAuthHandlerProvider, axiaTokenExpiredHandlerProvider, retryHandlerProvider);
     this.authRouterInterceptorProvider = com.fenmelor.pic.di.AxiaNetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptorProvider, bearerAuthInterceptorAxiaProvider);
     this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(builder_loginAxumAccountsRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
@@ -771,7 +771,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.firebaseCommandHandlerProvider = com.fenmelor.pic.di.FirebaseCommandHandlerFactory.create(appModule, contextProvider);
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
-    this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = unbound("com.fenmelor.pic.di.RetrofitBuilderFactory4");
+    this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory4.create();
     this.notiserviceLostNotificationsServiceProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsServiceFactory.create(builder_notiserviceLostNotificationsRetrofitBuilderProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
     this.lostNotificationsMapperProvider = com.fenmelor.pic.di.LostNotificationsMapperFactory.create(appModule);
     this.itemSyncRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.LostNotificationsUseCaseFactory.create(appModule, notiserviceLostNotificationsServiceProvider, lostNotificationsMapperProvider, notificationDaoInlineProvider));
@@ -832,8 +832,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, notVendorDBCleaner2InlineProvider, initializableProvider, clientRepositoryProvider);
     this.productivityDownloaderProvider = com.fenmelor.pic.di.ProductivityUpdateFactory.create(appComponentModule, productivityRepository2Provider, updaterUtilsProvider);
     this.noveltiesAutoUpdateUseCaseProvider = com.fenmelor.pic.di.NoveltiesAutoUpdateUseCaseFactory.create(appModule, unbound("app.repository.OrderDownloadTask"), sessionStateProvider, loginRepositoryProvider, coverageByBrandDownloaderProvider, coverageDownloaderProvider, productivityDownloaderProvider, stringProviderProvider);
-    this.builder_tracyOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory7");
-    this.builder_defaultOkHttpBuilderProvider = unbound("com.fenmelor.pic.di.OkHttpClientBuilderFactory8");
+    this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory7.create(httpLoggingInterceptorProvider);
+    this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory8.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
     this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
     this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("perception.PerceptionApi"), sessionStateProvider, loginRepositoryProvider);
@@ -862,7 +862,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.roleChangeUseCaseProvider = com.fenmelor.pic.di.RoleChangeUseCaseFactory.create(appModule, employeeRoleRepository2Provider, loginRepositoryProvider, sessionStateProvider, orderRepositoryProvider, firebaseAnalyticsEventSenderProvider);
     this.scheduleVisitDownloaderProvider = com.fenmelor.pic.di.ScheduleVisitUseCaseFactory.create(appModule, scheduleVisitRepositoryProvider, clientRepositoryProvider, updaterUtilsProvider);
     this.sendDataUseCaseProvider = com.fenmelor.pic.di.SendDataUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, settingRepositoryProvider, clientRepositoryProvider, visitRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, warehouseClientRepositoryProvider, loginRepositoryProvider);
-    this.axPicApiService_defaultApiClientProvider = unbound("com.fenmelor.pic.di.ServiceProviderFactory2");
+    this.axPicApiService_defaultApiClientProvider = com.fenmelor.pic.di.ServiceProviderFactory2.create(builder_defaultRetrofitBuilderInlineProvider, builder_defaultOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.callLogStoreProvider = com.fenmelor.pic.di.SessionRepositoryFactory.create(appModule);
     this.settingsForHomeUseCaseProvider = com.fenmelor.pic.di.SettingsForHomeUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
@@ -894,9 +894,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
     this.gestionVentasViewModelProvider = com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory.create(gestionVentasUseCaseInlineProvider, clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, axPicServiceProvider, otherDataRepositoryProvider, settingRepositoryProvider, appPreferencesProvider, sesionCacheProvider);
     this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
-    this.lostNotificationsJobFactoryProvider = unbound("com.fenmelor.pic.job.LostNotificationsJobFactoryProvider");
-    this.refreshTokenJobFactoryProvider = unbound("com.fenmelor.pic.job.RefreshTokenJobFactoryProvider");
-    this.rewardsTransactionsJobFactoryProvider = unbound("com.fenmelor.pic.job.RewardsTransactionsJobFactoryProvider");
+    this.lostNotificationsJobFactoryProvider = com.fenmelor.pic.job.LostNotificationsJobFactoryProvider.create(itemSyncRepositoryProvider, firebaseLostNotificationsHandlerProvider);
+    this.refreshTokenJobFactoryProvider = com.fenmelor.pic.job.RefreshTokenJobFactoryProvider.create(credencialesRepositoryProvider);
+    this.rewardsTransactionsJobFactoryProvider = com.fenmelor.pic.job.RewardsTransactionsJobFactoryProvider.create(rewardTransactionRepositoryProvider, rewardsApiProvider);
     this.loginViewModelProvider = com.fenmelor.pic.login.LoginViewModelFactory.create(loginUseCaseProvider, settingsUseCaseProvider, forgotPasswordUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider, syncManagerProvider);
     this.mainViewModelProvider = com.fenmelor.pic.main.MainViewModelFactory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, sessionStateProvider, rateMyAppSurveyUseCaseProvider, logoutUseCaseProvider, loginRepositoryProvider, settingsForHomeUseCaseProvider, settingRepositoryProvider, axPicServiceDPlusProvider, noveltiesAutoUpdateUseCaseProvider, mainUseCaseProvider, appPreferencesProvider);
     this.orderViewModelProvider = com.fenmelor.pic.orders.OrderViewModelFactory.create(sesionCacheProvider, syncManagerProvider, orderRepositoryProvider, articleListLoadOrdersUseCaseProvider, comboListLoadOrdersUseCaseProvider, historicalOperationDateListUseCaseProvider, historicalOperationOrderListUseCaseProvider, reasonNotBuyingListUseCaseProvider, orderItemListUseCaseProvider, addOrderUseCaseProvider, addReturnOrderUseCaseProvider, sessionStateProvider, settingRepositoryProvider, perfectStoreUseCaseProvider, noveltiesAutoUpdateUseCaseProvider, calreTixRepositoryProvider, discountDataSourceProvider, orderPromotionUseCaseProvider, articleRepositoryProvider);
@@ -912,53 +912,82 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeInline() {
     this.responseBodyConverterProvider = DoubleCheck.provider((Provider) () -> appModule.provideResponseBodyConverter((android.content.Context) contextProvider.get()));
-    this.builder_notiserviceRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_notiserviceOkHttpBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_rewardsRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_corporateRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_loginRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_tracyRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.axPicApiService_tracyApiClientInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.builder_loginAxumAccountsRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.whenTimesAnalyzerInlineProvider = unbound("com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer");
-    this.builder_gescomDashboardingRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.axPicApiService_gescomDashboardingApiClientInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.notificationDaoInlineProvider = unbound("app.dao.NotificationDao");
+    this.builder_notiserviceRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceRetrofitBuilder();
+    this.builder_notiserviceOkHttpBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideNotiserviceOkHttpBuilder((okhttp3.logging.HttpLoggingInterceptor) httpLoggingInterceptorProvider.get());
+    this.builder_rewardsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideRewardsRetrofitBuilder();
+    this.builder_corporateRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideCorporateRetrofitBuilder();
+    this.builder_loginRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginRetrofitBuilder();
+    this.builder_tracyRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyRetrofitBuilder();
+    this.axPicApiService_tracyApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideTracyApiClient((retrofit2.Retrofit.Builder) builder_tracyRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_tracyOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.axia2.AuthRouterInterceptor) authRouterInterceptorProvider.get());
+    this.builder_loginAxumAccountsRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideLoginAxumAccountsRetrofitBuilder();
+    this.whenTimesAnalyzerInlineProvider = () -> new com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer((com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder) ruleEngineBuilderProvider.get(), (com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer) thenOnAnalyzerProvider.get());
+    this.builder_gescomDashboardingRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingRetrofitBuilder();
+    this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
+    this.notificationDaoInlineProvider = () -> new app.dao.NotificationDao();
     this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
-    this.billingDocumentSourceInlineProvider = unbound("com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository");
-    this.axPicServiceRewardsInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
-    this.pointAwardDaoInlineProvider = unbound("rewards.PointAwardDao");
+    this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
+    this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
+    this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
     this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();
     this.quariNiaDaoInlineProvider = () -> new app.quarinia.QuariNiaDao();
-    this.axPicServiceRewardsTransactionInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
+    this.axPicServiceRewardsTransactionInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewardsTransaction((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsBalanceApiClientProvider.get());
     this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
-    this.builder_defaultRetrofitBuilderInlineProvider = unbound("com.fenmelor.pic.di.NetworkModule");
+    this.builder_defaultRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideSomeApiService();
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
-    this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
-    this.comboRepositoryInlineProvider = unbound("app.combo.ComboRepositoryImpl");
-    this.focusLoginViewModelInlineProvider = unbound("app.focususer.viewmodel.FocusLoginViewModel");
-    this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
-    this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
-    this.reportViewModelInlineProvider = unbound("app.report.ReportViewModel");
-    this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
-    this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
+    this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
+    this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
+    this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
+    this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
+    this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
+    this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
+    this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
-    this.remoteMessageMapperInlineProvider = unbound("app.notification.mapping.RemoteMessageMapper");
+    this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
   }
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+        .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
+        .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
+        .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
+        .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
+        .put(brisavik.CoberturaFocoViewModel.class, coberturaFocoViewModelProvider)
+        .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
+        .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModel.class, detailsSendResumeViewModelProvider)
+        .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
+        .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
+        .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(app.lorrebex.di.LorreBexViewModel.class, lorreBexViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
+        .put(ui.mixgeneral.MixGeneralViewModel.class, mixGeneralViewModelInlineProvider)
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.ProductivityViewModel.class, productivityViewModelProvider)
+        .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
+        .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
+        .put(app.rewards.RewardsViewModel.class, rewardsViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
+        .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
+        .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
+        .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
+        .put(com.fenmelor.pic.gestionventas.GestionVentasViewModel.class, gestionVentasViewModelProvider)
         .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));
     DelegateFactory.setDelegate(this.viewModelFactoryProvider, (Provider) () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get()));
@@ -969,13 +998,59 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
+        .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
+        .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
+        .put(avance.fragment.AvanceCoberturaFragment2.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.marketplace.MarketPlaceFragment.class, () -> new MarketPlaceFragmentSubcomponentFactory())
+        .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
+        .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment.class, () -> new CobranzasFacturasPDVFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment.class, () -> new ProfilePdvFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment.class, () -> new ProfilePdvNegociacionesSelectorFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment.class, () -> new ProfilePdvDetailFragmentSubcomponentFactory())
+        .put(app.dorrelio.DorreLioGeneralFragment.class, () -> new PdvFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment.class, () -> new MixGralDetailArticlesFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment.class, () -> new MixGeneralNegocioCervezaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment.class, () -> new ProductivityDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.ProductivityFragment.class, () -> new ProductivityFragmentSubcomponentFactory())
+        .put(app.lifecycle.ProductivityFragment2.class, () -> new ProductivityInjectedFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment.class, () -> new ProductivityDetailMonthlyFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment.class, () -> new MarketplaceClientDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
+        .put(ui.quarinia.QuariNiaFragment2.class, () -> new FragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.quarinia.QuariNiaFragment.class, () -> new QuariNiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment.class, () -> new DownloadImagesDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment.class, () -> new ArticleListSimpleDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.ArticleListSimpleFragment.class, () -> new ArticleListSimpleFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.AddReturnOrderFragment.class, () -> new AddReturnOrderFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.AddOrderFragment.class, () -> new AddOrderFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ArticleListLoadOrdersFragment.class, () -> new ArticleListLoadOrdersFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment.class, () -> new CobranzasReportesPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment.class, () -> new GestionVentasSelectorFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview.class, () -> new CobranzasReporteReciboPreviewSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment.class, () -> new CobranzasReportesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment.class, () -> new DetailsOrdersByClientDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment.class, () -> new DorveTiaPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment.class, () -> new MapClientsScoutingDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.DorveTiaFragment.class, () -> new DorveTiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment.class, () -> new NearbyClientsDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentWithEmail.class, () -> new LoginFragmentWithEmailSubcomponentFactory())
@@ -983,15 +1058,60 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginFragmentAreYouSeller.class, () -> new LoginFragmentAreYouSellerSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentStep2.class, () -> new LoginFragmentStep2SubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode.class, () -> new LoginFragmentSendAuthenticationCodeSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment.class, () -> new PDVVolumenGeneralTabSubcomponentFactory())
+        .put(viewmodel.injection.VolumenGeneralSourcesFragment.class, () -> new PDVVolumenGeneralTertiarySubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponentFactory())
         .put(volumeninner.VolumenGeneralInnerFragment.class, () -> new PDVVolumenGeneralInnerSubcomponentFactory())
+        .put(viewmodel.injection.VolumenGeneralMonthFragment.class, () -> new PDVVolumenGeneralSecondarySubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment.class, () -> new PDVVolumenGeneralInfoPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendActivity.class, () -> new SendActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.NoveltiesAutoUpdateService.class, () -> new NoveltiesAutoUpdateServiceSubcomponentFactory())
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
+        .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(app.viewmodel.GarneTorTargetCurrentFragment.class, () -> new GarneTorInjectorSubcomponentFactory())
+        .put(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment.class, () -> new GarneTorTodayFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment.class, () -> new GarneTorIncentivosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment.class, () -> new GarneTorFragmentSubcomponentFactory())
+        .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailFragment.class, () -> new BeesClientDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment.class, () -> new ListaPedidosGVentasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment.class, () -> new DetalleListaPedidosGVFragmentSubcomponentFactory())
+        .put(app.ui.focos.FocosFragment.class, () -> new FocosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment.class, () -> new BrisaVikDetailFragmentSubcomponentFactory())
+        .put(app.ui.focos.DraroTiaFragment.class, () -> new DraroTiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
+        .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
+        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
+        .put(app.rewards.RewardsCampaignsFragment.class, () -> new RewardsCampaignsFragmentSubcomponentFactory())
+        .put(app.rewards.RewardsListFragment.class, () -> new RewardsListFragmentSubcomponentFactory())
+        .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment.class, () -> new SalesSummaryFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment2.class, () -> new SalesSummaryFragment2SubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.focususer.FocusUserFragment.class, () -> new FocusUserFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment.class, () -> new GestionVentasTotalVentasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.RewardsFragment.class, () -> new RewardsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.ShippingItemListFragment.class, () -> new ShippingItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment.class, () -> new NewEditWarehouseFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.main.MainActivity.class, () -> new MainActivitySubcomponentFactory())
         .build()));
   }
@@ -1035,6 +1155,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class WebViewFormComponentFactory implements webform.WebViewFormComponent.Builder {
+    @Override
+    public AndroidInjector<webform.WebViewFormFragment> create(webform.WebViewFormFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebViewFormComponentImpl();
+    }
+  }
+
+  private final class WebViewFormComponentImpl implements webform.WebViewFormComponent {
+    @Override
+    public void inject(webform.WebViewFormFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      webform.WebViewFormInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
   }
 
   private final class LorreBexFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexFragmentSubcomponent.Builder {
@@ -1429,6 +1565,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(app.lifecycle.ProductivityFragment2 instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.lifecycle.ViewModelSetter.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1540,6 +1677,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.articlelist.detail.ArticleListDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1906,6 +2044,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectFactoryDependency(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
@@ -2175,6 +2315,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService instance) {
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectFirebaseNotificationDecider(instance, (FirebaseNotificationDecider) firebaseNotificationDeciderProvider.get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectRemoteMessageMapper(instance, (app.notification.mapping.RemoteMessageMapper) remoteMessageMapperInlineProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectSharedPreferencesHelper(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
     }
   }
@@ -2433,6 +2574,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.brisavik.detail.BrisaVikDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -2502,6 +2644,226 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class PDVVolumenGeneralFragmentSubcomponent2Factory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public AndroidInjector<app.observers.PDVVolumenGeneralFragment> create(app.observers.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponent2Impl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public void inject(app.observers.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsCampaignsFragment> create(app.rewards.RewardsCampaignsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsCampaignsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public void inject(app.rewards.RewardsCampaignsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsListFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsListFragment> create(app.rewards.RewardsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsListFragment> {
+    @Override
+    public void inject(app.rewards.RewardsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<avance.AvanceGeneralFragment> {
+    @Override
+    public AndroidInjector<avance.AvanceGeneralFragment> create(avance.AvanceGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentImpl implements AndroidInjector<avance.AvanceGeneralFragment> {
+    @Override
+    public void inject(avance.AvanceGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> create(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceMiNegocioFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> create(com.fenmelor.pic.avancemn.AvanceTabsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceTabsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceTabsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> create(com.fenmelor.pic.avancemn.SalesSummaryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> create(com.fenmelor.pic.avancemn.SalesSummaryFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragment2SubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> create(com.fenmelor.pic.focususer.FocusUserFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FocusUserFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.focususer.FocusUserFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> create(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GestionVentasTotalVentasFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.clientRepository = (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class HomeNewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.home.HomeNewFragment> {
     @Override
     public AndroidInjector<com.fenmelor.pic.home.HomeNewFragment> create(com.fenmelor.pic.home.HomeNewFragment arg0) {
@@ -2543,6 +2905,91 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class RewardsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> create(com.fenmelor.pic.rewards.RewardsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.RewardsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> create(com.fenmelor.pic.rewards.point.RewardsPointsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsPointsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.point.RewardsPointsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> create(com.fenmelor.pic.shipping.ShippingItemListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShippingItemListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.ShippingItemListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class SplashFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.splash.SplashFragment> {
     @Override
     public AndroidInjector<com.fenmelor.pic.splash.SplashFragment> create(com.fenmelor.pic.splash.SplashFragment arg0) {
@@ -2557,6 +3004,56 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.firebaseNotificationBuilder = (notifications.FirebaseNotificationBuilder) firebaseNotificationBuilderProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> create(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> create(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaBUFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactoryInjector.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> create(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewEditWarehouseFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -7,6 +7,15 @@ import javax.inject.Singleton;
 /** The application module: the provide methods that the *Factory classes of this package call on it. */
 @Module
 public class AppModule {
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesFacturacionUseCase createBeesFacturacionUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore) {
+    return new com.fenmelor.pic.domain.bees.BeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore);
+  }
+
+  @Provides
+  public com.fenmelor.pic.orders.commercialActions.IfAnalyzer createIfAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder builder) {
+    return new com.fenmelor.pic.orders.commercialActions.IfAnalyzer(builder);
+  }
 
   @Provides
   public app.cache.ApiClient provideActualizacionDatosController() {
@@ -34,6 +43,22 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase provideAfipDataFiscalUseCase(com.fenmelor.pic.services.AxPicService service) {
+    return new com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase(service);
+  }
+
+  @Provides
+  public app.dao.AnswerDataSource provideAnswerDAO() {
+    return new app.dao.AnswerDataSource();
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.AnswerRepository2 provideAnswerRepository(com.fenmelor.pic.services.GescomDashboardingService gescomDashboardingService, app.dao.AnswerDataSource answerDataSource, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter) {
+    return new com.fenmelor.pic.data.repositories.AnswerRepository(gescomDashboardingService, answerDataSource, responseBodyConverter);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.answer.UpdateAnswerHandler provideAnswerUpdater(app.repository.AnswerRepository2 answerSource, app.repository.SurveyRepository surveySource, app.question.QuestionRepository questionSource, app.repository.ClientRepository clientSource, app.cache.SyncManager syncManager, updater.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
     return new com.fenmelor.pic.update.answer.AnswerUpdater(answerSource, surveySource, questionSource, clientSource, syncManager, updaterUtils, sesionCache);
   }
@@ -44,8 +69,19 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.Initializable provideArticleDetailRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, app.dao.PaymentMethodDao articleQuery, app.dao.NoPurchaseReasonDao articleSorter) {
+    return new com.fenmelor.pic.data.repositories.PaymentMethodsRepository(service, articleQuery, articleSorter);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.orders.ArticleListLoadOrdersUseCase provideArticleListLoadOrdersUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderRepository orderSummaryRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.orders.ArticleListLoadOrdersUseCase(orderListRepository, userSession, orderSummaryRepository, orderSource);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ArticleListSimpleUseCase provideArticleListSimpleUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderItemRepository articleListRepository, app.repository.SessionState collectionRepository, article.ArticleValidator articleValidator) {
+    return new com.fenmelor.pic.domain.ArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator);
   }
 
   @Provides
@@ -59,6 +95,17 @@ public class AppModule {
   }
 
   @Provides
+  public app.dao.ArticuloDataSource provideArticuloDAO() {
+    return new app.dao.ArticuloDataSource();
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.ArticleRepository provideArticuloRepository(com.fenmelor.pic.services.GescomDashboardingService gescomService, com.fenmelor.pic.services.AxPicServiceTracy tracyService, app.cache.SesionCache settings, app.dao.ArticuloDataSource dataSource) {
+    return new com.fenmelor.pic.data.repositories.ArticuloRepository(gescomService, tracyService, dataSource, settings);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader provideArticuloSugeridoOrdenUpdater(validation.ArticleValidator orderSource, updater.UpdaterUtils priceSource, app.cache.SesionCache sessionStore) {
     return new com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenUpdater(orderSource, priceSource, sessionStore);
   }
@@ -66,6 +113,16 @@ public class AppModule {
   @Provides
   public rewards.PlusPointAwardDao provideAuxiliaryComponent() {
     return new rewards.PlusPointAwardDao();
+  }
+
+  @Provides
+  public app.cobranzas.BancoRepository provideBancoDAO() {
+    return new app.cobranzas.BancoRepository();
+  }
+
+  @Provides
+  public app.data.dao.BancoDao provideBancoRepository(app.cache.SesionCache appConfig, app.cobranzas.BancoRepository environment) {
+    return new app.data.dao.BancoDao(appConfig, environment);
   }
 
   @Provides
@@ -79,6 +136,39 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(settings.ApiSettings apiSettings) {
+    return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase provideBeesDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.ClientRepository paramClientRepository, app.repository.VisitRepository paramVisitRepository, app.repository.SessionState paramSessionState) {
+    return new com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase(paramBeesMonthlyDataSource, paramOrderSourceStore, paramClientRepository, paramVisitRepository, paramSessionState);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesMonthlyDataSource provideBeesMonthlyRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.data.bees.BeesClientSource paramBeesClientSource, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter) {
+    return new com.fenmelor.pic.data.bees.BeesMonthlyRepository(paramAxPicServiceDPlus, paramBeesClientSource, paramClientRepository, paramSessionState, paramResponseBodyConverter);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase provideBeesPedidosClientUseCase(com.fenmelor.pic.data.bees.BeesPedidosSource beesClient, app.repository.ArticleRepository order, app.repository.OrderRepository target, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.ClientRepository client) {
+    return new com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase(beesClient, order, target, orderSource, client);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesPedidosSource provideBeesPedidosRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus) {
+    return new com.fenmelor.pic.data.bees.BeesPedidosRepository(axPicServiceDPlus);
+  }
+
+  @Provides
+  public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
+    return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
+  }
+
+  @Provides
   public app.brand.storage.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientDao() {
     return new app.brand.storage.BrandCoverageVolumeClientDataSource();
   }
@@ -86,6 +176,12 @@ public class AppModule {
   @Provides
   public storage.BrandDao provideBrandDao() {
     return new storage.BrandDao();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.brand.BrandDataSource provideBrandRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, storage.BrandDao localConfigSource) {
+    return new com.fenmelor.pic.data.brand.BrandRepository(service, localConfigSource, sessionHelper);
   }
 
   @Provides
@@ -119,6 +215,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase provideCRUDDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.ClienteRepositoryImpl repository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository, app.cache.SyncManager syncManager, app.cache.SesionCache sesionCache) {
+    return new com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase(dorveTiaRepository, repository, answerRepository, syncManager, sesionCache);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.RateMyAppSurveyUseCase provideCacheBoundUseCase(app.cache.SesionCache source) {
     return new com.fenmelor.pic.domain.RateMyAppSurveyUseCase(source);
   }
@@ -134,6 +235,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.calretix.CalreTixRepository provideCalreTixRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, calretix.CalreTixDao sessionStore, com.fenmelor.pic.services.AxPicService axPicService) {
+    return new app.calretix.CalreTixRepositoryImpl(plusService, sessionStore, axPicService);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.calretix.CalreTixDownloader provideCalreTixUpdater(app.calretix.CalreTixRepository calreTixRepository, app.cache.SyncManager syncManager, utils.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
     return new com.fenmelor.pic.update.calretix.CalreTixUpdater(calreTixRepository, syncManager, updaterUtils, sesionCache);
   }
@@ -145,8 +252,25 @@ public class AppModule {
 
   @Provides
   @Singleton
+  public app.rewards.repository.CampaignGroupRepository provideCampaignGroupRepository(com.fenmelor.pic.services.AxPicServiceRewards rewardsService, rewards.RewardCampaignGroupDao rewardCampaignGroupDao) {
+    return new app.rewards.repository.CampaignGroupRepositoryImpl(rewardsService, rewardCampaignGroupDao);
+  }
+
+  @Provides
+  @Singleton
   public app.rewards.repository.CampaignRepository provideCampaignRepository(rewards.RewardCampaignDao arg) {
     return new app.rewards.repository.CampaignRepositoryImpl(arg);
+  }
+
+  @Provides
+  public app.ralravik.RalraVikRepository provideCategoryDAO() {
+    return new app.ralravik.RalraVikRepository();
+  }
+
+  @Provides
+  @Singleton
+  public app.census.CensorResetter provideCensorResetter(app.dao.SinCensarDao articleStore) {
+    return new app.census.CensorResetImpl(articleStore);
   }
 
   @Provides
@@ -160,8 +284,35 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.ClientRouteRepository provideClientRouteRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.dao.ClientRouteDataSource apiService) {
+    return new com.fenmelor.pic.data.repositories.ClientRouteRepositoryImpl(plusService, apiService);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
     return new com.fenmelor.pic.update.client.ClientUpdater2(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy);
+  }
+
+  @Provides
+  public app.dao.VisitDayRepository provideClienteDiaVisitaDAO() {
+    return new app.dao.VisitDayRepository();
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.VisitRepository provideClienteRepository(dao.ClientDAO clientDao, app.dao.VisitDayRepository visitDayRepository) {
+    return new com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl(clientDao, visitDayRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ClientsListUseCase provideClientsListUseCase(com.fenmelor.pic.data.repositories.ClienteRepositoryImpl customersRepository, com.fenmelor.pic.data.repositories.PedidosRepository pedidosRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.SessionState pedidosService, app.repository.LoginRepository productsRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository orderMapper, app.combo2.ComboItemOrderItemDataSource productsSource, app.warehouse.service.WarehouseClientRepository inventoryRepository, schedulevisit.data.ScheduleVisitRepository tracyRepository, app.repository.SettingRepository clientsSource, app.cache.PedidoController userPreferences, app.cache.SyncManager settingsProvider, app.cache.SesionCache appConfig) {
+    return new com.fenmelor.pic.domain.ClientsListUseCase(customersRepository, pedidosRepository, orderSource, pedidosService, productsRepository, orderRepository, orderMapper, productsSource, inventoryRepository, tracyRepository, clientsSource, userPreferences, settingsProvider, appConfig);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ClientsMapUseCase provideClientsMapUseCase(app.zonemap.ZoneMapService zoneMapService) {
+    return new com.fenmelor.pic.domain.ClientsMapUseCase(zoneMapService);
   }
 
   @Provides
@@ -170,8 +321,85 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase provideCobranzasAnularCobranzasPDVUseCase(app.data.dao.ReciboDao collectionsRepository, app.cache.SesionCache appConfig) {
+    return new com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasEmpresaListUseCase provideCobranzasEmpresaListUseCase(app.data.dao.ReciboDao reciboDao, app.data.dao.FacturaDao facturaDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.domain.CobranzasEmpresaListUseCase(reciboDao, facturaDao, sesionCache, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase provideCobranzasFacturasPDVUseCase(app.data.dao.FacturaDao facturaDao, app.data.dao.ReciboDao reciboDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase(facturaDao, reciboDao, sesionCache, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase provideCobranzasPagoComprobanteUseCase(app.data.dao.BancoDao bancoDao, app.data.dao.ReciboDao reciboDao, app.data.dao.ValorDao valorDao) {
+    return new com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase(bancoDao, reciboDao, valorDao);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReciboUseCase provideCobranzasReciboUseCase(app.data.dao.ReciboDao reciboDao) {
+    return new com.fenmelor.pic.domain.CobranzasReciboUseCase(reciboDao);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase provideCobranzasReportesReciboPreviewUseCase(app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase(reportRecordRepository, reportQueryRepository, userSession, reportFormatter, collectionRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReportesUseCase provideCobranzasReportesUseCase(app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasReportesUseCase(reportQueryRepository, userSession, reportRecordRepository, reportFormatter, collectionRepository);
+  }
+
+  @Provides
   public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
     return new app.data.dao.ValorDao(paramSesionCache, paramAxPicService, paramValorRepository);
+  }
+
+  @Provides
+  @Singleton
+  public combo.alcance.ComboAlcanceCache provideComboAlcanceCache(app.db.combo.ComboAlcanceTableCleaner source) {
+    return new combo.alcance.ComboAlcanceCacheImpl(source);
+  }
+
+  @Provides
+  public app.db.combo.ComboAlcanceTableCleaner provideComboAlcanceDao() {
+    return new app.db.combo.ComboAlcanceTableCleaner();
+  }
+
+  @Provides
+  public combocomponente.ComboComponenteRepository provideComboComponenteRepository(app.db.combo.ComboComponenteTableCleaner provider) {
+    return new combocomponente.ComboComponenteRepository(provider);
+  }
+
+  @Provides
+  public app.db.combo.ComboComponenteTableCleaner provideComboComponenteTableCleaner() {
+    return new app.db.combo.ComboComponenteTableCleaner();
+  }
+
+  @Provides
+  public app.db.combo.ComboItemPedidoItemDao provideComboItemOrderItemDAO() {
+    return new app.db.combo.ComboItemPedidoItemDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.combo2.ComboItemOrderItemDataSource provideComboItemOrderItemRepository(app.db.combo.ComboItemPedidoItemDao source) {
+    return new app.combo2.ComboItemOrderItemDataSourceImpl(source);
   }
 
   @Provides
@@ -195,6 +423,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.Refreshable provideCoverageRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, app.reports.AppPreferences orderCache, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper) {
+    return new com.fenmelor.pic.data.repositories.CommercialStructureRepository(service, orderCache, sessionHelper);
+  }
+
+  @Provides
   public app.cobranzas.CuentaCorrienteRepository provideCtcCteDAO() {
     return new app.cobranzas.CuentaCorrienteRepository();
   }
@@ -205,13 +439,60 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.DetailsOrdersByClientUseCase provideDetailsOrdersByClientUseCase(app.repository.OrderRepository operationRepository, app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionStore, app.cache.PedidoController userRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository historyRepository, app.combo2.ComboItemOrderItemDataSource detailsRepository, app.cache.SyncManager orderSourceRepository) {
+    return new com.fenmelor.pic.domain.DetailsOrdersByClientUseCase(operationRepository, clientRepository, sessionStore, userRepository, orderRepository, historyRepository, detailsRepository, orderSourceRepository);
+  }
+
+  @Provides
   public db.DiscountDbHelper provideDiscountDao() {
     return new db.DiscountDbHelper();
   }
 
   @Provides
+  public app.dao.DorroDorDao provideDorroDorDAO() {
+    return new app.dao.DorroDorDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.dorrodor.DorroDorStore provideDorroDorRepository(app.dao.DorroDorDao paramDorroDorDao) {
+    return new app.dorrodor.DorroDorCleaner(paramDorroDorDao);
+  }
+
+  @Provides
   public scouting.ClientScoutingDao provideDorveTiaDao() {
     return new scouting.ClientScoutingDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase provideDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository) {
+    return new com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase(dorveTiaRepository, answerRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.DownloadImagesUseCase provideDownloadImagesUseCase(app.repository.ClientRepository orderRepository, app.repository.VisitRepository imageRepository) {
+    return new com.fenmelor.pic.domain.DownloadImagesUseCase(orderRepository, imageRepository);
+  }
+
+  @Provides
+  public app.dao.EmployeeRoleDao provideEmployeeRoleDao() {
+    return new app.dao.EmployeeRoleDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.EmployeeRoleRepository2 provideEmployeeRoleRepository(com.fenmelor.pic.services.AxumAccountsServiceLogin loginService, app.dao.EmployeeRoleDao employeeRoleDao) {
+    return new com.fenmelor.pic.data.repositories.EmployeeRoleRepository(loginService, employeeRoleDao);
+  }
+
+  @Provides
+  public app.data.dao.FacturaDao provideFacturaDao(app.cache.SesionCache first, app.cobranzas.FacturaRepository second) {
+    return new app.data.dao.FacturaDao(first, second);
+  }
+
+  @Provides
+  public app.cobranzas.FacturaRepository provideFacturaRepository() {
+    return new app.cobranzas.FacturaRepository();
   }
 
   @Provides
@@ -225,13 +506,44 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler provideFirebaseMessagingHandler(android.content.Context context) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler(context);
+  }
+
+  @Provides
   public notification.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
     return new notification.FirebaseNotificationBuilder(context);
   }
 
   @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider provideFirebaseNotificationDecider(com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler pedCommandHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler planningHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier planningNotifier) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider(handler, pedCommandHandler, planningHandler, planningNotifier);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler provideFirebaseNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler(notificationUseCase);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.FirebaseNotificationUseCase provideFirebaseNotificationUseCase(app.repository.ItemSyncRepository service, notifications.FirebaseNotificationBuilder repository, com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler lostNotificationsHandler, analytics.FirebaseAnalyticsEventSender dataSource, android.content.Context context, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification) {
+    return new com.fenmelor.pic.domain.FirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification);
+  }
+
+  @Provides
   public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler provideFirebasePed360CommandHandler(analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler(dataSource);
+  }
+
+  @Provides
+  public app.focos.repository.FocoSyncRepository provideFocoRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter, app.data.focos.FocoRepository2 paramFocoRepository2) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.FocoRepository(paramAxPicServiceDPlus, paramFocoRepository2, paramResponseBodyConverter);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
   }
 
   @Provides
@@ -241,8 +553,36 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.garnetor.repository.CampaignGroupDataSource provideGarneTorCampaignGroupRepository(app.garnetor.GarneTorCampaignGroupStore sessionStore, com.fenmelor.pic.services.AxPicServiceGarneTorTarget resumeTarget) {
+    return new app.garnetor.repository.CampaignGroupRepository(resumeTarget, sessionStore);
+  }
+
+  @Provides
+  public app.garnetor.GarneTorCampaignGroupStore provideGarneTorCampaignGroupStore() {
+    return new app.garnetor.GarneTorCampaignGroupStore();
+  }
+
+  @Provides
   public app.garnetor.GarneTorCampaignStore provideGarneTorCampaignStore() {
     return new app.garnetor.GarneTorCampaignStore();
+  }
+
+  @Provides
+  @Singleton
+  public app.garnetor.repository.ProgressDataSource provideGarneTorProgressRepository(app.garnetor.GarneTorProgressStore paramGarneTorProgressStore, com.fenmelor.pic.services.AxPicServiceGarneTorTarget paramAxPicServiceGarneTorTarget) {
+    return new app.garnetor.repository.ProgressRepository(paramAxPicServiceGarneTorTarget, paramGarneTorProgressStore);
+  }
+
+  @Provides
+  public app.garnetor.GarneTorProgressStore provideGarneTorProgressStore() {
+    return new app.garnetor.GarneTorProgressStore();
+  }
+
+  @Provides
+  @Singleton
+  public app.garnetor.repository.SalaryDataSource provideGarneTorTargetSalaryRepository(com.fenmelor.pic.services.AxPicServiceGarneTorTarget target, app.garnetor.GarneTorTargetSalaryStore resumeStore) {
+    return new app.garnetor.repository.SalaryRepository(target, resumeStore);
   }
 
   @Provides
@@ -256,8 +596,33 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(groupproduct.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, groupproduct.GroupProductRepository2 groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
+    return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+    return new com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.focos.GetBrisaVikUseCase provideGetBrisaVikUseCase(app.focos.repository.FocoSyncRepository focosRepository, app.focos.repository.GroupProductFocoRepository focosQueries, app.focos.repository.GroupProductIPClientFocoRepository focosSource, app.repository.OrderRepository avanceRepository, app.repository.ArticleRepository syncRepository, repository.ClientRepository focosGateway) {
     return new com.fenmelor.pic.domain.focos.GetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(groupproduct.GroupProductRepository2 coberturaRepository, groupproduct.GroupProductCoberturaRepository2 coberturaFilter, groupproduct.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+    return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductSourceRepository groupProductSourceRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
   @Provides
@@ -293,6 +658,11 @@ public class AppModule {
   @Provides
   public products.GroupProductCoberturaRepository2 provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
     return new products.GroupProductCoberturaRepository2(service, util, dataSource);
+  }
+
+  @Provides
+  public app.focos.repository.GroupProductFocoRepository provideGroupProductFocoRepository(com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO dao) {
+    return new app.focos.repository.GroupProductFocoRepository(axPicService, dao);
   }
 
   @Provides
@@ -351,13 +721,28 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, app.notification.ReportSource paramReportSource, app.notification.NotificationHelper paramNotificationHelper) {
+    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, update.UpdaterUtils sixth) {
     return new com.fenmelor.pic.update.incentivos.IncentivosDownloader(first, second, third, fourth, fifth, sixth);
   }
 
   @Provides
+  public app.dao.PaymentMethodDao provideInfoDao() {
+    return new app.dao.PaymentMethodDao();
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase provideListaPedidosGVentasUseCase(app.repository.OrderRepository paramOrderRepository, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, app.cache.SesionCache paramSesionCache, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.SettingRepository paramSettingRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository) {
     return new com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase(paramOrderRepository, paramClientRepository, paramSessionState, paramSesionCache, paramOrderSourceStore, paramSettingRepository, paramRalraVikRepository);
+  }
+
+  @Provides
+  public app.dao.SurveyDao provideLocalDao() {
+    return new app.dao.SurveyDao();
   }
 
   @Provides
@@ -371,9 +756,71 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository sourceEntityRepository, groupproduct.GroupProductSourceRepository sourceRepository) {
+    return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
+  }
+
+  @Provides
+  public app.notification.mapping.LostNotificationsMapper provideLostNotificationsMapper() {
+    return new app.notification.mapping.LostNotificationsMapper();
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, orderitemdiscount.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource provideMarketplaceMonthlyDataSource(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepository(axPicServiceDPlus, clientRepository, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(products.GeneralDetailSource service) {
+    return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(app.groupproduct.repository.GroupProductClientRepository2 paramGroupProductClientRepository2, app.groupproduct.repository.GroupProductRepository2 paramGroupProductRepository2, app.groupproduct.repository.BusinessUnitRepository2 paramBusinessUnitRepository2, app.groupproduct.repository.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
+    return new com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
+    return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
+  }
+
+  @Provides
+  public commercial.MonthlyCommercialSource provideMonthlyCommercialSource(app.repository.Refreshable refreshable, com.fenmelor.pic.data.bees.BeesMonthlyDataSource beesMonthlyDataSource, com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource marketplaceMonthlyDataSource, com.fenmelor.pic.data.discount.DiscountDataSource discountDataSource, app.repository.SessionState sessionState, com.fenmelor.pic.data.perception.PerceptionDataSource perceptionDataSource) {
+    return new commercial.MonthlyCommercialSource(refreshable, beesMonthlyDataSource, marketplaceMonthlyDataSource, discountDataSource, sessionState, perceptionDataSource);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase provideNearbyClientsUseCase(app.scouting.NearbyPdvGpsSource repository) {
+    return new com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase(repository);
+  }
+
+  @Provides
+  public app.repository.ProfileDownloader provideNotVendorArticlesRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.dao.ArticuloDataSource articuloDataSource) {
+    return new app.repository.ProfileDownloader(servicePlus, articuloDataSource);
+  }
+
+  @Provides
+  public app.repository.HistoryDownloader provideNotVendorScheduledClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.dao.VisitDayRepository visitDayRepository) {
+    return new com.fenmelor.pic.data.repositories.NotVendorScheduledClientsRepository(servicePlus, visitDayRepository, responseBodyConverter);
+  }
+
+  @Provides
+  public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, surveys.ClientDao corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
+    return new com.fenmelor.pic.data.repositories.NotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService);
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.ItemSyncRepository provideNotificationsRepository(com.fenmelor.pic.services.NotiserviceLostNotificationsService service, app.notification.mapping.LostNotificationsMapper mapper, app.dao.NotificationDao notificationDao) {
+    return new com.fenmelor.pic.data.repositories.NotificationsRepository(notificationDao, service, mapper);
   }
 
   @Provides
@@ -387,8 +834,30 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.OrderCursorSource provideOrderCursorSource(app.cache.SesionCache config, app.dao.PedidoGridDao apiClient) {
+    return new com.fenmelor.pic.data.repositories.ReportRepositoryImpl(apiClient, config);
+  }
+
+  @Provides
+  public app.dao.NoPurchaseReasonDao provideOrderDAO() {
+    return new app.dao.NoPurchaseReasonDao();
+  }
+
+  @Provides
+  public app.dao.VendedorDao provideOrderItemDAO() {
+    return new app.dao.VendedorDao();
+  }
+
+  @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO provideOrderItemDeliveryDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource provideOrderItemDeliveryRepository(app.repository.OrderRepository orderRepository, com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO orderItemDeliveryDao) {
+    return new com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao);
   }
 
   @Provides
@@ -402,8 +871,19 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, settings.SettingsRepository dispatcher) {
+    return new com.fenmelor.pic.domain.orders.OrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher);
+  }
+
+  @Provides
   public com.fenmelor.pic.model.db.dao.orderSource.OrderSourceDAO provideOrderSourceDAO() {
     return new com.fenmelor.pic.model.db.dao.orderSource.OrderSourceDAO();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.orderSource.OrderSourceStore provideOrderSourceRepository(com.fenmelor.pic.model.db.dao.orderSource.OrderSourceDAO dao) {
+    return new com.fenmelor.pic.data.orderSource.OrderSourceRepository(dao);
   }
 
   @Provides
@@ -416,6 +896,11 @@ public class AppModule {
   @Singleton
   public app.cache.PedidoController providePedidoController(app.repository.OrderRepository orderRepository, app.repository.OrderItemRepository orderItemRepository, app.repository.ArticleRepository articleRepository) {
     return new app.cache.PedidoController(orderRepository, orderItemRepository, articleRepository);
+  }
+
+  @Provides
+  public app.dao.PedidoGridDao providePedidoGridDao() {
+    return new app.dao.PedidoGridDao();
   }
 
   @Provides
@@ -440,8 +925,20 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, perception.PerceptionApi perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
+    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(dPlusService, perceptionApi, userRepository, authRepository);
+  }
+
+  @Provides
   public perceptiondata.PerceptionDao providePerceptionDao() {
     return new perceptiondata.PerceptionDao();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository2 perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
+    return new com.fenmelor.pic.data.perception.PerceptionRepository(dPlus, perceptionRepository2, perceptionRepository, axPicService, sessionState, settings);
   }
 
   @Provides
@@ -455,8 +952,62 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.rewards.repository.PlusPointAwardRepository providePlusPointAwardRepository(rewards.PlusPointAwardDao config) {
+    return new app.rewards.repository.PlusPointAwardRepositoryImpl(config);
+  }
+
+  @Provides
+  @Singleton
+  public app.rewards.repository.PointAwardRepository providePointAwardRepository(com.fenmelor.pic.services.AxPicServiceRewards rewardsService, rewards.PointAwardDao rewardsConfig) {
+    return new app.rewards.repository.PointAwardRepositoryImpl(rewardsService, rewardsConfig);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, perceptiondb.PerceptionDao perceptionDao) {
+    return new com.fenmelor.pic.data.productivity.ProductivityRepository(axPicServiceDPlus, perceptionDao, remoteSource, localSource, util);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ProfilePdvDetailUseCase provideProfilePdvDetailUseCase(app.cache.SesionCache sessionStore, app.repository.ClientRepository pdvRepository, app.repository.LoginRepository detailsRepository, app.repository.SessionState clientRepository, app.warehouse.service.WarehouseRepository orderSourceRepository, app.warehouse.service.WarehouseClientRepository discountRepository, app.repository.OrderRepository pricingRepository) {
+    return new com.fenmelor.pic.domain.ProfilePdvDetailUseCase(sessionStore, pdvRepository, detailsRepository, clientRepository, orderSourceRepository, discountRepository, pricingRepository);
+  }
+
+  @Provides
+  public app.dao.QuestionDao provideQuestionDao() {
+    return new app.dao.QuestionDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase provideRateMyAppSurveySendDataUseCase(app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.cache.SesionCache paramSesionCache) {
+    return new com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase(paramSessionState, paramLoginRepository, paramSesionCache);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.orders.ReasonNotBuyingListUseCase provideReasonNotBuyingListUseCase(app.cache.SesionCache source, app.cache.PedidoController reason, app.repository.OrderRepository target, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.orders.ReasonNotBuyingListUseCase(source, reason, target, orderSource);
+  }
+
+  @Provides
+  public app.cobranzas.ReciboRepository2 provideReciboDao() {
+    return new app.cobranzas.ReciboRepository2();
+  }
+
+  @Provides
+  public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository2 reciboRepository) {
+    return new app.data.dao.ReciboDao(sesionCache, axPicService, reciboRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, groupproduct.GroupProductRepository2 resumeClient, groupproduct.GroupProductVolumenRepository2 resumeOrder, groupproduct.GroupProductCoberturaRepository2 resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
+    return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
+  }
+
+  @Provides
+  @Singleton
+  public app.rewards.repository.RewardProgressRepository provideRewardProgressRepository(com.fenmelor.pic.services.AxPicServiceRewards rewardsService, rewards.RewardProgressDao rewardsStore) {
+    return new app.rewards.repository.RewardProgressRepositoryImpl(rewardsService, rewardsStore);
   }
 
   @Provides
@@ -481,6 +1032,11 @@ public class AppModule {
   }
 
   @Provides
+  public rolechange.RoleChangeDialogs provideRoleChangeDialogs() {
+    return new rolechange.RoleChangeDialogsImpl();
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.domain.RoleChangeUseCase(settings, store, preferences, session, dataSource);
   }
@@ -491,8 +1047,19 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(cobertura.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+    return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
+  }
+
+  @Provides
   public app.data.schedulevisit.ScheduleVisitClientStore provideScheduleVisitClientStore() {
     return new app.data.schedulevisit.ScheduleVisitClientStore();
+  }
+
+  @Provides
+  @Singleton
+  public schedulevisit.data.ScheduleVisitRepository provideScheduleVisitRepository(com.fenmelor.pic.services.AxPicServiceTracy axPicServiceTracy, app.data.schedulevisit.ScheduleVisitStore tracyClient, app.data.schedulevisit.ScheduleVisitClientStore tracySession) {
+    return new schedulevisit.data.ScheduleVisitRepositoryImpl(axPicServiceTracy, tracyClient, tracySession);
   }
 
   @Provides
@@ -503,6 +1070,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.update.schedulevisit.ScheduleVisitDownloader provideScheduleVisitUpdater(schedulevisit.data.ScheduleVisitRepository scheduleVisitRepository, app.repository.ClientRepository clientRepository, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.schedulevisit.ScheduleVisitUpdater(scheduleVisitRepository, clientRepository, updaterUtils);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(groupproduct.GroupProductVolumenRepository2 first, groupproduct.GroupProductCoberturaRepository2 second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
+    return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
   }
 
   @Provides
@@ -519,6 +1091,12 @@ public class AppModule {
   @Provides
   public app.dao.SettingDao provideSettingDao() {
     return new app.dao.SettingDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.SettingRepository provideSettingRepository(app.cache.SesionCache sesionCache, app.dao.SettingDao settingDao) {
+    return new com.fenmelor.pic.data.repositories.SettingRepositoryImpl(settingDao, sesionCache);
   }
 
   @Provides
@@ -548,6 +1126,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.dao.SinCensarDao provideSinCensarDao() {
+    return new app.dao.SinCensarDao();
+  }
+
+  @Provides
   public com.fenmelor.pic.update.stock.StockDownloader provideStockUpdater(app.warehouse.service.WarehouseRepository stockApi, app.warehouse.service.WarehouseClientRepository stockCache, app.repository.ClientRepository priceRepository, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository, com.fenmelor.pic.services.ServiceProvider serviceRegistry, app.cache.SesionCache sessionTokenStore, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.stock.StockUpdater(stockApi, stockCache, priceRepository, userRepository, authRepository, clock);
   }
@@ -556,6 +1139,17 @@ public class AppModule {
   @Singleton
   public resources.StringProvider provideStorage(android.content.Context context) {
     return new resources.ResourceStringProvider(context);
+  }
+
+  @Provides
+  public app.dao.SurveySectionDao provideSurveySectionDao() {
+    return new app.dao.SurveySectionDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.survey.SurveySectionClearer provideSurveySectionRepository(app.dao.SurveySectionDao repository) {
+    return new app.survey.SurveySectionClearerImpl(repository);
   }
 
   @Provides
@@ -569,6 +1163,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer provideThenOnAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder ruleEngineBuilder) {
+    return new com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer(ruleEngineBuilder);
+  }
+
+  @Provides
   public updater.UpdaterUtils provideUpdaterUtils() {
     return new updater.UpdaterUtils();
   }
@@ -579,8 +1178,31 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.SellerRepository provideVendedorRepository(app.dao.VendedorDao provider) {
+    return new com.fenmelor.pic.data.repositories.VendedorRepositoryImpl(provider);
+  }
+
+  @Provides
   public summary.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new summary.GeneralDetailSource(servicePlus, request);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository) {
+    return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
+  }
+
+  @Provides
+  @Singleton
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.database.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+    return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
+  }
+
+  @Provides
+  @Singleton
+  public app.warehouse.service.WarehouseRepository provideWarehouseRepository(db.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
+    return new app.warehouse.service.WarehouseRepositoryImpl(client, tracyService);
   }
 
   @Provides
@@ -588,5 +1210,17 @@ public class AppModule {
     return new app.quarinia.WhenSentenceDao();
   }
 
+  @Provides
+  @Singleton
+  public app.repository.ZoneRepository provideZonaClienteRepository(app.cache.SesionCache sesionCache, app.cache.ClienteController clienteController, app.dao.ZonaDAO zonaDao) {
+    return new com.fenmelor.pic.data.repositories.ZonaRepositoryImpl(zonaDao, sesionCache, clienteController);
+  }
+
   /** Where the zipped downloads are unpacked and read (ZipUtilsImpl reads "$dir/<entry>" after unzipping into path). */
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.util.ResponseBodyConverter provideResponseBodyConverter(android.content.Context context) {
+    java.io.File dir = context.getCacheDir();
+    return new com.fenmelor.pic.util.ZipUtilsImpl(new com.google.gson.Gson(), dir, dir.getPath());
+  }
 }
