@@ -93,12 +93,12 @@ public class AppComponent {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, db.DiscountDbHelper dbHelper) {
+  public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.discount.DiscountDbHelper dbHelper) {
     return new com.fenmelor.pic.data.discount.DiscountRepository(servicePlus, dbHelper);
   }
 
   @Provides
-  public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.scouting.data.DorveTiaDao dorveTiaDao) {
+  public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.dorvetia.DorveTiaDao dorveTiaDao) {
     return new app.scouting.DorveTiaRepository(dorveTiaDao);
   }
 
@@ -123,7 +123,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(app.groupproduct.GroupProductRepository2 repositoryH, app.groupproduct.GroupProductVolumenRepository2 repositoryK, app.groupproduct.GroupProductSourceEntityRepository repositoryI, app.groupproduct.GroupProductSourceRepository repositoryJ) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(app.groupproduct.GroupProductRepository2 repositoryH, app.garnetor.data.GroupProductVolumenRepository2 repositoryK, app.groupproduct.GroupProductSourceEntityRepository repositoryI, app.groupproduct.GroupProductSourceRepository repositoryJ) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ);
   }
 
@@ -154,7 +154,7 @@ public class AppComponent {
   }
 
   @Provides
-  public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, sync.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
+  public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, app.cache.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
     return new com.fenmelor.pic.data.repositories.NotVendorClientsRepository(api, syncManager, response);
   }
 
@@ -180,7 +180,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, groupproduct.GroupProductIPClienteRepository2 visitScheduler, groupproduct.GroupProductCoberturaRepository2 routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
+  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, app.garnetor.data.GroupProductIPClienteRepository2 visitScheduler, groupproduct.GroupProductCoberturaRepository2 routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
     return new com.fenmelor.pic.domain.ProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
   }
 
@@ -190,8 +190,8 @@ public class AppComponent {
   }
 
   @Provides
-  public reporting.ReportSource provideReportSource(android.content.Context context) {
-    return new reporting.ReportSource(context);
+  public backup.ReportSource provideReportSource(android.content.Context context) {
+    return new backup.ReportSource(context);
   }
 
   @Provides
@@ -232,7 +232,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(groupproduct.BusinessUnitSourceClientRepository volumeRepository, groupproduct.BusinessUnitClientRepository buRepository, groupproduct.GroupProductClientRepository2 clientVolumeSource, groupproduct.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
+  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository volumeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository buRepository, groupproduct.GroupProductClientRepository2 clientVolumeSource, com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
     return new com.fenmelor.pic.update.volumebybu.VolumeByBusinessUnitUpdater(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter);
   }
 

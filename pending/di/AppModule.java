@@ -33,13 +33,13 @@ public class AppModule {
   }
 
   @Provides
-  public config.AppConfig provideAdminDAO() {
-    return new config.AppConfig();
+  public app.contacts.AppConfig provideAdminDAO() {
+    return new app.contacts.AppConfig();
   }
 
   @Provides
-  public config.CallLogStore provideAdminRepository() {
-    return new config.CallLogStore();
+  public app.contacts.CallLogStore provideAdminRepository() {
+    return new app.contacts.CallLogStore();
   }
 
   @Provides
@@ -64,8 +64,8 @@ public class AppModule {
   }
 
   @Provides
-  public api.ApiSettings provideApiSettings() {
-    return new api.ApiSettings();
+  public bees.client.store.ApiSettings provideApiSettings() {
+    return new bees.client.store.ApiSettings();
   }
 
   @Provides
@@ -80,7 +80,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ArticleListSimpleUseCase provideArticleListSimpleUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderItemRepository articleListRepository, app.repository.SessionState collectionRepository, article.ArticleValidator articleValidator) {
+  public com.fenmelor.pic.domain.ArticleListSimpleUseCase provideArticleListSimpleUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderItemRepository articleListRepository, app.repository.SessionState collectionRepository, app.articulo.service.ArticleValidator articleValidator) {
     return new com.fenmelor.pic.domain.ArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator);
   }
 
@@ -90,8 +90,8 @@ public class AppModule {
   }
 
   @Provides
-  public articles.ArticleValidator provideArticleValidator(sugeridos.ArticuloSugeridoOrdenDataSource sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
-    return new articles.ArticleValidator(sugeridoDataSource, axPicService);
+  public app.articulo.service.ArticleValidator provideArticleValidator(sugeridos.ArticuloSugeridoOrdenDataSource sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
+    return new app.articulo.service.ArticleValidator(sugeridoDataSource, axPicService);
   }
 
   @Provides
@@ -106,7 +106,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader provideArticuloSugeridoOrdenUpdater(validation.ArticleValidator orderSource, updater.UpdaterUtils priceSource, app.cache.SesionCache sessionStore) {
+  public com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader provideArticuloSugeridoOrdenUpdater(app.articulo.service.ArticleValidator orderSource, updater.UpdaterUtils priceSource, app.cache.SesionCache sessionStore) {
     return new com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenUpdater(orderSource, priceSource, sessionStore);
   }
 
@@ -137,7 +137,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(settings.ApiSettings apiSettings) {
+  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(bees.client.store.ApiSettings apiSettings) {
     return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
   }
 
@@ -190,8 +190,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitClientRepository provideBusinessUnitClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitClientDao cache) {
-    return new businessunit.BusinessUnitClientRepository(plusService, cache);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository provideBusinessUnitClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitClientDao cache) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository(plusService, cache);
   }
 
   @Provides
@@ -210,8 +210,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitSourceClientRepository provideBusinessUnitSourceClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitSourceClientDao dataRepository) {
-    return new businessunit.BusinessUnitSourceClientRepository(plusService, dataRepository);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository provideBusinessUnitSourceClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitSourceClientDao dataRepository) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository(plusService, dataRepository);
   }
 
   @Provides
@@ -241,7 +241,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.calretix.CalreTixDownloader provideCalreTixUpdater(app.calretix.CalreTixRepository calreTixRepository, app.cache.SyncManager syncManager, utils.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
+  public com.fenmelor.pic.update.calretix.CalreTixDownloader provideCalreTixUpdater(app.calretix.CalreTixRepository calreTixRepository, app.cache.SyncManager syncManager, updater.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
     return new com.fenmelor.pic.update.calretix.CalreTixUpdater(calreTixRepository, syncManager, updaterUtils, sesionCache);
   }
 
@@ -316,17 +316,17 @@ public class AppModule {
   }
 
   @Provides
-  public sync.SyncManager provideClientsResponseMapper() {
-    return new sync.SyncManager();
+  public app.cache.SyncManager provideClientsResponseMapper() {
+    return new app.cache.SyncManager();
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
   }
 
@@ -367,7 +367,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
-    return new app.data.dao.ValorDao(paramSesionCache, paramAxPicService, paramValorRepository);
+    return new com.fenmelor.pic.data.cobranzas.repositories.ValorRepository(paramValorRepository, paramSesionCache);
   }
 
   @Provides
@@ -413,12 +413,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(groupproduct.GroupProductRepository2 brandRepository, groupproduct.GroupProductCoberturaRepository2 coverageRepository, groupproduct.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, groupproduct.GroupProductVolumenRepository2 zoneRepository, groupproduct.GroupProductSourceEntityRepository channelRepository, groupproduct.GroupProductSourceRepository routeRepository, groupproduct.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
+  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(groupproduct.GroupProductRepository2 brandRepository, groupproduct.GroupProductCoberturaRepository2 coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, groupproduct.GroupProductSourceEntityRepository channelRepository, groupproduct.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(groupproduct.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository source, groupproduct.GroupProductSourceRepository sourceRepository, groupproduct.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository source, groupproduct.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.coverage.CoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
   }
 
@@ -435,7 +435,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.AppDao provideCtcCteRepository(app.cache.SesionCache sesionCache, app.cobranzas.CuentaCorrienteRepository cuentaCorrienteRepository) {
-    return new app.data.dao.AppDao(sesionCache, cuentaCorrienteRepository);
+    return new com.fenmelor.pic.data.cobranzas.repositories.CtaCteRepository(cuentaCorrienteRepository, sesionCache);
   }
 
   @Provides
@@ -444,8 +444,8 @@ public class AppModule {
   }
 
   @Provides
-  public db.DiscountDbHelper provideDiscountDao() {
-    return new db.DiscountDbHelper();
+  public app.discount.DiscountDbHelper provideDiscountDao() {
+    return new app.discount.DiscountDbHelper();
   }
 
   @Provides
@@ -496,12 +496,12 @@ public class AppModule {
   }
 
   @Provides
-  public analytics.FirebaseAnalyticsEventSender provideFirebaseAnalyticsEventSender() {
-    return new analytics.FirebaseAnalyticsEventSender();
+  public app.analytics.FirebaseAnalyticsEventSender provideFirebaseAnalyticsEventSender() {
+    return new app.analytics.FirebaseAnalyticsEventSender();
   }
 
   @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler provideFirebaseLostNotificationsHandler(notifications.FirebaseNotificationBuilder notificationBuilder, analytics.FirebaseAnalyticsEventSender analyticsEventSender, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler ped360Handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification, app.repository.ItemSyncRepository itemSyncRepository) {
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler provideFirebaseLostNotificationsHandler(notifications.FirebaseNotificationBuilder notificationBuilder, app.analytics.FirebaseAnalyticsEventSender analyticsEventSender, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler ped360Handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification, app.repository.ItemSyncRepository itemSyncRepository) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler(notificationBuilder, analyticsEventSender, ped360Handler, planningNotification, itemSyncRepository);
   }
 
@@ -511,8 +511,8 @@ public class AppModule {
   }
 
   @Provides
-  public notification.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
-    return new notification.FirebaseNotificationBuilder(context);
+  public notifications.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
+    return new notifications.FirebaseNotificationBuilder(context);
   }
 
   @Provides
@@ -527,12 +527,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.FirebaseNotificationUseCase provideFirebaseNotificationUseCase(app.repository.ItemSyncRepository service, notifications.FirebaseNotificationBuilder repository, com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler lostNotificationsHandler, analytics.FirebaseAnalyticsEventSender dataSource, android.content.Context context, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification) {
+  public com.fenmelor.pic.domain.FirebaseNotificationUseCase provideFirebaseNotificationUseCase(app.repository.ItemSyncRepository service, notifications.FirebaseNotificationBuilder repository, com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler lostNotificationsHandler, app.analytics.FirebaseAnalyticsEventSender dataSource, android.content.Context context, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification) {
     return new com.fenmelor.pic.domain.FirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification);
   }
 
   @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler provideFirebasePed360CommandHandler(analytics.FirebaseAnalyticsEventSender dataSource) {
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler provideFirebasePed360CommandHandler(app.analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler(dataSource);
   }
 
@@ -591,17 +591,17 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, update.UpdaterUtils fifth) {
+  public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, updater.UpdaterUtils fifth) {
     return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader(first, second, third, fourth, fifth);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(groupproduct.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, groupproduct.GroupProductRepository2 groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, groupproduct.GroupProductRepository2 groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository);
   }
 
@@ -611,17 +611,17 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(groupproduct.GroupProductRepository2 coberturaRepository, groupproduct.GroupProductCoberturaRepository2 coberturaFilter, groupproduct.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(groupproduct.GroupProductRepository2 coberturaRepository, groupproduct.GroupProductCoberturaRepository2 coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductSourceRepository groupProductSourceRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductSourceRepository groupProductSourceRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
@@ -636,8 +636,8 @@ public class AppModule {
   }
 
   @Provides
-  public summary.GroupProductArticleRepository provideGroupProductArticuloRepository(app.cache.SesionCache sesionCache, app.garnetor.data.GroupProductArticuloDao groupProductArticuloDao) {
-    return new summary.GroupProductArticleRepository(sesionCache, groupProductArticuloDao);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository provideGroupProductArticuloRepository(app.cache.SesionCache sesionCache, app.garnetor.data.GroupProductArticuloDao groupProductArticuloDao) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository(sesionCache, groupProductArticuloDao);
   }
 
   @Provides
@@ -662,7 +662,7 @@ public class AppModule {
 
   @Provides
   public app.focos.repository.GroupProductFocoRepository provideGroupProductFocoRepository(com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO dao) {
-    return new app.focos.repository.GroupProductFocoRepository(axPicService, dao);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.GroupProductFocoRepository(dao);
   }
 
   @Provides
@@ -677,12 +677,12 @@ public class AppModule {
 
   @Provides
   public app.focos.repository.GroupProductIPClientFocoRepository provideGroupProductIPClienteFocoRepository(com.fenmelor.pic.services.AxPicService axPicService, app.data.focos.GroupProductIpClientFocoRepository repository) {
-    return new app.focos.repository.GroupProductIPClientFocoRepository(axPicService, repository);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.GroupProductIPClientFocoRepository(repository);
   }
 
   @Provides
-  public groupproduct.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter, sync.SyncRepository syncRepository) {
-    return new groupproduct.GroupProductIPClienteRepository2(service, converter, syncRepository);
+  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter, sync.SyncRepository syncRepository) {
+    return new app.garnetor.data.GroupProductIPClienteRepository2(service, converter, syncRepository);
   }
 
   @Provides
@@ -706,13 +706,13 @@ public class AppModule {
   }
 
   @Provides
-  public garnetor.GroupProductVolumenRepository2 provideGroupProductVolumenDao() {
-    return new garnetor.GroupProductVolumenRepository2();
+  public app.garnetor.data.GroupProductVolumenRepository2 provideGroupProductVolumenDao() {
+    return new app.garnetor.data.GroupProductVolumenRepository2();
   }
 
   @Provides
-  public groupproduct.GroupProductVolumenRepository2 provideGroupProductVolumenRepository(app.cache.SesionCache session, com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.services.AxPicServiceDPlus dPlus, garnetor.VolumenDao volumenDao) {
-    return new groupproduct.GroupProductVolumenRepository2(session, axPicService, dPlus, volumenDao);
+  public app.garnetor.data.GroupProductVolumenRepository2 provideGroupProductVolumenRepository(app.cache.SesionCache session, com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.services.AxPicServiceDPlus dPlus, garnetor.VolumenDao volumenDao) {
+    return new app.garnetor.data.GroupProductVolumenRepository2(session, axPicService, dPlus, volumenDao);
   }
 
   @Provides
@@ -721,12 +721,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, app.notification.ReportSource paramReportSource, app.notification.NotificationHelper paramNotificationHelper) {
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource, app.notification.NotificationHelper paramNotificationHelper) {
     return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper);
   }
 
   @Provides
-  public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, update.UpdaterUtils sixth) {
+  public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
     return new com.fenmelor.pic.update.incentivos.IncentivosDownloader(first, second, third, fourth, fifth, sixth);
   }
 
@@ -756,7 +756,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository sourceEntityRepository, groupproduct.GroupProductSourceRepository sourceRepository) {
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository sourceEntityRepository, groupproduct.GroupProductSourceRepository sourceRepository) {
     return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
   }
 
@@ -778,12 +778,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(products.GeneralDetailSource service) {
+  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource service) {
     return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(app.groupproduct.repository.GroupProductClientRepository2 paramGroupProductClientRepository2, app.groupproduct.repository.GroupProductRepository2 paramGroupProductRepository2, app.groupproduct.repository.BusinessUnitRepository2 paramBusinessUnitRepository2, app.groupproduct.repository.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
+  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(app.groupproduct.repository.GroupProductClientRepository2 paramGroupProductClientRepository2, app.groupproduct.repository.GroupProductRepository2 paramGroupProductRepository2, app.groupproduct.repository.BusinessUnitRepository2 paramBusinessUnitRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
     return new com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository);
   }
 
@@ -871,7 +871,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, settings.SettingsRepository dispatcher) {
+  public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, app.stock.SettingsRepository dispatcher) {
     return new com.fenmelor.pic.domain.orders.OrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher);
   }
 
@@ -888,7 +888,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.SessionState provideOtherDataRepository(groupproduct.GroupProductVolumenRepository2 ordersRepository, groupproduct.GroupProductCoberturaRepository2 clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
+  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenRepository2 ordersRepository, groupproduct.GroupProductCoberturaRepository2 clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
     return new com.fenmelor.pic.data.repositories.OtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository);
   }
 
@@ -1000,7 +1000,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, groupproduct.GroupProductRepository2 resumeClient, groupproduct.GroupProductVolumenRepository2 resumeOrder, groupproduct.GroupProductCoberturaRepository2 resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
+  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, groupproduct.GroupProductRepository2 resumeClient, app.garnetor.data.GroupProductVolumenRepository2 resumeOrder, groupproduct.GroupProductCoberturaRepository2 resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
     return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
   }
 
@@ -1022,12 +1022,12 @@ public class AppModule {
   }
 
   @Provides
-  public rewardtransactions.RewardsApi provideRewardsBalanceRepository(com.fenmelor.pic.services.AxPicServiceRewardsTransaction transactionService, rewards.RewardBalanceDao rewardBalanceDao) {
-    return new rewardtransactions.RewardsApi(transactionService, rewardBalanceDao);
+  public rewards.repository.RewardsApi provideRewardsBalanceRepository(com.fenmelor.pic.services.AxPicServiceRewardsTransaction transactionService, rewards.RewardBalanceDao rewardBalanceDao) {
+    return new rewards.repository.RewardsApi(transactionService, rewardBalanceDao);
   }
 
   @Provides
-  public com.fenmelor.pic.update.rewards.RewardsDownloader provideRewardsUpdater(app.rewards.transaction.RewardTransactionRepository rewardsRepository, rewardsapi.RewardsApi rewardsApi, updater.UpdaterUtils rewardsPreferences) {
+  public com.fenmelor.pic.update.rewards.RewardsDownloader provideRewardsUpdater(app.rewards.transaction.RewardTransactionRepository rewardsRepository, rewards.repository.RewardsApi rewardsApi, updater.UpdaterUtils rewardsPreferences) {
     return new com.fenmelor.pic.update.rewards.RewardsUpdater(rewardsRepository, rewardsApi, rewardsPreferences);
   }
 
@@ -1037,7 +1037,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, analytics.FirebaseAnalyticsEventSender dataSource) {
+  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, app.analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.domain.RoleChangeUseCase(settings, store, preferences, session, dataSource);
   }
 
@@ -1047,7 +1047,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(cobertura.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
   }
 
@@ -1073,7 +1073,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(groupproduct.GroupProductVolumenRepository2 first, groupproduct.GroupProductCoberturaRepository2 second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
+  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(app.garnetor.data.GroupProductVolumenRepository2 first, groupproduct.GroupProductCoberturaRepository2 second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
     return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
   }
 
@@ -1084,8 +1084,8 @@ public class AppModule {
   }
 
   @Provides
-  public database.LocalDatabase provideSettingDAO() {
-    return new database.LocalDatabase();
+  public app.warehouse.LocalDatabase provideSettingDAO() {
+    return new app.warehouse.LocalDatabase();
   }
 
   @Provides
@@ -1100,8 +1100,8 @@ public class AppModule {
   }
 
   @Provides
-  public database.DatabaseDao provideSettingRepository() {
-    return new database.DatabaseDao();
+  public app.warehouse.DatabaseDao provideSettingRepository() {
+    return new app.warehouse.DatabaseDao();
   }
 
   @Provides
@@ -1110,8 +1110,8 @@ public class AppModule {
   }
 
   @Provides
-  public settings.SettingsRepository provideSettingsRepository() {
-    return new settings.SettingsRepository();
+  public app.stock.SettingsRepository provideSettingsRepository() {
+    return new app.stock.SettingsRepository();
   }
 
   @Provides
@@ -1184,24 +1184,24 @@ public class AppModule {
   }
 
   @Provides
-  public summary.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
-    return new summary.GeneralDetailSource(servicePlus, request);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource(servicePlus, request);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository) {
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
     return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.database.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
     return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
   }
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseRepository provideWarehouseRepository(db.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
+  public app.warehouse.service.WarehouseRepository provideWarehouseRepository(app.warehouse.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
     return new app.warehouse.service.WarehouseRepositoryImpl(client, tracyService);
   }
 

@@ -1143,8 +1143,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectLicenseManager(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
     app.messages.MyAppInjector.injectClientRepository(instance, (app.cache.ClienteController) clienteControllerProvider.get());
     app.messages.MyAppInjector.injectRouteRepository(instance, (app.cache.ImageRepository) unbound("app.cache.ImageRepository").get());
-    app.messages.MyAppInjector.injectDataStore(instance, (app.settings.AppConfig) appConfigProvider.get());
-    app.messages.MyAppInjector.injectPreferencesStore(instance, (app.settings.CallLogStore) callLogStoreProvider.get());
+    app.messages.MyAppInjector.injectDataStore(instance, (app.contacts.AppConfig) appConfigProvider.get());
+    app.messages.MyAppInjector.injectPreferencesStore(instance, (app.contacts.CallLogStore) callLogStoreProvider.get());
     app.messages.MyAppInjector.injectSyncStore(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
     app.messages.MyAppInjector.injectDiscountStore(instance, (com.fenmelor.pic.data.discount.DiscountDataSource) discountDataSourceProvider.get());
     app.messages.MyAppInjector.injectBeesClient(instance, (app.data.dao.FacturaDao) facturaDaoProvider.get());
@@ -2338,7 +2338,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       com.fenmelor.pic.services.PollServiceInjector.injectUpdateHandler(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectNotificationSender(instance, (app.focos.repository.FocoSyncRepository) focoSyncRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectPollScheduler(instance, (groupproducts.GroupProductCoberturaRepository2) groupProductCoberturaRepository2Provider.get());
-      com.fenmelor.pic.services.PollServiceInjector.injectSyncPreferences(instance, (groupproducts.GroupProductVolumenRepository2) groupProductVolumenRepository2Provider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectSyncPreferences(instance, (app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository2Provider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectImageCache(instance, (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectErrorReporter(instance, (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectConfigRepository(instance, (app.repository.SessionState) sessionStateProvider.get());
