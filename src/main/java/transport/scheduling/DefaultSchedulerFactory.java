@@ -1,6 +1,6 @@
 package transport.scheduling;
 
-import app.tasks.TaskRunner;
+import com.fenmelor.pic.update.TaskRunner;
 
 import backends.BackendRegistry;
 

@@ -1,6 +1,6 @@
 package app.di.fragment;
 
-import com.fenmelor.masuno.zenteRex.ProfilePdvFragment;
+import com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment;
 
 import dagger.android.AndroidInjector;
 

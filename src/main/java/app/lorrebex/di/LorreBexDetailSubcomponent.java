@@ -1,6 +1,6 @@
 package app.lorrebex.di;
 
-import avance.LorreBexDetailFragment;
+import com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment;
 
 import dagger.android.AndroidInjector;
 

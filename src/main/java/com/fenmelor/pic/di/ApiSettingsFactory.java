@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import api.ApiSettings;
+import bees.client.store.ApiSettings;
 
 /**
  * Factory for ApiSettings, built only from the AppModule instance.

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import article.ArticleValidator;
+import app.articulo.service.ArticleValidator;
 import app.cache.SesionCache;
 import com.fenmelor.pic.domain.ArticleListSimpleUseCase;
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import updater.UpdaterUtils;
-import validation.ArticleValidator;
+import app.articulo.service.ArticleValidator;
 
 /**
  * Factory for ArticuloSugeridoOrdenDownloader. The field names do not describe their types:

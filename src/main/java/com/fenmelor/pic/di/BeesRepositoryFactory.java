@@ -4,7 +4,7 @@ import com.fenmelor.pic.data.bees.BeesClientSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import settings.ApiSettings;
+import bees.client.store.ApiSettings;
 
 /**
  * Builds the BeesClientSource from the API settings.

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.calretix.CalreTixRepository;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import utils.UpdaterUtils;
+import updater.UpdaterUtils;
 import com.fenmelor.pic.update.calretix.CalreTixDownloader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

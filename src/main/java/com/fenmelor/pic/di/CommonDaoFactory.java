@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import db.DiscountDbHelper;
+import app.discount.DiscountDbHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

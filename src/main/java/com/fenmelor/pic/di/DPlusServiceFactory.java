@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.repository.CatalogDownloader;
-import sync.SyncManager;
+import app.cache.SyncManager;
 
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import com.fenmelor.pic.util.ResponseBodyConverter;

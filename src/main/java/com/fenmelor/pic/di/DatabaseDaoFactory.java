@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import database.DatabaseDao;
+import app.warehouse.DatabaseDao;
 
 /**
  * Supplies a DatabaseDao from the module's provideSettingRepository. This factory keeps no

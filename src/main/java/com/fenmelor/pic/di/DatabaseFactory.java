@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import database.LocalDatabase;
+import app.warehouse.LocalDatabase;
 
 /**
  * Supplies a LocalDatabase by calling provideSettingDAO on the module. The returned type decides

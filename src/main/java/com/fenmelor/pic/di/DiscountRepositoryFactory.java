@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import db.DiscountDbHelper;
+import app.discount.DiscountDbHelper;
 
 /**
  * Builds the DiscountDataSource from the remote service and the local DiscountDbHelper.

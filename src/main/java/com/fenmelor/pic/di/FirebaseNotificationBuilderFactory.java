@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import notification.FirebaseNotificationBuilder;
+import notifications.FirebaseNotificationBuilder;
 
 /**
  * Dagger factory for FirebaseNotificationBuilder. The Context is resolved lazily from its

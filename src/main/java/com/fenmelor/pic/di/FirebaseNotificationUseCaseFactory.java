@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import android.content.Context;
 
-import analytics.FirebaseAnalyticsEventSender;
+import app.analytics.FirebaseAnalyticsEventSender;
 import com.fenmelor.pic.domain.FirebaseNotificationUseCase;
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler;
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification;

@@ -8,7 +8,7 @@ import app.garnetor.repository.CampaignDataSource;
 import app.garnetor.repository.CampaignGroupDataSource;
 import app.garnetor.repository.ProgressDataSource;
 import app.garnetor.repository.SalaryDataSource;
-import update.UpdaterUtils;
+import updater.UpdaterUtils;
 
 /**
  * Supplies a GarneTorTargetDownloader from four data sources and UpdaterUtils. The ordinal

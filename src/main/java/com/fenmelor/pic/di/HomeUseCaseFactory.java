@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.cache.PedidoController;
 import app.cache.SyncManager;
 import app.notification.NotificationHelper;
-import app.notification.ReportSource;
+import backup.ReportSource;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.LoginRepository;

@@ -9,7 +9,7 @@ import app.rewards.repository.CampaignRepository;
 import app.rewards.repository.PlusPointAwardRepository;
 import app.rewards.repository.PointAwardRepository;
 import app.rewards.repository.RewardProgressRepository;
-import update.UpdaterUtils;
+import updater.UpdaterUtils;
 
 /**
  * Supplies an IncentivosDownloader from five reward repositories and UpdaterUtils, which is always

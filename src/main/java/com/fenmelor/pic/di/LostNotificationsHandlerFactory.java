@@ -7,7 +7,7 @@ import com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.Fire
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import analytics.FirebaseAnalyticsEventSender;
+import app.analytics.FirebaseAnalyticsEventSender;
 import notifications.FirebaseNotificationBuilder;
 
 /**

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import products.GeneralDetailSource;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource;
 
 /**
  * Supplies a MixGeneralDetailArticlesUseCase built by the module from a GeneralDetailSource.

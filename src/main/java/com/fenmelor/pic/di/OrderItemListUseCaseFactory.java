@@ -13,7 +13,7 @@ import app.repository.OrderItemRepository;
 import app.repository.OrderRepository;
 import app.repository.SessionState;
 import app.repository.SettingRepository;
-import settings.SettingsRepository;
+import app.stock.SettingsRepository;
 import app.warehouse.service.WarehouseClientRepository;
 import app.warehouse.service.WarehouseRepository;
 import com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource;

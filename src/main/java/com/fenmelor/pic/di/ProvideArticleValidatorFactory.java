@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import articles.ArticleValidator;
+import app.articulo.service.ArticleValidator;
 import com.fenmelor.pic.services.AxPicService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.scouting.DorveTiaRepository;
-import app.scouting.data.DorveTiaDao;
+import app.dorvetia.DorveTiaDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

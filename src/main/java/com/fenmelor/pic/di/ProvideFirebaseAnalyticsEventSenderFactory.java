@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import analytics.FirebaseAnalyticsEventSender;
+import app.analytics.FirebaseAnalyticsEventSender;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import android.content.Context;
 
-import reporting.ReportSource;
+import backup.ReportSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.update.rewards.RewardsDownloader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import rewardsapi.RewardsApi;
+import rewards.repository.RewardsApi;
 import app.rewards.transaction.RewardTransactionRepository;
 import updater.UpdaterUtils;
 

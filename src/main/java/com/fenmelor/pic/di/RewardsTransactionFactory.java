@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import rewards.RewardBalanceDao;
-import rewardtransactions.RewardsApi;
+import rewards.repository.RewardsApi;
 
 /**
  * Supplies RewardsApi from the rewards transaction service and the reward balance DAO.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.garnetor.data.VolumeSoldForArticleAndClientRepository;
-import summary.GeneralDetailSource;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource;
 
 /**
  * Builds a GeneralDetailSource from the module plus two provided dependencies. It resolves both

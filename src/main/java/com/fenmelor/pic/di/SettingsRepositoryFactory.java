@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import settings.SettingsRepository;
+import app.stock.SettingsRepository;
 
 /**
  * Returns the SettingsRepository owned by AppModule, with no further dependencies.

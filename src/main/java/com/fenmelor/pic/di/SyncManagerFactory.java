@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import sync.SyncManager;
+import app.cache.SyncManager;
 
 /**
  * Supplies a SyncManager from the module's provideClientsResponseMapper. Each get() reaches the

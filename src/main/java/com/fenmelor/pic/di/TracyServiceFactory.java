@@ -4,7 +4,7 @@ import com.fenmelor.pic.services.AxPicServiceTracy;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import db.DatabaseDao;
+import app.warehouse.DatabaseDao;
 import app.warehouse.service.WarehouseRepository;
 
 /**

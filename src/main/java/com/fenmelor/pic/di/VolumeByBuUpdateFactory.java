@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
-import groupproduct.GeneralDetailSource;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 import updater.UpdaterUtils;
 import com.fenmelor.pic.update.volumebybu.VolumeDownloader;

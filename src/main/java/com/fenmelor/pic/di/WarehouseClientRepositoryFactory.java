@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import app.database.LocalDatabase;
+import app.warehouse.LocalDatabase;
 import app.warehouse.service.WarehouseClientRepository;
 import com.fenmelor.pic.services.AxPicServiceTracy;
 import dagger.internal.Factory;

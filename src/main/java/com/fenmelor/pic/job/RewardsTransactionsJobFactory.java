@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import com.fenmelor.pic.di.ChildWorkerFactory;
 
-import api.RewardsApi;
+import rewards.repository.RewardsApi;
 import app.rewards.transaction.RewardTransactionRepository;
 
 import javax.inject.Inject;

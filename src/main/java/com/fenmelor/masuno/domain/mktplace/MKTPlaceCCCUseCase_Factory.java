@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.domain.mktplace;
 
-import businessunit.BusinessUnitRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
 
 import com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource;
 
