@@ -1125,7 +1125,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     app.messages.MyAppInjector.injectGarneTorRepository(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
     app.messages.MyAppInjector.injectAppRepository(instance, (app.cache.ApiClient) apiClientProvider.get());
-    app.messages.MyAppInjector.injectFirebaseStore(instance, (app.features.FirebaseStore) unbound("app.features.FirebaseStore").get());
+    app.messages.MyAppInjector.injectFirebaseStore(instance, new app.features.FirebaseStore());
     app.messages.MyAppInjector.injectSession(instance, (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get());
     app.messages.MyAppInjector.injectSettingsService(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
     app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());
@@ -1136,13 +1136,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectNotificationService(instance, (com.fenmelor.pic.services.AxPicServiceNotiservice) axPicServiceNotiserviceProvider.get());
     app.messages.MyAppInjector.injectTrackingService(instance, (com.fenmelor.pic.services.AxPicServiceTracy) axPicServiceTracyProvider.get());
     app.messages.MyAppInjector.injectAccountsLoginService(instance, (com.fenmelor.pic.services.AxumAccountsServiceLogin) axumAccountsServiceLoginProvider.get());
-    app.messages.MyAppInjector.injectFirebaseConfig(instance, (app.features.FirebaseConfig) unbound("app.features.FirebaseConfig").get());
+    app.messages.MyAppInjector.injectFirebaseConfig(instance, new app.features.FirebaseConfig());
     app.messages.MyAppInjector.injectDataSource(instance, (app.data.dao.BancoDao) bancoDaoProvider.get());
     app.messages.MyAppInjector.injectPrefsRepository(instance, (app.cache.SesionCache) sesionCacheProvider.get());
     app.messages.MyAppInjector.injectReportRepository(instance, (app.checkin.CheckinController) checkinControllerInlineProvider.get());
     app.messages.MyAppInjector.injectLicenseManager(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
     app.messages.MyAppInjector.injectClientRepository(instance, (app.cache.ClienteController) clienteControllerProvider.get());
-    app.messages.MyAppInjector.injectRouteRepository(instance, (app.cache.ImageRepository) unbound("app.cache.ImageRepository").get());
+    app.messages.MyAppInjector.injectRouteRepository(instance, new app.cache.ImageRepository());
     app.messages.MyAppInjector.injectDataStore(instance, (app.contacts.AppConfig) appConfigProvider.get());
     app.messages.MyAppInjector.injectPreferencesStore(instance, (app.contacts.CallLogStore) callLogStoreProvider.get());
     app.messages.MyAppInjector.injectSyncStore(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
@@ -1150,7 +1150,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectBeesClient(instance, (app.data.dao.FacturaDao) facturaDaoProvider.get());
     app.messages.MyAppInjector.injectWorkerFactory(instance, (androidx.work.WorkerFactory) daggerWorkerFactoryProvider.get());
     app.messages.MyAppInjector.injectNoveltiesAutoUpdateUseCase(instance, (com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase) noveltiesAutoUpdateUseCaseProvider.get());
-    app.messages.MyAppInjector.injectVisitRepository(instance, (app.cache.ImageCollection) unbound("app.cache.ImageCollection").get());
+    app.messages.MyAppInjector.injectVisitRepository(instance, new app.cache.ImageCollection());
     app.messages.MyAppInjector.injectStockSettings(instance, (app.repository.SessionState) sessionStateProvider.get());
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
