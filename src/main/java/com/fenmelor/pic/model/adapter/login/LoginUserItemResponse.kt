@@ -33,6 +33,9 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         val userId: String
             get() = JWT_CLAIM_USER_ID
 
+        /** The claim whose non-empty value turns encryption on (its name is not given by the code; this is ours). */
+        fun claimKey(): String = JWT_CLAIM_ENCRYPTION
+
         private const val JWT_CLAIM_COUNTRY = "Country"
         // The role claim is keyed by this full URI rather than a short name, so lookups must use
         // the exact string.
@@ -40,5 +43,6 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         private const val JWT_CLAIM_ORGANIZATION_CODE = "OrganizationCode"
         private const val JWT_CLAIM_TENANTS = "TenantCodes"
         private const val JWT_CLAIM_USER_ID = "UserId"
+        private const val JWT_CLAIM_ENCRYPTION = "Encryption"
     }
 }
