@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.preference.PreferenceManager;
 
 import app.messages.AppConstants;
+import app.messages.PreferencesHelper;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.model.Accion;
@@ -1135,5 +1136,48 @@ public class SesionCache {
             }
         }
         return total;
+    }
+
+    // --- coverage alerts by rubro (ListaAlertasCobertura). Minimums are kept as "RUBRO,qty;RUBRO,qty". ---
+
+    /** The days back the suggested articles sold are counted over. */
+    public int getDiasSugeridos() { return sesion().getInt("dias_sugeridos", 30); }
+
+    private static HashMap<String, Integer> parseCantidadesPorRubro(String data) {
+        HashMap<String, Integer> result = new HashMap<>();
+        if (data == null || data.isEmpty()) return result;
+        for (String pair : data.split(";")) {
+            String[] parts = pair.split(",");
+            if (parts.length < 2) continue;
+            try {
+                result.put(parts[0].trim().toUpperCase(), Integer.parseInt(parts[1].trim()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return result;
+    }
+
+    /** The minimums per rubro the seller saved on the coverage screen, for the given rubros. */
+    public HashMap<String, Integer> getCantidadesPorRubro(Context context, List<Rubro> rubros) {
+        HashMap<String, Integer> saved = parseCantidadesPorRubro(PreferencesHelper.getVentaMinRubro(context));
+        if (rubros == null) return saved;
+        HashMap<String, Integer> result = new HashMap<>();
+        for (Rubro r : rubros) {
+            String key = r.name == null ? "" : r.name.toUpperCase();
+            if (saved.containsKey(key)) result.put(key, saved.get(key));
+        }
+        return result;
+    }
+
+    /** The client's own minimums per rubro (Cliente.minVenta). */
+    public HashMap<String, Integer> getVentaMinimaPorRubro(Cliente cliente) {
+        return parseCantidadesPorRubro(cliente == null ? null : cliente.minVenta);
+    }
+
+    /** The number of suggested articles for the client (its own and those for every client). */
+    public int getComprasRecientes(Cliente cliente) {
+        if (cliente == null) return 0;
+        return SQLiteUtils.intQuery("SELECT COUNT(DISTINCT codigo) FROM ArticuloSugerido WHERE filtroCodigoCliente IN (?, '*')",
+                new Object[]{cliente.codigo});
     }
 }

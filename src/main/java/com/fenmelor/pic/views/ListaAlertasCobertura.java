@@ -492,7 +492,7 @@ public class ListaAlertasCobertura extends BaseActivity {
 
         for (int i = 0; i < count; i++) {
             StatusItem item = m_adapter.getItem(i);
-            ventaMinData.append(item.getRubro()).append(",").append(item.getVentaMinima()).append(";");
+            ventaMinData.append(item.getName()).append(",").append(item.getSize()).append(";");
         }
 
         String pref = ventaMinData.toString();
