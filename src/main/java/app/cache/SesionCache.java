@@ -1180,4 +1180,41 @@ public class SesionCache {
         return SQLiteUtils.intQuery("SELECT COUNT(DISTINCT codigo) FROM ArticuloSugerido WHERE filtroCodigoCliente IN (?, '*')",
                 new Object[]{cliente.codigo});
     }
+
+    // --- order pricing (PedidosRepository, PedidoItemRepositoryImpl, OrderUtils) under the names they use ---
+
+    public boolean calculaImpuestos() { return isTaxesEnabled(); }
+
+    public boolean impuestoInternoSinDescuento() { return isImpuestoInternoSinDescuento(); }
+
+    public boolean muestraRentabilidad() { return getRentabilidadEnabled(); }
+
+    public boolean controlaRentabilidad() { return getRentabilidadAllowed(); }
+
+    /** The gross-income perception applies above this amount (the first perception row's apartirDe). */
+    public double montoMinimoPercepcion() { return getPorcentajePercepcionMinimo(); }
+
+    public double getMontoMinimoPercepcionIb() { return getPorcentajePercepcionMinimo(); }
+
+    /** The gross-income perception rate (the first perception row's valor). */
+    public double mapaEstados() { return getPorcentajePercepcion(); }
+
+    public List<Percepcion> getPercepcionesByClient(String percepId) { return getPercepciones(percepId); }
+
+    /** Whether bonuses count in the gross-income perception base. */
+    public boolean sumaBonificadoBaseIb() { return flag("suma_bonificado_base_ib"); }
+
+    /** Whether return operations (type 2) carry no perceptions. */
+    public boolean diasGuardarRecibos() { return flag("devoluciones_sin_percepcion"); }
+
+    /** Whether a discount counts with its IVA for clients that are not registered taxpayers. */
+    public boolean descuentoConIva() { return flag("descuento_con_iva"); }
+
+    public boolean isComboCodigo(String codigo) { return getMapaCombos().containsKey(codigo); }
+
+    /** The articles the current client may order (all loaded articles until they are filtered). */
+    public List<Articulo> getAllowedArticles() { return articulosFiltrados != null ? articulosFiltrados : getArticulos(); }
+
+    /** How the article search matches (0: the fragments in order over description, code and barcode). */
+    public int getSearchMode() { return sesion().getInt("search_mode", 0); }
 }
