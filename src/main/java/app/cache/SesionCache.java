@@ -1215,6 +1215,21 @@ public class SesionCache {
     /** The articles the current client may order (all loaded articles until they are filtered). */
     public List<Articulo> getAllowedArticles() { return articulosFiltrados != null ? articulosFiltrados : getArticulos(); }
 
+    public boolean aplicaMinimoVentaEnTipo2() { return flag("minimo_venta_tipo2"); }
+
+    public boolean aplicaPercepciones() { return flag("aplica_percepciones"); }
+
+    public boolean baseIbSoloPrecio() { return flag("base_ib_solo_precio"); }
+
+    public boolean cobraPercepcionGenerica() { return flag("percepcion_generica"); }
+
+    public boolean cobraPercepcionSobreNeto() { return flag("percepcion_sobre_neto"); }
+
+    /** Whether sent answers may be modified. */
+    public boolean respuestas() { return flag("permitir_modificar_respuestas"); }
+
+    public List<MotivoDeNoCompra> getMotivosNoCompra() { return motivosNoCompra == null ? new ArrayList<>() : motivosNoCompra; }
+
     /** How the article search matches (0: the fragments in order over description, code and barcode). */
     public int getSearchMode() { return sesion().getInt("search_mode", 0); }
 }
