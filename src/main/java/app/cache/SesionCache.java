@@ -1112,6 +1112,25 @@ public class SesionCache {
                 .orderBy("fecha DESC").executeSingle();
     }
 
+    public HashMap<String, Answer> getAnswers(Survey survey, Cliente client, boolean isRateMyAppSurvey) {
+        return getHashMapRespuestas(survey, client, isRateMyAppSurvey);
+    }
+
+    public int getQuestionCount(String surveyCode, boolean vigentesOnly, boolean requiredOnly) {
+        return countRequiredQuestions(surveyCode, vigentesOnly, requiredOnly);
+    }
+
+    /** The answers with a text among the given ones, at most the survey's total. */
+    public int getAnsweredQuestionCount(Survey survey, HashMap<String, Answer> answers, int total) {
+        int count = 0;
+        if (answers != null) {
+            for (Answer a : answers.values()) {
+                if (a != null && a.text != null && !a.text.isEmpty()) count++;
+            }
+        }
+        return Math.min(count, total);
+    }
+
     /** The questions to answer: the survey's questions in force that the answers given leave visible. */
     public int calculateTotalPtas(Survey survey, HashMap<String, Answer> answers, int countPtas) {
         if (survey == null) return countPtas;
