@@ -881,6 +881,21 @@ public class SesionCache {
 
     public void setComprobantes(List<Comprobante> comprobantes) { this.comprobantes = comprobantes; }
 
+    public Comprobante getComprobanteById(Long id) {
+        if (comprobantes == null || id == null) return null;
+        for (Comprobante c : comprobantes) {
+            if (id.equals(c.getId())) return c;
+        }
+        return null;
+    }
+
+    /** Which company apps are activated, by package name (stored by setMapaEstados as "mapa_estados"). */
+    public java.util.Map<String, Boolean> getOptionFlags() {
+        String json = sesion().getString("mapa_estados", null);
+        if (json == null) return new HashMap<>();
+        return new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, Boolean>>() {}.getType());
+    }
+
     public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
