@@ -1146,6 +1146,15 @@ public class SesionCache {
         return Math.min(count, total);
     }
 
+    /** Every stored answer to the survey's questions (any client and census taker). */
+    public List<Answer> getRespuestasPorSesion(String surveyCode, String censista) {
+        List<Answer> result = new ArrayList<>();
+        for (Question q : questionsOf(getSurvey(surveyCode))) {
+            result.addAll(new Select().from(Answer.class).where("questionID = ?", q.codigo).<Answer>execute());
+        }
+        return result;
+    }
+
     /** The questions to answer: the survey's questions in force that the answers given leave visible. */
     public int calculateTotalPtas(Survey survey, HashMap<String, Answer> answers, int countPtas) {
         if (survey == null) return countPtas;
