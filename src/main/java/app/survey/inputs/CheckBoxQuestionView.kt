@@ -76,7 +76,7 @@ class CheckBoxQuestionView(context: Context, attrs: AttributeSet?, question: Que
         tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         questionComponent.addView(tvQuestion)
         checkBoxes = ArrayList()
-        val options = question.options
+        val options = question.getOptions()
         for (i in options.indices) {
             val checkBox = CheckBox(context)
             checkBox.text = options[i]

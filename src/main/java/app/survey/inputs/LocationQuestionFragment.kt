@@ -66,6 +66,9 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
      */
     private val settingsRequestCode = 4
 
+    /** The location permission request in progress (its result is delivered to it). */
+    private var pendingRequest: PermissionRequester.PermissionRequest? = null
+
     private fun requestLocation(callback: LocationCallback) {
         showProgressDialog()
         // Cleared before each request so a reading or error from an earlier attempt never leaks
@@ -77,15 +80,15 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
         context as AppCompatActivity
         pendingRequest = PermissionRequester
                 .withActivity(context)
-                .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .onGranted(object : PermissionResultListener() {
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .setGrantedListener(object : PermissionResultListener() {
                     override fun onFinished() {
                         // The callback runs once the permission is granted; the progress dialog is
                         // closed inside the callback, not here.
                         LocationUtils.requestLastLocation(getContext()!!, callback)
                     }
                 })
-                .onDenied(object : PermissionResultListener() {
+                .setDeniedListener(object : PermissionResultListener() {
                     override fun onFinished() {
                         // The progress dialog opened at the start of the request is closed on
                         // denial and rationale too, so it never stays on screen without a pending
@@ -97,7 +100,7 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
                         PermissionDialogs.showSettingsDialog(context, settingsRequestCode)
                     }
                 })
-                .onRationale(object : RationaleListener() {
+                .setRationaleListener(object : RationaleListener() {
                     override fun onRationaleNeeded(permission: String) {
                         hideProgressDialog()
                         PermissionDialogs.showMessageDialog(getContext(), getContext().getString(R.string.msgExplicativoPermisoAUbicacion)
@@ -105,7 +108,7 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
 
                     }
                 })
-                .request(maxLength)
+                .start(maxLength)
     }
 
     private fun getCoordinates() {
@@ -178,15 +181,15 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
 
         pendingRequest = PermissionRequester
                 .withActivity(context)
-                .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .onGranted(LocationPermissionAction(v,this))
-                .onDenied(object : PermissionResultListener() {
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .setGrantedListener(LocationPermissionAction(v,this))
+                .setDeniedListener(object : PermissionResultListener() {
                     override fun onFinished() {
                         val context = context
                         context as AppCompatActivity
                         PermissionDialogs.showSettingsDialog(context,settingsRequestCode)
                     }
-                }).onRationale(object : RationaleListener() {
+                }).setRationaleListener(object : RationaleListener() {
                     override fun onRationaleNeeded(permission: String) {
                         val context = context
                         context as AppCompatActivity
@@ -197,7 +200,7 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
                     }
 
                 })
-                .request(maxLength)
+                .start(maxLength)
     }
 
     /**
@@ -312,12 +315,12 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
             if (!locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
                 val builder = AlertDialog.Builder(view.context, R.style.QuestionAlertDialogTheme)
-                builder.r(fragment.context.getString(R.string.gps_no_esta_habilitado))
-                        .i(fragment.context.getString(R.string.gps_no_esta_habilitado_msg))
-                        .d(true)
-                        .o(fragment.context.getString(R.string.si)
+                builder.setTitle(fragment.context.getString(R.string.gps_no_esta_habilitado))
+                        .setMessage(fragment.context.getString(R.string.gps_no_esta_habilitado_msg))
+                        .setCancelable(true)
+                        .setPositiveButton(fragment.context.getString(R.string.si)
                         ) { dialogInterface, i -> openLocationSettings(fragment, dialogInterface, i) }
-                        .k(fragment.context.getString(R.string.no)
+                        .setNegativeButton(fragment.context.getString(R.string.no)
                         ) { dialogInterface, i -> cancelDialog(dialogInterface, i) }
 
                 val alert = builder.create()

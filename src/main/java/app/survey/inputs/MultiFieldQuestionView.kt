@@ -84,7 +84,7 @@ class MultiFieldQuestionView : BaseQuestionView {
         questionTextView.setTypeface(Typeface.DEFAULT_BOLD)
         questionTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         questionTextView.gravity = Gravity.LEFT
-        val options = question.options
+        val options = question.getOptions()
         questionTextView.setOnLongClickListener { triggerLongClick() }
 
         firstField = EditText(context)

@@ -289,7 +289,7 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
         qLabel.setTypeface(Typeface.DEFAULT_BOLD)
         qLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         qLabel.gravity = Gravity.LEFT
-        val options = question.options
+        val options = question.getOptions()
         // A long press on the label is passed to triggerLongClick, whose result decides whether
         // the press is consumed.
         qLabel.setOnLongClickListener { triggerLongClick() }

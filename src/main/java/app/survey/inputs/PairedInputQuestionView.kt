@@ -158,7 +158,7 @@ class PairedInputQuestionView: BaseQuestionView {
 		questionText.setPadding(5, 5, 0, 5)
 		questionText.setTypeface(Typeface.DEFAULT_BOLD)
 		questionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-		val hints = question.options
+		val hints = question.getOptions()
 		// forward long clicks to the base view
 		questionText.setOnLongClickListener{triggerLongClick()}
 		

@@ -51,7 +51,7 @@ class RadioQuestionView(context: Context, attrs: AttributeSet?, question: Questi
 
         // crear el radioGroup y los respectivos views
         radioGroup = RadioGroup(context)
-        val options = question.options
+        val options = question.getOptions()
         for (i in options.indices) {
             val rbtn = RadioButton(context)
             rbtn.text = options[i]

@@ -28,7 +28,7 @@ class SpinnerQuestionView(context: Context, attrs: AttributeSet?, question: Ques
     }
 
     fun populateOptions() {
-        val options: MutableList<String?> = ArrayList(listOf<String?>(*question.options))
+        val options: MutableList<String?> = ArrayList(listOf<String?>(*question.getOptions()))
         // The blank entry is added only when the first option is not already blank, so there is
         // never more than one blank entry at the start.
         if (!options[0].equals("")) {

@@ -80,7 +80,7 @@ class TimePickerQuestion (context: Context, attrs: AttributeSet?, question: Ques
         // focus.
         timeView?.isFocusableInTouchMode = (false) //keyboard won't be shown
         timeView?.setOnClickListener { showTimePicker() }
-        timeView?.isHorizontallyScrolling = (false) //set to `false` to allow multiline text
+        timeView?.setHorizontallyScrolling(false) //set to `false` to allow multiline text
         timeView?.setSingleLine()
         timeView?.keyListener = (null) //set to null to make it un-editable
         timeView?.inputType = (0) //disable all input types

@@ -45,7 +45,7 @@ class ToggleResponseQuestion(context: Context, attrs: AttributeSet?, question: Q
         text.setOnClickListener { toggle!!.performClick() }
         text.setOnLongClickListener { triggerLongClick() }
         toggle = ToggleButton(context)
-        val options = question.options
+        val options = question.getOptions()
         // With fewer than two options, the button keeps its default on/off labels, and those
         // become the saved values.
         if (options.size > 1) {

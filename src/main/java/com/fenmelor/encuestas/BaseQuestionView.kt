@@ -29,7 +29,7 @@ abstract class BaseQuestionView(context: Context, attrs: AttributeSet? = null, v
     private var vendorId: String? = null
     var listener: ResponseListener? = null
 
-    private val maxLength = 100
+    protected val maxLength = 100
 
     private lateinit var questionComponent: ViewGroup
     private lateinit var dateTimeText: TextView
