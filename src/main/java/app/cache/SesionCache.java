@@ -40,6 +40,8 @@ import com.fenmelor.pic.model.Survey;
 import com.fenmelor.pic.model.SurveySection;
 import com.fenmelor.pic.util.QuestionRules;
 import com.fenmelor.pic.model.checkin.CheckinEntity;
+import com.fenmelor.pic.rowsimples.RowComboComponente;
+import com.fenmelor.pic.rowsimples.RowComboComponenteArticulo;
 import com.fenmelor.pic.model.contactos.Contacto;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.model.Vendedor;
@@ -913,6 +915,28 @@ public class SesionCache {
     public void setComboComponentes(List<ComboComponente> componentes) { this.comboComponentes = componentes; }
 
     public List<ComboComponente> getComboComponentes() { return comboComponentes == null ? new ArrayList<>() : comboComponentes; }
+
+    /**
+     * The components of the combo with the given code, each with its article options (none selected
+     * yet; blocked articles marked). Type 4 operations take the articles from all loaded articles,
+     * the others from those allowed for the client.
+     */
+    public List<RowComboComponente> getCombosComponentes(String codigoCombo, int tipoOperacion) {
+        List<RowComboComponente> result = new ArrayList<>();
+        List<Articulo> disponibles = tipoOperacion == 4 ? getArticulos() : getAllowedArticles();
+        for (ComboComponente comp : getComboComponentes()) {
+            if (comp.combo == null || codigoCombo == null || !codigoCombo.equals(comp.combo.codigo)) continue;
+            List<RowComboComponenteArticulo> opciones = new ArrayList<>();
+            for (Articulo a : disponibles) {
+                if (comp.articulos != null && comp.articulos.contains(a.codigo)) {
+                    opciones.add(new RowComboComponenteArticulo(a, 0, a.bloqueado));
+                }
+            }
+            result.add(new RowComboComponente(codigoCombo, comp.codigo, comp.cantidad, comp.descuento, comp.precio,
+                    comp.nombre, "", "", opciones));
+        }
+        return result;
+    }
 
     public void setMotivosCambio(List<MotivoDeCambio> motivos) { this.motivosCambio = motivos; }
 
