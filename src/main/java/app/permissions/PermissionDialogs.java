@@ -16,21 +16,21 @@ public class PermissionDialogs {
             return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.QuestionAlertDialogTheme)
-                .q(R.string.msgTituloDialogPermisosRequeridos)
-                .h(R.string.msgExplicativoPermisos)
-                .n(R.string.settings_app, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.msgTituloDialogPermisosRequeridos)
+                .setMessage(R.string.msgExplicativoPermisos)
+                .setPositiveButton(R.string.settings_app, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         PermissionRequester.openAppSettings(activity, requestCode);
                     }
                 })
-                .j(R.string.cancelar, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancelar, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 })
-                .d(false);
-        AlertDialog dialog = builder.a();
+                .setCancelable(false);
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
@@ -41,15 +41,15 @@ public class PermissionDialogs {
             return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.QuestionAlertDialogTheme)
-                .q(R.string.msgTituloDialogPermisosRequeridos)
-                .i(message)
-                .n(R.string.ok, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.msgTituloDialogPermisosRequeridos)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 })
-                .d(false);
-        AlertDialog dialog = builder.a();
+                .setCancelable(false);
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
