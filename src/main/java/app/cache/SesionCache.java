@@ -811,6 +811,30 @@ public class SesionCache {
 
     public Articulo findArticuloByCode(String codigo) { return findArticulo(codigo); }
 
+    /** The other article set the article list pages through: those not blocked for the current client. */
+    public List<Articulo> getArticulosAlternativos() { return getAllowedArticles(); }
+
+    /** The loaded articles of the given line (page 4 reads the alternative set). */
+    public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int pageCount) {
+        List<Articulo> result = new ArrayList<>();
+        if (linea == null) return result;
+        for (Articulo a : pageCount == 4 ? getArticulosAlternativos() : getArticulos()) {
+            if (a.linea != null && a.linea.getId() != null && a.linea.getId().equals(linea.getId())) result.add(a);
+        }
+        return result;
+    }
+
+    /** The answers to the survey's questions given for the client (by the census taker, unless isW asks for all). */
+    public List<Answer> getSurveyAnswersBySurveyCode(String surveyCode, String censista, String clientCode, boolean isW) {
+        List<Answer> result = new ArrayList<>();
+        for (Question q : questionsOf(getSurvey(surveyCode))) {
+            for (Answer a : new Select().from(Answer.class).where("questionID = ? AND clienteCodigo = ?", q.codigo, clientCode).<Answer>execute()) {
+                if (isW || censista == null || censista.equals(a.censistaCodigo)) result.add(a);
+            }
+        }
+        return result;
+    }
+
     /** SyncManager.loadArticulos: the articles not blocked for the current client. */
     public void setArticulosFiltrados(List<Articulo> filtrados) { articulosFiltrados = filtrados; }
 
