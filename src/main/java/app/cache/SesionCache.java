@@ -926,6 +926,13 @@ public class SesionCache {
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
 
+    /** The client's contact with the given value and type; null if none. */
+    public Contacto findContacto(String codigoCliente, String contacto, int tipoContacto) {
+        return new Select().from(Contacto.class)
+                .where("codigoCliente = ? AND contacto = ? AND tipoContacto = ?", codigoCliente, contacto, tipoContacto)
+                .executeSingle();
+    }
+
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
 
     public void setLineas(List<Linea> lineas) { this.lineas = lineas; }

@@ -574,6 +574,16 @@ public class SyncManager {
         loadCheckins();
     }
 
+    /** After the contacts changed: the cached contacts are reloaded. */
+    public void onContactosChanged() {
+        loadContactos();
+    }
+
+    /** After the call log changed: the cached calls are reloaded. */
+    public void onLlamadasChanged() {
+        loadContactosLlamada();
+    }
+
     /** After an order or its items changed: the cached orders are reloaded. */
     public void notifyPedidosChanged() {
         loadPedidos();
