@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.preference.PreferenceManager;
 
 import app.messages.AppConstants;
+import app.messages.PreferencesHelper;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.model.Accion;
@@ -39,6 +40,8 @@ import com.fenmelor.pic.model.Survey;
 import com.fenmelor.pic.model.SurveySection;
 import com.fenmelor.pic.util.QuestionRules;
 import com.fenmelor.pic.model.checkin.CheckinEntity;
+import com.fenmelor.pic.rowsimples.RowComboComponente;
+import com.fenmelor.pic.rowsimples.RowComboComponenteArticulo;
 import com.fenmelor.pic.model.contactos.Contacto;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.model.Vendedor;
@@ -884,6 +887,30 @@ public class SesionCache {
 
     public Articulo findArticuloByCode(String codigo) { return findArticulo(codigo); }
 
+    /** The other article set the article list pages through: those not blocked for the current client. */
+    public List<Articulo> getArticulosAlternativos() { return getAllowedArticles(); }
+
+    /** The loaded articles of the given line (page 4 reads the alternative set). */
+    public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int pageCount) {
+        List<Articulo> result = new ArrayList<>();
+        if (linea == null) return result;
+        for (Articulo a : pageCount == 4 ? getArticulosAlternativos() : getArticulos()) {
+            if (a.linea != null && a.linea.getId() != null && a.linea.getId().equals(linea.getId())) result.add(a);
+        }
+        return result;
+    }
+
+    /** The answers to the survey's questions given for the client (by the census taker, unless isW asks for all). */
+    public List<Answer> getSurveyAnswersBySurveyCode(String surveyCode, String censista, String clientCode, boolean isW) {
+        List<Answer> result = new ArrayList<>();
+        for (Question q : questionsOf(getSurvey(surveyCode))) {
+            for (Answer a : new Select().from(Answer.class).where("questionID = ? AND clienteCodigo = ?", q.codigo, clientCode).<Answer>execute()) {
+                if (isW || censista == null || censista.equals(a.censistaCodigo)) result.add(a);
+            }
+        }
+        return result;
+    }
+
     /** SyncManager.loadArticulos: the articles not blocked for the current client. */
     public void setArticulosFiltrados(List<Articulo> filtrados) { articulosFiltrados = filtrados; }
 
@@ -956,9 +983,31 @@ public class SesionCache {
 
     public void setComprobantes(List<Comprobante> comprobantes) { this.comprobantes = comprobantes; }
 
+    public Comprobante getComprobanteById(Long id) {
+        if (comprobantes == null || id == null) return null;
+        for (Comprobante c : comprobantes) {
+            if (id.equals(c.getId())) return c;
+        }
+        return null;
+    }
+
+    /** Which company apps are activated, by package name (stored by setMapaEstados as "mapa_estados"). */
+    public java.util.Map<String, Boolean> getOptionFlags() {
+        String json = sesion().getString("mapa_estados", null);
+        if (json == null) return new HashMap<>();
+        return new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, Boolean>>() {}.getType());
+    }
+
     public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
+
+    /** The client's contact with the given value and type; null if none. */
+    public Contacto findContacto(String codigoCliente, String contacto, int tipoContacto) {
+        return new Select().from(Contacto.class)
+                .where("codigoCliente = ? AND contacto = ? AND tipoContacto = ?", codigoCliente, contacto, tipoContacto)
+                .executeSingle();
+    }
 
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
 
@@ -973,6 +1022,28 @@ public class SesionCache {
     public void setComboComponentes(List<ComboComponente> componentes) { this.comboComponentes = componentes; }
 
     public List<ComboComponente> getComboComponentes() { return comboComponentes == null ? new ArrayList<>() : comboComponentes; }
+
+    /**
+     * The components of the combo with the given code, each with its article options (none selected
+     * yet; blocked articles marked). Type 4 operations take the articles from all loaded articles,
+     * the others from those allowed for the client.
+     */
+    public List<RowComboComponente> getCombosComponentes(String codigoCombo, int tipoOperacion) {
+        List<RowComboComponente> result = new ArrayList<>();
+        List<Articulo> disponibles = tipoOperacion == 4 ? getArticulos() : getAllowedArticles();
+        for (ComboComponente comp : getComboComponentes()) {
+            if (comp.combo == null || codigoCombo == null || !codigoCombo.equals(comp.combo.codigo)) continue;
+            List<RowComboComponenteArticulo> opciones = new ArrayList<>();
+            for (Articulo a : disponibles) {
+                if (comp.articulos != null && comp.articulos.contains(a.codigo)) {
+                    opciones.add(new RowComboComponenteArticulo(a, 0, a.bloqueado));
+                }
+            }
+            result.add(new RowComboComponente(codigoCombo, comp.codigo, comp.cantidad, comp.descuento, comp.precio,
+                    comp.nombre, "", "", opciones));
+        }
+        return result;
+    }
 
     public void setMotivosCambio(List<MotivoDeCambio> motivos) { this.motivosCambio = motivos; }
 
@@ -1187,6 +1258,34 @@ public class SesionCache {
                 .orderBy("fecha DESC").executeSingle();
     }
 
+    public HashMap<String, Answer> getAnswers(Survey survey, Cliente client, boolean isRateMyAppSurvey) {
+        return getHashMapRespuestas(survey, client, isRateMyAppSurvey);
+    }
+
+    public int getQuestionCount(String surveyCode, boolean vigentesOnly, boolean requiredOnly) {
+        return countRequiredQuestions(surveyCode, vigentesOnly, requiredOnly);
+    }
+
+    /** The answers with a text among the given ones, at most the survey's total. */
+    public int getAnsweredQuestionCount(Survey survey, HashMap<String, Answer> answers, int total) {
+        int count = 0;
+        if (answers != null) {
+            for (Answer a : answers.values()) {
+                if (a != null && a.text != null && !a.text.isEmpty()) count++;
+            }
+        }
+        return Math.min(count, total);
+    }
+
+    /** Every stored answer to the survey's questions (any client and census taker). */
+    public List<Answer> getRespuestasPorSesion(String surveyCode, String censista) {
+        List<Answer> result = new ArrayList<>();
+        for (Question q : questionsOf(getSurvey(surveyCode))) {
+            result.addAll(new Select().from(Answer.class).where("questionID = ?", q.codigo).<Answer>execute());
+        }
+        return result;
+    }
+
     /** The questions to answer: the survey's questions in force that the answers given leave visible. */
     public int calculateTotalPtas(Survey survey, HashMap<String, Answer> answers, int countPtas) {
         if (survey == null) return countPtas;
@@ -1212,4 +1311,99 @@ public class SesionCache {
         }
         return total;
     }
+
+    // --- coverage alerts by rubro (ListaAlertasCobertura). Minimums are kept as "RUBRO,qty;RUBRO,qty". ---
+
+    /** The days back the suggested articles sold are counted over. */
+    public int getDiasSugeridos() { return sesion().getInt("dias_sugeridos", 30); }
+
+    private static HashMap<String, Integer> parseCantidadesPorRubro(String data) {
+        HashMap<String, Integer> result = new HashMap<>();
+        if (data == null || data.isEmpty()) return result;
+        for (String pair : data.split(";")) {
+            String[] parts = pair.split(",");
+            if (parts.length < 2) continue;
+            try {
+                result.put(parts[0].trim().toUpperCase(), Integer.parseInt(parts[1].trim()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return result;
+    }
+
+    /** The minimums per rubro the seller saved on the coverage screen, for the given rubros. */
+    public HashMap<String, Integer> getCantidadesPorRubro(Context context, List<Rubro> rubros) {
+        HashMap<String, Integer> saved = parseCantidadesPorRubro(PreferencesHelper.getVentaMinRubro(context));
+        if (rubros == null) return saved;
+        HashMap<String, Integer> result = new HashMap<>();
+        for (Rubro r : rubros) {
+            String key = r.name == null ? "" : r.name.toUpperCase();
+            if (saved.containsKey(key)) result.put(key, saved.get(key));
+        }
+        return result;
+    }
+
+    /** The client's own minimums per rubro (Cliente.minVenta). */
+    public HashMap<String, Integer> getVentaMinimaPorRubro(Cliente cliente) {
+        return parseCantidadesPorRubro(cliente == null ? null : cliente.minVenta);
+    }
+
+    /** The number of suggested articles for the client (its own and those for every client). */
+    public int getComprasRecientes(Cliente cliente) {
+        if (cliente == null) return 0;
+        return SQLiteUtils.intQuery("SELECT COUNT(DISTINCT codigo) FROM ArticuloSugerido WHERE filtroCodigoCliente IN (?, '*')",
+                new Object[]{cliente.codigo});
+    }
+
+    // --- order pricing (PedidosRepository, PedidoItemRepositoryImpl, OrderUtils) under the names they use ---
+
+    public boolean calculaImpuestos() { return isTaxesEnabled(); }
+
+    public boolean impuestoInternoSinDescuento() { return isImpuestoInternoSinDescuento(); }
+
+    public boolean muestraRentabilidad() { return getRentabilidadEnabled(); }
+
+    public boolean controlaRentabilidad() { return getRentabilidadAllowed(); }
+
+    /** The gross-income perception applies above this amount (the first perception row's apartirDe). */
+    public double montoMinimoPercepcion() { return getPorcentajePercepcionMinimo(); }
+
+    public double getMontoMinimoPercepcionIb() { return getPorcentajePercepcionMinimo(); }
+
+    /** The gross-income perception rate (the first perception row's valor). */
+    public double mapaEstados() { return getPorcentajePercepcion(); }
+
+    public List<Percepcion> getPercepcionesByClient(String percepId) { return getPercepciones(percepId); }
+
+    /** Whether bonuses count in the gross-income perception base. */
+    public boolean sumaBonificadoBaseIb() { return flag("suma_bonificado_base_ib"); }
+
+    /** Whether return operations (type 2) carry no perceptions. */
+    public boolean diasGuardarRecibos() { return flag("devoluciones_sin_percepcion"); }
+
+    /** Whether a discount counts with its IVA for clients that are not registered taxpayers. */
+    public boolean descuentoConIva() { return flag("descuento_con_iva"); }
+
+    public boolean isComboCodigo(String codigo) { return getMapaCombos().containsKey(codigo); }
+
+    /** The articles the current client may order (all loaded articles until they are filtered). */
+    public List<Articulo> getAllowedArticles() { return articulosFiltrados != null ? articulosFiltrados : getArticulos(); }
+
+    public boolean aplicaMinimoVentaEnTipo2() { return flag("minimo_venta_tipo2"); }
+
+    public boolean aplicaPercepciones() { return flag("aplica_percepciones"); }
+
+    public boolean baseIbSoloPrecio() { return flag("base_ib_solo_precio"); }
+
+    public boolean cobraPercepcionGenerica() { return flag("percepcion_generica"); }
+
+    public boolean cobraPercepcionSobreNeto() { return flag("percepcion_sobre_neto"); }
+
+    /** Whether sent answers may be modified. */
+    public boolean respuestas() { return flag("permitir_modificar_respuestas"); }
+
+    public List<MotivoDeNoCompra> getMotivosNoCompra() { return motivosNoCompra == null ? new ArrayList<>() : motivosNoCompra; }
+
+    /** How the article search matches (0: the fragments in order over description, code and barcode). */
+    public int getSearchMode() { return sesion().getInt("search_mode", 0); }
 }
