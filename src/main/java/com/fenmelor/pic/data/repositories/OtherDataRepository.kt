@@ -59,7 +59,7 @@ class OtherDataRepository @Inject constructor(
     private val credencialesRepository: LoginRepository,
 ): SessionState {
 
-    companion object
+    companion object {}
 
     /**
      * Reads the setting as an integer. A missing setting gives 0, and a negative value is clamped

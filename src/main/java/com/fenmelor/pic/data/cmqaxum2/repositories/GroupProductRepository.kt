@@ -15,7 +15,7 @@ class GroupProductRepository @Inject constructor(
     private val zipUtils: ResponseBodyConverter
 ) {
 
-    companion object
+    companion object {}
 
 
     suspend fun saveItem(item: GroupProduct) = groupProductDAO.saveItem(item)
