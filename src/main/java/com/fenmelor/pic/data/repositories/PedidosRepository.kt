@@ -1473,7 +1473,7 @@ class PedidosRepository @Inject constructor(
      */
     override fun compareTotals(venta: Double, utilidad: Double): Int {
         val rentabilidad = computeDiscount(venta, utilidad)
-        val margenGanancia = cacheCtrl.getSeteos().margenGanancia
+        val margenGanancia = cacheCtrl.getClienteActual()?.margenGanancia
         if (rentabilidad == 0.0) {
             return 1
         }
