@@ -130,7 +130,7 @@ open class BasePedidosViewModel @Inject constructor(
     val todayLoaded: String?
         get() = cacheController.tipoFactura()
     val lastSyncOk: Int?
-        get() = cacheController.sincronizacionValida()
+        get() = cacheController.maximoDias()
     val pendingFlag: Boolean?
         get() = cacheController.getPendingFlag()
     val syncEnabled: Boolean?
