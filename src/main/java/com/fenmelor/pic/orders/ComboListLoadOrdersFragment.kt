@@ -43,7 +43,7 @@ class ComboListLoadOrdersFragment() : BaseFragment() {
     // Adaptador
     private var adapter: ComboListLoadOrdersUIAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
