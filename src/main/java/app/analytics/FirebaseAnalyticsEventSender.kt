@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class FirebaseAnalyticsEventSender @Inject constructor() {
 
-    fun logEvent(category: String, eventType: String) {
+    fun sendEvent(eventName: String, relatedOptionOfMenu: String) {
         try {
             AnalyticsLogger.logEventWithDefaults(
                 FirebaseAnalytics.getInstance(MyApp.getInstance()),
-                category,
-                eventType,
+                eventName,
+                relatedOptionOfMenu,
                 null
             )
         } catch (e: Exception) {

@@ -36,7 +36,7 @@ class EmployeeRoleDao {
      * @return A list of all EmployeeRoles.
      */
     fun getAllEmployeeRoles(): List<EmployeeRole> {
-        return queries.allEmployeeRoles
+        return queries.getAllEmployeeRoles()
     }
 
     /**

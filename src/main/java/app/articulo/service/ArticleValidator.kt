@@ -1,7 +1,7 @@
 package app.articulo.service
 
 import app.repository.Syncable
-import articulos.ArticuloSugeridoOrdenGroup
+import app.suggestions.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.ArticuloSugeridoOrdenEntity
 import retrofit2.Response
 

@@ -16,10 +16,10 @@ interface FocoSyncRepository {
     fun getCachedFocos(): List<Foco>
 
     suspend fun updateFoco(foco: Foco)
-    suspend fun deleteFoco(foco: Foco)
+    suspend fun insertFoco(foco: Foco)
 
     /**
      * Returns a string paired with the updater; callers must read both parts of the pair.
      */
-    suspend fun getSyncUpdater(): Pair<String, FocoSyncUpdater>
+    suspend fun getSyncUpdater(): Pair<String, FocoSyncUpdater?>
 }

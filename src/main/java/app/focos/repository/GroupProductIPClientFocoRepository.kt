@@ -11,7 +11,7 @@ interface GroupProductIPClientFocoRepository:Syncable {
     /**
      * Obtiene todos los clientes asociados a un foco con sus grupos y checklists
      */
-    suspend fun getClientFocos(clienteId: Long, focoId: Long): List<GroupProductIPClientFoco>?
+    suspend fun getClientFocos(clienteId: Long, focoId: Long): List<GroupProductIPClientFoco>
 
     //Obtiene la lista de IDs de clientes asociados a un foco específico.
     suspend fun getClientIds(focoId: Long): List<Long>
@@ -19,7 +19,7 @@ interface GroupProductIPClientFocoRepository:Syncable {
     /**
      * The code argument is nullable, so a search is possible without a code.
      */
-    suspend fun findClientFocos(clientId:Long,code: String?): List<GroupProductIPClientFoco>
+    suspend fun findClientFocos(clientId:Long,code: String): List<GroupProductIPClientFoco>
     //Obtiene la lista de IDs de componentes asociados a un grupo de productos específico.
     suspend fun getFocoIds(groupId: Long):List<Long>
 
@@ -30,7 +30,7 @@ interface GroupProductIPClientFocoRepository:Syncable {
      * Takes the same client and foco ids as getClientFocos, and may also return null instead of an
      * empty list.
      */
-    suspend fun getClientFocosByFoco(clienteId:Long, focoId:Long): List<GroupProductIPClientFoco>?
+    suspend fun getClientFocosByFoco(clienteId:Long, focoId:Long): List<GroupProductIPClientFoco>
 
-    suspend fun findClientIds(focoId:Long, code:String?):List<Long>
+    suspend fun findClientIds(focoId:Long, code:String):List<Long>
 }

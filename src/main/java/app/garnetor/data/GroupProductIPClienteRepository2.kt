@@ -10,7 +10,9 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
  * Repository over GroupProductIPCliente rows; each call builds a fresh
  * GroupProductIPClienteQueries, so no query state is kept between calls.
  */
-class GroupProductIPClienteRepository2 {
+abstract class GroupProductIPClienteRepository2 {
+
+    abstract suspend fun fetch(year: Int, month: Int): Pair<String, List<GroupProductIPCliente>?>
 
     fun getQueries(): GroupProductIPClienteQueries {
         return GroupProductIPClienteQueries()

@@ -19,12 +19,12 @@ class EmployeeRoleRepository @Inject constructor(
 		employeeRoleDAO.saveEmployeeRole(role)
 	}
 
-	override suspend fun changeRole(
-		email: String?,
-		password: String?,
-		namespace: String?,
-		tenant: String?,
-		role: String?
+	override suspend fun login(
+		email: String,
+		password: String,
+		namespace: String,
+		tenant: String,
+		role: String
 	): LoginUserResponse {
 		val response = axumAccountsServiceLogin.getCredentialsForNewRole(
 			email,
@@ -43,18 +43,18 @@ class EmployeeRoleRepository @Inject constructor(
 	}
 
 	override suspend fun getEmployeeRoles(): List<EmployeeRole> =
-		employeeRoleDAO.getAllEmployeeRoles2()
+		employeeRoleDAO.getAllEmployeeRoles()
 
 
 	/**
 	 * Unlike changeRole, this method logs the server message when it fails.
 	 */
 	override suspend fun loginWithSelectedRole(
-		email: String?,
-		password: String?,
-		namespace: String?,
-		tenant: String?,
-		currentRole: String?
+		email: String,
+		password: String,
+		namespace: String,
+		tenant: String,
+		currentRole: String
 	): LoginUserResponse {
 		val response = axumAccountsServiceLogin.loginWithSelectedRole(
 			email,
@@ -73,7 +73,7 @@ class EmployeeRoleRepository @Inject constructor(
 		}
 	}
 
-	override suspend fun clearRoles() {
+	override suspend fun sync() {
 		employeeRoleDAO.clearEmployeeRoles()
 	}
 

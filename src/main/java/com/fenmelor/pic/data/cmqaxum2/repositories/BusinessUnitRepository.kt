@@ -6,7 +6,6 @@ import com.fenmelor.pic.util.ResponseBodyConverter
 import app.garnetor.data.BusinessUnitDao
 import javax.inject.Inject
 import javax.inject.Singleton
-import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
 import com.google.gson.reflect.TypeToken
 
 @Singleton
@@ -14,14 +13,14 @@ class BusinessUnitRepository @Inject constructor(
     val axPicServiceDPlus: AxPicServiceDPlus,
     val businessUnitDAO: BusinessUnitDao,
     val zipUtils: ResponseBodyConverter
-) : BusinessUnitRepository2 {
+) {
 
     /**
      * Returns an error text and an item list: "" with a list on success, "" with null for an empty
      * body, and a non-empty text with null on an HTTP error.
      */
-    override suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<BusinessUnit>?> {
-        val items: List<BusinessUnit>
+    suspend fun getFromAPIZip(): Pair<kotlin.String, kotlin.collections.List<BusinessUnit>?> {
+        val items: List<BusinessUnit>?
         val response = axPicServiceDPlus.getBusinessUnitsZip()
         return if (response.isSuccessful) {
             if (response.body()!=null) {
@@ -45,13 +44,13 @@ class BusinessUnitRepository @Inject constructor(
 
 
 
-    override suspend fun getBusinessUnit(id: Int) : BusinessUnit? = businessUnitDAO.findByCode2(id)
-    override suspend fun saveBusinessUnit(item: BusinessUnit) : Unit = businessUnitDAO.saveUnit(item)
+    suspend fun getBusinessUnit(id: Int) : BusinessUnit? = businessUnitDAO.findByCode(id)
+    suspend fun saveBusinessUnit(item: BusinessUnit) : Unit = businessUnitDAO.saveUnit(item)
 
-    override suspend fun deleteAll() {
+    suspend fun deleteAll() {
         businessUnitDAO.clearTable()
     }
-    override suspend fun getAllBusinessUnits() : List<BusinessUnit> = businessUnitDAO.getAll()
+    suspend fun getAllBusinessUnits() : List<BusinessUnit> = businessUnitDAO.getAll()
 
     companion object
 }

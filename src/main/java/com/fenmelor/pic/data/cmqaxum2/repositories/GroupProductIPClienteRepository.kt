@@ -4,8 +4,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
-import dao.GroupProductIPClienteDao
-import domain.IGroupProductIPClienteRepository
+import app.garnetor.data.GroupProductIPClienteRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.google.gson.reflect.TypeToken
@@ -15,42 +14,41 @@ import com.google.gson.reflect.TypeToken
  */
 @Singleton
 class GroupProductIPClienteRepository @Inject constructor(
-    private val groupProductIPClienteDAO: GroupProductIPClienteDao,
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val zipUtils: ResponseBodyConverter
 )
     :
-    IGroupProductIPClienteRepository {
+    GroupProductIPClienteRepository2() {
 
     companion object {
         private const val TAG = "CoverageGroupProductCliente"
     }
 
-    override suspend fun findByCoberturaAndSubgroup(
+    suspend fun findByCoberturaAndSubgroup(
         cobertura: Long,
         subgroup: Long
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndSubgroup(cobertura, subgroup)
+    ): List<GroupProductIPCliente> = findByCoberturaAndSubgroup2(cobertura, subgroup)
 
-    override suspend fun getNoCubiertoMesAndScheduled(): List<GroupProductIPCliente> = groupProductIPClienteDAO.getNoCubiertoMesAndScheduled()
+    suspend fun getNoCubiertoMesAndScheduled(): List<GroupProductIPCliente> = getNoCubiertoMesAndScheduled2()
 
-    override suspend fun save(GroupProductCliente: GroupProductIPCliente): Long = groupProductIPClienteDAO.save(GroupProductCliente)
+    suspend fun save(GroupProductCliente: GroupProductIPCliente): Long = save4(GroupProductCliente)
 
-    override suspend fun findByCoberturaAndCubiertoMes(
+    suspend fun findByCoberturaAndCubiertoMes(
         cobertura: Long,
         mesCubrir: Boolean
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndCubiertoMes(cobertura, mesCubrir)
+    ): List<GroupProductIPCliente> = findByCoberturaAndCubiertoMes2(cobertura, mesCubrir)
 
-    override suspend fun getByIdClientAndCobertura(
+    suspend fun getByIdClientAndCobertura(
         idClient: Long,
         idCobertura: Long
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.getByIdClientAndCobertura(idClient, idCobertura)
+    ): List<GroupProductIPCliente> = getByIdClientAndCobertura2(idClient, idCobertura)
 
     /**
      * Returns a pair of error message and parsed list. The message is empty on success, and also
      * when a successful response has no body; in that case the list is null.
      */
-    override suspend fun getFromAPIZip(coberturaId: Int, subgroupId: Int): Pair<String, List<GroupProductIPCliente>?> {
-        val response = axPicServiceDPlus.getGroupProductsIPClientesZip(coberturaId, subgroupId)
+    override suspend fun fetch(year: Int, month: Int): Pair<String, List<GroupProductIPCliente>?> {
+        val response = axPicServiceDPlus.getGroupProductsIPClientesZip(year, month)
         return if (response.isSuccessful) {
             // Uses the OkHttp send and receive timestamps of the raw response. For example, sent
             // at 1000 and received at 1250 gives 250 ms.
@@ -73,10 +71,8 @@ class GroupProductIPClienteRepository @Inject constructor(
 
     }
 
-    override suspend fun deleteAll() = groupProductIPClienteDAO.deleteAll()
-
-    override suspend fun getTargetCoberturaGeneralByCoberturaId(coberturaId: Long): List<GroupProductIPCliente> =
-        groupProductIPClienteDAO.getTargetCoberturaGeneralByCoberturaId(coberturaId)
+    suspend fun getTargetCoberturaGeneralByCoberturaId(coberturaId: Long): List<GroupProductIPCliente> =
+        getTargetCoberturaGeneralByCoberturaId2(coberturaId)
 
 
     // Captures the list element type for deserializing the zipped response

@@ -2,7 +2,7 @@ package com.fenmelor.pic.data.cmqaxum2.repositories
 
 import app.cache.SesionCache
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductSourceEntity
-import dao.GroupProductSourceEntityDAO
+import app.garnetor.data.GroupProductSourceEntityRepository as GroupProductSourceEntityDAO
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,22 +14,22 @@ import javax.inject.Singleton
 class GroupProductSourceEntityRepository @Inject constructor(
     private val groupProductSourceEntityDAO: GroupProductSourceEntityDAO,
     private val cacheCtrl: SesionCache
-) : repository.GroupProductSourceEntityRepository {
+) {
     /**
      * Returns the value the DAO save gives back as a Long, passed through unchanged.
      */
-    override suspend fun insertSourceEntity(entity: GroupProductSourceEntity): Long {
-        return groupProductSourceEntityDAO.save(entity)
+    suspend fun insertSourceEntity(entity: GroupProductSourceEntity): Long {
+        return groupProductSourceEntityDAO.save6(entity)
     }
 
-    override suspend fun getAllSourceEntities(): List<GroupProductSourceEntity> {
+    suspend fun getAllSourceEntities(): List<GroupProductSourceEntity> {
         return groupProductSourceEntityDAO.getQueries().execute()
     }
 
     /**
      * Removes every stored source entity, not only those of one client.
      */
-    override suspend fun clearSourceEntities() {
+    suspend fun clearSourceEntities() {
         groupProductSourceEntityDAO.deleteAll()
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response
 class VolumeSoldRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val volumeSoldForArticleAndClientDAO: VolumeSoldForArticleAndClientRepository
-) : repository.GeneralDetailSource {
+) : GeneralDetailSource {
     override suspend fun getSoldByArticleAndClient(
         clientId: String,
         groupProductId: Long

@@ -8,7 +8,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
 import com.google.gson.Gson
-import focodao.FocoDAO
+import app.data.focos.FocoRepository2 as FocoDAO
 import app.focos.repository.FocoSyncRepository
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
@@ -22,7 +22,7 @@ class FocoRepository @Inject constructor(
      * Returns 200 on success, the first error code from a 422 body, or 400 for any other failure
      * or exception.
      */
-    override suspend fun sendSchedule(scheduleFocos: List<Foco>): Int {
+    override suspend fun countFocos(scheduleFocos: List<Foco>): Int {
         // Only idFoco and targetDaily of each foco are sent.
         val idsSend = ArrayList<GroupProductFocosClientAdapterSend>()
         for (foco in scheduleFocos) {
@@ -73,7 +73,7 @@ class FocoRepository @Inject constructor(
     /**
      * First value is an error message, empty on success; second is the decoded data or null.
      */
-    override suspend fun getFromAPIZip(): Pair<String, FocoSyncUpdater?> {
+    override suspend fun getSyncUpdater(): Pair<String, FocoSyncUpdater?> {
         val res = axPicServiceDPlus.getFocos2Zip()
 
         return if (res.isSuccessful) {
@@ -113,7 +113,7 @@ class FocoRepository @Inject constructor(
     /**
      * Marks each foco separately, one DAO call per item; an empty list does nothing.
      */
-    override suspend fun flagSent(focos: List<Foco>) {
+    override suspend fun saveFocos(focos: List<Foco>) {
         for (foco in focos) {
             markSent(foco)
         }

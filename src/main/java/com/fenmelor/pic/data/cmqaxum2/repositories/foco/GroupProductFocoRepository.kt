@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class GroupProductFocoRepository @Inject constructor(
     private val groupProductFocoDAO: GroupProductFocoDAO
-) : focorepository.GroupProductFocoRepository {
+) : app.focos.repository.GroupProductFocoRepository {
     override suspend fun loadGroupProduct(idGroupProduct: Long): GroupProductFoco? {
         return groupProductFocoDAO.getGroupProduct(idGroupProduct)
     }

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.cmqaxum2.repositories.foco
 
 import com.fenmelor.pic.model.focos.GroupProductIPClientFoco
-import focodao.GroupProductIPClienteFocoDAO
+import app.data.focos.GroupProductIpClientFocoRepository as GroupProductIPClienteFocoDAO
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GroupProductIPClientFocoRepository @Inject constructor(
     private val groupProductIPClienteFocoDAO: GroupProductIPClienteFocoDAO
-) : focorepository.GroupProductIPClientFocoRepository {
+) : app.focos.repository.GroupProductIPClientFocoRepository {
 
     /**
      * Syncing only clears the table.
