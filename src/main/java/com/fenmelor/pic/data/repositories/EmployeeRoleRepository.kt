@@ -47,7 +47,7 @@ class EmployeeRoleRepository @Inject constructor(
 
 
 	/**
-	 * Unlike changeRole, this method logs the server message when it fails.
+	 * Unlike login, this method logs the server message when it fails.
 	 */
 	override suspend fun loginWithSelectedRole(
 		email: String,
