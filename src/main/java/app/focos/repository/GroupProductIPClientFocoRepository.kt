@@ -19,7 +19,7 @@ interface GroupProductIPClientFocoRepository:Syncable {
     /**
      * The code argument is nullable, so a search is possible without a code.
      */
-    suspend fun findClientFocos(clientId:Long,code: String): List<GroupProductIPClientFoco>
+    suspend fun findClientFocos(clientId:Long,code: String?): List<GroupProductIPClientFoco>
     //Obtiene la lista de IDs de componentes asociados a un grupo de productos específico.
     suspend fun getFocoIds(groupId: Long):List<Long>
 
@@ -32,5 +32,5 @@ interface GroupProductIPClientFocoRepository:Syncable {
      */
     suspend fun getClientFocosByFoco(clienteId:Long, focoId:Long): List<GroupProductIPClientFoco>
 
-    suspend fun findClientIds(focoId:Long, code:String):List<Long>
+    suspend fun findClientIds(focoId:Long, code:String?):List<Long>
 }

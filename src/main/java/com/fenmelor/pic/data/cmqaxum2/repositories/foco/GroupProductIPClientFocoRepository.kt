@@ -48,8 +48,8 @@ class GroupProductIPClientFocoRepository @Inject constructor(
     /**
      * Returns group product ids for the client and foco code, not client ids.
      */
-    override suspend fun findClientIds(client: Long, code: String): List<Long> {
-        return groupProductIPClienteFocoDAO.getGroupProductIdsByClientAndFoco(client, code)
+    override suspend fun findClientIds(client: Long, code: String?): List<Long> {
+        return groupProductIPClienteFocoDAO.getGroupProductIdsByClientAndFoco(client, code ?: "")
     }
 
     /**
@@ -60,8 +60,8 @@ class GroupProductIPClientFocoRepository @Inject constructor(
         return groupProductIPClienteFocoDAO.findByFocoAndSubgroup(client, groupProduct)
     }
 
-    override suspend fun findClientFocos(client: Long, code: String): List<GroupProductIPClientFoco> {
-        return groupProductIPClienteFocoDAO.getCoverageByClientAndFoco(client, code)
+    override suspend fun findClientFocos(client: Long, code: String?): List<GroupProductIPClientFoco> {
+        return groupProductIPClienteFocoDAO.getCoverageByClientAndFoco(client, code ?: "")
     }
 
     override suspend fun getClientFocosByFoco(client: Long, foco: Long): List<GroupProductIPClientFoco> {
