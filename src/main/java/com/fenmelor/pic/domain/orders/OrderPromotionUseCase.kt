@@ -651,7 +651,7 @@ open class OrderPromotionUseCase @Inject constructor(
     }
 
     private fun canastaDescripcion(canasta: String, bonificacionId: String): String {
-        val descripcion = cacheCtrl.getBonificaciones(bonificacionId)?.
+        val descripcion = Bonificacion.getAll().findByCodigo(bonificacionId)?.
         firstOrNull { b ->
             b.canastaDescripcion?.let { b.canastaDescripcion!!.isNotEmpty() } == true &&
                     b.canastaArticulo == canasta }
@@ -663,7 +663,7 @@ open class OrderPromotionUseCase @Inject constructor(
 
     private fun hasCanastaPromotion(canasta: String, bonificacionId: String): Boolean {
         val promotion =
-            cacheCtrl.getBonificaciones(bonificacionId)?.
+            Bonificacion.getAll().findByCodigo(bonificacionId)?.
             firstOrNull { b -> (b.canastaArticulo.isNotEmpty() && b.canastaArticulo == canasta) }
         return promotion != null
     }

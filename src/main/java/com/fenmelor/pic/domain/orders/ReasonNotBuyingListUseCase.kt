@@ -167,7 +167,7 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 	 */
 	private suspend fun getReasons(delay: Long, client: Cliente?) {
 		val motivos: MutableList<HistoricalOrderReason> = ArrayList()
-		val listConstants: List<MotivoDeNoCompra> = cacheCtrl.motivosNoCompra
+		val listConstants: List<MotivoDeNoCompra> = MotivoDeNoCompra.getAll().execute<MotivoDeNoCompra>()
 		val localOrderSource = orderSourceRepository.getLocalOrderSource()!!
 		val pedido = pedidoController.loadOrCreatePedido(delay, 3, client, localOrderSource.code)
 		for (constants in listConstants) {
