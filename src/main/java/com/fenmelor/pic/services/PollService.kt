@@ -295,7 +295,7 @@ class PollService : JobIntentService() {
         return try {
             val sendResponse = reciboRepository.enviarRecibos(cliente, recibos)
 
-            if (sendResponse.sendRecibosItemResponse!= null) {
+            if (sendResponse?.sendRecibosItemResponse!= null) {
                 val response = sendResponse.sendRecibosItemResponse
                 if (response.success) {
                     reciboRepository.deleteRecibosByIds(ids)
