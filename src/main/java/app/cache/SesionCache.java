@@ -588,13 +588,6 @@ public class SesionCache {
     public Object getPedidosLock() { return PEDIDOS; }
     public Object getAnswersLock() { return ANSWERS; }
 
-    /** The stored voucher with this id, or null (an order without one keeps id 0). */
-    public com.fenmelor.pic.model.Comprobante getComprobanteById(Long id) {
-        if (id == null) return null;
-        return new com.activeandroid.query.Select().from(com.fenmelor.pic.model.Comprobante.class).where("Id = ?", id)
-                .executeSingle();
-    }
-
     /** Ends the session: every value of this store is removed. */
     public void clear() {
         refresh();

@@ -237,7 +237,7 @@ object OrderUtils {
     ): Double {
         val cliIB = cliente?.cobraIb ?: false
         val idPerCli = cliente?.percepId ?: ""
-        val percepcion = cacheCtrl.getPercepciones(idPerCli)
+        val percepcion = cacheCtrl.getPercepcionesByClient(idPerCli)
         
         // && binds tighter than ||, so the result is 0.0 for clients without IB whatever the mode
         // is.
@@ -250,8 +250,8 @@ object OrderUtils {
         } else {
             // The minimum amount applies in both directions, so credit lines with a negative net
             // are charged when their absolute value is above the minimum.
-            if ((importeNeto > cacheCtrl.getPorcentajePercepcionMinimo()) || ((importeNeto < 0) && ((-1 * importeNeto) > cacheCtrl.getPorcentajePercepcionMinimo()))) {
-                val per = cacheCtrl.getPorcentajePercepcion()
+            if ((importeNeto > cacheCtrl.getMontoMinimoPercepcionIb()) || ((importeNeto < 0) && ((-1 * importeNeto) > cacheCtrl.getMontoMinimoPercepcionIb()))) {
+                val per = cacheCtrl.mapaEstados()
                 per * importeNeto
             } else {
                 0.0
@@ -269,7 +269,7 @@ object OrderUtils {
         val cnicli = cliente?.condicionIVA ?: CondIvaEnum.CFINAL.id
         val idPerCli = cliente?.percepId ?: ""
         
-        val percepcionList = cacheCtrl.getPercepciones(idPerCli)
+        val percepcionList = cacheCtrl.getPercepcionesByClient(idPerCli)
         // The IVA perception applies only to NOCAT clients, on net plus IVA.
         return if (modo == 2 && cacheCtrl.diasGuardarRecibos() || percepcionList.isEmpty()) {
             0.0

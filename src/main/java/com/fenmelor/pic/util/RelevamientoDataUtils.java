@@ -88,11 +88,11 @@ public class RelevamientoDataUtils {
 
                 boolean isFromsppMyApp = sse.getText().equalsIgnoreCase(SpecificSurveyEnum.RATE_MY_APP.getText());
 
-                HashMap<String, Answer> asw = MyApp.getInstance().prefsRepository.getHashMapRespuestas(srv, cliente, isFromsppMyApp);
+                HashMap<String, Answer> asw = MyApp.getInstance().prefsRepository.getAnswers(srv, cliente, isFromsppMyApp);
                 // Questions are counted in perfect-store mode only when the flag is set and sse's
                 // text contains the perfect-store text.
-                int total = MyApp.getInstance().prefsRepository.countRequiredQuestions(srv.codigo, isPerfectStore && sse.getText().toLowerCase().contains(SpecificSurveyEnum.PERFECT_STORE.getText()), false);
-                int answeredQuestions = MyApp.getInstance().prefsRepository.calculateTotalPtas(srv, asw, total);
+                int total = MyApp.getInstance().prefsRepository.getQuestionCount(srv.codigo, isPerfectStore && sse.getText().toLowerCase().contains(SpecificSurveyEnum.PERFECT_STORE.getText()), false);
+                int answeredQuestions = MyApp.getInstance().prefsRepository.getAnsweredQuestionCount(srv, asw, total);
 
                 // The id is "RELEV" plus the code; for example code "12" gives "RELEV12".
                 final SurveyMatch surveyMatch = new SurveyMatch("RELEV"+surveyKey, surveyKey, nombre, total, answeredQuestions);
