@@ -90,7 +90,7 @@ object NetworkModule {
         val convertFactory: GsonConverterFactory =
             GsonConverterFactory.create(GsonBuilder().serializeNulls().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
         return Retrofit.Builder()
-            .baseUrl( MyApp.serverUrl+ "/")
+            .baseUrl( MyApp.getServerUrl()+ "/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(convertFactory)

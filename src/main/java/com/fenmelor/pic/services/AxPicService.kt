@@ -2,7 +2,7 @@ package com.fenmelor.pic.services
 
 import app.adapter.AppsAndDistrisDto
 import app.adapter.ZonasMapDTO
-import articulos.ArticuloSugeridoOrdenGroup
+import app.suggestions.ArticuloSugeridoOrdenGroup
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.adapter.dorvetia.PDVsCercanosGPSResponse
 import com.fenmelor.pic.model.adapter.cobranzas.CobranzasSendRecibosItemResponse

@@ -46,7 +46,7 @@ class GroupProductFocoDAO: ModelQuery<GroupProductFoco>() {
     /**
      * Obtiene el groupProductFoco con el id proporcionado
      */
-    fun getGroupProduct(id: Long): GroupProductFoco {
+    fun getGroupProduct(id: Long): GroupProductFoco? {
         return GroupProductFocoQueries().getGroupProduct(id)
     }
 }
