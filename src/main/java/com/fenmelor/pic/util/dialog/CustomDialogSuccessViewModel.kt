@@ -10,7 +10,7 @@ import pedidos.viewmodel.BaseViewModel
  */
 class CustomDialogSuccessViewModel : BaseViewModel() {
 
-    private val events = MutableLiveData<Resource<CustomDialogSuccessFragment.DialogResult>>()
+    val events = MutableLiveData<Resource<CustomDialogSuccessFragment.DialogResult>>()
     val getEvents: LiveData<Resource<CustomDialogSuccessFragment.DialogResult>>
         get() = events
 

@@ -11,7 +11,7 @@ import pedidos.viewmodel.BaseViewModel
  */
 class CustomDialogViewModel : BaseViewModel() {
 
-    private val events = MutableLiveData<Resource<CustomDialogFragment.DialogAction>>()
+    val events = MutableLiveData<Resource<CustomDialogFragment.DialogAction>>()
     val getEvents: LiveData<Resource<CustomDialogFragment.DialogAction>>
         get() = events
 

@@ -11,7 +11,7 @@ import pedidos.viewmodel.BaseViewModel
  */
 class CustomSelectorViewModel : BaseViewModel() {
 
-    private val events = MutableLiveData<Resource<CustomSelectorDialogFragment.Action>>()
+    val events = MutableLiveData<Resource<CustomSelectorDialogFragment.Action>>()
 
     val getEvents: LiveData<Resource<CustomSelectorDialogFragment.Action>>
         get() = events
