@@ -22,7 +22,7 @@ import app.repository.SettingRepository;
 import app.repository.VisitRepository;
 import app.repository.ZoneRepository;
 
-import rewards.RewardsApi;
+import rewards.repository.RewardsApi;
 
 /**
  * Factory for HomeViewModel that resolves all sixteen providers on each get() call.
