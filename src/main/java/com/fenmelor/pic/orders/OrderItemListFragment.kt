@@ -54,7 +54,6 @@ import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showSelectorDialog
 import com.fenmelor.pic.views.ListaPedidosHeader
 import com.fenmelor.pic.views.pedidositems.PdfCreatorPresupuestoActivity
-import com.fenmelor.pic.views.pedidositems.PdfCreatorVentaActivity
 import com.google.android.material.chip.Chip
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.OrderItemListBinding
@@ -1760,7 +1759,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                     // Sales (1) and budgets (2) each open their own PDF activity. Other operation
                     // types share nothing, and an order without items is not shared.
                     1 -> if (pedido.items != null && pedido.items.isNotEmpty()) {
-                        val intent = Intent(requireContext(), PdfCreatorVentaActivity::class.java)
+                        val intent = Intent(requireContext(), PdfCreatorPresupuestoActivity::class.java)
                         val bundle = Bundle()
                         bundle.putLong("id", pedido.id.toLong())
                         bundle.putInt("tipoOperacion", tipoOperacion)
