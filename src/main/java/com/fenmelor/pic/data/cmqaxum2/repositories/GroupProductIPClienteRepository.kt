@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
-import app.garnetor.data.GroupProductIPClienteRepository2 as GroupProductIPClienteDao
+import app.garnetor.data.GroupProductIPClienteRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.google.gson.reflect.TypeToken
@@ -14,10 +14,11 @@ import com.google.gson.reflect.TypeToken
  */
 @Singleton
 class GroupProductIPClienteRepository @Inject constructor(
-    private val groupProductIPClienteDAO: GroupProductIPClienteDao,
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val zipUtils: ResponseBodyConverter
-) {
+)
+    :
+    GroupProductIPClienteRepository2() {
 
     companion object {
         private const val TAG = "CoverageGroupProductCliente"
@@ -26,28 +27,28 @@ class GroupProductIPClienteRepository @Inject constructor(
     suspend fun findByCoberturaAndSubgroup(
         cobertura: Long,
         subgroup: Long
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndSubgroup2(cobertura, subgroup)
+    ): List<GroupProductIPCliente> = findByCoberturaAndSubgroup2(cobertura, subgroup)
 
-    suspend fun getNoCubiertoMesAndScheduled(): List<GroupProductIPCliente> = groupProductIPClienteDAO.getNoCubiertoMesAndScheduled2()
+    suspend fun getNoCubiertoMesAndScheduled(): List<GroupProductIPCliente> = getNoCubiertoMesAndScheduled2()
 
-    suspend fun save(GroupProductCliente: GroupProductIPCliente): Long = groupProductIPClienteDAO.save4(GroupProductCliente)
+    suspend fun save(GroupProductCliente: GroupProductIPCliente): Long = save4(GroupProductCliente)
 
     suspend fun findByCoberturaAndCubiertoMes(
         cobertura: Long,
         mesCubrir: Boolean
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.findByCoberturaAndCubiertoMes2(cobertura, mesCubrir)
+    ): List<GroupProductIPCliente> = findByCoberturaAndCubiertoMes2(cobertura, mesCubrir)
 
     suspend fun getByIdClientAndCobertura(
         idClient: Long,
         idCobertura: Long
-    ): List<GroupProductIPCliente> = groupProductIPClienteDAO.getByIdClientAndCobertura2(idClient, idCobertura)
+    ): List<GroupProductIPCliente> = getByIdClientAndCobertura2(idClient, idCobertura)
 
     /**
      * Returns a pair of error message and parsed list. The message is empty on success, and also
      * when a successful response has no body; in that case the list is null.
      */
-    suspend fun getFromAPIZip(coberturaId: Int, subgroupId: Int): Pair<String, List<GroupProductIPCliente>?> {
-        val response = axPicServiceDPlus.getGroupProductsIPClientesZip(coberturaId, subgroupId)
+    override suspend fun fetch(year: Int, month: Int): Pair<String, List<GroupProductIPCliente>?> {
+        val response = axPicServiceDPlus.getGroupProductsIPClientesZip(year, month)
         return if (response.isSuccessful) {
             // Uses the OkHttp send and receive timestamps of the raw response. For example, sent
             // at 1000 and received at 1250 gives 250 ms.
@@ -70,10 +71,8 @@ class GroupProductIPClienteRepository @Inject constructor(
 
     }
 
-    suspend fun deleteAll() = groupProductIPClienteDAO.deleteAll()
-
     suspend fun getTargetCoberturaGeneralByCoberturaId(coberturaId: Long): List<GroupProductIPCliente> =
-        groupProductIPClienteDAO.getTargetCoberturaGeneralByCoberturaId2(coberturaId)
+        getTargetCoberturaGeneralByCoberturaId2(coberturaId)
 
 
     // Captures the list element type for deserializing the zipped response
