@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun applyCouponBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia.ApplyCoupon,
+    parameters: QuariNia2.ApplyCoupon,
 ) {
     orderItemListUseCase.applyCoupon(parameters)
 }

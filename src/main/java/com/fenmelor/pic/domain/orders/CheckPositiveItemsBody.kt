@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkPositiveItemsBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia.SubmitOrder,
+    parameters: QuariNia2.SubmitOrder,
 ) {
     orderItemListUseCase.checkPositiveItems(parameters.order)
 }

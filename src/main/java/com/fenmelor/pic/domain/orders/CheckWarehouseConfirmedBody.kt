@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkWarehouseConfirmedBody(
     orderItemListUseCase: OrderItemListUseCase,
-    action: QuariNia.DeleteOrder,
+    action: QuariNia2.DeleteOrder,
 ) = with(action) {
     orderItemListUseCase.checkWarehouseConfirmed(orderId)
 }

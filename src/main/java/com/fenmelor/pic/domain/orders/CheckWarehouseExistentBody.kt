@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkWarehouseExistentBody(
     orderItemListUseCase: OrderItemListUseCase,
-    action: QuariNia.ValidateOrder,
+    action: QuariNia2.ValidateOrder,
 ) = with(action) {
     orderItemListUseCase.checkWarehouseExistent(orderId, client)
 }

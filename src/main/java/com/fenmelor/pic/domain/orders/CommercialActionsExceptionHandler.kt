@@ -27,7 +27,7 @@ class CommercialActionsExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         AnalyticsLogger.instance.logDebug(
             tag = "OrderItemListUseCase",
-            msg = "Error while executing commercial actions. Description: " +
+            message = "Error while executing commercial actions. Description: " +
                     exception.toString()
         )
         FirebaseCrashlytics.getInstance().recordException(exception)
@@ -40,7 +40,7 @@ class CommercialActionsExceptionHandler(
         // context is already finishing.
         scope.launch {
             withContext(dispatcher) {
-                handleQuariNiaError(orderItemListUseCase, order, client, exception)
+                orderItemListUseCase.handleCommercialActionsError(exception, order, client)
             }
         }
 

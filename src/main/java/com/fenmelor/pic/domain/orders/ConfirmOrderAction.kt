@@ -2,10 +2,10 @@ package com.fenmelor.pic.domain.orders
 
 import kotlinx.coroutines.withContext
 
-suspend fun confirmOrderAction(useCase: OrderItemListUseCase, parameters: OrderItemListParams.ConfirmOrder) {
+suspend fun confirmOrderAction(useCase: OrderItemListUseCase, parameters: QuariNia2.ConfirmOrder) {
     // The confirmation runs on the dispatcher the caller puts in the parameters, and this suspends
     // until it finishes.
     withContext(parameters.dispatcher) {
-        confirmOrderInner(useCase, parameters)
+        confirmOrderBody(useCase, parameters)
     }
 }

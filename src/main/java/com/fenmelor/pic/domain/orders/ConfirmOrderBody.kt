@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun confirmOrderBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia.ConfirmOrder,
+    parameters: QuariNia2.ConfirmOrder,
 ) {
     orderItemListUseCase.confirmOrder(parameters.orderId)
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 /**
  * Takes the add-item parameters; forced is passed on as the temporary removal flag.
  */
-suspend fun deleteOrderItemAction(useCase: OrderItemListUseCase, parameters: OrderItemListParams.AddOrderItem) {
+suspend fun deleteOrderItemAction(useCase: OrderItemListUseCase, parameters: QuariNia2.AddOrderItem) {
     withContext(parameters.dispatcher) {
         useCase.removeOrderItem(
-            clientId = parameters.client,
+            clientId = parameters.cliente,
             orderId = parameters.orderId,
-            item = parameters.item,
+            item = parameters.pedidoItem,
             temporary = parameters.forced
         )
     }

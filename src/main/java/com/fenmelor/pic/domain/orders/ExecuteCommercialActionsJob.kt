@@ -46,7 +46,7 @@ suspend fun executeCommercialActionsJob(
     }
     // Progress is reported even when there are no items to evaluate
     currentActions.element++
-    useCase.resultLiveData.value = Resource(
-        OrderState.EvaluationCommercialActions(currentActions.element, commercialActions.size)
-    )
+    useCase.resultLiveData.postValue(Resource(
+        OrderState.EvaluationCommercialActions(currentActions.element, commercialActions.size.toLong())
+    ))
 }

@@ -3,9 +3,9 @@ package com.fenmelor.pic.domain.orders
 import kotlinx.coroutines.withContext
 
 suspend fun fetchAvailableCouponsCoroutine(
-    thisWith: OrderItemListParams.RefreshOrderClient,
+    thisWith: QuariNia2.RefreshOrderClient,
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: OrderItemListParams.RefreshOrderClient
+    parameters: QuariNia2.RefreshOrderClient
 ) {
     // The dispatcher comes from thisWith, not from parameters, so callers may pass different
     // objects.

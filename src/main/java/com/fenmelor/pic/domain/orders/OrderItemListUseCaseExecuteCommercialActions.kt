@@ -8,6 +8,7 @@ import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItemApply
 import com.fenmelor.pic.util.AnalyticsLogger
 import id.Resource
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,12 +61,12 @@ internal suspend fun OrderItemListUseCase.executeCommercialActions(
                 }
             }
 
-            var counter = 0L
+            val counter = Ref.LongRef()
             // Each applicable action runs in its own child coroutine, so the actions can run
             // concurrently over the same items list.
             applicableCommercialActions.forEach { action ->
                 launch {
-                    applyQuariNia(orderItems, action, notificationArticles, order, counter, applicableCommercialActions)
+                    executeCommercialActionsJob(this@executeCommercialActions, orderItems, action, notificationArticles, order, counter, applicableCommercialActions)
                 }
             }
         }

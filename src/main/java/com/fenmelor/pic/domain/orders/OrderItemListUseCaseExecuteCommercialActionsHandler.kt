@@ -8,8 +8,8 @@ import com.fenmelor.pic.model.Pedido
  */
 internal suspend fun OrderItemListUseCase.handleCommercialActionsError(
     t: Throwable,
-    order: Pedido,
-    client: Cliente
+    order: Pedido?,
+    client: Cliente?
 ) {
     reportCommercialActionsError(order, client, t.toString())
 }

@@ -6,7 +6,6 @@ import com.fenmelor.pic.util.enums.TaxCode
 import id.Resource
 import config.FeatureFlags
 import kotlin.math.absoluteValue
-import com.fenmelor.pic.domain.orders.ProcessPerceptionFinish
 
 /**
  * Computes the IVA 5329 perception for one order and stores per-item taxes and the order total
@@ -18,8 +17,8 @@ class ProcessPerceptionTask(
 ) {
     suspend fun process() {
         try {
-            Logger.instance.logError("OrderItemListUseCase", "Starting to process Perception 3%")
-            val order = useCase.orderRepository.loadOrderById(orderId)
+            AnalyticsLogger.logError("OrderItemListUseCase", "Starting to process Perception 3%")
+            val order = useCase.orderRepository.loadOrderById(orderId)!!
             useCase.loadOrderDetails(order)
             val perceptionApplied : MutableList<RalraVik> = mutableListOf()
             if(FeatureFlags.isPerceptionArticleEnabled()){
@@ -96,13 +95,13 @@ class ProcessPerceptionTask(
                     }
                 }
             }
-            Logger.instance.logError("OrderItemListUseCase", "Send results of process Perception 3%")
+            AnalyticsLogger.logError("OrderItemListUseCase", "Send results of process Perception 3%")
             useCase.resultSender.sendResults()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Runs after the try block on success and on failure alike, so observers always learn the
         // task ended.
-        useCase.finishLiveData.value = Resource(ProcessPerceptionFinish)
+        useCase.resultLiveData.postValue(Resource(OrderState.ProcessPerceptionFinish))
     }
 }

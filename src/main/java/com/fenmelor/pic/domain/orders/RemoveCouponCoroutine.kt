@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain.orders
 
 suspend fun removeCouponCoroutine(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: OrderItemListParams.RedeemCoupon
+    parameters: QuariNia2.RedeemCoupon
 ) {
     // Runs in the caller's context, since no dispatcher switch happens here.
     orderItemListUseCase.executeCouponRemoval(parameters)
