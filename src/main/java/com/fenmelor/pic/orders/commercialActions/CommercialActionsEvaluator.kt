@@ -88,9 +88,10 @@ class CommercialActionsEvaluator @Inject constructor(
                         sku = pedidoItem.codProducto.toInt(),
                         itemId = pedidoItem.id.toLong(),
                         amountType = AmountType.PACKAGE.id,
+                        bundleFractionated = 1.0,
                         bundleFractionatedAvailableOriginal = 1.0,
                         bundleFractionatedAvailable = 1.0,
-                        originalId = null,
+                        originalPackage = null,
                         isReturn = pedidoItem.motCambio.isNotEmpty(),
                         numberOfUnits = unitsPerPackage.toInt()
                     ).apply {
@@ -109,9 +110,10 @@ class CommercialActionsEvaluator @Inject constructor(
                         sku = pedidoItem.codProducto.toInt(),
                         itemId = pedidoItem.id.toLong(),
                         amountType = AmountType.UNIT.id,
+                        bundleFractionated = unitAmount,
                         bundleFractionatedAvailableOriginal = unitAmount,
                         bundleFractionatedAvailable = unitAmount,
-                        originalId = null,
+                        originalPackage = null,
                         isReturn = pedidoItem.motCambio.isNotEmpty(),
                         numberOfUnits = 1
                     ).apply { list.add(this) }

@@ -74,8 +74,10 @@ class IfAnalyzer @Inject constructor(
                     sku = vpiAfter.sku,
                     itemId = vpiAfter.itemId,
                     amountType = AmountType.UNIT.id,
+                    bundleFractionated = 1.toDouble() / item.numberOfUnits,
                     bundleFractionatedAvailableOriginal = 1.toDouble() / item.numberOfUnits,
                     bundleFractionatedAvailable = 1.toDouble() / item.numberOfUnits,
+                    originalPackage = null,
                     originalId = if (vpiAfter.originalId == 0) vpiAfter.id else vpiAfter.originalId,
                     numberOfUnits = 1,
                     isReturn = vpiAfter.isReturn

@@ -7,7 +7,7 @@ import com.fenmelor.pic.model.orders.WhenOutput
 import com.fenmelor.pic.model.orders.virtualProductItem.RequirementState
 import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItem
 import com.fenmelor.pic.util.enums.AmountType
-import com.fenmelor.pic.util.roundTo
+import com.fenmelor.pic.util.NumberUtils.roundTo
 import com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder
 import javax.inject.Inject
 import kotlin.math.roundToInt
