@@ -50,6 +50,8 @@ import com.fenmelor.pic.model.MotivoDeCambio
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
+import com.fenmelor.pic.model.Question
+import com.fenmelor.pic.util.QuestionRules
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.calretix.CalreTix
 import com.fenmelor.pic.model.checkin.CheckinEntity
@@ -665,17 +667,27 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun getSurveyAnswers(surveyCode: String, isW: Boolean): List<Answer> {
-        return cacheController.getSurveyAnswersBySurveyCode(
-            surveyCode,
-            cacheController.getCensistaActual(), this.currentClient.codigo, isW
-        )
+        // The client's latest answers to the survey's questions in force.
+        return cacheController.getHashMapRespuestas(cacheController.getSurvey(surveyCode), this.currentClient, false)
+            .values.toList()
     }
 
     fun getSurveyNonVisibleCounts(
         isOrderFinished: Boolean,
         isHiddenSurveyCounter: Boolean
     ): HashMap<String, Int> {
-        return cacheController.getHashMapSurveyNonVisibleQuestionCount(this.currentClient, isOrderFinished, isHiddenSurveyCounter)
+        // Per survey code: the questions in force that the client's answers leave hidden, or (hidden
+        // survey counter) how many of those hidden questions still hold an answer.
+        val counts = HashMap<String, Int>()
+        for (survey in cacheController.getSurveys()) {
+            val answers = cacheController.getHashMapRespuestas(survey, this.currentClient, false)
+            val hidden = survey.sections.flatMap { it.questions }.filter {
+                it.esVigente() && it.type != Question.QuestionType.TITULO &&
+                    !QuestionRules.isVisible(it, survey.conditions, answers)
+            }
+            counts[survey.codigo] = if (isHiddenSurveyCounter) hidden.count { answers.containsKey(it.codigo) } else hidden.size
+        }
+        return counts
     }
 
     fun applyPromotion(
@@ -776,10 +788,15 @@ class OrderViewModel @Inject internal constructor(
         chars: String = "",
         includeInactive: Boolean = false
     ): List<CodArtDescripcion> {
-        return cacheController.getLCodArtDescripcion(
-            includeImage, this.currentClient, onlyWithStock,
-            maxResults, chars, includeInactive
-        )
+        // The client's allowed articles whose code or description holds chars; blocked ones only
+        // with includeInactive, and only those with stock when asked; at most maxResults if positive.
+        val found = cacheController.getAllowedArticles().filter { a: Articulo ->
+            this.isArticleVisible(a) && (includeInactive || !a.bloqueado) &&
+                (!onlyWithStock || (a.unidadesEnStock ?: 0) + (a.bultosEnStock ?: 0) > 0) &&
+                (chars.isEmpty() || a.codigo.contains(chars, true) || a.descripcion.orEmpty().contains(chars, true))
+        }
+        return (if (maxResults > 0) found.take(maxResults) else found)
+            .map { CodArtDescripcion(it.codigo, it.descripcion.orEmpty()) }
     }
 
     fun findCheckin(): CheckinEntity? {
