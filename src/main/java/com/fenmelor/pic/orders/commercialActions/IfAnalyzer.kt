@@ -25,9 +25,9 @@ class IfAnalyzer @Inject constructor(
         val ruleEngine = ruleEngineBuilder.getRuleEngineInstance(
             requirementMet = requirementMet,
             quariNia = quariNia,
-            isPedidoSugerido = false,
-            pedido = pedido,
-            isModifyingOrder = isModifyingOrder
+            exact = false,
+            order = pedido,
+            isDemoUser = isModifyingOrder
         )
 
          // Each passing evaluation must turn Draft items into Used, otherwise the same items could

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngineBuilder){
-    suspend fun analyzeOnSentence(requirementMet: RequirementMet, quariNia: QuariNia, whenOutput: WhenOutput, pedido: Pedido?, optAtUnlimited: Boolean){
+    suspend fun analyzeOnSentence(requirementMet: RequirementMet, quariNia: QuariNia, whenOutput: WhenOutput, pedido: Pedido, optAtUnlimited: Boolean){
         requirementMet.timesOn =0
         
         val ruleEngine = ruleEngineBuilder.getRuleEngineInstance(requirementMet, quariNia, true,pedido, optAtUnlimited)

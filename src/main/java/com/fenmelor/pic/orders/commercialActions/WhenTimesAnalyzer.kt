@@ -38,7 +38,7 @@ class WhenTimesAnalyzer @Inject constructor(
         val sentence = listOfWhenSentences[index]
         if (requirementMet.times >= sentence.sinceTimes) {
           sentence.outputs.forEach {
-            thenOnAnalyzer.analyze(requirementMet, action, it, pedido, isRequirement)
+            thenOnAnalyzer.analyzeOnSentence(requirementMet, action, it, pedido, isRequirement)
             val ruleEngine = ruleEngineBuilder.getRuleEngineInstance(
               requirementMet, action, false, pedido, isRequirement)
             ruleEngine.thenSentence(it.thenFilter)

@@ -60,17 +60,24 @@ class ApplyNoFeeImpl(
                             UNITS -> AmountType.UNIT.id
                             else -> AmountType.PACKAGE.id
                         },
-                        requirementDraft = quariNia.options!!.contains(MANUAL),
+                        // A gift stands for one whole package or unit and is never counted again as a
+                        // requirement.
+                        bundleFractionated = 1.0,
+                        bundleFractionatedAvailable = 0.0,
+                        originalPackage = null,
+                        numberOfUnits = 1,
+                        isReturn = false,
+                        manualFreeOfCharge = quariNia.options!!.contains(MANUAL),
                         requirementState = RequirementState.Benefit,
-                        listOfBenefits = arrayOf(
+                        benefits = arrayOf(
                             Benefit(
-                                quariNiaId = quariNia.idAction,
+                                actionId = quariNia.idAction,
                                 discount = 100.0,
-                                freeOfCharge = true,
-                                actualized = false,
-                                orderNumber = quariNia.options.find { it.contains(ORDER) }!!.filter { it.isDigit() }.toInt()
+                                supported = true,
+                                net = false,
+                                order = quariNia.options.find { it.contains(ORDER) }!!.filter { it.isDigit() }.toInt()
                             )
-                        ).toList()
+                        ).toMutableList()
                     )
                 )
             }
