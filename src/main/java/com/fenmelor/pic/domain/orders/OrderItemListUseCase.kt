@@ -354,12 +354,10 @@ class OrderItemListUseCase @Inject constructor(
         resultLiveData.postValue(Resource(OrderState.ReviewOrderUseCaseDataResult(order, "")))
     }
 
-    /** With enabled, the order is deleted; otherwise only its items go. */
+    /** The order stays, flagged through the repository, which drops all its items. */
     suspend fun setOrderFlag(id: Long, enabled: Boolean) {
         val order = orderRepository.loadOrderById(id)
-        if (order != null) {
-            if (enabled) pedidoController.deletePedido(order) else orderRepository.markOrderValid(order, true)
-        }
+        if (order != null) orderRepository.markOrderValid(order, enabled)
         resultLiveData.postValue(Resource(OrderState.DeleteOrderResult(order != null)))
     }
 
@@ -388,6 +386,7 @@ class OrderItemListUseCase @Inject constructor(
         if (!codes.contains(action.coupon.idCoupon.toString())) codes.add(action.coupon.idCoupon.toString())
         order.coupons = codes.joinToString(",")
         order.guardar()
+        action.coupon.applied = true
         resultLiveData.postValue(Resource(OrderState.ApplyCouponsResult(order)))
     }
 
@@ -397,6 +396,7 @@ class OrderItemListUseCase @Inject constructor(
         val order = orderRepository.loadOrderById(action.orderId) ?: return
         order.coupons = appliedCoupons(order).filter { it != action.coupon.idCoupon.toString() }.joinToString(",")
         order.guardar()
+        action.coupon.applied = false
         resultLiveData.postValue(Resource(OrderState.ApplyCouponsResult(order)))
     }
 
