@@ -498,7 +498,7 @@ class OrderItemListUseCase @Inject constructor(
                     hayPedidosSinEnviar = orderRepository.hasPendingOrders(),
                     semaforoRentabilidad = orderRepository.compareTotals(order.totalCosto + order.totalUtilidad, order.totalUtilidad),
                     mTextDocumentoTipoNro = listOfNotNull(parameters.cliente.tipoDoc, parameters.cliente.cuit).joinToString(" "),
-                    tieneSugeridosElCliente = false,
+                    tieneSugeridosElCliente = articleRepository.getArticles().any { it.esSugerido == "1" },
                     toolbarTitle = order.codigo.orEmpty(),
                     originOrderIdText = order.previous360OrderId.orEmpty(),
                     erpOrderIdText = order.erpOrderId.orEmpty(),
