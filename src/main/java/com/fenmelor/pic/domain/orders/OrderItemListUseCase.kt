@@ -188,7 +188,9 @@ class OrderItemListUseCase @Inject constructor(
 
     fun sessionState(): SessionState = otherDataRepository
 
-    fun isFreeOfCharge(item: PedidoItem): Boolean = !item.sincargo.isNullOrEmpty() && item.sincargo != "0"
+    /** sincargo holds the free packages and units as "packs.units". */
+    fun isFreeOfCharge(item: PedidoItem): Boolean =
+        item.sincargo.orEmpty().split(".").any { (it.trim().toIntOrNull() ?: 0) > 0 }
 
     fun isFreeOfChargeEnabled(): Boolean = cacheCtrl.getSinCargoPromotionEnabled()
 
@@ -224,7 +226,8 @@ class OrderItemListUseCase @Inject constructor(
      */
     fun mergeVirtualProductItems(items: List<PedidoItem>, gifts: List<VirtualProductItem>): List<VirtualProductItemApply> {
         val itemIds = items.map { it.id.toLong() }.toSet()
-        val evaluated = virtualProductItems.sortedWith(VirtualProductIdAscComparator())
+        // Only the items an action gave a benefit to count; the rest are just the order's quantities.
+        val evaluated = filteredVirtualProductItems.sortedWith(VirtualProductIdAscComparator())
         return (evaluated + gifts).groupBy { Pair(it.itemId, it.sku) }.map { (key, vpis) ->
             VirtualProductItemApply(
                 sku = key.second,
@@ -247,7 +250,9 @@ class OrderItemListUseCase @Inject constructor(
             val item = items.firstOrNull { it.id.toLong() == apply.itemId } ?: return@forEach
             val article = articleRepository.getArticle(item.codProducto) ?: return@forEach
             var sequence = orderItemDiscountRepository.getDiscountsForItem(item).maxOfOrNull { it.sequence } ?: 0
-            val gross = com.fenmelor.pic.util.OrderUtils.calcularPrecioBultos(item, article, false)
+            // The benefit is on the packages and units it reached, a unit priced as its share of the package.
+            val pack = article.pack?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+            val gross = apply.countPackage * item.precioUnitario + apply.countUnit * item.precioUnitario / pack
             apply.benefits.forEach { benefit ->
                 sequence++
                 orderItemDiscountRepository.insertDiscount(
