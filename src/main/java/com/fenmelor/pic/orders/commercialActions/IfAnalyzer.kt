@@ -25,9 +25,9 @@ class IfAnalyzer @Inject constructor(
         val ruleEngine = ruleEngineBuilder.getRuleEngineInstance(
             requirementMet = requirementMet,
             quariNia = quariNia,
-            isPedidoSugerido = false,
-            pedido = pedido,
-            isModifyingOrder = isModifyingOrder
+            exact = false,
+            order = pedido,
+            isDemoUser = isModifyingOrder
         )
 
          // Each passing evaluation must turn Draft items into Used, otherwise the same items could
@@ -74,8 +74,10 @@ class IfAnalyzer @Inject constructor(
                     sku = vpiAfter.sku,
                     itemId = vpiAfter.itemId,
                     amountType = AmountType.UNIT.id,
+                    bundleFractionated = 1.toDouble() / item.numberOfUnits,
                     bundleFractionatedAvailableOriginal = 1.toDouble() / item.numberOfUnits,
                     bundleFractionatedAvailable = 1.toDouble() / item.numberOfUnits,
+                    originalPackage = null,
                     originalId = if (vpiAfter.originalId == 0) vpiAfter.id else vpiAfter.originalId,
                     numberOfUnits = 1,
                     isReturn = vpiAfter.isReturn

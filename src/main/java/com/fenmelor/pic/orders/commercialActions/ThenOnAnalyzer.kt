@@ -7,13 +7,13 @@ import com.fenmelor.pic.model.orders.WhenOutput
 import com.fenmelor.pic.model.orders.virtualProductItem.RequirementState
 import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItem
 import com.fenmelor.pic.util.enums.AmountType
-import com.fenmelor.pic.util.roundTo
+import com.fenmelor.pic.util.NumberUtils.roundTo
 import com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
 class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngineBuilder){
-    suspend fun analyzeOnSentence(requirementMet: RequirementMet, quariNia: QuariNia, whenOutput: WhenOutput, pedido: Pedido?, optAtUnlimited: Boolean){
+    suspend fun analyzeOnSentence(requirementMet: RequirementMet, quariNia: QuariNia, whenOutput: WhenOutput, pedido: Pedido, optAtUnlimited: Boolean){
         requirementMet.timesOn =0
         
         val ruleEngine = ruleEngineBuilder.getRuleEngineInstance(requirementMet, quariNia, true,pedido, optAtUnlimited)
