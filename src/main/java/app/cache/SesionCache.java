@@ -1317,6 +1317,73 @@ public class SesionCache {
         return parseCantidadesPorRubro(cliente == null ? null : cliente.minVenta);
     }
 
+    /** The codes of the articles the client has bought (the items of its orders that count in the reports). */
+    public List<String> formasPago(Cliente cliente) {
+        List<String> codigos = new ArrayList<>();
+        if (cliente == null) return codigos;
+        List<PedidoItem> items = new Select().from(PedidoItem.class)
+                .where("pedido IN (SELECT id FROM Pedido WHERE clienteCodigo = ? AND seeInReports = 1)", cliente.codigo).execute();
+        for (PedidoItem item : items) if (!codigos.contains(item.codProducto)) codigos.add(item.codProducto);
+        return codigos;
+    }
+
+    public boolean containsCodigo(String codigo, List<String> codigos) { return codigos != null && codigos.contains(codigo); }
+
+    /** The ramo of the selected client, the one suggested articles are filtered by. */
+    public Ramo ramoSeleccionado() { return clienteActual == null ? null : clienteActual.ramo; }
+
+    public List<ArticuloSugerido> getSuggestedList() { return articulosSugeridos == null ? new ArrayList<>() : articulosSugeridos; }
+
+    public List<ArticuloSugerido> getArticulosSugeridos() { return getSuggestedList(); }
+
+    /**
+     * The suggested (must-have) articles for the client, once per code: those for the client's code, for the
+     * ramo's name, or for every client or ramo ("*"). The operation type does not narrow the list.
+     */
+    public List<ArticuloSugerido> articulosDisponibles(Ramo ramo, Cliente cliente, int tipoOperacion) {
+        String ramoName = ramo == null || ramo.name == null ? "" : ramo.name;
+        String codigo = cliente == null || cliente.codigo == null ? "" : cliente.codigo;
+        List<ArticuloSugerido> result = new ArrayList<>();
+        List<String> codigos = new ArrayList<>();
+        for (ArticuloSugerido s : getSuggestedList()) {
+            boolean match = "*".equals(s.filtroCodigoCliente) || "*".equals(s.filtroRamo)
+                    || (!codigo.isEmpty() && codigo.equals(s.filtroCodigoCliente))
+                    || (!ramoName.isEmpty() && ramoName.equalsIgnoreCase(s.filtroRamo));
+            if (match && !codigos.contains(s.codigo)) {
+                codigos.add(s.codigo);
+                result.add(s);
+            }
+        }
+        return result;
+    }
+
+    /** The loaded articles suggested for the selected client (the alternative page, operation type 4). */
+    public List<Articulo> getArticulosAlternativos() { return sugeridosDe(getArticulos(), 4); }
+
+    /**
+     * The articles of the line, in their loaded order; the SUGERIDOS line holds those suggested for the selected
+     * client. Type 4 operations take them from all loaded articles, the others from those allowed for the client.
+     * Offline mode and discounts do not narrow the list.
+     */
+    public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
+        List<Articulo> disponibles = tipoOperacion == 4 ? getArticulos() : getAllowedArticles();
+        if (linea == null) return disponibles;
+        if ("SUGERIDOS".equalsIgnoreCase(linea.name)) return sugeridosDe(disponibles, tipoOperacion);
+        List<Articulo> result = new ArrayList<>();
+        for (Articulo a : disponibles) {
+            if (a.linea != null && a.linea.codigo != null && a.linea.codigo.equals(linea.codigo)) result.add(a);
+        }
+        return result;
+    }
+
+    private List<Articulo> sugeridosDe(List<Articulo> articulos, int tipoOperacion) {
+        List<String> codigos = new ArrayList<>();
+        for (ArticuloSugerido s : articulosDisponibles(ramoSeleccionado(), clienteActual, tipoOperacion)) codigos.add(s.codigo);
+        List<Articulo> result = new ArrayList<>();
+        for (Articulo a : articulos) if (codigos.contains(a.codigo)) result.add(a);
+        return result;
+    }
+
     /** The number of suggested articles for the client (its own and those for every client). */
     public int getComprasRecientes(Cliente cliente) {
         if (cliente == null) return 0;

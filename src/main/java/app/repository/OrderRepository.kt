@@ -102,8 +102,8 @@ interface OrderRepository : Syncable {
     suspend fun saveOrderAsync(
         order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?
     ): Long
 
     suspend fun setOrderSent(order: Pedido, sent: Boolean)
@@ -134,10 +134,10 @@ interface OrderRepository : Syncable {
      * Synchronous update taking the same fields as saveOrderAsync; returns a Long.
      */
     fun updateOrder(
-        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        order: Pedido, itemId: Long, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?
     ): Long
 
     suspend fun markOrderValid(order: Pedido, valid: Boolean)

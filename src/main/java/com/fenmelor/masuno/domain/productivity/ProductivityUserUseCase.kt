@@ -34,7 +34,7 @@ class ProductivityUserUseCase @Inject constructor(
     private val productivityRepository: ProductivityRepository2,
 ) : UseCase<ProductivityTask, LoadProductivityResult>() {
 
-    companion object
+    companion object {}
 
     /**
      * Idle is posted first so observers can clear the previous result while the new load runs in

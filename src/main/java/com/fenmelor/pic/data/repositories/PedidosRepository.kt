@@ -1829,18 +1829,21 @@ class PedidosRepository @Inject constructor(
     override suspend fun saveOrderAsync(
         order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?
     ): Long = insertOrderLocal(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
         orderType, origin, reference, date, latitude, longitude, provider, components)
 
     override fun updateOrder(
-        order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
+        order: Pedido, itemId: Long, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>
-    ): Long = insertOrderLocalBlocked(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate,
-        notes, orderType, origin, reference, date, latitude, longitude, provider, components)
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?
+    ): Long {
+        updateItem(order, itemId, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
+            orderType, origin, reference, date, latitude, longitude, provider, components)
+        return itemId
+    }
 
     override fun findOrderById(id: Long): Pedido? = getOrderById(id)
 
