@@ -1246,6 +1246,51 @@ public class SesionCache {
         return Math.min(count, total);
     }
 
+    /** Per survey code, how many of the client's answers to that survey were given today (surveys with none left out). */
+    public HashMap<String, Integer> countOperacionesConCensosHoy(Cliente cliente) {
+        HashMap<String, Integer> result = new HashMap<>();
+        if (cliente == null) return result;
+        java.util.Calendar inicio = java.util.Calendar.getInstance();
+        inicio.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        inicio.set(java.util.Calendar.MINUTE, 0);
+        inicio.set(java.util.Calendar.SECOND, 0);
+        inicio.set(java.util.Calendar.MILLISECOND, 0);
+        List<Answer> hoy = new ArrayList<>();
+        for (Answer a : new Select().from(Answer.class).where("clienteCodigo = ?", cliente.codigo).<Answer>execute()) {
+            if (a.fecha != null && !a.fecha.before(inicio.getTime())) hoy.add(a);
+        }
+        for (Survey survey : getSurveys()) {
+            int count = 0;
+            for (Question q : questionsOf(survey)) {
+                for (Answer a : hoy) if (q.codigo != null && q.codigo.equals(a.questionID)) count++;
+            }
+            if (count > 0) result.put(survey.codigo, count);
+        }
+        return result;
+    }
+
+    /** The product the surveys are evaluated for (dot-separated parts); empty when none is stored. */
+    public String getProductId() { return sesion().getString("product_id", ""); }
+
+    /**
+     * The survey's questions (in force only, if asked) the client has answered with a non-empty text. The
+     * product id does not narrow the list.
+     */
+    public List<Question> getQuestions(String surveyCode, String productId, String clientCode, boolean vigentesOnly) {
+        List<Question> result = new ArrayList<>();
+        Survey survey = getSurvey(surveyCode);
+        if (survey == null || clientCode == null) return result;
+        for (SurveySection section : survey.getSections()) {
+            for (Question q : section.getQuestions()) {
+                if (q.type == Question.QuestionType.TITULO || (vigentesOnly && !q.esVigente())) continue;
+                Answer a = new Select().from(Answer.class).where("clienteCodigo = ? AND questionID = ?", clientCode, q.codigo)
+                        .orderBy("fecha DESC").executeSingle();
+                if (a != null && a.text != null && !a.text.isEmpty()) result.add(q);
+            }
+        }
+        return result;
+    }
+
     /** Every stored answer to the survey's questions (any client and census taker). */
     public List<Answer> getRespuestasPorSesion(String surveyCode, String censista) {
         List<Answer> result = new ArrayList<>();

@@ -652,6 +652,28 @@ public class SyncManager {
     }
 
     /**
+     * The current seller's unpaid invoices (B_FacturasImpagasPIC), only those of the given clients. The
+     * settings are not read here. No seller gives an empty list without a network call.
+     */
+    public List<com.fenmelor.pic.model.cobranzas.Factura> fetchFacturas(List<Setting> settings, List<Cliente> clientes) throws IOException, ApiException {
+        List<com.fenmelor.pic.model.cobranzas.Factura> result = new ArrayList<>();
+        String vendedor = MyApp.getInstance().prefsRepository.getCensistaActual();
+        if (vendedor == null || vendedor.isEmpty()) return result;
+        ConsultasService service = MyApp.getInstance().session.getConsultasService();
+        List<com.fenmelor.pic.model.cobranzas.Factura> facturas = service.getObject(service.controllerPath,
+                "cmd=B_FacturasImpagasPIC&vend=" + vendedor,
+                new com.google.gson.reflect.TypeToken<ArrayList<com.fenmelor.pic.model.cobranzas.Factura>>(){}.getType(), requestConfig);
+        Set<String> codigos = new HashSet<>();
+        if (clientes != null) for (Cliente c : clientes) codigos.add(c.codigo);
+        if (facturas != null) {
+            for (com.fenmelor.pic.model.cobranzas.Factura f : facturas) {
+                if (codigos.contains(f.getCodigoCliente())) result.add(f);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Requires a current census taker. A null or empty value returns "" without a network call.
      * Otherwise the objectives are stored for that seller; the cache is not reloaded here.
      */

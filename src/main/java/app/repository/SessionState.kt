@@ -46,6 +46,7 @@ interface SessionState : Syncable {
      */
     suspend fun getSyncStatus(): ProductivityMonthlySubregion?
     fun getUserId(): String
+    fun isEcommerceLoaded(): Boolean
     suspend fun getLocale(): String?
     fun getPendingCheckout(id: String): CheckinEntity?
     suspend fun isCheckinDone(): Boolean

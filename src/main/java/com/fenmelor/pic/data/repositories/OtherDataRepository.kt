@@ -398,6 +398,9 @@ class OtherDataRepository @Inject constructor(
         sharedPreferencesHelper.setDistributorMobileSupport(value)
     }
 
+    /** Whether the clients already hold their ecommerce codes (any client with a non-empty code). */
+    override fun isEcommerceLoaded(): Boolean = clientRepository.getClients().any { !it.eCommerceCode.isNullOrEmpty() }
+
     override fun getUserId(): String {
         return sharedPreferencesHelper.getFocusedUserCode()
     }

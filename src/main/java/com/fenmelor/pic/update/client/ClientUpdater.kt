@@ -228,6 +228,10 @@ class ClientUpdater @Inject constructor(
         return UpdateResult(status, message)
     }
 
+    /** Refreshes the clients' ecommerce codes for the PIN's seller, without progress reports. */
+    private suspend fun downloadEcommerceIdResult(): UpdateResult =
+        downloadClientsECommerceCodes(null, credencialesSource.getPinValue(), isFocusedUser = false, force = false)
+
     private suspend fun replaceClientEcommerceTracy(
         ecommerceCustomerResponseTracy: ECommerceCustomerResponseTracy,
         sellerCode: String

@@ -33,6 +33,9 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         val userId: String
             get() = JWT_CLAIM_USER_ID
 
+        fun ecommerceIdsClaim(): String = JWT_CLAIM_ECOMMERCE_IDS
+        fun ecommerceClientIdsClaim(): String = JWT_CLAIM_ECOMMERCE_CLIENT_IDS
+
         private const val JWT_CLAIM_COUNTRY = "Country"
         // The role claim is keyed by this full URI rather than a short name, so lookups must use
         // the exact string.
@@ -40,5 +43,7 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         private const val JWT_CLAIM_ORGANIZATION_CODE = "OrganizationCode"
         private const val JWT_CLAIM_TENANTS = "TenantCodes"
         private const val JWT_CLAIM_USER_ID = "UserId"
+        private const val JWT_CLAIM_ECOMMERCE_IDS = "EcommerceIds"
+        private const val JWT_CLAIM_ECOMMERCE_CLIENT_IDS = "EcommerceClientIds"
     }
 }
