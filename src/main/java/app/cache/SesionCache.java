@@ -810,6 +810,9 @@ public class SesionCache {
 
     public Cliente currentClient() { return clienteActual; }
 
+    /** The selected client's settings (its profit margin, margenGanancia, among them). */
+    public Cliente getSeteos() { return clienteActual; }
+
     public void setDiasVisita(List<ClienteDiaVisita> dias) { diasVisita = dias; }
 
     public List<ClienteDiaVisita> getDiasVisita() { return diasVisita; }

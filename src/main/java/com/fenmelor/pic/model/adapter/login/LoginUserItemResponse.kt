@@ -33,6 +33,8 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         val userId: String
             get() = JWT_CLAIM_USER_ID
 
+        // The modules claim: when it holds a value, the licensed modules follow the session's permissions.
+        fun claimKey(): String = JWT_CLAIM_MODULES
         fun ecommerceIdsClaim(): String = JWT_CLAIM_ECOMMERCE_IDS
         fun ecommerceClientIdsClaim(): String = JWT_CLAIM_ECOMMERCE_CLIENT_IDS
 
@@ -43,6 +45,7 @@ data class LoginUserItemResponse(@Expose @SerializedName("token") val token: Str
         private const val JWT_CLAIM_ORGANIZATION_CODE = "OrganizationCode"
         private const val JWT_CLAIM_TENANTS = "TenantCodes"
         private const val JWT_CLAIM_USER_ID = "UserId"
+        private const val JWT_CLAIM_MODULES = "Modules"
         private const val JWT_CLAIM_ECOMMERCE_IDS = "EcommerceIds"
         private const val JWT_CLAIM_ECOMMERCE_CLIENT_IDS = "EcommerceClientIds"
     }
