@@ -112,7 +112,7 @@ class LocationQuestionFragment(context: Context, attrs: AttributeSet?, question:
     }
 
     private fun getCoordinates() {
-        requestLocation(object : LocationCallback() {
+        requestLocation(object : LocationCallback {
             // Answers are only written while the activity is not finishing; otherwise the buffer
             // stays empty and the finally block stores an empty string as the response.
             override fun getForceLocation(location: Location?, e: LocationError?, locationAccuracy: LocationAccuracy) {
