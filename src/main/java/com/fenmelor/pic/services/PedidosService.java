@@ -48,13 +48,13 @@ public class PedidosService extends BaseApiService {
         // Per-client selection applies only outside a session update. When confirmation is
         // required, only confirmed orders are taken, unless full sync is on.
         if (!updateSession && sendByClient) {
+            Cliente actual = app.prefsRepository.getClienteActual();
+            orderList = app.orderRepository.getClientDrafts(actual == null ? "" : actual.codigo);
             if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
-                orderList = app.orderRepository.getConfirmedOrdersPerClient();
-            } else {
-                orderList = app.orderRepository.getOrdersPerClient();
+                orderList = confirmed(orderList);
             }
         } else if (confirmarAntesDeEnviar && !FeatureFlags.INSTANCE.isFullSyncEnabled()) {
-            orderList = app.orderRepository.getConfirmedOrders();
+            orderList = app.orderRepository.getCompletedOrders();
         } else if (codigoCliente == null) {
             orderList = app.orderRepository.getOrdersForSync();
         } else {
@@ -92,7 +92,7 @@ public class PedidosService extends BaseApiService {
                 // Each order is prepared and its id collected before serialization, so the ids
                 // used for the state update match the orders that were sent.
                 for (Pedido pedido : orderList) {
-                    app.orderRepository.prepareForSend(pedido);
+                    app.orderRepository.getOrderItems(pedido);
                     itemIds.add(pedido.getId());
                     OrderUtils.INSTANCE.assignItemDiscountsAndTaxes(pedido, orderItemDiscounts, orderItemTaxes);
                 }
@@ -154,12 +154,20 @@ public class PedidosService extends BaseApiService {
      * no matching client or no code are left unchanged.
      */
     public final void fixECommerceCodes(List<Pedido> orderList) {
-        ClientRepository clientRepository = MyApp.getInstance().licenseManager;
         for (Pedido pedido : orderList) {
-            Cliente cliente = clientRepository.findClientByCode(pedido.clienteCodigo);
+            Cliente cliente = MyApp.getInstance().prefsRepository.findCliente(pedido.clienteCodigo);
             if (cliente != null && cliente.eCommerceCode != null && !cliente.eCommerceCode.isEmpty()) {
                 pedido.clienteCodigo = cliente.eCommerceCode;
             }
         }
+    }
+
+    /** The orders confirmed for sending (ready to send). */
+    private static List<Pedido> confirmed(List<Pedido> orders) {
+        List<Pedido> result = new ArrayList<>();
+        for (Pedido pedido : orders) {
+            if (Boolean.TRUE.equals(pedido.isReadyToSend)) result.add(pedido);
+        }
+        return result;
     }
 }

@@ -47,7 +47,7 @@ public class SyncDispatcher {
         // The modified clients are read and uploaded under one lock, so the state update cannot
         // interleave with a second read.
         synchronized (MyApp.getInstance().prefsRepository.getClientesLock()) {
-            List<Cliente> clientes = clienteRepositorio.getActiveClients();
+            List<Cliente> clientes = clienteRepositorio.getPendingClients();
             return MyApp.getInstance().session.getClientesService().uploadClientes(clientes);
         }
     }
