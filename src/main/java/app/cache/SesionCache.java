@@ -1382,7 +1382,8 @@ public class SesionCache {
 
     public List<ArticuloSugerido> getSuggestedList() { return articulosSugeridos == null ? new ArrayList<>() : articulosSugeridos; }
 
-    public List<ArticuloSugerido> getArticulosSugeridos() { return getSuggestedList(); }
+    /** The loaded articles suggested for the selected client (the SUGERIDOS line). */
+    public List<Articulo> getArticulosSugeridos() { return sugeridosDe(getArticulos(), 1); }
 
     /**
      * The suggested (must-have) articles for the client, once per code: those for the client's code, for the
@@ -1413,6 +1414,10 @@ public class SesionCache {
      * client. Type 4 operations take them from all loaded articles, the others from those allowed for the client.
      * Offline mode and discounts do not narrow the list.
      */
+    public List<Articulo> getArticulos(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
+        return getArticulosByLinea(linea, offline, showDiscounts, tipoOperacion);
+    }
+
     public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
         List<Articulo> disponibles = tipoOperacion == 4 ? getArticulos() : getAllowedArticles();
         if (linea == null) return disponibles;
