@@ -890,6 +890,30 @@ public class SesionCache {
 
     public Articulo findArticuloByCode(String codigo) { return findArticulo(codigo); }
 
+    /** The other article set the article list pages through: those not blocked for the current client. */
+    public List<Articulo> getArticulosAlternativos() { return getAllowedArticles(); }
+
+    /** The loaded articles of the given line (page 4 reads the alternative set). */
+    public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int pageCount) {
+        List<Articulo> result = new ArrayList<>();
+        if (linea == null) return result;
+        for (Articulo a : pageCount == 4 ? getArticulosAlternativos() : getArticulos()) {
+            if (a.linea != null && a.linea.getId() != null && a.linea.getId().equals(linea.getId())) result.add(a);
+        }
+        return result;
+    }
+
+    /** The answers to the survey's questions given for the client (by the census taker, unless isW asks for all). */
+    public List<Answer> getSurveyAnswersBySurveyCode(String surveyCode, String censista, String clientCode, boolean isW) {
+        List<Answer> result = new ArrayList<>();
+        for (Question q : questionsOf(getSurvey(surveyCode))) {
+            for (Answer a : new Select().from(Answer.class).where("questionID = ? AND clienteCodigo = ?", q.codigo, clientCode).<Answer>execute()) {
+                if (isW || censista == null || censista.equals(a.censistaCodigo)) result.add(a);
+            }
+        }
+        return result;
+    }
+
     /** SyncManager.loadArticulos: the articles not blocked for the current client. */
     public void setArticulosFiltrados(List<Articulo> filtrados) { articulosFiltrados = filtrados; }
 
@@ -980,6 +1004,13 @@ public class SesionCache {
     public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
+
+    /** The client's contact with the given value and type; null if none. */
+    public Contacto findContacto(String codigoCliente, String contacto, int tipoContacto) {
+        return new Select().from(Contacto.class)
+                .where("codigoCliente = ? AND contacto = ? AND tipoContacto = ?", codigoCliente, contacto, tipoContacto)
+                .executeSingle();
+    }
 
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
 
@@ -1406,27 +1437,9 @@ public class SesionCache {
         return result;
     }
 
-    /** The loaded articles suggested for the selected client (the alternative page, operation type 4). */
-    public List<Articulo> getArticulosAlternativos() { return sugeridosDe(getArticulos(), 4); }
-
-    /**
-     * The articles of the line, in their loaded order; the SUGERIDOS line holds those suggested for the selected
-     * client. Type 4 operations take them from all loaded articles, the others from those allowed for the client.
-     * Offline mode and discounts do not narrow the list.
-     */
+    /** The articles of the line (ArticleListSimpleUseCase's name for getArticulosByLinea). */
     public List<Articulo> getArticulos(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
         return getArticulosByLinea(linea, offline, showDiscounts, tipoOperacion);
-    }
-
-    public List<Articulo> getArticulosByLinea(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
-        List<Articulo> disponibles = tipoOperacion == 4 ? getArticulos() : getAllowedArticles();
-        if (linea == null) return disponibles;
-        if ("SUGERIDOS".equalsIgnoreCase(linea.name)) return sugeridosDe(disponibles, tipoOperacion);
-        List<Articulo> result = new ArrayList<>();
-        for (Articulo a : disponibles) {
-            if (a.linea != null && a.linea.codigo != null && a.linea.codigo.equals(linea.codigo)) result.add(a);
-        }
-        return result;
     }
 
     private List<Articulo> sugeridosDe(List<Articulo> articulos, int tipoOperacion) {
