@@ -810,6 +810,9 @@ public class SesionCache {
 
     public Cliente currentClient() { return clienteActual; }
 
+    /** The selected client's settings (its profit margin, margenGanancia, among them). */
+    public Cliente getSeteos() { return clienteActual; }
+
     public void setDiasVisita(List<ClienteDiaVisita> dias) { diasVisita = dias; }
 
     public List<ClienteDiaVisita> getDiasVisita() { return diasVisita; }
@@ -1277,6 +1280,51 @@ public class SesionCache {
         return Math.min(count, total);
     }
 
+    /** Per survey code, how many of the client's answers to that survey were given today (surveys with none left out). */
+    public HashMap<String, Integer> countOperacionesConCensosHoy(Cliente cliente) {
+        HashMap<String, Integer> result = new HashMap<>();
+        if (cliente == null) return result;
+        java.util.Calendar inicio = java.util.Calendar.getInstance();
+        inicio.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        inicio.set(java.util.Calendar.MINUTE, 0);
+        inicio.set(java.util.Calendar.SECOND, 0);
+        inicio.set(java.util.Calendar.MILLISECOND, 0);
+        List<Answer> hoy = new ArrayList<>();
+        for (Answer a : new Select().from(Answer.class).where("clienteCodigo = ?", cliente.codigo).<Answer>execute()) {
+            if (a.fecha != null && !a.fecha.before(inicio.getTime())) hoy.add(a);
+        }
+        for (Survey survey : getSurveys()) {
+            int count = 0;
+            for (Question q : questionsOf(survey)) {
+                for (Answer a : hoy) if (q.codigo != null && q.codigo.equals(a.questionID)) count++;
+            }
+            if (count > 0) result.put(survey.codigo, count);
+        }
+        return result;
+    }
+
+    /** The product the surveys are evaluated for (dot-separated parts); empty when none is stored. */
+    public String getProductId() { return sesion().getString("product_id", ""); }
+
+    /**
+     * The survey's questions (in force only, if asked) the client has answered with a non-empty text. The
+     * product id does not narrow the list.
+     */
+    public List<Question> getQuestions(String surveyCode, String productId, String clientCode, boolean vigentesOnly) {
+        List<Question> result = new ArrayList<>();
+        Survey survey = getSurvey(surveyCode);
+        if (survey == null || clientCode == null) return result;
+        for (SurveySection section : survey.getSections()) {
+            for (Question q : section.getQuestions()) {
+                if (q.type == Question.QuestionType.TITULO || (vigentesOnly && !q.esVigente())) continue;
+                Answer a = new Select().from(Answer.class).where("clienteCodigo = ? AND questionID = ?", clientCode, q.codigo)
+                        .orderBy("fecha DESC").executeSingle();
+                if (a != null && a.text != null && !a.text.isEmpty()) result.add(q);
+            }
+        }
+        return result;
+    }
+
     /** Every stored answer to the survey's questions (any client and census taker). */
     public List<Answer> getRespuestasPorSesion(String surveyCode, String censista) {
         List<Answer> result = new ArrayList<>();
@@ -1346,6 +1394,60 @@ public class SesionCache {
     /** The client's own minimums per rubro (Cliente.minVenta). */
     public HashMap<String, Integer> getVentaMinimaPorRubro(Cliente cliente) {
         return parseCantidadesPorRubro(cliente == null ? null : cliente.minVenta);
+    }
+
+    /** The codes of the articles the client has bought (the items of its orders that count in the reports). */
+    public List<String> formasPago(Cliente cliente) {
+        List<String> codigos = new ArrayList<>();
+        if (cliente == null) return codigos;
+        List<PedidoItem> items = new Select().from(PedidoItem.class)
+                .where("pedido IN (SELECT id FROM Pedido WHERE clienteCodigo = ? AND seeInReports = 1)", cliente.codigo).execute();
+        for (PedidoItem item : items) if (!codigos.contains(item.codProducto)) codigos.add(item.codProducto);
+        return codigos;
+    }
+
+    public boolean containsCodigo(String codigo, List<String> codigos) { return codigos != null && codigos.contains(codigo); }
+
+    /** The ramo of the selected client, the one suggested articles are filtered by. */
+    public Ramo ramoSeleccionado() { return clienteActual == null ? null : clienteActual.ramo; }
+
+    public List<ArticuloSugerido> getSuggestedList() { return articulosSugeridos == null ? new ArrayList<>() : articulosSugeridos; }
+
+    /** The loaded articles suggested for the selected client (the SUGERIDOS line). */
+    public List<Articulo> getArticulosSugeridos() { return sugeridosDe(getArticulos(), 1); }
+
+    /**
+     * The suggested (must-have) articles for the client, once per code: those for the client's code, for the
+     * ramo's name, or for every client or ramo ("*"). The operation type does not narrow the list.
+     */
+    public List<ArticuloSugerido> articulosDisponibles(Ramo ramo, Cliente cliente, int tipoOperacion) {
+        String ramoName = ramo == null || ramo.name == null ? "" : ramo.name;
+        String codigo = cliente == null || cliente.codigo == null ? "" : cliente.codigo;
+        List<ArticuloSugerido> result = new ArrayList<>();
+        List<String> codigos = new ArrayList<>();
+        for (ArticuloSugerido s : getSuggestedList()) {
+            boolean match = "*".equals(s.filtroCodigoCliente) || "*".equals(s.filtroRamo)
+                    || (!codigo.isEmpty() && codigo.equals(s.filtroCodigoCliente))
+                    || (!ramoName.isEmpty() && ramoName.equalsIgnoreCase(s.filtroRamo));
+            if (match && !codigos.contains(s.codigo)) {
+                codigos.add(s.codigo);
+                result.add(s);
+            }
+        }
+        return result;
+    }
+
+    /** The articles of the line (ArticleListSimpleUseCase's name for getArticulosByLinea). */
+    public List<Articulo> getArticulos(Linea linea, boolean offline, boolean showDiscounts, int tipoOperacion) {
+        return getArticulosByLinea(linea, offline, showDiscounts, tipoOperacion);
+    }
+
+    private List<Articulo> sugeridosDe(List<Articulo> articulos, int tipoOperacion) {
+        List<String> codigos = new ArrayList<>();
+        for (ArticuloSugerido s : articulosDisponibles(ramoSeleccionado(), clienteActual, tipoOperacion)) codigos.add(s.codigo);
+        List<Articulo> result = new ArrayList<>();
+        for (Articulo a : articulos) if (codigos.contains(a.codigo)) result.add(a);
+        return result;
     }
 
     /** The number of suggested articles for the client (its own and those for every client). */
