@@ -251,7 +251,6 @@ class CredencialesRepository @Inject constructor(
         sharedPreferencesHelper.setUserTokenAxia(token)
     }
 
-    fun getSessionToken2(): String = sharedPreferencesHelper.getUserTokenAxia()
 
     suspend fun notiservice(firebaseToken: String): Boolean {
         val employeeId = employeeId

@@ -61,7 +61,7 @@ class BearerAuthInterceptorAxia(
 
         val requestBuilder = originalRequest.newBuilder()
 
-        val token = authRepository.getSessionToken2()
+        val token = authRepository.sessionToken2
 
         addBearerHeader(requestBuilder, token)
         originalRequest = requestBuilder.build()

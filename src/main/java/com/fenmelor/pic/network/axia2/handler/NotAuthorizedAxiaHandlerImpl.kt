@@ -100,7 +100,7 @@ class NotAuthorizedAxiaHandlerImpl(
         )
 
         if (tokenExpiredSuccess) {
-            val joseTokenAxia = authRepository.getSessionToken2()
+            val joseTokenAxia = authRepository.sessionToken2
 
             val axiahttpRequestBuilder: Request.Builder = request
                 .newBuilder()
