@@ -251,7 +251,6 @@ class CredencialesRepository @Inject constructor(
         sharedPreferencesHelper.setUserTokenAxia(token)
     }
 
-
     suspend fun notiservice(firebaseToken: String): Boolean {
         val employeeId = employeeId
         val user = userName
