@@ -1,5 +1,6 @@
 package backup
 
+import android.net.Uri
 import android.content.Context
 import com.fenmelor.pic.model.MyApp
 import java.io.File
@@ -29,6 +30,21 @@ class ReportSource @Inject constructor(private val context: Context) {
         RestoreResult(true)
     } catch (e: Exception) {
         RestoreResult(false, e.message)
+    }
+
+    fun hasDataBackup(): Boolean = hasBackup()
+
+    /** Whether an app to share the database with is installed: this build knows of none. */
+    fun hasForkApp(): Boolean = false
+
+    /** Restores the database from a backup file given by its content uri (the preferences screen's restore). */
+    fun restore(uri: Uri, savedData: String): bd.AppComponent = try {
+        context.contentResolver.openInputStream(uri)!!.use { input ->
+            context.getDatabasePath(DATABASE).outputStream().use { input.copyTo(it) }
+        }
+        bd.AppComponent(true, savedData)
+    } catch (e: Exception) {
+        bd.AppComponent(false, e.message ?: "")
     }
 
     companion object {

@@ -164,7 +164,7 @@ public class PedidoController {
 
             // prepareItemUpdate runs before the price is computed and before updateItem, so the
             // repository is prepared before the line is rewritten.
-            pedidoRepository.prepareItemUpdate(pedido, idPedido);
+            pedidoRepository.loadOrderItem(pedido, idPedido);
 
             String pack = articulo2.pack;
             // The discount and the bonus are added into one percentage for the price. For example,
@@ -176,7 +176,7 @@ public class PedidoController {
             double calculaPrecio = PedidoItem.calculaPrecio(cant, precio, sincargo,
                     PorcentajeDeIncrementoSegunPlazoDePago, pack);
 
-            pedidoRepository.updateItem(pedido, idPedido, codigo, cant, desc, bonificacion,
+            pedidoRepository.updateOrder(pedido, idPedido, codigo, cant, desc, bonificacion,
                     peso != null ? peso : "",
                     listaprecio != null ? listaprecio : "",
                     sincargo != null ? sincargo : "",
@@ -275,7 +275,7 @@ public class PedidoController {
                 }
             }
 
-            pedidoRepository.persistPedido(pedido);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation));
 
             return result;
         }
@@ -287,8 +287,8 @@ public class PedidoController {
      * The count is taken after the save, so it includes the new item.
      */
     public int saveItemAndCount(Pedido pedido, PedidoItem pedidoItem) {
-        pedidoRepository.saveItem(pedido, pedidoItem);
-        int size = pedidoRepository.loadItems(pedido).size();
+        MyApp.getInstance().settingsRepository.saveItem(pedidoItem);
+        int size = pedidoRepository.getOrderItems(pedido).size();
         MyApp.getInstance().configStore.notifyPedidosChanged();
         return size;
     }
@@ -539,7 +539,7 @@ public class PedidoController {
                 todayCountPedidos, byPed360WS);
         pedido.setItems(null);
         pedido.byPed360WS = true;
-        pedidoRepository.loadItems(pedido);
+        pedidoRepository.getOrderItems(pedido);
         return pedido;
     }
 
@@ -552,7 +552,7 @@ public class PedidoController {
         final Set<Long> hasCheckoutFlag = new HashSet<>();
         final List<Long> orphanCheckIns = new ArrayList<>();
 
-        final List<CheckinEntity> allEntities = MyApp.getInstance().stockSettings.getAllCheckins();
+        final List<CheckinEntity> allEntities = CheckinEntity.getAll().execute();
         final List<CheckinEntity> checkedIn = CheckinEntity.getAll().findAllPendingCheckout().execute();
 
         for (CheckinEntity eCuboEntity : allEntities) {
@@ -583,7 +583,7 @@ public class PedidoController {
         newPedido.setCorteDeBoleta(1);
         newPedido.fechaDuplicado = new Date(System.currentTimeMillis());
 
-        pedidoRepository.copyItems(pedido, newPedido);
+        pedidoRepository.mergeOrders(pedido, newPedido);
 
         List<Pedido> pedidos = MyApp.getInstance().prefsRepository.getPedidos();
 
@@ -619,7 +619,7 @@ public class PedidoController {
             newPedidos.get(index).setCorteDeBoleta(1);
             newPedidos.get(index).fechaDuplicado = new Date(System.currentTimeMillis());
 
-            pedidoRepository.copyItems(otherPedido, newPedidos.get(index));
+            pedidoRepository.mergeOrders(otherPedido, newPedidos.get(index));
 
             List<Pedido> pedidos = MyApp.getInstance().prefsRepository.getPedidos();
 
@@ -686,7 +686,7 @@ public class PedidoController {
         if (pedido.byPed360WS && item != null) {
             AnalyticsLogger.instance.logVerbose("PEDIDO_CONTROLLER", "grabarItem() pedido.byPed360WS && item != null");
 
-            pedidoRepository.saveOrder(
+            pedidoRepository.insertOrderLocal(
                     pedido,
                     codigo,
                     item.cant,
@@ -724,7 +724,8 @@ public class PedidoController {
                     precio,
                     alicuota,
                     articulonota,
-                    remitoAsociado
+                    remitoAsociado,
+                    new Date()
             );
         }
     }
@@ -747,7 +748,7 @@ public class PedidoController {
             }
         }
 
-        pedidoRepository.persistPedido(pedido);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation));
 
         if (!pedidos.contains(pedido)) {
             pedidos.add(pedido);
@@ -775,7 +776,7 @@ public class PedidoController {
         Pedido pedido;
 
         if (idPedido != -1) {
-            pedido = pedidoRepository.getPedido(idPedido);
+            pedido = pedidoRepository.findOrderById(idPedido);
         } else {
             pedido = new Pedido(MyApp.getInstance().prefsRepository.getSerialNumber(), cliente, tipo, code);
         }
@@ -787,7 +788,7 @@ public class PedidoController {
         }
 
         pedido.setItems(null);
-        pedidoRepository.loadItems(pedido);
+        pedidoRepository.getOrderItems(pedido);
 
         return pedido;
     }
@@ -836,7 +837,7 @@ public class PedidoController {
     }
 
     public void markPedidosCheckout(final Cliente cliente, final Date fechaHoraCheckout) {
-        List<Pedido> pedidos = pedidoRepository.getPedidosPendingCheckout();
+        List<Pedido> pedidos = pedidoRepository.getUnsentOrders();
 
         for (Pedido p : pedidos) {
             p.poseeCiCo = true;

@@ -174,6 +174,9 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
 
     @Inject
     public NoveltiesAutoUpdateUseCase noveltiesAutoUpdateUseCase;
+    /** The database backup the preferences screen checks and restores. */
+    public backup.ReportSource backupManager;
+    public backup.ReportSource backupRestorer;
 
     @Inject
     public DiscountDataSource discountDataSource;
@@ -1311,6 +1314,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
 
         initLogging();
         analyticsEnabled = false;
+        backupManager = backupRestorer = new backup.ReportSource(this);
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
