@@ -185,8 +185,8 @@ public class AppComponent {
   }
 
   @Provides
-  public app.ralravik.RalraVikRepository provideRalraVikRepository(app.ralravik.data.RalraVikDao ralraVikDao) {
-    return new app.ralravik.RalraVikRepository(ralraVikDao);
+  public app.ralravik.repository.RalraVikRepository provideRalraVikRepository(app.ralravik.RalraVikRepository ralraVikDao) {
+    return new app.ralravik.repository.RalraVikRepositoryImpl(ralraVikDao);
   }
 
   @Provides

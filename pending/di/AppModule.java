@@ -90,8 +90,8 @@ public class AppModule {
   }
 
   @Provides
-  public app.articulo.service.ArticleValidator provideArticleValidator(sugeridos.ArticuloSugeridoOrdenDataSource sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
-    return new app.articulo.service.ArticleValidator(sugeridoDataSource, axPicService);
+  public app.articulo.service.ArticleValidator provideArticleValidator(app.draderen.EvlaRixDao sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
+    return new app.evlarix.EvlaRixRepositoryImpl(sugeridoDataSource, axPicService);
   }
 
   @Provides
@@ -274,8 +274,8 @@ public class AppModule {
   }
 
   @Provides
-  public repository.ClientRepository provideClientRepository(app.cache.SesionCache settings, app.repository.ZoneRepository repository, app.repository.VisitRepository mapper, app.repository.OrderRepository formatter, dao.ClientRepository data) {
-    return new repository.ClientRepository(settings, repository, mapper, formatter, data);
+  public app.repository.ClientRepository provideClientRepository(app.cache.SesionCache settings, app.repository.ZoneRepository repository, app.repository.VisitRepository mapper, app.repository.OrderRepository formatter, app.dao.ClientRepository data) {
+    return new com.fenmelor.pic.data.repositories.ClienteRepositoryImpl(data, repository, mapper, formatter, settings);
   }
 
   @Provides
@@ -301,7 +301,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.VisitRepository provideClienteRepository(dao.ClientDAO clientDao, app.dao.VisitDayRepository visitDayRepository) {
+  public app.repository.VisitRepository provideClienteRepository(app.dao.ClientRepository clientDao, app.dao.VisitDayRepository visitDayRepository) {
     return new com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl(clientDao, visitDayRepository);
   }
 
@@ -861,13 +861,13 @@ public class AppModule {
   }
 
   @Provides
-  public orderdiscount.OrderItemDiscountDao provideOrderItemDiscountDao() {
-    return new orderdiscount.OrderItemDiscountDao();
+  public app.orderdiscount.OrderItemDiscountRepository provideOrderItemDiscountDao() {
+    return new app.orderdiscount.OrderItemDiscountRepository();
   }
 
   @Provides
-  public discount.OrderItemDiscountRepository provideOrderItemDiscountSource(orderdiscount.OrderItemDiscountRepository arg) {
-    return new discount.OrderItemDiscountRepository(arg);
+  public app.orderdiscount2.OrderItemDiscountRepository provideOrderItemDiscountSource(app.orderdiscount.OrderItemDiscountRepository arg) {
+    return new app.orderdiscount2.OrderItemDiscountRepositoryImpl(arg);
   }
 
   @Provides

@@ -548,7 +548,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clientRepository2Provider = com.fenmelor.pic.di.ProvideClientDaoFactory.create(appComponentModule);
     this.visitDayRepositoryProvider = com.fenmelor.pic.di.VisitDayRepositoryFactory.create(appModule);
     this.visitRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.VisitRepositoryFactory.create(appModule, clientRepository2Provider, visitDayRepositoryProvider));
-    DelegateFactory.setDelegate(this.clientRepositoryProvider, com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, clientRepositoryProvider));
+    DelegateFactory.setDelegate(this.clientRepositoryProvider, DoubleCheck.provider(com.fenmelor.pic.di.OrderUseCaseFactory.create(appModule, sesionCacheProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, clientRepository2Provider)));
     this.whenSentenceDaoProvider = com.fenmelor.pic.di.WhenSentenceDaoFactory.create(appModule);
     this.whenOutputDaoProvider = com.fenmelor.pic.di.WhenOutputDaoProviderFactory.create(appModule);
     this.prefilterDaoProvider = com.fenmelor.pic.di.PrefilterDaoProviderFactory.create(appModule);
@@ -634,7 +634,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityUserUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory.create(sesionCacheProvider, clientRepositoryProvider, clientRouteRepositoryProvider, visitRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory.create(mKTPlaceClientsUseCaseProvider);
-    this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepositoryProvider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
+    this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
     this.beesPedidosSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory2.create(appModule, axPicServiceDPlusProvider));
     this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, clientRepositoryProvider);
     this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
@@ -642,7 +642,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityDetailMonthlyViewModelProvider = com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory.create(loginRepositoryProvider, sessionStateProvider, productivityClientsMonthlyUseCaseProvider);
     this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
     this.downloadImagesUseCaseProvider = com.fenmelor.pic.di.DownloadImagesUseCaseFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider);
-    this.articleValidatorProvider = com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, unbound("sugeridos.ArticuloSugeridoOrdenDataSource"), axPicServiceProvider);
+    this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
     this.articleListSimpleUseCaseProvider = com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, orderItemRepositoryProvider, sessionStateProvider, articleValidatorProvider);
     this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
     this.articleListViewModelProvider = com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory.create(downloadImagesUseCaseProvider, sesionCacheProvider, articleListSimpleUseCaseProvider, articleDetailUseCaseProvider, sessionStateProvider);
@@ -654,8 +654,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.vendedorDaoProvider = com.fenmelor.pic.di.VendedorDaoFactory.create(appModule);
     this.sellerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedServiceFactory.create(appModule, vendedorDaoProvider));
     this.pedidosRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.PedidosRepositoryFactory.create(axPicServiceTracyProvider, pedidoDaoProvider, articleRepositoryProvider, orderItemRepositoryProvider, sesionCacheProvider, loginRepositoryProvider));
-    DelegateFactory.setDelegate(this.orderItemDiscountRepositoryProvider, com.fenmelor.pic.di.ArticleRepositoryFactory.create(appModule, orderItemDiscountRepositoryProvider));
-    this.ralraVikRepositoryProvider = com.fenmelor.pic.di.ProvideRalraVikRepositoryFactory.create(appComponentModule, unbound("app.ralravik.data.RalraVikDao"));
+    DelegateFactory.setDelegate(this.orderItemDiscountRepositoryProvider, DoubleCheck.provider(com.fenmelor.pic.di.ArticleRepositoryFactory.create(appModule, com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule))));
+    this.ralraVikRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideRalraVikRepositoryFactory.create(appComponentModule, com.fenmelor.pic.di.ReminderManagerFactory.create(appModule)));
     this.comboItemPedidoItemDaoProvider = com.fenmelor.pic.di.ComboItemPedidoItemDaoFactory.create(appModule);
     this.comboItemOrderItemDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderProviderFactory.create(appModule, comboItemPedidoItemDaoProvider));
     this.scheduleVisitStoreProvider = com.fenmelor.pic.di.ScheduleVisitStoreFactory.create(appModule);

@@ -34,5 +34,5 @@ class EvlaRixRepositoryImpl @Inject constructor(
      * insertArticulo.
      */
     override suspend fun insertArticulo(entity: ArticuloSugeridoOrdenEntity) =
-        articuloSugeridoOrdenDAO.insert(entity)
+        articuloSugeridoOrdenDAO.save(entity)
 }

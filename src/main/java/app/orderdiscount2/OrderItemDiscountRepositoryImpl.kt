@@ -1,6 +1,7 @@
 package app.orderdiscount2
 
 import app.orderdiscount.OrderItemDiscountRepository as OrderItemDiscountDao
+import com.activeandroid.query.Delete
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.orders.orderItemDiscount.OrderItemDiscount
 import javax.inject.Inject
@@ -38,5 +39,10 @@ class OrderItemDiscountRepositoryImpl @Inject constructor(
      */
     override suspend fun getDiscountsForItem(item: PedidoItem): List<OrderItemDiscount> {
         return orderItemDiscountDAO.getByOrderItem(item)
+    }
+
+    /** Empties the discount table, as PedidosRepository.clearOrders does with the other order tables. */
+    override suspend fun sync() {
+        Delete().from(OrderItemDiscount::class.java).execute<OrderItemDiscount>()
     }
 }

@@ -15,5 +15,5 @@ interface RalraVikRepository : Syncable {
     /**
      * Looks up one tax of an item by its tax code.
      */
-    suspend fun findTaxByItem(item: PedidoItem, taxCode: String): RalraVik
+    suspend fun findTaxByItem(item: PedidoItem, taxCode: String): RalraVik?
 }

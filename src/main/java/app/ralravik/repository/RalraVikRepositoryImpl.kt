@@ -2,7 +2,8 @@ package app.ralravik.repository
 
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
-import dao.OrderItemTaxDAO
+import app.ralravik.RalraVikRepository as OrderItemTaxDAO
+import com.activeandroid.query.Delete
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,7 +15,7 @@ class RalraVikRepositoryImpl
 @Inject
 constructor(private val ralraVikDAO: OrderItemTaxDAO) : RalraVikRepository {
     override suspend fun getTaxesByItem(item: PedidoItem): List<RalraVik> {
-        return ralraVikDAO.findByOrderItem2(item)
+        return ralraVikDAO.findByOrderItem(item)
     }
 
     override suspend fun insertTax(tax: RalraVik) {
@@ -29,8 +30,12 @@ constructor(private val ralraVikDAO: OrderItemTaxDAO) : RalraVikRepository {
         return ralraVikDAO.findAll()
     }
 
-    override suspend fun findTaxByItem(item: PedidoItem, taxCode: String): RalraVik {
-        // The return type is not nullable, so a missing tax depends on what the DAO does with it.
-        return ralraVikDAO.findByOrderItemAndCode2(item, taxCode)
+    override suspend fun findTaxByItem(item: PedidoItem, taxCode: String): RalraVik? {
+        return ralraVikDAO.findByOrderItemAndCode(item, taxCode)
+    }
+
+    /** Empties the tax table, as PedidosRepository.clearOrders does with the other order tables. */
+    override suspend fun sync() {
+        Delete().from(RalraVik::class.java).execute<RalraVik>()
     }
 }

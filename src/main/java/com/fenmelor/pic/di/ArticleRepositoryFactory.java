@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import discount.OrderItemDiscountRepository;
+import app.orderdiscount2.OrderItemDiscountRepository;
 
 /**
  * Supplies the discount package's OrderItemDiscountRepository, built by the module from the
@@ -14,10 +14,10 @@ public final class ArticleRepositoryFactory implements Factory<OrderItemDiscount
   /**
    * Fully qualified because two unrelated types share the simple name OrderItemDiscountRepository.
    */
-  public final dagger.internal.Provider<orderdiscount.OrderItemDiscountRepository> argProvider;
+  public final dagger.internal.Provider<app.orderdiscount.OrderItemDiscountRepository> argProvider;
 
   public ArticleRepositoryFactory(AppModule module,
-      dagger.internal.Provider<orderdiscount.OrderItemDiscountRepository> argProvider) {
+      dagger.internal.Provider<app.orderdiscount.OrderItemDiscountRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -30,12 +30,12 @@ public final class ArticleRepositoryFactory implements Factory<OrderItemDiscount
   }
 
   public static ArticleRepositoryFactory create(AppModule module,
-      dagger.internal.Provider<orderdiscount.OrderItemDiscountRepository> argProvider) {
+      dagger.internal.Provider<app.orderdiscount.OrderItemDiscountRepository> argProvider) {
     return new ArticleRepositoryFactory(module, argProvider);
   }
 
   public static OrderItemDiscountRepository provideArticleRepository(AppModule instance,
-      orderdiscount.OrderItemDiscountRepository arg) {
+      app.orderdiscount.OrderItemDiscountRepository arg) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderItemDiscountSource(arg));
   }
 }

@@ -2,12 +2,12 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import orderdiscount.OrderItemDiscountDao;
+import app.orderdiscount.OrderItemDiscountRepository;
 
 /**
- * Dagger factory for OrderItemDiscountDao. Every get() asks AppModule again.
+ * Dagger factory for OrderItemDiscountRepository. Every get() asks AppModule again.
  */
-public final class OrderItemDiscountDaoFactory implements Factory<OrderItemDiscountDao> {
+public final class OrderItemDiscountDaoFactory implements Factory<OrderItemDiscountRepository> {
   public final AppModule component;
 
   public OrderItemDiscountDaoFactory(AppModule component) {
@@ -21,12 +21,12 @@ public final class OrderItemDiscountDaoFactory implements Factory<OrderItemDisco
   /**
    * Static builder that generated components can call without a factory instance.
    */
-  public static OrderItemDiscountDao provide(AppModule component) {
+  public static OrderItemDiscountRepository provide(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.provideOrderItemDiscountDao());
    }
 
   @Override
-  public OrderItemDiscountDao get() {
+  public OrderItemDiscountRepository get() {
     return provide(component);
   }
 }

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.cache.SesionCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.OrderRepository;
 import app.repository.VisitRepository;
 import app.repository.ZoneRepository;
@@ -30,17 +30,17 @@ public final class OrderUseCaseFactory implements Factory<ClientRepository> {
   public final dagger.internal.Provider<OrderRepository> formatterProvider;
 
   /**
-   * Fully qualified because dao.ClientRepository clashes with the imported ClientRepository that
+   * Fully qualified because app.dao.ClientRepository clashes with the imported ClientRepository that
    * this factory returns.
    */
-  public final dagger.internal.Provider<dao.ClientRepository> dataProvider;
+  public final dagger.internal.Provider<app.dao.ClientRepository> dataProvider;
 
   public OrderUseCaseFactory(AppModule module,
       dagger.internal.Provider<SesionCache> settingsProvider,
       dagger.internal.Provider<ZoneRepository> repositoryProvider,
       dagger.internal.Provider<VisitRepository> mapperProvider,
       dagger.internal.Provider<OrderRepository> formatterProvider,
-      dagger.internal.Provider<dao.ClientRepository> dataProvider) {
+      dagger.internal.Provider<app.dao.ClientRepository> dataProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -61,7 +61,7 @@ public final class OrderUseCaseFactory implements Factory<ClientRepository> {
       dagger.internal.Provider<ZoneRepository> repositoryProvider,
       dagger.internal.Provider<VisitRepository> mapperProvider,
       dagger.internal.Provider<OrderRepository> formatterProvider,
-      dagger.internal.Provider<dao.ClientRepository> dataProvider) {
+      dagger.internal.Provider<app.dao.ClientRepository> dataProvider) {
     return new OrderUseCaseFactory(module, settingsProvider, repositoryProvider, mapperProvider, formatterProvider, dataProvider);
   }
 
@@ -70,7 +70,7 @@ public final class OrderUseCaseFactory implements Factory<ClientRepository> {
    */
   public static ClientRepository provideOrderUseCase(AppModule instance, SesionCache settings,
       ZoneRepository repository, VisitRepository mapper, OrderRepository formatter,
-      dao.ClientRepository data) {
+      app.dao.ClientRepository data) {
     return Preconditions.checkNotNullFromProvides(instance.provideClientRepository(settings, repository, mapper, formatter, data));
   }
 }

@@ -5,7 +5,7 @@ import com.fenmelor.pic.services.AxPicService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import sugeridos.ArticuloSugeridoOrdenDataSource;
+import app.draderen.EvlaRixDao;
 
 /**
  * Builds the ArticleValidator from the suggested-article order data source and the AxPicService
@@ -17,16 +17,16 @@ public final class ProvideArticleValidatorFactory implements Factory<ArticleVali
      * Only the plain AxPicService is used here, not the DPlus variant. Changing the module
      * signature to the DPlus service would require changing this provider type as well.
      */
-    public final Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSourceProvider;
+    public final Provider<EvlaRixDao> sugeridoDataSourceProvider;
     public final Provider<AxPicService> axPicServiceProvider;
 
-    public ProvideArticleValidatorFactory(AppModule module, Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSourceProvider, Provider<AxPicService> axPicServiceProvider) {
+    public ProvideArticleValidatorFactory(AppModule module, Provider<EvlaRixDao> sugeridoDataSourceProvider, Provider<AxPicService> axPicServiceProvider) {
         this.module = module;
         this.sugeridoDataSourceProvider = sugeridoDataSourceProvider;
         this.axPicServiceProvider = axPicServiceProvider;
     }
 
-    public static ProvideArticleValidatorFactory create(AppModule module, Provider<ArticuloSugeridoOrdenDataSource> sugeridoDataSource, Provider<AxPicService> axPicService) {
+    public static ProvideArticleValidatorFactory create(AppModule module, Provider<EvlaRixDao> sugeridoDataSource, Provider<AxPicService> axPicService) {
         return new ProvideArticleValidatorFactory(module, sugeridoDataSource, axPicService);
     }
 
@@ -39,7 +39,7 @@ public final class ProvideArticleValidatorFactory implements Factory<ArticleVali
      * Static entry point for components that inline the binding. It must stay in step with
      * AppModule.provideArticleValidator.
      */
-    public static ArticleValidator provideArticleValidator(AppModule module, ArticuloSugeridoOrdenDataSource sugeridoDataSource, AxPicService axPicService) {
+    public static ArticleValidator provideArticleValidator(AppModule module, EvlaRixDao sugeridoDataSource, AxPicService axPicService) {
         return Preconditions.checkNotNullFromProvides(module.provideArticleValidator(sugeridoDataSource, axPicService));
     }
 }

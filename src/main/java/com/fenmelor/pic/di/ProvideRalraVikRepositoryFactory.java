@@ -1,7 +1,6 @@
 package com.fenmelor.pic.di;
 
-import app.ralravik.RalraVikRepository;
-import app.ralravik.data.RalraVikDao;
+import app.ralravik.repository.RalraVikRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +12,10 @@ import dagger.internal.Provider;
 public final class ProvideRalraVikRepositoryFactory implements Factory<RalraVikRepository> {
   public final AppComponent appComponentProvider;
 
-  public final Provider<RalraVikDao> ralraVikDaoProvider;
+  public final Provider<app.ralravik.RalraVikRepository> ralraVikDaoProvider;
 
   public ProvideRalraVikRepositoryFactory(AppComponent appComponentProvider,
-      Provider<RalraVikDao> ralraVikDaoProvider) {
+      Provider<app.ralravik.RalraVikRepository> ralraVikDaoProvider) {
     this.appComponentProvider = appComponentProvider;
     this.ralraVikDaoProvider = ralraVikDaoProvider;
   }
@@ -27,7 +26,7 @@ public final class ProvideRalraVikRepositoryFactory implements Factory<RalraVikR
   }
 
   public static ProvideRalraVikRepositoryFactory create(AppComponent appComponentProvider,
-      Provider<RalraVikDao> ralraVikDaoProvider) {
+      Provider<app.ralravik.RalraVikRepository> ralraVikDaoProvider) {
     return new ProvideRalraVikRepositoryFactory(appComponentProvider, ralraVikDaoProvider);
   }
 
@@ -36,7 +35,7 @@ public final class ProvideRalraVikRepositoryFactory implements Factory<RalraVikR
    * throws instead of being injected.
    */
   public static RalraVikRepository provideRalraVikRepository(AppComponent instance,
-      RalraVikDao ralraVikDao) {
+      app.ralravik.RalraVikRepository ralraVikDao) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideRalraVikRepository(ralraVikDao));
   }

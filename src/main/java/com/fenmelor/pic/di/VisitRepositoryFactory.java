@@ -1,6 +1,5 @@
 package com.fenmelor.pic.di;
 
-import dao.ClientDAO;
 import app.dao.VisitDayRepository;
 import app.repository.VisitRepository;
 import dagger.internal.Factory;
@@ -13,11 +12,11 @@ import dagger.internal.Provider;
 public final class VisitRepositoryFactory implements Factory<VisitRepository> {
   public final AppModule module;
 
-  public final Provider<ClientDAO> clientDaoProvider;
+  public final Provider<app.dao.ClientRepository> clientDaoProvider;
 
   public final Provider<VisitDayRepository> visitDayRepositoryProvider;
 
-  public VisitRepositoryFactory(AppModule module, Provider<ClientDAO> clientDaoProvider,
+  public VisitRepositoryFactory(AppModule module, Provider<app.dao.ClientRepository> clientDaoProvider,
       Provider<VisitDayRepository> visitDayRepositoryProvider) {
     this.module = module;
     this.clientDaoProvider = clientDaoProvider;
@@ -25,13 +24,13 @@ public final class VisitRepositoryFactory implements Factory<VisitRepository> {
   }
 
   public static VisitRepositoryFactory create(AppModule module,
-      Provider<ClientDAO> clientDaoProvider,
+      Provider<app.dao.ClientRepository> clientDaoProvider,
       Provider<VisitDayRepository> visitDayRepositoryProvider) {
     return new VisitRepositoryFactory(module, clientDaoProvider, visitDayRepositoryProvider);
   }
 
   public static VisitRepository provideInstance(AppModule module,
-      ClientDAO clientDao, VisitDayRepository visitDayRepository) {
+      app.dao.ClientRepository clientDao, VisitDayRepository visitDayRepository) {
     // The module method name is used as it stands, and it returns the VisitRepository type.
     return Preconditions.checkNotNullFromProvides(module.provideClienteRepository(clientDao, visitDayRepository));
   }

@@ -22,10 +22,10 @@ import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.cache.SesionCache
 import app.dao.ClientRepository
-import repository.ClienteDiaVisitaRepository
-import repository.ClienteRepository
-import repository.PedidosRepository
-import repository.ZonaRepository
+import app.repository.VisitRepository as ClienteDiaVisitaRepository
+import app.repository.ClientRepository as ClienteRepository
+import app.repository.OrderRepository as PedidosRepository
+import app.repository.ZoneRepository as ZonaRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
