@@ -123,7 +123,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(app.groupproduct.GroupProductRepository2 repositoryH, app.garnetor.data.GroupProductVolumenRepository2 repositoryK, app.groupproduct.GroupProductSourceEntityRepository repositoryI, app.groupproduct.GroupProductSourceRepository repositoryJ) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository repositoryH, app.garnetor.data.GroupProductVolumenRepository2 repositoryK, app.garnetor.data.GroupProductSourceEntityRepository repositoryI, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository repositoryJ) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ);
   }
 
@@ -133,8 +133,8 @@ public class AppComponent {
   }
 
   @Provides
-  public app.groupproduct.GroupProductSourceEntityRepository provideGroupProductSourceEntityRepository(app.cache.SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
-    return new app.groupproduct.GroupProductSourceEntityRepository(apiService, mapper);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository provideGroupProductSourceEntityRepository(app.cache.SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository(mapper, apiService);
   }
 
   @Provides
@@ -180,7 +180,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, app.garnetor.data.GroupProductIPClienteRepository2 visitScheduler, groupproduct.GroupProductCoberturaRepository2 routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
+  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, app.garnetor.data.GroupProductIPClienteRepository2 visitScheduler, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
     return new com.fenmelor.pic.domain.ProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
   }
 
@@ -232,7 +232,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository volumeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository buRepository, groupproduct.GroupProductClientRepository2 clientVolumeSource, com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
+  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository volumeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository buRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository clientVolumeSource, com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
     return new com.fenmelor.pic.update.volumebybu.VolumeByBusinessUnitUpdater(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter);
   }
 

@@ -174,13 +174,13 @@ public class AppModule {
   }
 
   @Provides
-  public storage.BrandDao provideBrandDao() {
-    return new storage.BrandDao();
+  public app.brand.storage.BrandDataSource provideBrandDao() {
+    return new app.brand.storage.BrandDataSource();
   }
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.brand.BrandDataSource provideBrandRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, storage.BrandDao localConfigSource) {
+  public com.fenmelor.pic.data.brand.BrandDataSource provideBrandRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.brand.storage.BrandDataSource localConfigSource) {
     return new com.fenmelor.pic.data.brand.BrandRepository(service, localConfigSource, sessionHelper);
   }
 
@@ -200,8 +200,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitRepository2 provideBusinessUnitRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter preferences, app.garnetor.data.BusinessUnitDao sessionStore) {
-    return new businessunit.BusinessUnitRepository2(service, preferences, sessionStore);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository provideBusinessUnitRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter preferences, app.garnetor.data.BusinessUnitDao sessionStore) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository(service, preferences, sessionStore);
   }
 
   @Provides
@@ -230,13 +230,13 @@ public class AppModule {
   }
 
   @Provides
-  public calretix.CalreTixDao provideCalreTixDao() {
-    return new calretix.CalreTixDao();
+  public app.calretix.CalreTixDao provideCalreTixDao() {
+    return new app.calretix.CalreTixDao();
   }
 
   @Provides
   @Singleton
-  public app.calretix.CalreTixRepository provideCalreTixRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, calretix.CalreTixDao sessionStore, com.fenmelor.pic.services.AxPicService axPicService) {
+  public app.calretix.CalreTixRepository provideCalreTixRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.calretix.CalreTixDao sessionStore, com.fenmelor.pic.services.AxPicService axPicService) {
     return new app.calretix.CalreTixRepositoryImpl(plusService, sessionStore, axPicService);
   }
 
@@ -290,7 +290,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
+  public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
     return new com.fenmelor.pic.update.client.ClientUpdater2(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy);
   }
 
@@ -321,12 +321,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
   }
 
@@ -408,17 +408,17 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader provideCoverageByBrandUpdater(groupproduct.BusinessUnitRepository2 brandApi, com.fenmelor.pic.data.brand.BrandDataSource brandLocalSource, com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource brandRepository, updater.UpdaterUtils sessionStore) {
+  public com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader provideCoverageByBrandUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository brandApi, com.fenmelor.pic.data.brand.BrandDataSource brandLocalSource, com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource brandRepository, updater.UpdaterUtils sessionStore) {
     return new com.fenmelor.pic.update.coveragebybrand.CoverageByBrandUpdater(brandApi, brandLocalSource, brandRepository, sessionStore);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(groupproduct.GroupProductRepository2 brandRepository, groupproduct.GroupProductCoberturaRepository2 coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, groupproduct.GroupProductSourceEntityRepository channelRepository, groupproduct.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
+  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository source, groupproduct.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.coverage.CoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
   }
 
@@ -542,7 +542,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, repository.ClientRepository clientRepository) {
+  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, app.repository.ClientRepository clientRepository) {
     return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
   }
 
@@ -596,32 +596,32 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, groupproduct.GroupProductRepository2 groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.focos.GetBrisaVikUseCase provideGetBrisaVikUseCase(app.focos.repository.FocoSyncRepository focosRepository, app.focos.repository.GroupProductFocoRepository focosQueries, app.focos.repository.GroupProductIPClientFocoRepository focosSource, app.repository.OrderRepository avanceRepository, app.repository.ArticleRepository syncRepository, repository.ClientRepository focosGateway) {
+  public com.fenmelor.pic.domain.focos.GetBrisaVikUseCase provideGetBrisaVikUseCase(app.focos.repository.FocoSyncRepository focosRepository, app.focos.repository.GroupProductFocoRepository focosQueries, app.focos.repository.GroupProductIPClientFocoRepository focosSource, app.repository.OrderRepository avanceRepository, app.repository.ArticleRepository syncRepository, app.repository.ClientRepository focosGateway) {
     return new com.fenmelor.pic.domain.focos.GetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(groupproduct.GroupProductRepository2 coberturaRepository, groupproduct.GroupProductCoberturaRepository2 coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductSourceRepository groupProductSourceRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
@@ -646,8 +646,8 @@ public class AppModule {
   }
 
   @Provides
-  public summary.GroupProductClientRepository2 provideGroupProductClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.garnetor.data.GroupProductClientDao groupProductClientDao) {
-    return new summary.GroupProductClientRepository2(axPicServiceDPlus, responseBodyConverter, groupProductClientDao);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository provideGroupProductClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.garnetor.data.GroupProductClientDao groupProductClientDao) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository(axPicServiceDPlus, responseBodyConverter, groupProductClientDao);
   }
 
   @Provides
@@ -656,8 +656,8 @@ public class AppModule {
   }
 
   @Provides
-  public products.GroupProductCoberturaRepository2 provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
-    return new products.GroupProductCoberturaRepository2(service, util, dataSource);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository(service, util, dataSource);
   }
 
   @Provides
@@ -686,8 +686,8 @@ public class AppModule {
   }
 
   @Provides
-  public groupproduct.GroupProductRepository2 provideGroupProductRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.garnetor.data.GroupProductDao remoteConfig) {
-    return new groupproduct.GroupProductRepository2(service, sessionHelper, remoteConfig);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository provideGroupProductRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.garnetor.data.GroupProductDao remoteConfig) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository(service, sessionHelper, remoteConfig);
   }
 
   @Provides
@@ -701,8 +701,8 @@ public class AppModule {
   }
 
   @Provides
-  public groupproduct.GroupProductSourceRepository provideGroupProductSourceRepository(app.cache.SesionCache userSession, garnetor.GroupProductSourceDao localStorage) {
-    return new groupproduct.GroupProductSourceRepository(userSession, localStorage);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository provideGroupProductSourceRepository(app.cache.SesionCache userSession, app.garnetor.data.GroupProductSourceRepository localStorage) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository(localStorage, userSession);
   }
 
   @Provides
@@ -721,8 +721,8 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource, app.notification.NotificationHelper paramNotificationHelper) {
-    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper);
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource) {
+    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramWarehouseClientRepository, paramAxPicService, paramReportSource);
   }
 
   @Provides
@@ -756,7 +756,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository sourceEntityRepository, groupproduct.GroupProductSourceRepository sourceRepository) {
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository sourceEntityRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository) {
     return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
   }
 
@@ -767,7 +767,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, orderitemdiscount.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
+  public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
   }
 
@@ -783,7 +783,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(app.groupproduct.repository.GroupProductClientRepository2 paramGroupProductClientRepository2, app.groupproduct.repository.GroupProductRepository2 paramGroupProductRepository2, app.groupproduct.repository.BusinessUnitRepository2 paramBusinessUnitRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
+  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository paramGroupProductClientRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository paramGroupProductRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository paramBusinessUnitRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
     return new com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository);
   }
 
@@ -813,7 +813,7 @@ public class AppModule {
   }
 
   @Provides
-  public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, surveys.ClientDao corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
+  public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, app.dao.ClientRepository corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
     return new com.fenmelor.pic.data.repositories.NotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService);
   }
 
@@ -888,7 +888,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenRepository2 ordersRepository, groupproduct.GroupProductCoberturaRepository2 clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
+  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenRepository2 ordersRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, app.repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
     return new com.fenmelor.pic.data.repositories.OtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository);
   }
 
@@ -931,8 +931,8 @@ public class AppModule {
   }
 
   @Provides
-  public perceptiondata.PerceptionDao providePerceptionDao() {
-    return new perceptiondata.PerceptionDao();
+  public com.fenmelor.pic.data.productivity.ProductivityMonthlyDao providePerceptionDao() {
+    return new com.fenmelor.pic.data.productivity.ProductivityMonthlyDao();
   }
 
   @Provides
@@ -965,7 +965,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, perceptiondb.PerceptionDao perceptionDao) {
+  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
     return new com.fenmelor.pic.data.productivity.ProductivityRepository(axPicServiceDPlus, perceptionDao, remoteSource, localSource, util);
   }
 
@@ -1000,7 +1000,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, groupproduct.GroupProductRepository2 resumeClient, app.garnetor.data.GroupProductVolumenRepository2 resumeOrder, groupproduct.GroupProductCoberturaRepository2 resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
+  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository resumeClient, app.garnetor.data.GroupProductVolumenRepository2 resumeOrder, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
     return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
   }
 
@@ -1073,7 +1073,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(app.garnetor.data.GroupProductVolumenRepository2 first, groupproduct.GroupProductCoberturaRepository2 second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
+  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(app.garnetor.data.GroupProductVolumenRepository2 first, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
     return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
   }
 
@@ -1189,7 +1189,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
     return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 

@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.calretix.CalreTix
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.services.AxPicServiceDPlus
 
-import dao.ArticleBlockedDao
+import app.calretix.CalreTixDao as ArticleBlockedDao
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -6,10 +6,9 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import storage.BrandDao;
 
 /**
- * Provides BrandDataSource. Its localConfigSource is the BrandDao bound by
+ * Provides BrandDataSource. Its localConfigSource is the app.brand.storage.BrandDataSource bound by
  * LocalConfigSourceFactory.
  */
 public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
@@ -19,11 +18,11 @@ public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
 
   public final Provider<ResponseBodyConverter> sessionHelper;
 
-  public final Provider<BrandDao> localConfigSource;
+  public final Provider<app.brand.storage.BrandDataSource> localConfigSource;
 
   public BrandRepositoryFactory2(AppModule component, Provider<AxPicServiceDPlus> service,
       Provider<ResponseBodyConverter> sessionHelper,
-      Provider<BrandDao> localConfigSource) {
+      Provider<app.brand.storage.BrandDataSource> localConfigSource) {
     this.component = component;
     this.service = service;
     this.sessionHelper = sessionHelper;
@@ -32,13 +31,13 @@ public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
 
   public static BrandRepositoryFactory2 create(AppModule component,
       Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> sessionHelper,
-      Provider<BrandDao> localConfigSource) {
+      Provider<app.brand.storage.BrandDataSource> localConfigSource) {
     return new BrandRepositoryFactory2(component, service, sessionHelper, localConfigSource);
   }
 
   public static BrandDataSource provideBrandRepository(AppModule component,
       AxPicServiceDPlus service, ResponseBodyConverter sessionHelper,
-      BrandDao localConfigSource) {
+      app.brand.storage.BrandDataSource localConfigSource) {
     // The argument order must match the module method: service, converter, DAO. A null result is
     // rejected.
     return Preconditions.checkNotNullFromProvides(component.provideBrandRepository(service, sessionHelper, localConfigSource));

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.cache.SyncManager;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 import com.fenmelor.pic.services.AxPicServicePed360;

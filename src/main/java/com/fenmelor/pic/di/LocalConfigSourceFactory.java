@@ -2,13 +2,12 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import storage.BrandDao;
 
 /**
- * Exposes the BrandDao held by AppModule. The module instance is fixed at construction and shared
+ * Exposes the app.brand.storage.BrandDataSource held by AppModule. The module instance is fixed at construction and shared
  * by every get().
  */
-public final class LocalConfigSourceFactory implements Factory<BrandDao> {
+public final class LocalConfigSourceFactory implements Factory<app.brand.storage.BrandDataSource> {
   public final AppModule component;
 
   public LocalConfigSourceFactory(AppModule component) {
@@ -19,14 +18,14 @@ public final class LocalConfigSourceFactory implements Factory<BrandDao> {
     return new LocalConfigSourceFactory(component);
   }
 
-  public static BrandDao provideLocalConfigSource(AppModule component) {
+  public static app.brand.storage.BrandDataSource provideLocalConfigSource(AppModule component) {
     // A null from provideBrandDao is rejected by Preconditions.checkNotNullFromProvides instead of reaching injection
     // sites.
     return Preconditions.checkNotNullFromProvides(component.provideBrandDao());
   }
 
   @Override
-  public BrandDao get() {
+  public app.brand.storage.BrandDataSource get() {
     return provideLocalConfigSource(component);
   }
 }

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.cache.SesionCache;
-import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,7 +7,6 @@ import com.fenmelor.pic.domain.main.MainUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import orderitemdiscount.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
@@ -26,7 +25,7 @@ public final class MainUseCaseFactory implements Factory<MainUseCase> {
 
   public final Provider<OrderRepository> mainSyncProvider;
 
-  public final Provider<OrderItemDiscountRepository> planningProvider;
+  public final Provider<app.orderdiscount2.OrderItemDiscountRepository> planningProvider;
 
   public final Provider<RalraVikRepository> catalogProvider;
 
@@ -44,7 +43,7 @@ public final class MainUseCaseFactory implements Factory<MainUseCase> {
    */
   public MainUseCaseFactory(AppModule component, Provider<SessionState> mainDataProvider,
       Provider<LoginRepository> mainStatusProvider, Provider<OrderRepository> mainSyncProvider,
-      Provider<OrderItemDiscountRepository> planningProvider,
+      Provider<app.orderdiscount2.OrderItemDiscountRepository> planningProvider,
       Provider<RalraVikRepository> catalogProvider,
       Provider<ComboItemOrderItemDataSource> accountProvider,
       Provider<WarehouseClientRepository> reportProvider,
@@ -64,7 +63,7 @@ public final class MainUseCaseFactory implements Factory<MainUseCase> {
   public static MainUseCaseFactory create(AppModule component,
       Provider<SessionState> mainDataProvider, Provider<LoginRepository> mainStatusProvider,
       Provider<OrderRepository> mainSyncProvider,
-      Provider<OrderItemDiscountRepository> planningProvider,
+      Provider<app.orderdiscount2.OrderItemDiscountRepository> planningProvider,
       Provider<RalraVikRepository> catalogProvider,
       Provider<ComboItemOrderItemDataSource> accountProvider,
       Provider<WarehouseClientRepository> reportProvider,
@@ -78,7 +77,7 @@ public final class MainUseCaseFactory implements Factory<MainUseCase> {
    */
   public static MainUseCase provide(AppModule component, SessionState mainData,
       LoginRepository mainStatus, OrderRepository mainSync,
-      OrderItemDiscountRepository planning, RalraVikRepository catalog,
+      app.orderdiscount2.OrderItemDiscountRepository planning, RalraVikRepository catalog,
       ComboItemOrderItemDataSource account, WarehouseClientRepository report,
       PedidoController settings, SyncManager auth) {
     return Preconditions.checkNotNullFromProvides(component.provideMainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth));

@@ -6,7 +6,7 @@ import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductVolumenRepository2;
 import app.reports.AppPreferences;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.QuariNiaRepository2;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;

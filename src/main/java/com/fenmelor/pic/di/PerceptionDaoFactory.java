@@ -2,14 +2,13 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import perceptiondata.PerceptionDao;
 
 /**
- * A creation factory for objects of type {@link PerceptionDao}.
+ * A creation factory for objects of type {@link com.fenmelor.pic.data.productivity.ProductivityMonthlyDao}.
  */
-public final class PerceptionDaoFactory implements Factory<PerceptionDao> {
+public final class PerceptionDaoFactory implements Factory<com.fenmelor.pic.data.productivity.ProductivityMonthlyDao> {
   /**
-   * The only dependency; the module supplies the PerceptionDao.
+   * The only dependency; the module supplies the com.fenmelor.pic.data.productivity.ProductivityMonthlyDao.
    */
   public final AppModule component;
 
@@ -18,7 +17,7 @@ public final class PerceptionDaoFactory implements Factory<PerceptionDao> {
   }
 
   @Override
-  public PerceptionDao get() {
+  public com.fenmelor.pic.data.productivity.ProductivityMonthlyDao get() {
     // Asks the module again on every call; this factory caches nothing.
     return providePerceptionDao(component);
   }
@@ -27,7 +26,7 @@ public final class PerceptionDaoFactory implements Factory<PerceptionDao> {
     return new PerceptionDaoFactory(component);
   }
 
-  public static PerceptionDao providePerceptionDao(AppModule component) {
+  public static com.fenmelor.pic.data.productivity.ProductivityMonthlyDao providePerceptionDao(AppModule component) {
     // Delegates to providePerceptionDao on the module.
     return Preconditions.checkNotNullFromProvides(component.providePerceptionDao());
   }

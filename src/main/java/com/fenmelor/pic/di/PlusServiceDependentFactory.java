@@ -1,6 +1,5 @@
 package com.fenmelor.pic.di;
 
-import calretix.CalreTixDao;
 import app.calretix.CalreTixRepository;
 import com.fenmelor.pic.services.AxPicService;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
@@ -10,23 +9,23 @@ import dagger.internal.Provider;
 
 /**
  * Dagger factory for CalreTixRepository. It needs both the AxPicServiceDPlus service and the
- * AxPicService service, plus the CalreTixDao.
+ * AxPicService service, plus the app.calretix.CalreTixDao.
  */
 public final class PlusServiceDependentFactory implements Factory<CalreTixRepository> {
   public final AppModule component;
 
   public final Provider<AxPicServiceDPlus> plusServiceProvider;
 
-  public final Provider<CalreTixDao> sessionStoreProvider;
+  public final Provider<app.calretix.CalreTixDao> sessionStoreProvider;
 
   public final Provider<AxPicService> axPicServiceProvider;
 
   /**
-   * sessionStoreProvider supplies the CalreTixDao, not a session object.
+   * sessionStoreProvider supplies the app.calretix.CalreTixDao, not a session object.
    */
   public PlusServiceDependentFactory(AppModule component,
       Provider<AxPicServiceDPlus> plusServiceProvider,
-      Provider<CalreTixDao> sessionStoreProvider, Provider<AxPicService> axPicServiceProvider) {
+      Provider<app.calretix.CalreTixDao> sessionStoreProvider, Provider<AxPicService> axPicServiceProvider) {
     this.component = component;
     this.plusServiceProvider = plusServiceProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -35,7 +34,7 @@ public final class PlusServiceDependentFactory implements Factory<CalreTixReposi
 
   public static PlusServiceDependentFactory create(AppModule component,
       Provider<AxPicServiceDPlus> plusServiceProvider,
-      Provider<CalreTixDao> sessionStoreProvider,
+      Provider<app.calretix.CalreTixDao> sessionStoreProvider,
       Provider<AxPicService> axPicServiceProvider) {
     return new PlusServiceDependentFactory(component, plusServiceProvider, sessionStoreProvider, axPicServiceProvider);
   }
@@ -45,7 +44,7 @@ public final class PlusServiceDependentFactory implements Factory<CalreTixReposi
    * differ, so a swap will not compile.
    */
   public static CalreTixRepository provide(AppModule component,
-      AxPicServiceDPlus plusService, CalreTixDao sessionStore,
+      AxPicServiceDPlus plusService, app.calretix.CalreTixDao sessionStore,
       AxPicService axPicService) {
     return Preconditions.checkNotNullFromProvides(component.provideCalreTixRepository(plusService, sessionStore, axPicService));
    }

@@ -6,7 +6,6 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import perceptiondb.PerceptionDao;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 
@@ -28,9 +27,9 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
      * argument.
      */
     public final Provider<ResponseBodyConverter> utilProvider;
-    public final Provider<PerceptionDao> perceptionDaoProvider;
+    public final Provider<com.fenmelor.pic.data.productivity.ProductivityMonthlyDao> perceptionDaoProvider;
 
-    public ProductivityDataFactory(AppModule module, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<SessionState> remoteSourceProvider, Provider<LoginRepository> localSourceProvider, Provider<ResponseBodyConverter> utilProvider, Provider<PerceptionDao> perceptionDaoProvider) {
+    public ProductivityDataFactory(AppModule module, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<SessionState> remoteSourceProvider, Provider<LoginRepository> localSourceProvider, Provider<ResponseBodyConverter> utilProvider, Provider<com.fenmelor.pic.data.productivity.ProductivityMonthlyDao> perceptionDaoProvider) {
         this.module = module;
         this.axPicServiceDPlusProvider = axPicServiceDPlusProvider;
         this.remoteSourceProvider = remoteSourceProvider;
@@ -39,7 +38,7 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
         this.perceptionDaoProvider = perceptionDaoProvider;
     }
 
-    public static ProductivityDataFactory create(AppModule module, Provider<AxPicServiceDPlus> dPlus, Provider<SessionState> remote, Provider<LoginRepository> local, Provider<ResponseBodyConverter> util, Provider<PerceptionDao> perceptionDao) {
+    public static ProductivityDataFactory create(AppModule module, Provider<AxPicServiceDPlus> dPlus, Provider<SessionState> remote, Provider<LoginRepository> local, Provider<ResponseBodyConverter> util, Provider<com.fenmelor.pic.data.productivity.ProductivityMonthlyDao> perceptionDao) {
         return new ProductivityDataFactory(module, dPlus, remote, local, util, perceptionDao);
     }
 
@@ -52,7 +51,7 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
      * The module's own method is provideProductivityRepository, not provideProductivity. Search
      * for that name when tracing the binding.
      */
-    public static ProductivityRepository2 provideProductivity(AppModule module, AxPicServiceDPlus axPicServiceDPlus, SessionState remoteSource, LoginRepository localSource, ResponseBodyConverter util, PerceptionDao perceptionDao) {
+    public static ProductivityRepository2 provideProductivity(AppModule module, AxPicServiceDPlus axPicServiceDPlus, SessionState remoteSource, LoginRepository localSource, ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
         return Preconditions.checkNotNullFromProvides(module.provideProductivityRepository(axPicServiceDPlus, remoteSource, localSource, util, perceptionDao));
     }
 }

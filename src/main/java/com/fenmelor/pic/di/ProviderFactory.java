@@ -1,13 +1,12 @@
 package com.fenmelor.pic.di;
 
-import calretix.CalreTixDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for CalreTixDao, despite the generic class name.
+ * Dagger factory for app.calretix.CalreTixDao, despite the generic class name.
  */
-public final class ProviderFactory implements Factory<CalreTixDao> {
+public final class ProviderFactory implements Factory<app.calretix.CalreTixDao> {
   public final AppModule component;
 
   public ProviderFactory(AppModule component) {
@@ -21,12 +20,12 @@ public final class ProviderFactory implements Factory<CalreTixDao> {
   /**
    * Static builder that generated components can call without a factory instance.
    */
-  public static CalreTixDao provide(AppModule component) {
+  public static app.calretix.CalreTixDao provide(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.provideCalreTixDao());
    }
 
   @Override
-  public CalreTixDao get() {
+  public app.calretix.CalreTixDao get() {
     return provide( component);
   }
 }

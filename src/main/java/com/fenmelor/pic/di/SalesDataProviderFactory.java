@@ -1,6 +1,5 @@
 package com.fenmelor.pic.di;
 
-import surveys.ClientDao;
 import app.dao.DorroDorDao;
 import app.dao.QuestionDao;
 import app.dao.SinCensarDao;
@@ -26,7 +25,7 @@ public final class SalesDataProviderFactory implements dagger.internal.Factory<F
 
     public final dagger.internal.Provider<SinCensarDao> corporateStock;
 
-    public final dagger.internal.Provider<ClientDao> corporateMapper;
+    public final dagger.internal.Provider<app.dao.ClientRepository> corporateMapper;
 
     public final dagger.internal.Provider<AxumCorporateService> axumCorporateService;
 
@@ -36,7 +35,7 @@ public final class SalesDataProviderFactory implements dagger.internal.Factory<F
             dagger.internal.Provider<QuestionDao> corporateCatalog,
             dagger.internal.Provider<DorroDorDao> corporateSales,
             dagger.internal.Provider<SinCensarDao> corporateStock,
-            dagger.internal.Provider<ClientDao> corporateMapper,
+            dagger.internal.Provider<app.dao.ClientRepository> corporateMapper,
             dagger.internal.Provider<AxumCorporateService> axumCorporateService) {
         this.module = module;
         this.corporateClient = corporateClient;
@@ -61,7 +60,7 @@ public final class SalesDataProviderFactory implements dagger.internal.Factory<F
             dagger.internal.Provider<QuestionDao> corporateCatalog,
             dagger.internal.Provider<DorroDorDao> corporateSales,
             dagger.internal.Provider<SinCensarDao> corporateStock,
-            dagger.internal.Provider<ClientDao> corporateMapper,
+            dagger.internal.Provider<app.dao.ClientRepository> corporateMapper,
             dagger.internal.Provider<AxumCorporateService> axumCorporateService) {
         return new SalesDataProviderFactory(module, corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService);
     }
@@ -72,7 +71,7 @@ public final class SalesDataProviderFactory implements dagger.internal.Factory<F
      */
     public static FilteredOrderDownloader provideInstance(AppModule module, SurveyDao corporateClient,
             SurveySectionDao corporateAuth, QuestionDao corporateCatalog, DorroDorDao corporateSales,
-            SinCensarDao corporateStock, ClientDao corporateMapper, AxumCorporateService axumCorporateService) {
+            SinCensarDao corporateStock, app.dao.ClientRepository corporateMapper, AxumCorporateService axumCorporateService) {
         // A null downloader from the module fails here.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService));
     }

@@ -3,7 +3,7 @@ package com.fenmelor.pic.data.brand
 import com.fenmelor.pic.model.brand.Brand
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.ResponseBodyConverter
-import dao.BrandDao
+import app.brand.storage.BrandDataSource as BrandDao
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton

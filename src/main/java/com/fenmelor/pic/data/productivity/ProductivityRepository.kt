@@ -9,7 +9,7 @@ import com.fenmelor.pic.util.ResponseBodyConverter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import app.messages.ResultUpdater
-import hb.PerceptionDao
+import com.fenmelor.pic.data.productivity.ProductivityMonthlyDao as PerceptionDao
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton

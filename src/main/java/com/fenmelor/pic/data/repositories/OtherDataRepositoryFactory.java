@@ -4,7 +4,7 @@ import app.cache.SesionCache;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.QuariNiaRepository2;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
