@@ -1043,7 +1043,7 @@ public class AppModule {
 
   @Provides
   public app.repository.QuariNiaRepository2 provideRuleEngineRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.repository.QuariNiaRepository quariNiaRepository) {
-    return new app.repository.QuariNiaRepository2(servicePlus, quariNiaRepository);
+    return new com.fenmelor.pic.data.repositories.RuleEngineRepository(servicePlus, quariNiaRepository);
   }
 
   @Provides

@@ -38,10 +38,10 @@ class PointAwardDao {
      * Declared non-null, so a query that finds nothing must not hand back null here.
      */
     fun getPointAwardByGroup(groupId: Long): PointAward {
-        return getQueries().getPointByGroup(groupId)
+        return getQueries().getPointByGroup(groupId)!!
     }
 
     fun getPointAwardByCampaign(campaignId: Long): PointAward {
-        return getQueries().getPointsByCampaign(campaignId)
+        return getQueries().getPointsByCampaign(campaignId)!!
     }
 }

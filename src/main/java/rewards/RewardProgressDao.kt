@@ -53,11 +53,11 @@ class RewardProgressDao  {
      * Declared non-null, unlike the last-update lookups, so callers expect a row to exist.
      */
     fun getProgressStepByGroupCampaign(groupId: Long) : RewardProgress {
-        return getQueries().getProgressStepByGroupCampaign(groupId)
+        return getQueries().getProgressStepByGroupCampaign(groupId)!!
     }
 
     fun getProgressStepByCampaign(campaignId: Long) : RewardProgress {
-        return getQueries().getProgressStepByCampaign(campaignId)
+        return getQueries().getProgressStepByCampaign(campaignId)!!
     }
 
 }

@@ -37,7 +37,7 @@ class BancoRepository {
     }
 
     fun findByEntidad(entidad: Int): Banco {
-        return bancoQueries().findByEntidad(entidad)
+        return bancoQueries().findByEntidad(entidad)!!
     }
 
     fun findByNombre(nombre: String): Banco? {

@@ -55,11 +55,11 @@ class FacturaRepository {
      * orderCondition is handed straight to FacturaQueries as the ordering.
      */
     fun findAllByCliente(codigoCliente: String, orderCondition: String): List<Factura> {
-        return facturaQueries().findAllByCliente(codigoCliente, orderCondition);
+        return facturaQueries().findAllByCliente(codigoCliente, orderCondition)!!;
     }
 
     fun findAllByEmpresaAndCliente(empresa: String, codigoCliente: String, orderCondition: String): List<Factura> {
-        return facturaQueries().findAllByEmpresaAndCliente(empresa, codigoCliente, orderCondition)
+        return facturaQueries().findAllByEmpresaAndCliente(empresa, codigoCliente, orderCondition)!!
     }
 
     /**
@@ -85,7 +85,7 @@ class FacturaRepository {
     }
 
     fun getBlockedClients():List<String>{
-        return facturaQueriesForLookup().getDistinctClientBlocked()
+        return facturaQueriesForLookup().distinctClientBlocked
     }
 
 }

@@ -38,7 +38,7 @@ class SurveySectionDao {
         surveySection.survey = survey
         // A new section starts with no questions; they are attached later through
         // QuestionDao.assignSection.
-        surveySection.questionList = null
+        surveySection.setQuestionList(null)
 
         surveySection.save()
 

@@ -39,7 +39,7 @@ class GarneTorCampaignGroupStore {
 
     fun getActiveGroups(): List<GarneTorTargetCampaignGroup> {
         // Active and expired groups both read the full list and filter it in memory.
-        val campaigns = queries.execute()
+        val campaigns = queries.execute<GarneTorTargetCampaignGroup>()
         val list = ArrayList<GarneTorTargetCampaignGroup>()
 
         val currentDate = Date()
@@ -74,7 +74,7 @@ class GarneTorCampaignGroupStore {
      * Reverse of the active filter: only groups whose end day is before today.
      */
     fun getExpiredGroups(): List<GarneTorTargetCampaignGroup> {
-        val campaigns = queries.execute()
+        val campaigns = queries.execute<GarneTorTargetCampaignGroup>()
         val list = ArrayList<GarneTorTargetCampaignGroup>()
 
         val currentDate = Date()

@@ -41,14 +41,14 @@ class GarneTorProgressStore {
      * Declared non-null, so a missing row depends on how the query handles it.
      */
     fun getProgressStepByCampaign2(id: Long): GarneTorTargetProgress {
-        return queries.getProgressStepByCampaign(id)
+        return queries.getProgressStepByCampaign(id)!!
     }
 
     /**
      * Looks up progress by campaign group id, not by campaign id.
      */
     fun getProgressStepByGroupCampaign2(groupId: Long): GarneTorTargetProgress {
-        return queries.getProgressStepByGroupCampaign(groupId)
+        return queries.getProgressStepByGroupCampaign(groupId)!!
     }
 
     /**

@@ -21,11 +21,11 @@ class LocalDatabase {
 
     fun findByCodes(warehouseCode:String, clientCode:String): WarehouseClient? =  this.queries().getWarehouseClient(warehouseCode,clientCode)
 
-    fun getSent(): List<WarehouseClient> = this.queries().getWarehousesClientsSent()
+    fun getSent(): List<WarehouseClient> = this.queries().warehousesClientsSent
 
-    fun getRejected(): List<WarehouseClient> =  this.queries().getWarehousesClientsRejected()
+    fun getRejected(): List<WarehouseClient> =  this.queries().warehousesClientsRejected
 
-    fun getToSend(): List<WarehouseClient> = this.queries().getWarehousesClientsToSend()
+    fun getToSend(): List<WarehouseClient> = this.queries().warehousesClientsToSend
 
     fun getToSendByClient(clientCode: String): List<WarehouseClient> = this.queries().getWarehousesClientsToSendByClient(clientCode)
 

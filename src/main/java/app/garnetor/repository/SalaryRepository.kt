@@ -47,7 +47,7 @@ class SalaryRepository @Inject constructor(
     override suspend fun getSalaryById(id: Long): GarneTorTargetSalary {
         // Looks the salary up by campaign group id; the return type is not nullable, so a missing
         // row must be handled by the store.
-        return garneTorTargetSalaryDAO.getSalaryByGroup(id)
+        return garneTorTargetSalaryDAO.getSalaryByGroup(id)!!
     }
 
     /**

@@ -13,7 +13,7 @@ class PlusPointAwardRepositoryImpl @Inject constructor(private val plusPointAwar
 
     override suspend fun getPlusPointAwards(pointAwardId: Long): MutableList<PlusPointAward> {
         // The id is a point award id, not a campaign or group id.
-        return plusPointAwardDAO.getPlusAwardsByPoint(pointAwardId)
+        return plusPointAwardDAO.getPlusAwardsByPoint(pointAwardId).toMutableList()
     }
 
     override suspend fun sync() {

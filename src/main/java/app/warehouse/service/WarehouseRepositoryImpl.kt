@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.warehouse.Warehouse
 import com.fenmelor.pic.services.AxPicServiceTracy
 import javax.inject.Inject
 import javax.inject.Singleton
-import database.DatabaseDao
+import app.warehouse.DatabaseDao
 
 /**
  * Distributors come from the service, but lookups by code and listings read only the local table.

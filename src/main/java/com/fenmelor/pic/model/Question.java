@@ -276,6 +276,10 @@ public class Question extends EntityBase<Question> {
         return type;
     }
 
+    public Question() {
+        super();
+    }
+
     public Question(String codigo, QuestionType type, String question, long fi, long ff,
                     Collection<DorroDor> cc) {
         this.questionText = question;

@@ -20,7 +20,7 @@ class ZipUtilsImpl @Inject constructor(
         }
     }
 
-    override suspend fun getRawFromZip(body: ResponseBody): String? {
+    override suspend fun convertToString(body: ResponseBody): String? {
 
         try {
             val file = "$dir/file.zip"
@@ -33,7 +33,7 @@ class ZipUtilsImpl @Inject constructor(
         return null
     }
 
-    override suspend fun <T : Any> getModelFromZip(body: ResponseBody, type: TypeToken<T>): T? {
+    override suspend fun <T : Any> convert(body: ResponseBody, type: TypeToken<T>): T? {
 
         try {
             val file = "$dir/file.zip"

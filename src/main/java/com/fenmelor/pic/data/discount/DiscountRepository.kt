@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.Articulo
 import com.fenmelor.pic.model.Discount
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
-import db.DiscountDbHelper
+import app.discount.DiscountDbHelper
 import javax.inject.Inject
 import javax.inject.Singleton
 import pinc.PincPage

@@ -14,11 +14,11 @@ class OrderSourceRepository @Inject constructor(val dao: OrderSourceDAO) : Order
   }
 
   override suspend fun getAllOrderSources(): List<OrderSource> {
-    return dao.getAllOrderSources()
+    return dao.getAllOrderSources().filterNotNull()
   }
 
   override suspend fun getOrderSourcesByCode( code: Int): List<OrderSource> {
-    return dao.getOrderSourcesByCode(code)
+    return dao.getOrderSourcesByCode(code).filterNotNull()
   }
 
   override suspend fun sync() {

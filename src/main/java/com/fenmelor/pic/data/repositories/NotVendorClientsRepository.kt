@@ -6,7 +6,7 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.ResponseBodyConverter
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import javax.inject.Inject
-import mappers.SyncManager
+import app.cache.SyncManager
 import app.messages.ResultUpdater
 import com.google.gson.reflect.TypeToken
 import app.repository.CatalogDownloader

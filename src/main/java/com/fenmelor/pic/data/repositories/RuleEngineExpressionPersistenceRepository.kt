@@ -15,10 +15,10 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
     private val quariNiaPrefilterDAO: PrefilterDao
 ) : QuariNiaRepository {
 
-    override suspend fun getCommercialActionsInvalid(): List<QuariNia> =
+    override suspend fun getActions(): List<QuariNia> =
         quariNiaDAO.getInvalidCommercialActions().also { it.loadChildren() }
 
-    override suspend fun saveExpressions(actions: List<QuariNia>) {
+    override suspend fun saveActions(actions: List<QuariNia>) {
         // Each action is saved before its children so its returned id can be written into them as
         // the foreign key.
         actions.forEach { action ->
@@ -49,11 +49,11 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
         // Runs one query for the prefilter, one for the sentences, and one per sentence for its
         // outputs, for each action.
         forEach { action ->
-            val prefilter = quariNiaPrefilterDAO.getPrefilterByAction(action.id)
-            val sentences = quariNiaWhenSentenceDAO.getWhenSentencesByAction(action.id)
+            val prefilter = quariNiaPrefilterDAO.getPrefilterByActionId(action.id)
+            val sentences = quariNiaWhenSentenceDAO.getWhenSentencesByActionId(action.id)
 
             sentences.forEach { sentence ->
-                sentence.outputs = quariNiaWhenOutputDAO.getWhenOutputsBySentence(sentence.id)
+                sentence.outputs = quariNiaWhenOutputDAO.getWhenOutputsBySentence(sentence.id).filterNotNull()
             }
 
             action.whenSentences = sentences
@@ -73,10 +73,10 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
         quariNiaPrefilterDAO.deleteAll()
     }
 
-    override suspend fun getCommercialActionsValid(): List<QuariNia> =
+    override suspend fun getPendingActions(): List<QuariNia> =
         quariNiaDAO.getValidCommercialActions().also { it.loadChildren() }
 
-    override suspend fun getCommercialActions(): List<QuariNia> =
+    override suspend fun fetchActions(): List<QuariNia> =
         quariNiaDAO.getAllCommercialActions().also { it.loadChildren() }
 
 }

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.orders.WhenSentence
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.repository.QuariNiaRepository
-import repository.ExpressionRepository
+import app.repository.QuariNiaRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,22 +13,22 @@ import javax.inject.Singleton
 class RuleEngineRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val ruleEngineExpressionPersistenceSource: QuariNiaRepository
-) : ExpressionRepository {
+) : QuariNiaRepository2 {
 
     companion object{
 
     }
 
-    override suspend fun getActions() = ruleEngineExpressionPersistenceSource.getCommercialActionsInvalid()
+    override suspend fun getActions() = ruleEngineExpressionPersistenceSource.getActions()
 
-    override suspend fun getPendingActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getCommercialActionsValid()
+    override suspend fun getPendingActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getPendingActions()
 
-    override suspend fun existsExpression(): Boolean = ruleEngineExpressionPersistenceSource.getCommercialActions().isNotEmpty()
+    override suspend fun hasPendingActions(): Boolean = ruleEngineExpressionPersistenceSource.fetchActions().isNotEmpty()
 
-    override suspend fun getCompletedActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getCommercialActions()
+    override suspend fun getCompletedActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.fetchActions()
 
     // Fetches pages of 50 actions; the local store is cleared before the first page is saved.
-    override suspend fun getExpressionFromAPI() {
+    suspend fun getExpressionFromAPI() {
         var lastId = 0L
         var actions: List<QuariNia> = emptyList()
 
@@ -44,7 +44,7 @@ class RuleEngineRepository @Inject constructor(
                     // The store is cleared only on the first page that actually arrives, so
                     // earlier pages of the same run are never wiped.
                     if(lastId == 0L) {
-                        clearExpressions()
+                        clearActions()
                     }
 
                     val quariNiaPage = response.body()!!
@@ -54,7 +54,7 @@ class RuleEngineRepository @Inject constructor(
                     lastId = quariNiaPage.nextId
                     actions = quariNiaPage.items
 
-                    ruleEngineExpressionPersistenceSource.saveExpressions(sanitizeActions(actions))
+                    ruleEngineExpressionPersistenceSource.saveActions(sanitizeActions(actions))
                 } else {
                     AnalyticsLogger.instance.logDebug("ExpressionRepository", "Commercial actions response was unsuccessful or the response body is null. Response message: ${response.message()}")
                 }
@@ -65,7 +65,7 @@ class RuleEngineRepository @Inject constructor(
         }
     }
 
-    private suspend fun clearExpressions() {
+    override suspend fun clearActions() {
         ruleEngineExpressionPersistenceSource.clearActions()
     }
 

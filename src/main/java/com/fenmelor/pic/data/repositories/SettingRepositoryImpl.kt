@@ -12,27 +12,27 @@ class SettingRepositoryImpl @Inject constructor(
     private val settingDAO: SettingDao, private val cacheCtrl: SesionCache
 ) : SettingRepository {
 
-    override fun getSetting(name: String): Setting? = settingDAO.findSettingByName(name)
+    override fun findSetting(key: String): Setting? = settingDAO.findSettingByName(key)
 
-    override fun getAll(): List<Setting> = settingDAO.getQueries().execute()
+    override fun getAll(): List<Setting> = settingDAO.queries.execute<Setting>()
 
-    override suspend fun clearSettings() {
-        settingDAO.clear()
+    /** The settings count as loaded once the table holds any row. */
+    override fun isLoaded(): Boolean = getAll().isNotEmpty()
+
+    override suspend fun sync() {
+        settingDAO.clearSettings()
     }
 
     /**
      * Only the values "1", "2" and "3" count as available; a missing setting or any other value,
      * including "0" or an empty one, gives false.
      */
-    override fun isPedidos360UpdateAvailable(): Boolean {
-        val newSetting = getSetting("Pedidos.Pedidos360")
+    fun isPedidos360UpdateAvailable(): Boolean {
+        val newSetting = findSetting("Pedidos.Pedidos360")
         return newSetting != null && (newSetting.value == "1" || newSetting.value == "2" || newSetting.value == "3")
     }
 
-    /**
-     * A null setting is passed straight to the DAO, so its handling there decides the outcome.
-     */
-    override suspend fun saveSetting(setting: Setting?) {
+    override suspend fun saveSetting(setting: Setting) {
         settingDAO.saveSetting(setting)
     }
 }

@@ -5,6 +5,7 @@ import app.cache.SesionCache
 import app.dao.ZonaDAO
 import app.repository.ZoneRepository
 import com.activeandroid.ActiveAndroid
+import com.activeandroid.query.Delete
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.Zona
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class ZonaRepositoryImpl @Inject constructor(
     private val clienteController: ClienteController
 ) : ZoneRepository {
 
-    override fun getCurrentZone(): Zona? {
+    override fun getCurrentZone(): Zona {
         return cacheCtrl.getZonaActual()
     }
 
@@ -25,7 +26,7 @@ class ZonaRepositoryImpl @Inject constructor(
         cacheCtrl.setZona(zonaDelCliente)
     }
 
-    override fun getZoneByClient(clienteBuscado: Cliente): Zona = clienteController.getZonaByCliente(clienteBuscado)
+    override fun findZoneForClient(clienteBuscado: Cliente): Zona = clienteController.getZonaByCliente(clienteBuscado)
 
     override fun getZones(): List<Zona> = cacheCtrl.zonas
 
@@ -34,7 +35,7 @@ class ZonaRepositoryImpl @Inject constructor(
      * zone name; entries are put into zonas keyed "1", "2", and so on. Returns "" on success or an
      * error text.
      */
-    override fun saveZones(
+    override fun buildZoneRequest(
         startIdx: Int,
         endIdx: Int,
         zonas: HashMap<String, Zona>,
@@ -92,5 +93,8 @@ class ZonaRepositoryImpl @Inject constructor(
         return ""
     }
 
-
+    /** Empties the zone table, as the client import does before loading zones again. */
+    override suspend fun sync() {
+        Delete().from(Zona::class.java).execute<Zona>()
+    }
 }
