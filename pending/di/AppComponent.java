@@ -30,8 +30,8 @@ public class AppComponent {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.auth.TokenProvider tokenProvider) {
-    return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider);
+  public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.brand.storage.BrandCoverageVolumeClientDataSource tokenProvider) {
+    return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, tokenProvider, utils);
   }
 
   @Provides

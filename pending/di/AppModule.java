@@ -666,11 +666,6 @@ public class AppModule {
   }
 
   @Provides
-  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteDAO() {
-    return new app.garnetor.data.GroupProductIPClienteRepository2();
-  }
-
-  @Provides
   public app.data.focos.GroupProductIpClientFocoRepository provideGroupProductIPClienteFocoDAO() {
     return new app.data.focos.GroupProductIpClientFocoRepository();
   }
@@ -681,8 +676,8 @@ public class AppModule {
   }
 
   @Provides
-  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter, sync.SyncRepository syncRepository) {
-    return new app.garnetor.data.GroupProductIPClienteRepository2(service, converter, syncRepository);
+  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductIPClienteRepository(service, converter);
   }
 
   @Provides

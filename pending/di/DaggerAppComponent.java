@@ -513,7 +513,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
     this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.PreferencesFactory2.create(appModule);
     this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
-    this.groupProductIPClienteRepository2Provider = com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("sync.SyncRepository"));
+    this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
     this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
     this.bancoRepositoryProvider = com.fenmelor.pic.di.BancoRepositoryFactory.create(appModule);
     this.billingDocumentDAOProvider = com.fenmelor.pic.di.BillingDocumentDaoFactory.create(appModule);
-    this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, unbound("app.auth.TokenProvider")));
+    this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, com.fenmelor.pic.di.NetworkStoreFactory.create(appModule)));
     this.brandDaoProvider = com.fenmelor.pic.di.LocalConfigSourceFactory.create(appModule);
     this.brandDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider));
     this.businessUnitClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitClientDaoProvider);

@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.garnetor.data.GroupProductIPClienteRepository2;
-import sync.SyncRepository;
 
 /**
  * Despite the factory's name, it supplies the GroupProductIPClienteRepository2 that
@@ -19,32 +18,30 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      * The field is named preferences, but it provides a ResponseBodyConverter.
      */
     public final Provider<ResponseBodyConverter> preferences;
-    public final Provider<SyncRepository> syncRepository;
 
-    public AvanceDailyServiceFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences, Provider<SyncRepository> syncRepository) {
+    public AvanceDailyServiceFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
         this.module = module;
         this.service = service;
         this.preferences = preferences;
-        this.syncRepository = syncRepository;
     }
 
-    public static AvanceDailyServiceFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences, Provider<SyncRepository> syncRepository) {
-        return new AvanceDailyServiceFactory(module, service, preferences, syncRepository);
+    public static AvanceDailyServiceFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
+        return new AvanceDailyServiceFactory(module, service, preferences);
     }
 
     /**
-     * The order is API service, converter, sync repository, matching
+     * The order is API service, converter, matching
      * provideGroupProductIPClienteRepository.
      */
-    public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter, SyncRepository syncRepository) {
-        return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteRepository(service, converter, syncRepository));
+    public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter) {
+        return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteRepository(service, converter));
     }
 
     /**
-     * Every call asks all three providers again.
+     * Every call asks both providers again.
      */
     @Override
     public GroupProductIPClienteRepository2 get() {
-        return provide(module, service.get(), preferences.get(), syncRepository.get());
+        return provide(module, service.get(), preferences.get());
     }
 }

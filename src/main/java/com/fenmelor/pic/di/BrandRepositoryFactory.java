@@ -4,7 +4,6 @@ import com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import com.fenmelor.pic.util.ResponseBodyConverter;
 
-import app.auth.TokenProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,9 +17,9 @@ public final class BrandRepositoryFactory implements Factory<BrandCoverageVolume
     public final AppComponent component;
     public final Provider<AxPicServiceDPlus> servicePlus;
     public final Provider<ResponseBodyConverter> utils;
-    public final Provider<TokenProvider> tokenProvider;
+    public final Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider;
 
-    public BrandRepositoryFactory(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<TokenProvider> tokenProvider) {
+    public BrandRepositoryFactory(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
         this.component = component;
         this.servicePlus = servicePlus;
         this.utils = utils;
@@ -34,11 +33,11 @@ public final class BrandRepositoryFactory implements Factory<BrandCoverageVolume
         return proxyBrandRepository(this.component, this.servicePlus.get(), this.utils.get(), this.tokenProvider.get());
     }
 
-    public static BrandRepositoryFactory create(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<TokenProvider> tokenProvider) {
+    public static BrandRepositoryFactory create(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
         return new BrandRepositoryFactory(component, servicePlus, utils, tokenProvider);
     }
 
-    public static BrandCoverageVolumeClientDataSource proxyBrandRepository(AppComponent component, AxPicServiceDPlus servicePlus, ResponseBodyConverter utils, TokenProvider tokenProvider) {
+    public static BrandCoverageVolumeClientDataSource proxyBrandRepository(AppComponent component, AxPicServiceDPlus servicePlus, ResponseBodyConverter utils, app.brand.storage.BrandCoverageVolumeClientDataSource tokenProvider) {
         // Preconditions.checkNotNullFromProvides wraps the provided value. The module is expected to return non-null
         // here.
         return Preconditions.checkNotNullFromProvides(component.provideBrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider));

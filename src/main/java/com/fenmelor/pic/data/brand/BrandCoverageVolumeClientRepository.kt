@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.brand.BrandsCoverageVolumeClient
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
-import dao.BrandCoverageVolumeClientDao
+import app.brand.storage.BrandCoverageVolumeClientDataSource as BrandCoverageVolumeClientDao
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
