@@ -549,7 +549,7 @@ public class AppModule {
   @Provides
   @Singleton
   public app.zonemap.ZoneMapService provideGaltaRenRepository(app.cache.SesionCache sesionCache, galtaren.GaltaRenRepository galtaRenRepository) {
-    return new app.galtaren.GaltaRenRepository(sesionCache, galtaRenRepository);
+    return new app.galtaren.GaltaRenRepository(galtaRenRepository, sesionCache);
   }
 
   @Provides

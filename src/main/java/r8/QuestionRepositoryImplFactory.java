@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import app.dao.QuestionDao;
+import app.question.QuestionRepositoryImpl;
 
 /**
  * Creates {@link QuestionRepositoryImpl} instances from a {@link QuestionDao} provider.
