@@ -122,7 +122,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.BancoDao provideBancoRepository(app.cache.SesionCache appConfig, app.cobranzas.BancoRepository environment) {
-    return new app.data.dao.BancoDao(appConfig, environment);
+    return new com.fenmelor.pic.data.cobranzas.repositories.BancoRepository(environment, appConfig);
   }
 
   @Provides
@@ -316,8 +316,8 @@ public class AppModule {
   }
 
   @Provides
-  public app.cache.SyncManager provideClientsResponseMapper() {
-    return new app.cache.SyncManager();
+  public app.cache.SyncManager provideClientsResponseMapper(app.repository.ClientRepository clientRepository, app.repository.VisitRepository visitRepository, app.repository.ArticleRepository articleRepository, app.repository.OrderRepository orderRepository, app.calretix.CalreTixRepository calreTixRepository, app.repository.SessionState sessionState) {
+    return new app.cache.SyncManager(clientRepository, visitRepository, articleRepository, orderRepository, calreTixRepository, sessionState);
   }
 
   @Provides
@@ -487,7 +487,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.FacturaDao provideFacturaDao(app.cache.SesionCache first, app.cobranzas.FacturaRepository second) {
-    return new app.data.dao.FacturaDao(first, second);
+    return new com.fenmelor.pic.data.cobranzas.repositories.FacturaRepository(second, first);
   }
 
   @Provides
@@ -1018,7 +1018,7 @@ public class AppModule {
 
   @Provides
   public rewards.repository.RewardsApi provideRewardsBalanceRepository(com.fenmelor.pic.services.AxPicServiceRewardsTransaction transactionService, rewards.RewardBalanceDao rewardBalanceDao) {
-    return new rewards.repository.RewardsApi(transactionService, rewardBalanceDao);
+    return new rewards.repository.RewardsRepositoryImpl(transactionService, rewardBalanceDao);
   }
 
   @Provides

@@ -3,8 +3,7 @@ package rolechange
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.util.showActionDialog
-import com.fenmelor.pic.util.showConfirmDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.showCustomDialog
 import app.motive.update.MotiveNotUpdate
 import javax.inject.Inject
@@ -97,11 +96,14 @@ class RoleChangeDialogsImpl @Inject constructor() : RoleChangeDialogs {
         // Without a motive, errorCode is appended straight after the message text, so an empty
         // code leaves the message as it is.
         if (motiveNotChangeRole == null) {
-            fragment.showCustomDialog(
+            DialogUtils.showAlertDialog(
+                fragment,
                 title = fragment.getString(titleRes),
                 message = fragment.getString(messageRes) + errorCode,
-                positiveButton = fragment.getString(R.string.accept),
-                positiveButtonIcon = R.drawable.ic_dialog_warning
+                ok = fragment.getString(R.string.accept),
+                icon = R.drawable.ic_dialog_warning,
+                tag = "",
+                cancelable = true
             )
             return
         }
@@ -109,21 +111,23 @@ class RoleChangeDialogsImpl @Inject constructor() : RoleChangeDialogs {
         // The resolvable motives get a dialog that cannot be cancelled and whose message gets the
         // client name; a null client passes null to the format.
         if (isBlockingMotive(motiveNotChangeRole)) {
-            fragment.showConfirmDialog(
+            DialogUtils.showConfirmDialog(
+                fragment,
                 title = fragment.getString(titleRes),
                 message = fragment.getString(messageRes, motiveNotChangeRole.client?.nombre),
-                positiveButton = fragment.getString(getActionLabelRes(motiveNotChangeRole)),
-                negativeButton = fragment.getString(R.string.cancel),
-                positiveButtonIcon = R.drawable.ic_sinc_warning,
+                ok = fragment.getString(getActionLabelRes(motiveNotChangeRole)),
+                cancel = fragment.getString(R.string.cancel),
+                icon = R.drawable.ic_sinc_warning,
                 cancelable = false,
-                errorCode = getUpdateErrorCode(motiveNotChangeRole)
+                tag = getUpdateErrorCode(motiveNotChangeRole)
             )
             return
         }
 
         // Any other motive gets one action button labelled accept; the 0 is passed through to
         // showActionDialog unchanged.
-        fragment.showActionDialog(
+        DialogUtils.showErrorDialog(
+            fragment,
             fragment.getString(titleRes),
             fragment.getString(messageRes),
             fragment.getString(getActionLabelRes(motiveNotChangeRole)),

@@ -32,7 +32,7 @@ class CalreTixRepositoryImpl @Inject constructor(
     /**
      * Reads from AxPicService, whereas the other fetches go through AxPicServiceDPlus.
      */
-    override suspend fun fetchBlockedByPdvFromAxum(pdv: String?) = axPicService.getArticleBloquedByPDVFromAxum(pdv)
+    override suspend fun fetchBlockedByPdvFromAxum(pdv: String?) = axPicService.getArticleBloquedByPDVFromAxum(pdv.orEmpty())
 
     override fun getLocalBlocked(): List<CalreTix> = calreTixDAO.getLocalBlocked()
 

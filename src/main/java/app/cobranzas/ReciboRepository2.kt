@@ -80,19 +80,19 @@ class ReciboRepository2 {
     }
 
     fun findRecibosReadyToSend(codigoVendedor: String): List<Recibo> {
-        return newReciboQueries().findRecibosReadyToSend(codigoVendedor)
+        return newReciboQueries().findRecibosReadyToSend(codigoVendedor)!!
     }
 
     fun findRecibosReadyToSend(codigoVendedor: String, clientCode: String): List<Recibo> {
-        return newReciboQueries().findRecibosReadyToSend(codigoVendedor, clientCode)
+        return newReciboQueries().findRecibosReadyToSend(codigoVendedor, clientCode)!!
     }
 
     fun findRecibosSent(codigoVendedor: String): List<Recibo> {
-        return newReciboQueries().findRecibosSent(codigoVendedor)
+        return newReciboQueries().findRecibosSent(codigoVendedor)!!
     }
 
     fun findRecibosSent(codigoVendedor: String, clientCode: String): List<Recibo> {
-        return newReciboQueries().findRecibosSent(codigoVendedor, clientCode)
+        return newReciboQueries().findRecibosSent(codigoVendedor, clientCode)!!
     }
 
     fun getCobrosCursor(codigoVendedor: String, codigoCliente: String): Cursor {
@@ -107,7 +107,7 @@ class ReciboRepository2 {
     }
 
     fun findRecibo(reciboId: Long): Recibo {
-        return newReciboQueries().find(reciboId)
+        return newReciboQueries().find(reciboId)!!
     }
 
     fun getFechaMinima(empresa: String?, codigoVendedor: String, codigoCliente: String?): Long {
@@ -115,15 +115,15 @@ class ReciboRepository2 {
     }
 
     fun findLastRecibo(codigoVendedor: String): Recibo {
-        return newReciboQueries().findLastRecibo(codigoVendedor)
+        return newReciboQueries().findLastRecibo(codigoVendedor)!!
     }
 
     fun findRecibosByCliente(codigoVendedor: String, clientCode: String?): List<Recibo> {
-        return reciboQueries().findAllByCliente(codigoVendedor, clientCode)
+        return reciboQueries().findAllByCliente(codigoVendedor, clientCode)!!
     }
 
     fun findRecibosByEmpresaAndCliente(empresa: String?, codigoVendedor: String, codigoCliente: String?, fechaDesde: Date?, fechaHasta: Date?): List<Recibo> {
-        return reciboQueries().findAllByEmpresaAndCliente(empresa, codigoVendedor, codigoCliente, fechaDesde, fechaHasta)
+        return reciboQueries().findAllByEmpresaAndCliente(empresa, codigoVendedor, codigoCliente, fechaDesde, fechaHasta)!!
     }
 
     fun getClientsBlockedByDate(fechaDesde: Date, fechaHasta: Date): List<GroupByClientBlockedData> {

@@ -70,7 +70,7 @@ class PedidoGridDao {
         until: Long,
     ): Cursor? {
         // Each of these methods returns whatever the report query gives, null included.
-        return SalesReports.getOrdersByDateRangeQuery(from, until)
+        return SalesReports.getOrderTotalsQuery(from, until)
     }
 
     fun getCursorByDateRange(
@@ -126,7 +126,7 @@ class PedidoGridDao {
         // The grid query uses the ActiveAndroid Cache context, so ActiveAndroid must be
         // initialized first.
         return SalesReports
-            .getPedidosGrid(
+            .buildOrdersHtml(
                 from,
                 to,
                 soloFacturado,

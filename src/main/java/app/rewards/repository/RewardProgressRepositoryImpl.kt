@@ -20,25 +20,25 @@ class RewardProgressRepositoryImpl @Inject constructor(
      * All stored progress rows for the given group id.
      */
     override suspend fun getProgressListByGroupId(groupId: Long): List<RewardProgress> {
-        return rewardsProgressDAO.getProgressByCampaign3(groupId)
+        return rewardsProgressDAO.getProgressByCampaign(groupId)
     }
 
     override suspend fun getActiveProgress(): RewardProgress? {
 
         // Active progress is whatever the DAO's latest-update query returns; null when nothing is
         // stored.
-        return rewardsProgressDAO.getLastUpdateCenso2()
+        return rewardsProgressDAO.getLastUpdateCenso()
     }
 
     override suspend fun getProgressById(id: Long): RewardProgress? {
         // The id is treated as a group-campaign key by the DAO.
-        return rewardsProgressDAO.getProgressStepByGroupCampaign3(id)
+        return rewardsProgressDAO.getProgressStepByGroupCampaign(id)
     }
 
     override suspend fun fetchPointsByGroupId(campaignGroupId: Long): Response<RewardProgressResponse> {
         // Single "campaignGroupId eq <id>" condition wrapped in an "and" group
         val campaignIdFilter = RewardProgressFilterRequest(
-            fieldName = "campaignGroupId",
+            field = "campaignGroupId",
             operator = "eq",
             value = campaignGroupId
         )
@@ -56,11 +56,11 @@ class RewardProgressRepositoryImpl @Inject constructor(
 
     override suspend fun getLatestProgress(): RewardProgress? {
         // Null when no progress row is stored.
-        return rewardsProgressDAO.getLastUpdateCoverageVolume2()
+        return rewardsProgressDAO.getLastUpdateCoverageVolume()
     }
 
     override suspend fun getProgressByCampaignId(campaignId: Long): RewardProgress? {
-        return rewardsProgressDAO.getProgressStepByCampaign3(campaignId)
+        return rewardsProgressDAO.getProgressStepByCampaign(campaignId)
     }
 
     override suspend fun saveProgress(progress: RewardProgress) {
@@ -71,7 +71,7 @@ class RewardProgressRepositoryImpl @Inject constructor(
         // Builds the same single "campaignGroupId eq <id>" filter as fetchPointsByGroupId; change
         // both together.
         val campaignIdFilter = RewardProgressFilterRequest(
-            fieldName = "campaignGroupId",
+            field = "campaignGroupId",
             operator = "eq",
             value = campaignGroupId
         )

@@ -15,8 +15,8 @@ class WarehouseRepositoryImpl @Inject constructor(
     private val axPicServiceTracy: AxPicServiceTracy
 ) : WarehouseRepository {
 
-    override suspend fun getWarehouse(code: String): Warehouse =
-        warehouseDAO.findByCode(code)
+    override suspend fun getWarehouse(code: String): Warehouse? =
+        warehouseDAO.getByCode(code)
 
     override suspend fun save(warehouse: Warehouse) =
         warehouseDAO.save(warehouse)
@@ -29,9 +29,9 @@ class WarehouseRepositoryImpl @Inject constructor(
      * Clears every stored warehouse; nothing is fetched again here.
      */
     override suspend fun sync() =
-         warehouseDAO.deleteAll()
+         warehouseDAO.clearWarehouses()
 
     override suspend fun getAll() =
-        warehouseDAO.getAll()
+        warehouseDAO.getAll().toMutableList()
 
 }

@@ -17,11 +17,11 @@ class DiscountRepository @Inject constructor(
 ) : DiscountDataSource {
 
     private suspend fun saveDiscount(discount: Discount) {
-        discountDao.insert(discount)
+        discountDao.saveDiscount(discount)
     }
 
     override fun getDiscountPercent(pdv: String, art: Articulo): Double {
-        return discountDao.getDiscountValue(pdv, art.codigo)
+        return discountDao.getMaxDiscountPercent(pdv, art.codigo)
     }
 
     override suspend fun getFromAPI() {
@@ -48,7 +48,7 @@ class DiscountRepository @Inject constructor(
                     }
 
                 } else {
-                    Logger.instance.logDebug(
+                    AnalyticsLogger.instance.logDebug(
                         "DiscountRepository",
                         "Discount response was unsuccessful or the response body is null. Response message: ${response.message()}"
                     )
@@ -56,8 +56,13 @@ class DiscountRepository @Inject constructor(
 
             } while (discountsFetched.size == 50)
         } catch (e: Exception) {
-            Logger.instance.logDebug("DiscountRepository", e.message.toString())
+            AnalyticsLogger.instance.logDebug("DiscountRepository", e.message.toString())
         }
+    }
+
+    /** Empties the discount table; getFromAPI fills it again. */
+    override suspend fun sync() {
+        discountDao.deleteAll()
     }
 
     companion object

@@ -39,7 +39,7 @@ class NotVendorSurveyRepository @Inject constructor(
     private lateinit var listCodeClients: List<String>
 
     override suspend fun download(callback: UpdateCallback): ResultUpdater {
-        return downloadWithProgress(callback, "Relevamientos\n")
+        return registerProgressAndDownload(callback, "Relevamientos\n")
     }
 
     override fun setOrderIds(listCodeClients: List<String>) {
@@ -60,7 +60,7 @@ class NotVendorSurveyRepository @Inject constructor(
                 // never reached, endTransaction rolls back the saved surveys.
                 markComplete(callback, getUpdateGroup())
                 ActiveAndroid.setTransactionSuccessful()
-                return successResult
+                return getSuccessResult()
             } catch (ex: Exception) {
                 return buildFailureResult(callback, getUpdateGroup(), "Not Vendor Relevamientos Repo", ex.message)
             } finally {

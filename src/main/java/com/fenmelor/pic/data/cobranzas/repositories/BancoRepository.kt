@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Singleton; each call goes to bancoDao with no caching at this level.
  */
 @Singleton
-class BancoRepository @Inject constructor(private val bancoDao: cobranzas.BancoRepository,
+class BancoRepository @Inject constructor(private val bancoDao: app.cobranzas.BancoRepository,
                                           private val cacheController: SesionCache): BancoDao {
     override suspend fun insertBanco(banco: Banco): Long {
         return bancoDao.saveBanco(banco)

@@ -17,6 +17,6 @@ class CtaCteRepository @Inject constructor(private val ctaCteDao: CuentaCorrient
      * Removes every row and reloads nothing; callers repopulate afterward.
      */
     override suspend fun sync() {
-        return ctaCteDao.clearAll()
+        return ctaCteDao.deleteAll()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * layer.
  */
 @Singleton
-class FacturaRepository @Inject constructor(private val facturaDao: cobranzas.FacturaRepository,
+class FacturaRepository @Inject constructor(private val facturaDao: app.cobranzas.FacturaRepository,
                                           private val cacheController: SesionCache): FacturaDao {
     override suspend fun getFacturasByRango(empresa: String, codigoCliente: String, facturaInicial: String): List<Factura> {
         return facturaDao.findAllFacturasByEmpresaAndCliente(empresa, codigoCliente, facturaInicial)
