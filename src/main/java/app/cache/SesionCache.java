@@ -827,6 +827,7 @@ public class SesionCache {
     public HashMap<String, List<Integer>> getMapaIndices() { return mapaIndices; }
 
     public void setPercepciones(List<Percepcion> percepciones) { this.percepciones = percepciones; }
+    public List<Percepcion> getPercepciones() { return percepciones; }
 
     /** The perception rows of the given code, in ascending apartirDe order. */
     public List<Percepcion> getPercepciones(String codigo) {
@@ -977,8 +978,10 @@ public class SesionCache {
     public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
+    public List<Contacto> getContactos() { return contactos; }
 
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
+    public List<Accion> getAcciones() { return acciones; }
 
     public void setLineas(List<Linea> lineas) { this.lineas = lineas; }
 
@@ -1055,6 +1058,7 @@ public class SesionCache {
     }
 
     public void setBonificaciones(List<Bonificacion> bonificaciones) { this.bonificaciones = bonificaciones; }
+    public List<Bonificacion> getBonificaciones() { return bonificaciones; }
 
     /**
      * The bonus rows of the given list (Bonificacion.codigo) that apply to the article: by its code or,
@@ -1112,6 +1116,7 @@ public class SesionCache {
     private static boolean same(String rule, String value) { return !isEmpty(rule) && rule.equals(value); }
 
     public void setInversiones(List<Inversion> inversiones) { this.inversiones = inversiones; }
+    public List<Inversion> getInversiones() { return inversiones; }
 
     public void setPerfectStores(List<PerfectStore> perfectStores) { this.perfectStores = perfectStores; }
 

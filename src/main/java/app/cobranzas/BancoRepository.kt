@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.cobranzas.Banco
  */
 class BancoRepository {
 
-    private fun bancoQueries(): BancoQueries {
+    fun bancoQueries(): BancoQueries {
         return BancoQueries()
     }
 

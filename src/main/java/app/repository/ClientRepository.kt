@@ -44,7 +44,7 @@ interface ClientRepository : Syncable {
     /**
      * Returns whether the deletion succeeded.
      */
-    fun deleteClients(clientes: List<Cliente>): Boolean
+    fun deleteClients(clientes: List<Cliente>?): Boolean
     fun findClientById(id: String): Cliente
     suspend fun findClientsByName(name: String): List<Cliente>
     fun isClientActive(cliente: Cliente): Boolean

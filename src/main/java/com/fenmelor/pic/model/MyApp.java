@@ -308,6 +308,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static boolean hasNoveltiesAlarmSet;
     public static boolean hasValidLicense;
     public static boolean reiniciarVisitas;
+    public static boolean tieneClienteDiaVisita;
     public static boolean isBackupDatabaseEnabled;
     /** A background update that stops once its queue is emptied or the user stops it; the full update is not cancellable. */
     public static boolean isCancellableUpdate;

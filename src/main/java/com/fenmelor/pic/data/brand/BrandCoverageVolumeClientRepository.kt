@@ -27,8 +27,8 @@ class BrandCoverageVolumeClientRepository @Inject constructor(
         )
         // The two timestamps give the round trip time, e.g. sent at 1000 and received at 1250 logs
         // 250 ms.
-        val sentRequestMillis = response.raw().sentRequestAtMillis()
-        val receivedResponseMillis = response.raw().receivedResponseAtMillis()
+        val sentRequestMillis = response.raw().sentRequestAtMillis
+        val receivedResponseMillis = response.raw().receivedResponseAtMillis
         AnalyticsLogger
             .logVerbose("BrandsCoverageVolumeClient", "response time : ${(receivedResponseMillis - sentRequestMillis)} ms")
 

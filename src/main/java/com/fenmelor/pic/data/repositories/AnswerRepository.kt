@@ -75,6 +75,11 @@ class AnswerRepository @Inject constructor(
 		answerDAO.saveAnswer(answer)
 	}
 
+	/** Empties the automatic answers, the ones getAutomaticAnswersFromAPIZip brings again. */
+	override suspend fun sync() {
+		answerDAO.deleteAutomaticAnswers()
+	}
+
 	/**
 	 * Subclassing keeps the generic List<AnswerItem> type available at runtime despite erasure.
 	 */

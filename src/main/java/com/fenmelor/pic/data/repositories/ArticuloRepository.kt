@@ -20,7 +20,7 @@ import com.fenmelor.pic.model.Rubro
 import com.fenmelor.pic.services.AxPicServiceTracy
 import com.fenmelor.pic.services.GescomDashboardingService
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.Utils
+import com.fenmelor.pic.util.NumberUtils as Utils
 import retrofit2.Response
 import java.util.Locale
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class ArticuloRepository @Inject constructor(
     }
 
     override fun getArticleSizes(articulo: Articulo): Array<String> {
-        return Utils.split(articulo.precios, '|')
+        return Utils.splitByChar(articulo.precios, '|')
     }
 
     override fun isArticleAvailableFor(cliente: Cliente): Boolean {
@@ -140,7 +140,7 @@ class ArticuloRepository @Inject constructor(
 
     fun splitFiltroCodCliente(articulo: Articulo): Array<String>? {
         val filtroCodCliente = articulo.filtroCodCliente
-        return if (filtroCodCliente != null) Utils.split(filtroCodCliente, '|') else arrayOf("")
+        return if (filtroCodCliente != null) Utils.splitByChar(filtroCodCliente, '|') else arrayOf("")
     }
 
     override suspend fun syncArticles() {
@@ -154,7 +154,7 @@ class ArticuloRepository @Inject constructor(
 
     fun splitFiltroRamos(articulo: Articulo): Array<String>? {
         val filtroRamos = articulo.filtroRamos
-        return if (filtroRamos != null) Utils.split(filtroRamos, '|') else arrayOf("")
+        return if (filtroRamos != null) Utils.splitByChar(filtroRamos, '|') else arrayOf("")
     }
 
     override fun isCalreTix(articulo: Articulo, cliente: Cliente): Boolean {
@@ -264,7 +264,7 @@ class ArticuloRepository @Inject constructor(
                     // Ramo suggestions and client suggestions become separate rows. Each row keeps
                     // the other filter empty, so a row matches by one criterion only.
                     if (ramos.trim { it <= ' ' }.isNotEmpty()) {
-                        val arrayRamos = Utils.split(ramos, '|')
+                        val arrayRamos = Utils.splitByChar(ramos, '|')
                         if (arrayRamos.isNotEmpty()) {
                             for (k in arrayRamos.indices) {
                                 val articuloSugerido = ArticuloSugerido()
@@ -278,7 +278,7 @@ class ArticuloRepository @Inject constructor(
                     }
 
                     if (codClis.trim { it <= ' ' }.isNotEmpty()) {
-                        val arrayCodClis = Utils.split(codClis, '|')
+                        val arrayCodClis = Utils.splitByChar(codClis, '|')
 
                         if (arrayCodClis.size > 0) {
                             for (k in arrayCodClis.indices) {

@@ -51,7 +51,7 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.getRouteClients()
     }
 
-    override suspend fun getPendingClients(): List<Cliente> {
+    override fun getPendingClients(): List<Cliente> {
         return clienteDao.getDailyScheduledRouteClients()
     }
 
@@ -59,20 +59,20 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.getDailyScheduledClients()
     }
 
-    override suspend fun searchClients(text: String?): List<Cliente> {
+    override fun searchClients(text: String): List<Cliente> {
         return clienteDao.findByEcommerceCode2(text)
     }
 
-    override suspend fun getClientByCode(codigo: String?): Cliente? {
-        return clienteDao.findByCode(codigo)
+    override fun findClientById(codigo: String): Cliente {
+        return clienteDao.findByCode(codigo)!!
     }
 
     override fun getClients(): List<Cliente> {
         return clienteDao.getClientsWithOrdersToday()
     }
 
-    override fun findClientByCode(codCli: String): Cliente? {
-        return clienteDao.findByCode(codCli)
+    override suspend fun findClientByCode(codCli: String): Cliente {
+        return clienteDao.findByCode(codCli)!!
     }
 
     fun loadClientesForZona(zona: Zona): List<Cliente> {
@@ -168,7 +168,7 @@ class ClienteRepositoryImpl @Inject constructor(
         // by that position.
         val mapRamos = HashMap<String?, Ramo?>()
         // Filled by buildZoneRequest with the zone rows. Client column 5 is the key.
-        val mapZonas = HashMap<String?, Zona?>()
+        val mapZonas = HashMap<String, Zona>()
 
         val filas = clientesBajados.split("\n").toTypedArray()
         val encabezado = filas[0]
@@ -311,7 +311,7 @@ class ClienteRepositoryImpl @Inject constructor(
                             c.contacto = NumberUtils.stripSymbols(cliente.telefono)
                             c.tipoContacto = Contacto.TipoContacto.MOVIL.value
                             c.tipoFuente = Contacto.TipoFuente.SISTEMA.value
-                            MyApp.getInstance().dataStore.save(c)
+                            MyApp.getInstance().dataStore.saveContacto(c)
                         }
                     }
 
@@ -568,22 +568,22 @@ class ClienteRepositoryImpl @Inject constructor(
                         for (k in 0 until cantidadVisitas) {
                             val celdas = filas[k + desdeVisitas].split(";").toTypedArray()
                             if (celdas.size >= 3) {
-                                val visitas = cacheCtrl.clientesDiaVisita
+                                val visitas = cacheCtrl.diasVisita
                                 var diaVisita: ClienteDiaVisita?
                                 if (clienteDiaVisitaExists(visitas, celdas)) {
                                     diaVisita = if (celdas[1].isEmpty())
-                                        cacheCtrl.clientesDiaVisita.firstOrNull {
+                                        cacheCtrl.diasVisita.firstOrNull {
                                             it.clienteCodigo == celdas[0] && it.dia == 0
                                         }
                                     else
-                                        cacheCtrl.clientesDiaVisita.firstOrNull {
+                                        cacheCtrl.diasVisita.firstOrNull {
                                             it.clienteCodigo == celdas[0] && it.dia == celdas[1].replace(',', '.').toInt()
                                         }
                                 } else {
                                     diaVisita = ClienteDiaVisita()
                                     // New visit codes are offset from the cached list size by the
                                     // row index k.
-                                    diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + k).toString()
+                                    diaVisita.codigo = (cacheCtrl.diasVisita.size + k).toString()
                                     diaVisita.clienteCodigo = celdas[0]
                                     diaVisita.cuit = ""
                                     diaVisita.dia = if (celdas[1].isEmpty()) 0 else celdas[1].replace(',', '.').toInt()
@@ -612,12 +612,12 @@ class ClienteRepositoryImpl @Inject constructor(
                             val celdas = filas[fila].split(",").toTypedArray()
                             val codigoCliente = celdas[0] ?: ""
                             if (!mapaListas.containsKey(codigoCliente)) {
-                                val visitas = cacheCtrl.clientesDiaVisita
+                                val visitas = cacheCtrl.diasVisita
                                 if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                                     continue
                                 cantidadNuevos++
                                 val diaVisita = ClienteDiaVisita()
-                                diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                                diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                                 diaVisita.clienteCodigo = codigoCliente
                                 // Column 15 of a client row is passed as cuit here. In the client
                                 // fields that same column is Observaciones.
@@ -686,11 +686,11 @@ class ClienteRepositoryImpl @Inject constructor(
                         for (fila in desdeClientes until desdeRamos) {
                             val celdas = filas[fila].split(",").toTypedArray()
                             val codigoCliente = celdas[0] ?: ""
-                            val visitas = cacheCtrl.clientesDiaVisita
+                            val visitas = cacheCtrl.diasVisita
                             if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                                 continue
                             val diaVisita = ClienteDiaVisita()
-                            diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                            diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                             diaVisita.clienteCodigo = codigoCliente
                             diaVisita.cuit = if (celdas.size > 15) celdas[15] else ""
                             diaVisita.dia = 0
@@ -738,11 +738,11 @@ class ClienteRepositoryImpl @Inject constructor(
                     for (fila in desdeClientes until desdeRamos) {
                         val celdas = filas[fila].split(",").toTypedArray()
                         val codigoCliente = celdas[0] ?: ""
-                        val visitas = cacheCtrl.clientesDiaVisita
+                        val visitas = cacheCtrl.diasVisita
                         if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                             continue
                         val diaVisita = ClienteDiaVisita()
-                        diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                        diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                         diaVisita.clienteCodigo = codigoCliente
                         diaVisita.cuit = if (celdas.size > 15) celdas[15] else ""
                         diaVisita.dia = 0
@@ -895,7 +895,7 @@ class ClienteRepositoryImpl @Inject constructor(
                                 }
                                 contacto.tipoContacto = tipo
                                 contacto.tipoFuente = Contacto.TipoFuente.SISTEMA.value
-                                MyApp.getInstance().dataStore.save(contacto)
+                                MyApp.getInstance().dataStore.saveContacto(contacto)
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -906,7 +906,7 @@ class ClienteRepositoryImpl @Inject constructor(
             }
             // Runs even when the count was zero, so the contact configuration is always refreshed
             // once contactos are declared.
-            MyApp.getInstance().configStore.reloadContacts()
+            MyApp.getInstance().configStore.loadContactos()
         }
 
         if (columnas.size > 10) {
@@ -981,7 +981,7 @@ class ClienteRepositoryImpl @Inject constructor(
             SQLiteUtils.execSql("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'Accion'")
             ActiveAndroid.setTransactionSuccessful()
         } catch (e: java.lang.Exception) {
-            AnalyticsLogger.e("AXPEDIDOS", ("Error al borrar Clientes: " + e.message).trimIndent())
+            AnalyticsLogger.logError("AXPEDIDOS", ("Error al borrar Clientes: " + e.message).trimIndent())
         } finally {
             ActiveAndroid.endTransaction()
         }
@@ -1010,7 +1010,7 @@ class ClienteRepositoryImpl @Inject constructor(
     }
 
     @Deprecated("Use getClientsByZone")
-    override fun getClientsForFilter(zona: Zona?, cambiarTodayCheckin: Int): List<Cliente>? {
+    fun getClientsForFilter(zona: Zona?, cambiarTodayCheckin: Int): List<Cliente>? {
 
         return clienteDao.getClientsForFilter(zona, cambiarTodayCheckin)
     }
@@ -1211,30 +1211,35 @@ class ClienteRepositoryImpl @Inject constructor(
             ActiveAndroid.endTransaction()
         }
 
-        MyApp.getInstance().configStore.reload()
-        MyApp.getInstance().configStore.flushConfig()
+        MyApp.getInstance().configStore.loadVentaData()
+        MyApp.getInstance().configStore.loadCargaCompleta()
 
         return isSuccess
     }
 
-    override fun getActiveClients(): List<Cliente> {
+    override suspend fun getActiveClients(): List<Cliente> {
         return clienteDao.findActiveOrModifiedClients()
     }
 
-    override fun findClientsByName(codigo: String): List<Cliente> {
-        return cacheCtrl.findClientesByZona(codigo)
+    override suspend fun findClientsByName(codigo: String): List<Cliente> {
+        return clienteDao.newClientQueries().search(codigo, null).execute<Cliente>()
     }
 
     override fun getSelectedClient(): Cliente {
         return cacheCtrl.getClienteActual()
     }
 
-    override suspend fun getClientsByZone(
-        zona: Zona?,
+    override fun getClientsByZone(
+        zona: Zona,
         cambiarTodayCheckin: Int
-    ): List<Cliente?>? {
+    ): List<Cliente> {
         return clienteDao.getClientsForFilter(zona, cambiarTodayCheckin)
     }
+
+    override suspend fun loadClientsByZone(zona: Zona, day: Int): List<Cliente> = getClientsByZone(zona, day)
+
+    /** Empties the client tables, as a full client import does first. */
+    override suspend fun sync() = clearClients()
 
     /**
      * Copies the given client into a new dirty client and adds a visit day, then saves both.
@@ -1318,7 +1323,7 @@ class ClienteRepositoryImpl @Inject constructor(
                 zonaN.name = zona.name
 
                 var mRamo: Ramo? = null
-                mRamo = MyApp.getInstance().prefsRepository.getRamoByName(branchId)
+                mRamo = MyApp.getInstance().prefsRepository.ramos?.firstOrNull { it.name == branchId }
                 // An unknown category creates a ramo coded one past the last stored ramo's code.
                 // An empty name is stored as "Vacio". This needs at least one ramo with a numeric
                 // code.
@@ -1375,7 +1380,7 @@ class ClienteRepositoryImpl @Inject constructor(
                 clienteN.ordenAlta = cli.ordenAlta
                 // The visit code is the current visit count, and its day comes from
                 // getCantidadTotal.
-                diaVisita.codigo = (MyApp.getInstance().prefsRepository.clientesDiaVisita.size).toString()
+                diaVisita.codigo = (MyApp.getInstance().prefsRepository.diasVisita.size).toString()
                 diaVisita.clienteCodigo = clientId
                 diaVisita.cuit = cuit
                 diaVisita.dia = MyApp.getInstance().prefsRepository.getCantidadTotal()
@@ -1403,8 +1408,8 @@ class ClienteRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun saveClient(currentCliente: Cliente?) {
-        clienteDao.updateClient(currentCliente)
+    override suspend fun saveClient(currentCliente: Cliente) {
+        clienteDao.saveClient(currentCliente)
     }
 
     override fun hasClients(): Boolean {

@@ -1,6 +1,7 @@
 package com.fenmelor.pic.data.repositories
 
 import app.dao.ClientRepository
+import com.activeandroid.query.Delete
 import app.dao.VisitDayRepository
 import app.messages.PreferencesHelper
 import app.repository.VisitRepository
@@ -82,7 +83,7 @@ class ClienteVisitaRepositoryImpl @Inject constructor(
 
     override fun countVisits(zona: Zona): Int {
         val clientesIds:List<Int> = this.getClienteIdsByZona(zona)
-        return this.clienteDiaVisitaDAO.getPreferredDay(clientesIds, PreferencesHelper.getDiaVisitaSelected())
+        return this.clienteDiaVisitaDAO.getPreferredDay(clientesIds.toMutableList(), PreferencesHelper.getDiaVisitaSelected())
     }
 
     override fun hasVisitsToday():Boolean{
@@ -105,10 +106,15 @@ class ClienteVisitaRepositoryImpl @Inject constructor(
      * The similares argument is ignored and the count uses the stored selected day.
      */
     override fun countVisitsOnDays(dias:List<Int>, similares:Int):Int{
-        return this.clienteDiaVisitaDAO.getPreferredDay(dias, PreferencesHelper.getDiaVisitaSelected())
+        return this.clienteDiaVisitaDAO.getPreferredDay(dias.toMutableList(), PreferencesHelper.getDiaVisitaSelected())
     }
 
     override fun getVisitsForDay(dia:Int):List<ClienteDiaVisita>{
         return this.clienteDiaVisitaDAO.getVisitDaysByDay(dia)
+    }
+
+    /** Empties the visit days table; the next client download fills it again. */
+    override suspend fun sync() {
+        Delete().from(ClienteDiaVisita::class.java).execute<ClienteDiaVisita>()
     }
 }

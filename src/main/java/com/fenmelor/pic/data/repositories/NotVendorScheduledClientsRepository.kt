@@ -44,7 +44,7 @@ class NotVendorScheduledClientsRepository @Inject constructor(
                     )
                 // If conversion returns null, no visits are created, yet the transaction is still
                 // committed and the group marked complete.
-                data?.let { clienteDiaVisitaDAO.createVisitsFromSchedule(data) }
+                data?.let { clienteDiaVisitaDAO.createVisitsFromSchedule(data.toMutableList()) }
             } else {
                 // An HTTP error or a missing body is thrown so that a single catch path marks the
                 // group failed; the message prefers the server text plus code, else the code

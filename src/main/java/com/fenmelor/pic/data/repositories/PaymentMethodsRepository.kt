@@ -19,7 +19,7 @@ class PaymentMethodsRepository @Inject constructor(
      * Errors are only logged; a failed or empty response leaves existing payment methods and
      * reasons unchanged.
      */
-    override suspend fun downloadPaymentMethods() {
+    override suspend fun initialize() {
         try {
             val response = axPicServiceDPlus.getPaymentMethodCodes()
             val body = response.body()

@@ -23,39 +23,39 @@ class ReportRepositoryImpl @Inject constructor(
      * the two are separate queries even with the same range.
      */
     override fun queryOrders(fromMillis: Long, toMillis: Long): Cursor {
-        return reportDAO.getCursorByPeriodAlt(fromMillis, toMillis)
+        return reportDAO.getCursorByRange(fromMillis, toMillis)!!
     }
 
     override fun queryItems(fromMillis: Long, toMillis: Long): Cursor {
-        return reportDAO.getVisitsCursor(fromMillis, toMillis)
+        return reportDAO.getVisitsCursor(fromMillis, toMillis)!!
     }
 
     override fun queryVisits(fromMillis: Long, toMillis: Long): Cursor {
-        return reportDAO.getCursorByDateRange(fromMillis, toMillis)
+        return reportDAO.getCursorByDateRange(fromMillis, toMillis)!!
     }
 
     override fun queryClients(fromMillis: Long, toMillis: Long): Cursor {
-        return reportDAO.getCursorByPeriod(fromMillis, toMillis)
+        return reportDAO.getCursorByPeriod(fromMillis, toMillis)!!
     }
 
     /**
      * Same arguments as queryVisitsByZone, but this one goes through the "Alt" visit cursor, so
      * the two are not interchangeable.
      */
-    override fun queryClientVisits(zoneCode: String?, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
-        return reportDAO.getVisitCursorAlt(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)
+    override fun queryClientVisits(zoneCode: String, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
+        return reportDAO.getVisitCursorAlt(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)!!
     }
 
-    override fun queryArticles(query: String?, limit: Int, clientCode: Long): Cursor {
-        return reportDAO.getCursorByClient(query, limit, clientCode)
+    override fun queryArticles(query: String, limit: Int, clientCode: Long): Cursor {
+        return reportDAO.getCursorByClient(query, limit, clientCode)!!
     }
 
-    override fun queryClientsByCode(clientCode: String?, fromMillis: Long, toMillis: Long): Cursor {
-        return reportDAO.getCursorForClientRange(clientCode, fromMillis, toMillis)
+    override fun queryClientsByCode(clientCode: String, fromMillis: Long, toMillis: Long): Cursor {
+        return reportDAO.getCursorForClientRange(clientCode, fromMillis, toMillis)!!
     }
 
-    override fun queryVisitsByZone(zoneCode: String?, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
-        return reportDAO.getVisitCursor(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)
+    override fun queryVisitsByZone(zoneCode: String, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
+        return reportDAO.getVisitCursor(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)!!
     }
 
     /**
@@ -63,15 +63,15 @@ class ReportRepositoryImpl @Inject constructor(
      * flag does not pick between them.
      */
     override fun queryPendingOrders(fromMillis: Long, toMillis: Long, sent: Boolean): Cursor {
-        return reportDAO.getCursorWithFlag(fromMillis, toMillis, sent)
+        return reportDAO.getCursorWithFlag(fromMillis, toMillis, sent)!!
     }
 
     override fun queryCompletedOrders(fromMillis: Long, toMillis: Long, sent: Boolean): Cursor {
-        return reportDAO.getCursorByDateRangeFlagged(fromMillis, toMillis, sent)
+        return reportDAO.getCursorByDateRangeFlagged(fromMillis, toMillis, sent)!!
     }
 
-    override fun queryItemsByCode(query: String?, limit: Int, clientCode: Long): Cursor {
-        return reportDAO.getCursorByClientAndType(query, limit, clientCode)
+    override fun queryItemsByCode(query: String, limit: Int, clientCode: Long): Cursor {
+        return reportDAO.getCursorByClientAndType(query, limit, clientCode)!!
     }
 
     /**
@@ -82,9 +82,13 @@ class ReportRepositoryImpl @Inject constructor(
         fromMillis: Long,
         toMillis: Long,
         includeDetails: Boolean,
-        paymentMethods: List<OrderSource>?,
-        costCenters: List<PedidoItem>?
+        paymentMethods: List<OrderSource>,
+        costCenters: List<PedidoItem>
     ): String {
-        return reportDAO.getPedidosGrid2(fromMillis, toMillis, includeDetails, paymentMethods, costCenters)
+        return reportDAO.getPedidosGrid(fromMillis, toMillis, includeDetails, paymentMethods.toMutableList(), costCenters.toMutableList())
+    }
+
+    /** The reports read the order and visit tables; this source keeps no table of its own to empty. */
+    override suspend fun sync() {
     }
 }

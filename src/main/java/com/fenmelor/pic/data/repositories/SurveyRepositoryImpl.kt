@@ -16,13 +16,13 @@ class SurveyRepositoryImpl @Inject constructor(
 ) : SurveyRepository {
 
 
-    override fun getActiveSurvey(): Survey? = surveyDAO.findRateMyAppSurvey2()
+    override fun getActiveSurvey(): Survey? = surveyDAO.findRateMyAppSurvey()
 
-    override fun getLatestSurvey(): Survey? = surveyDAO.findQuavolinVariedadesSurvey2()
+    override fun getLatestSurvey(): Survey? = surveyDAO.findQuavolinVariedadesSurvey()
 
-    override fun getPendingSurvey(): Survey? = surveyDAO.findQuavolinSurvey2()
+    override fun getPendingSurvey(): Survey? = surveyDAO.findQuavolinSurvey()
 
-    override suspend fun getSurveyById(id: String?): Survey? = surveyDAO.getByCodigo3(id)
+    override suspend fun getSurveyById(id: String): Survey? = surveyDAO.getByCodigo(id)
 
     /**
      * Syncing here only clears the stored surveys; nothing is fetched, although the service is
@@ -32,11 +32,11 @@ class SurveyRepositoryImpl @Inject constructor(
         surveyDAO.clearSurveys()
     }
 
-    override fun getCurrentSurvey(): Survey? = surveyDAO.findCoordinatesSurvey2()
+    override fun getCurrentSurvey(): Survey? = surveyDAO.findCoordinatesSurvey()
 
     /**
      * The list type allows null entries, so callers must check each element.
      */
-    override fun getSurveys(): List<Survey?> = surveyDAO.findPerfectStoreSurveyList2()
+    override fun getSurveys(): List<Survey> = surveyDAO.findPerfectStoreSurveyList()
 
 }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class VendedorRepositoryImpl @Inject constructor(private val vendedorDAO: VendedorDao) :
     SellerRepository {
 
-    override suspend fun clearSellers() {
+    override suspend fun syncSellers() {
         vendedorDAO.clearVendedores()
     }
 

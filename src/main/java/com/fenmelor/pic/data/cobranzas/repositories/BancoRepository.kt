@@ -13,11 +13,11 @@ import javax.inject.Singleton
 class BancoRepository @Inject constructor(private val bancoDao: app.cobranzas.BancoRepository,
                                           private val cacheController: SesionCache): BancoDao {
     override suspend fun insertBanco(banco: Banco): Long {
-        return bancoDao.saveBanco(banco)
+        return bancoDao.save(banco)
     }
 
     override suspend fun getBancoByCodigo(nombreBanco: String): Banco {
-        return bancoDao.findBancoByNombre(nombreBanco)
+        return bancoDao.findByNombre(nombreBanco)!!
     }
 
     override suspend fun getBancos(): List<Banco> {
@@ -26,7 +26,7 @@ class BancoRepository @Inject constructor(private val bancoDao: app.cobranzas.Ba
     }
 
     override suspend fun getBancoById(idBanco: Int): Banco {
-        return bancoDao.findBancoByEntidad(idBanco)
+        return bancoDao.findByEntidad(idBanco)
     }
 
     /**
@@ -34,6 +34,6 @@ class BancoRepository @Inject constructor(private val bancoDao: app.cobranzas.Ba
      * rows are inserted again.
      */
     override suspend fun sync() {
-        return bancoDao.clearAll()
+        return bancoDao.deleteAll()
     }
 }

@@ -15,33 +15,33 @@ import javax.inject.Singleton
 class FacturaRepository @Inject constructor(private val facturaDao: app.cobranzas.FacturaRepository,
                                           private val cacheController: SesionCache): FacturaDao {
     override suspend fun getFacturasByRango(empresa: String, codigoCliente: String, facturaInicial: String): List<Factura> {
-        return facturaDao.findAllFacturasByEmpresaAndCliente(empresa, codigoCliente, facturaInicial)
+        return facturaDao.findAllByEmpresaAndCliente(empresa, codigoCliente, facturaInicial)
     }
 
     override suspend fun getFacturasByCliente(empresa: String, codigoCliente: String): List<Factura> {
-        return facturaDao.findAllFacturasByCliente(empresa, codigoCliente)
+        return facturaDao.findAllByCliente(empresa, codigoCliente)
     }
 
     /**
      * The caller owns the returned Cursor and must close it.
      */
     override suspend fun getFacturasCursor(codigoCliente: String): Cursor {
-        return facturaDao.getDeudasCursorByCliente(codigoCliente)
+        return facturaDao.deudasPorEmpresaCursor(codigoCliente)!!
     }
 
     override suspend fun getSaldoFactura(codigoCliente: String): Double {
-        return facturaDao.getSaldoByCliente(codigoCliente)
+        return facturaDao.saldoByCliente(codigoCliente)
     }
 
     override suspend fun getFacturaByFolio(empresa: String, folioFactura: String): Factura {
-        return facturaDao.findFactura(empresa, folioFactura)
+        return facturaDao.find(empresa, folioFactura)!!
     }
 
     /**
      * The returned Cursor must be closed by the caller as well.
      */
     override suspend fun getFacturasAllCursor(): Cursor {
-        return facturaDao.getEmpresasCursor()
+        return facturaDao.getEmpresas()!!
     }
 
     /**
@@ -52,11 +52,11 @@ class FacturaRepository @Inject constructor(private val facturaDao: app.cobranza
     }
 
     override suspend fun getTotalFacturas(empresa: String, codigoCobrador: String): Double {
-        return facturaDao.getSaldoByEmpresaCliente(empresa, codigoCobrador)
+        return facturaDao.saldoByEmpresaCliente(empresa, codigoCobrador)
     }
 
     override suspend fun insertFactura(factura: Factura): Long {
-        return facturaDao.saveFactura(factura)
+        return facturaDao.save(factura)
     }
 
     /**
@@ -64,7 +64,7 @@ class FacturaRepository @Inject constructor(private val facturaDao: app.cobranza
      * no data until new rows are saved.
      */
     override suspend fun sync() {
-        return facturaDao.clearAll()
+        return facturaDao.deleteAll()
     }
 
 }
