@@ -79,28 +79,41 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.findByZone(zona)
     }
 
+    /** Codes of the clients with an order of the given origin system today (BEES digitalization). */
+    private fun clientCodesWithOrdersToday(originCode: Int): Set<String> =
+        clienteDao.newClientQueries().getClientsEntitiesWithPedidosBEESDaily(originCode).map { it.codigo }.toSet()
+
+    /** Clients with an order today from another origin than the given one. */
     override suspend fun countClientsByDay(dia: Int): Int {
-        return clienteDao.countClientsByDay(dia)
+        val digital = clientCodesWithOrdersToday(dia)
+        return clienteDao.newClientQueries().getClientsEntitiesWithPedidosDaily().count { it.codigo !in digital }
     }
 
+    /** Route clients with an order of the given origin today. */
     override suspend fun countNewClients(dia: Int): Int {
-        return clienteDao.countNewClients(dia)
+        val digital = clientCodesWithOrdersToday(dia)
+        return clienteDao.newClientQueries().getClientsEntitiesFromClientRoute().count { it.codigo in digital }
     }
 
-    override suspend fun countVisitedClients(zonaId: Int, tipo: Int): Int? {
-        return clienteDao.countVisitedClients(zonaId, tipo)
+    /** Clients of visit day [zonaId] with an order of origin [tipo] today. */
+    override suspend fun countVisitedClients(zonaId: Int, tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().findByDia(zonaId).count { it.codigo in digital }
     }
 
-    override suspend fun countClientsByZone(zonaId: Int, tipo: Int): Int? {
-        return clienteDao.countClientsByZone(zonaId, tipo)
+    /** Clients of visit day [zonaId] without an order of origin [tipo] today. */
+    override suspend fun countClientsByZone(zonaId: Int, tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().findByDia(zonaId).count { it.codigo !in digital }
     }
 
-    override suspend fun countPendingClients(tipo: Int): Int? {
-        return clienteDao.countPendingClients(tipo)
-    }
+    /** Clients with an order of origin [tipo] today. */
+    override suspend fun countPendingClients(tipo: Int): Int = clientCodesWithOrdersToday(tipo).size
 
-    override suspend fun countClientsInRoute(tipo: Int): Int? {
-        return clienteDao.countClientsInRoute(tipo)
+    /** Route clients without an order of origin [tipo] today. */
+    override suspend fun countClientsInRoute(tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().getClientsEntitiesFromClientRoute().count { it.codigo !in digital }
     }
 
     override fun getClientsWithOrders(): List<Cliente> {
