@@ -422,7 +422,7 @@ public class SyncManager {
      * is last because it copies the combo map.
      */
     public void loadArticulos() {
-        MyApp.getInstance().prefsRepository.setArticulos(articuloRepo.getAllArticles());
+        MyApp.getInstance().prefsRepository.setArticulos(articuloRepo.getArticles());
         loadLineas();
         loadRubros();
         loadArticulosSugeridos();

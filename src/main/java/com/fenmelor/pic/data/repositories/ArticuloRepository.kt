@@ -37,7 +37,7 @@ class ArticuloRepository @Inject constructor(
     var suggestedCodes : HashMap<String, String>? = null
     var savedCodes : HashMap<String, String>? = null
     override fun findArticleByCode(codigoArticulo: String): Articulo {
-        return cacheCtrl.findArticle(codigoArticulo)
+        return cacheCtrl.findArticulo(codigoArticulo)
     }
 
     override fun getArticleSizes(articulo: Articulo): Array<String> {
@@ -166,7 +166,7 @@ class ArticuloRepository @Inject constructor(
         return matches
     }
 
-    override fun getAllArticles(): List<Articulo> {
+    override fun getArticles(): List<Articulo> {
         return articuloDAO.getAllArticles()
     }
 
@@ -531,9 +531,10 @@ class ArticuloRepository @Inject constructor(
         return articuloDAO.findArticle(codProducto)
     }
 
-    override fun getArticlePrice(articulo: Articulo, priceCode: String?): Double {
-        // Throws if priceCode is null.
-        val priceList = articulo.getPrecioByLista(priceCode!!)
+    override fun findArticle(id: String): Articulo = articuloDAO.findArticle(id)!!
+
+    override fun getArticlePrice(articulo: Articulo, priceCode: String): Double {
+        val priceList = articulo.getPrecioByLista(priceCode)
         // Missing prices and comma decimals both fall back to a number: "12,5" becomes 12.5, and a
         // missing price becomes 0.0.
         val precio = if(priceList.equals("")) "0" else priceList
