@@ -1381,4 +1381,30 @@ public class SesionCache {
 
     /** How the article search matches (0: the fragments in order over description, code and barcode). */
     public int getSearchMode() { return sesion().getInt("search_mode", 0); }
+
+    /** A price list holding a price for an article: matched tells whether one was found, lista is its code ("L1" first). */
+    public static class ListaMatch {
+        public final boolean matched;
+        public final String lista;
+
+        public ListaMatch(boolean matched, String lista) {
+            this.matched = matched;
+            this.lista = lista;
+        }
+    }
+
+    /** The first price list with a price above zero for the article; its lists are the '|'-separated positions of precios. */
+    public ListaMatch getListaMatch(Articulo articulo, Cliente cliente) {
+        if (articulo != null && articulo.precios != null) {
+            String[] precios = com.fenmelor.pic.util.NumberUtils.splitByChar(articulo.precios, '|');
+            for (int i = 0; i < precios.length; i++) {
+                try {
+                    if (Double.parseDouble(precios[i].replace(',', '.').trim()) > 0) return new ListaMatch(true, "L" + (i + 1));
+                } catch (NumberFormatException e) {
+                    // a position without a number holds no price
+                }
+            }
+        }
+        return new ListaMatch(false, null);
+    }
 }

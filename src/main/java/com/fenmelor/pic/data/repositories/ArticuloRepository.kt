@@ -128,7 +128,7 @@ class ArticuloRepository @Inject constructor(
             // ordered if the cached list matcher accepts it.
             return if (precio.equals("")) {
                 val listaMatcher = cacheCtrl.getListaMatch(articulo, cliente)
-                if (listaMatcher.matches) isModeloMatch || isCodeMatch else false
+                if (listaMatcher.matched) isModeloMatch || isCodeMatch else false
 
             } else {
                 isModeloMatch || isCodeMatch
