@@ -330,6 +330,11 @@ class ArticuloRepository @Inject constructor(
         articuloDAO.clearArticleSearchData()
     }
 
+    /** Empties the catalog tables; the next article download fills them again. */
+    override suspend fun sync() {
+        articuloDAO.deleteCatalog()
+    }
+
     fun importArticulos(articulosBajados: String): String {
         try {
             val lineasByCodigo = HashMap<String, Linea>()
