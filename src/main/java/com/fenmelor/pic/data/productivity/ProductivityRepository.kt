@@ -77,7 +77,7 @@ class ProductivityRepository @Inject constructor(
         )
     )
 
-    override suspend fun getProductivityMonthlyClients(): List<ProductivityMonthlyClient> =
+    override suspend fun getClients(): List<ProductivityMonthlyClient> =
         productivityDao.getAll()
 
     suspend fun parseMonthlySummary(json: String, pin: String, role: String): MonthlySummary? {
@@ -118,12 +118,12 @@ class ProductivityRepository @Inject constructor(
             val filter = this.buildFilterMap(pinValue, roleKey)
             val json = this.buildPagedFilterJson(filter, 0)
             val response = this.service.getProductivityMonthlyZip(
-                roleCode = roleKey,
+                employeePosition = roleKey,
                 year = Calendar.getInstance().get(Calendar.YEAR),
                 month = Calendar.getInstance().get(Calendar.MONTH) + 1,
-                fileName = "productivity_summary",
-                fileExt = "zip",
-                filterJson = json
+                entity = "productivity_summary",
+                format = "zip",
+                json = json
             )
             val body = response.body()
             if (!response.isSuccessful || body == null) {
@@ -159,7 +159,7 @@ class ProductivityRepository @Inject constructor(
         }
     }
 
-    override suspend fun clearCache() {
+    override suspend fun sync() {
         productivityDao.deleteAll()
     }
 
@@ -181,7 +181,7 @@ class ProductivityRepository @Inject constructor(
                 // Flags are derived from the status text: any status but "Sin visita" counts as
                 // visited, and valid also needs a status other than "Todas visitas inválidas".
                 visited = this.clientVisitStatus != "Sin visita"
-                visitValid = this.clientVisitStatus != "Todas visitas inválidas" && visited
+                isVisitValid = this.clientVisitStatus != "Todas visitas inválidas" && visited
             }
         }
     }
@@ -198,12 +198,12 @@ class ProductivityRepository @Inject constructor(
             val filter = this.buildFilterMap(pinValue, roleKey)
             val json = this.buildPagedFilterJson(filter, BATCH_SIZE * page)
             val response = this.service.getProductivityMonthlyClientListZip(
-                roleCode = roleKey,
+                employeePosition = roleKey,
                 year = Calendar.getInstance().get(Calendar.YEAR),
                 month = Calendar.getInstance().get(Calendar.MONTH) + 1,
-                fileName = "clients_visited_monthly",
-                fileExt = "zip",
-                filterJson = json
+                entity = "clients_visited_monthly",
+                format = "zip",
+                json = json
             )
             val body = response.body()
             if (!response.isSuccessful || body == null) {
@@ -215,7 +215,7 @@ class ProductivityRepository @Inject constructor(
             }
             // The cache is cleared only on page 0 and only after a successful response, so a
             // failed first request keeps the old rows.
-            if(page==0) clearCache()
+            if(page==0) sync()
             val result = this.zipUtils.convertToString(body)?.trim()
             if (!UpdateFragment.isUpdateCancelled() && MyApp.activeActivities.isNotEmpty() || !MyApp.offlineMode) {
                 if (result == null) {
