@@ -637,7 +637,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository provideGroupProductArticuloRepository(app.cache.SesionCache sesionCache, app.garnetor.data.GroupProductArticuloDao groupProductArticuloDao) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository(sesionCache, groupProductArticuloDao);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository(groupProductArticuloDao);
   }
 
   @Provides
