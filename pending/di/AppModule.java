@@ -201,7 +201,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository provideBusinessUnitRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter preferences, app.garnetor.data.BusinessUnitDao sessionStore) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository(service, preferences, sessionStore);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository(service, sessionStore, preferences);
   }
 
   @Provides
@@ -414,7 +414,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
-    return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
+    return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(storeRepository, brandRepository, coverageRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
@@ -601,7 +601,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository);
   }
 
@@ -647,7 +647,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository provideGroupProductClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.garnetor.data.GroupProductClientDao groupProductClientDao) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository(axPicServiceDPlus, responseBodyConverter, groupProductClientDao);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository(axPicServiceDPlus, groupProductClientDao, responseBodyConverter);
   }
 
   @Provides
@@ -657,7 +657,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository(service, util, dataSource);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository(dataSource, service, util);
   }
 
   @Provides
@@ -682,7 +682,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository provideGroupProductRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.garnetor.data.GroupProductDao remoteConfig) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository(service, sessionHelper, remoteConfig);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository(remoteConfig, service, sessionHelper);
   }
 
   @Provides

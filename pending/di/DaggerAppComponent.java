@@ -455,6 +455,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider splashViewModelInlineProvider;
   private Provider remoteMessageMapperInlineProvider;
   private Provider orderDownloadTaskInlineProvider;
+  private Provider groupProductVolumenRepositoryInlineProvider;
   private Provider viewModelMapProvider;
   private Provider workerMapProvider;
   private Provider viewModelFactoryProvider;
@@ -608,7 +609,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
     this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
     this.zenteRexViewModelProvider = app.zenterex.ProfilePdvViewModelFactory.create(profilePdvUseCaseProvider, profilePdvDetailUseCaseProvider, sesionCacheProvider, settingRepositoryProvider, sessionStateProvider, orderRepositoryProvider, loginRepositoryProvider);
-    this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
+    this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
     this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, clientRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
     this.avanceGeneralViewModelProvider = avance.di.AvanceViewModelFactory.create(getAvanceGeneralMonthlyUseCaseProvider, getAvanceGeneralDailyUseCaseProvider);
     this.beesMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider));
@@ -945,6 +946,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
     this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
+    this.groupProductVolumenRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository((app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository22Provider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (com.fenmelor.pic.services.AxPicServiceDPlus) axPicServiceDPlusProvider.get()));
     this.orderDownloadTaskInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.update.pedidos360.Orders360Downloader((com.fenmelor.pic.services.AxPicServicePed360) axPicServicePed360Provider.get(), (com.fenmelor.pic.util.ResponseBodyConverter) responseBodyConverterProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.dao.ClientRepository) clientRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get()));
   }
 

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
 
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetAvanceGeneralMonthlyUseCase> {
   public final AppModule component;
 
-  public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
+  public final Provider<GroupProductVolumenRepository> groupProductVolumenRepositoryProvider;
 
   public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider;
 
@@ -26,7 +26,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
   public final Provider<FocoSyncRepository> focoSyncRepositoryProvider;
 
   public GetAvanceGeneralMonthlyUseCaseFactory(AppModule component,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenRepository> groupProductVolumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
@@ -45,7 +45,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
   }
 
   public static GetAvanceGeneralMonthlyUseCaseFactory create(AppModule component,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenRepository> groupProductVolumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
@@ -57,7 +57,7 @@ public final class GetAvanceGeneralMonthlyUseCaseFactory implements Factory<GetA
    * repository parameters have different types, so a swap is caught at compile time.
    */
   public static GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(
-      AppModule instance, GroupProductVolumenRepository2 groupProductVolumenRepository,
+      AppModule instance, GroupProductVolumenRepository groupProductVolumenRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository,
       AppPreferences appPreferences, FocoSyncRepository focoSyncRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideGetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository));
