@@ -2,7 +2,7 @@ package com.fenmelor.pic.job;
 
 import javax.inject.Provider;
 
-import api.RewardsApi;
+import rewards.repository.RewardsApi;
 import app.rewards.transaction.RewardTransactionRepository;
 
 /**
