@@ -830,6 +830,7 @@ public class SesionCache {
     public HashMap<String, List<Integer>> getMapaIndices() { return mapaIndices; }
 
     public void setPercepciones(List<Percepcion> percepciones) { this.percepciones = percepciones; }
+    public List<Percepcion> getPercepciones() { return percepciones; }
 
     /** The perception rows of the given code, in ascending apartirDe order. */
     public List<Percepcion> getPercepciones(String codigo) {
@@ -1004,6 +1005,7 @@ public class SesionCache {
     public void setContactosLlamada(List<ContactoLlamada> contactos) { this.contactosLlamada = contactos; }
 
     public void setContactos(List<Contacto> contactos) { this.contactos = contactos; }
+    public List<Contacto> getContactos() { return contactos; }
 
     /** The client's contact with the given value and type; null if none. */
     public Contacto findContacto(String codigoCliente, String contacto, int tipoContacto) {
@@ -1013,12 +1015,14 @@ public class SesionCache {
     }
 
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
+    public List<Accion> getAcciones() { return acciones; }
 
     public void setLineas(List<Linea> lineas) { this.lineas = lineas; }
 
     public List<Linea> getLineas() { return lineas; }
 
     public void setArticulosSugeridos(List<ArticuloSugerido> sugeridos) { this.articulosSugeridos = sugeridos; }
+    public List<ArticuloSugerido> getSuggestedList() { return articulosSugeridos; }
 
     public void setComboAlcances(List<ComboAlcance> alcances) { this.comboAlcances = alcances; }
 
@@ -1089,6 +1093,7 @@ public class SesionCache {
     }
 
     public void setBonificaciones(List<Bonificacion> bonificaciones) { this.bonificaciones = bonificaciones; }
+    public List<Bonificacion> getBonificaciones() { return bonificaciones; }
 
     /**
      * The bonus rows of the given list (Bonificacion.codigo) that apply to the article: by its code or,
@@ -1146,6 +1151,7 @@ public class SesionCache {
     private static boolean same(String rule, String value) { return !isEmpty(rule) && rule.equals(value); }
 
     public void setInversiones(List<Inversion> inversiones) { this.inversiones = inversiones; }
+    public List<Inversion> getInversiones() { return inversiones; }
 
     public void setPerfectStores(List<PerfectStore> perfectStores) { this.perfectStores = perfectStores; }
 
@@ -1508,4 +1514,30 @@ public class SesionCache {
 
     /** How the article search matches (0: the fragments in order over description, code and barcode). */
     public int getSearchMode() { return sesion().getInt("search_mode", 0); }
+
+    /** A price list holding a price for an article: matched tells whether one was found, lista is its code ("L1" first). */
+    public static class ListaMatch {
+        public final boolean matched;
+        public final String lista;
+
+        public ListaMatch(boolean matched, String lista) {
+            this.matched = matched;
+            this.lista = lista;
+        }
+    }
+
+    /** The first price list with a price above zero for the article; its lists are the '|'-separated positions of precios. */
+    public ListaMatch getListaMatch(Articulo articulo, Cliente cliente) {
+        if (articulo != null && articulo.precios != null) {
+            String[] precios = com.fenmelor.pic.util.NumberUtils.splitByChar(articulo.precios, '|');
+            for (int i = 0; i < precios.length; i++) {
+                try {
+                    if (Double.parseDouble(precios[i].replace(',', '.').trim()) > 0) return new ListaMatch(true, "L" + (i + 1));
+                } catch (NumberFormatException e) {
+                    // a position without a number holds no price
+                }
+            }
+        }
+        return new ListaMatch(false, null);
+    }
 }

@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.calretix.CalreTix
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.services.AxPicServiceDPlus
 
-import dao.ArticleBlockedDao
+import app.calretix.CalreTixDao as ArticleBlockedDao
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +32,7 @@ class CalreTixRepositoryImpl @Inject constructor(
     /**
      * Reads from AxPicService, whereas the other fetches go through AxPicServiceDPlus.
      */
-    override suspend fun fetchBlockedByPdvFromAxum(pdv: String?) = axPicService.getArticleBloquedByPDVFromAxum(pdv)
+    override suspend fun fetchBlockedByPdvFromAxum(pdv: String?) = axPicService.getArticleBloquedByPDVFromAxum(pdv.orEmpty())
 
     override fun getLocalBlocked(): List<CalreTix> = calreTixDAO.getLocalBlocked()
 

@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.cobranzas.Banco
  */
 class BancoRepository {
 
-    private fun bancoQueries(): BancoQueries {
+    fun bancoQueries(): BancoQueries {
         return BancoQueries()
     }
 
@@ -37,7 +37,7 @@ class BancoRepository {
     }
 
     fun findByEntidad(entidad: Int): Banco {
-        return bancoQueries().findByEntidad(entidad)
+        return bancoQueries().findByEntidad(entidad)!!
     }
 
     fun findByNombre(nombre: String): Banco? {

@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.warehouse.Warehouse
 import com.fenmelor.pic.services.AxPicServiceTracy
 import javax.inject.Inject
 import javax.inject.Singleton
-import database.DatabaseDao
+import app.warehouse.DatabaseDao
 
 /**
  * Distributors come from the service, but lookups by code and listings read only the local table.
@@ -15,8 +15,8 @@ class WarehouseRepositoryImpl @Inject constructor(
     private val axPicServiceTracy: AxPicServiceTracy
 ) : WarehouseRepository {
 
-    override suspend fun getWarehouse(code: String): Warehouse =
-        warehouseDAO.findByCode(code)
+    override suspend fun getWarehouse(code: String): Warehouse? =
+        warehouseDAO.getByCode(code)
 
     override suspend fun save(warehouse: Warehouse) =
         warehouseDAO.save(warehouse)
@@ -29,9 +29,9 @@ class WarehouseRepositoryImpl @Inject constructor(
      * Clears every stored warehouse; nothing is fetched again here.
      */
     override suspend fun sync() =
-         warehouseDAO.deleteAll()
+         warehouseDAO.clearWarehouses()
 
     override suspend fun getAll() =
-        warehouseDAO.getAll()
+        warehouseDAO.getAll().toMutableList()
 
 }

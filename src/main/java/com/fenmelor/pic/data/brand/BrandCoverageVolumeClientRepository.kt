@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.brand.BrandsCoverageVolumeClient
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
-import dao.BrandCoverageVolumeClientDao
+import app.brand.storage.BrandCoverageVolumeClientDataSource as BrandCoverageVolumeClientDao
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,8 +27,8 @@ class BrandCoverageVolumeClientRepository @Inject constructor(
         )
         // The two timestamps give the round trip time, e.g. sent at 1000 and received at 1250 logs
         // 250 ms.
-        val sentRequestMillis = response.raw().sentRequestAtMillis()
-        val receivedResponseMillis = response.raw().receivedResponseAtMillis()
+        val sentRequestMillis = response.raw().sentRequestAtMillis
+        val receivedResponseMillis = response.raw().receivedResponseAtMillis
         AnalyticsLogger
             .logVerbose("BrandsCoverageVolumeClient", "response time : ${(receivedResponseMillis - sentRequestMillis)} ms")
 

@@ -20,7 +20,7 @@ import com.fenmelor.pic.model.Rubro
 import com.fenmelor.pic.services.AxPicServiceTracy
 import com.fenmelor.pic.services.GescomDashboardingService
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.Utils
+import com.fenmelor.pic.util.NumberUtils as Utils
 import retrofit2.Response
 import java.util.Locale
 import javax.inject.Inject
@@ -37,11 +37,11 @@ class ArticuloRepository @Inject constructor(
     var suggestedCodes : HashMap<String, String>? = null
     var savedCodes : HashMap<String, String>? = null
     override fun findArticleByCode(codigoArticulo: String): Articulo {
-        return cacheCtrl.findArticle(codigoArticulo)
+        return cacheCtrl.findArticulo(codigoArticulo)
     }
 
     override fun getArticleSizes(articulo: Articulo): Array<String> {
-        return Utils.split(articulo.precios, '|')
+        return Utils.splitByChar(articulo.precios, '|')
     }
 
     override fun isArticleAvailableFor(cliente: Cliente): Boolean {
@@ -128,7 +128,7 @@ class ArticuloRepository @Inject constructor(
             // ordered if the cached list matcher accepts it.
             return if (precio.equals("")) {
                 val listaMatcher = cacheCtrl.getListaMatch(articulo, cliente)
-                if (listaMatcher.matches) isModeloMatch || isCodeMatch else false
+                if (listaMatcher.matched) isModeloMatch || isCodeMatch else false
 
             } else {
                 isModeloMatch || isCodeMatch
@@ -140,7 +140,7 @@ class ArticuloRepository @Inject constructor(
 
     fun splitFiltroCodCliente(articulo: Articulo): Array<String>? {
         val filtroCodCliente = articulo.filtroCodCliente
-        return if (filtroCodCliente != null) Utils.split(filtroCodCliente, '|') else arrayOf("")
+        return if (filtroCodCliente != null) Utils.splitByChar(filtroCodCliente, '|') else arrayOf("")
     }
 
     override suspend fun syncArticles() {
@@ -154,7 +154,7 @@ class ArticuloRepository @Inject constructor(
 
     fun splitFiltroRamos(articulo: Articulo): Array<String>? {
         val filtroRamos = articulo.filtroRamos
-        return if (filtroRamos != null) Utils.split(filtroRamos, '|') else arrayOf("")
+        return if (filtroRamos != null) Utils.splitByChar(filtroRamos, '|') else arrayOf("")
     }
 
     override fun isCalreTix(articulo: Articulo, cliente: Cliente): Boolean {
@@ -166,7 +166,7 @@ class ArticuloRepository @Inject constructor(
         return matches
     }
 
-    override fun getAllArticles(): List<Articulo> {
+    override fun getArticles(): List<Articulo> {
         return articuloDAO.getAllArticles()
     }
 
@@ -264,7 +264,7 @@ class ArticuloRepository @Inject constructor(
                     // Ramo suggestions and client suggestions become separate rows. Each row keeps
                     // the other filter empty, so a row matches by one criterion only.
                     if (ramos.trim { it <= ' ' }.isNotEmpty()) {
-                        val arrayRamos = Utils.split(ramos, '|')
+                        val arrayRamos = Utils.splitByChar(ramos, '|')
                         if (arrayRamos.isNotEmpty()) {
                             for (k in arrayRamos.indices) {
                                 val articuloSugerido = ArticuloSugerido()
@@ -278,7 +278,7 @@ class ArticuloRepository @Inject constructor(
                     }
 
                     if (codClis.trim { it <= ' ' }.isNotEmpty()) {
-                        val arrayCodClis = Utils.split(codClis, '|')
+                        val arrayCodClis = Utils.splitByChar(codClis, '|')
 
                         if (arrayCodClis.size > 0) {
                             for (k in arrayCodClis.indices) {
@@ -328,6 +328,11 @@ class ArticuloRepository @Inject constructor(
 
     override fun clearArticles() {
         articuloDAO.clearArticleSearchData()
+    }
+
+    /** Empties the catalog tables; the next article download fills them again. */
+    override suspend fun sync() {
+        articuloDAO.deleteCatalog()
     }
 
     fun importArticulos(articulosBajados: String): String {
@@ -531,9 +536,10 @@ class ArticuloRepository @Inject constructor(
         return articuloDAO.findArticle(codProducto)
     }
 
-    override fun getArticlePrice(articulo: Articulo, priceCode: String?): Double {
-        // Throws if priceCode is null.
-        val priceList = articulo.getPrecioByLista(priceCode!!)
+    override fun findArticle(id: String): Articulo = articuloDAO.findArticle(id)!!
+
+    override fun getArticlePrice(articulo: Articulo, priceCode: String): Double {
+        val priceList = articulo.getPrecioByLista(priceCode)
         // Missing prices and comma decimals both fall back to a number: "12,5" becomes 12.5, and a
         // missing price becomes 0.0.
         val precio = if(priceList.equals("")) "0" else priceList

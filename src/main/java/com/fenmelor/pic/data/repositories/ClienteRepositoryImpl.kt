@@ -22,10 +22,10 @@ import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.cache.SesionCache
 import app.dao.ClientRepository
-import repository.ClienteDiaVisitaRepository
-import repository.ClienteRepository
-import repository.PedidosRepository
-import repository.ZonaRepository
+import app.repository.VisitRepository as ClienteDiaVisitaRepository
+import app.repository.ClientRepository as ClienteRepository
+import app.repository.OrderRepository as PedidosRepository
+import app.repository.ZoneRepository as ZonaRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -51,7 +51,7 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.getRouteClients()
     }
 
-    override suspend fun getPendingClients(): List<Cliente> {
+    override fun getPendingClients(): List<Cliente> {
         return clienteDao.getDailyScheduledRouteClients()
     }
 
@@ -59,48 +59,61 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.getDailyScheduledClients()
     }
 
-    override suspend fun searchClients(text: String?): List<Cliente> {
+    override fun searchClients(text: String): List<Cliente> {
         return clienteDao.findByEcommerceCode2(text)
     }
 
-    override suspend fun getClientByCode(codigo: String?): Cliente? {
-        return clienteDao.findByCode(codigo)
+    override fun findClientById(codigo: String): Cliente {
+        return clienteDao.findByCode(codigo)!!
     }
 
     override fun getClients(): List<Cliente> {
         return clienteDao.getClientsWithOrdersToday()
     }
 
-    override fun findClientByCode(codCli: String): Cliente? {
-        return clienteDao.findByCode(codCli)
+    override suspend fun findClientByCode(codCli: String): Cliente {
+        return clienteDao.findByCode(codCli)!!
     }
 
     fun loadClientesForZona(zona: Zona): List<Cliente> {
         return clienteDao.findByZone(zona)
     }
 
+    /** Codes of the clients with an order of the given origin system today (BEES digitalization). */
+    private fun clientCodesWithOrdersToday(originCode: Int): Set<String> =
+        clienteDao.newClientQueries().getClientsEntitiesWithPedidosBEESDaily(originCode).map { it.codigo }.toSet()
+
+    /** Clients with an order today from another origin than the given one. */
     override suspend fun countClientsByDay(dia: Int): Int {
-        return clienteDao.countClientsByDay(dia)
+        val digital = clientCodesWithOrdersToday(dia)
+        return clienteDao.newClientQueries().getClientsEntitiesWithPedidosDaily().count { it.codigo !in digital }
     }
 
+    /** Route clients with an order of the given origin today. */
     override suspend fun countNewClients(dia: Int): Int {
-        return clienteDao.countNewClients(dia)
+        val digital = clientCodesWithOrdersToday(dia)
+        return clienteDao.newClientQueries().getClientsEntitiesFromClientRoute().count { it.codigo in digital }
     }
 
-    override suspend fun countVisitedClients(zonaId: Int, tipo: Int): Int? {
-        return clienteDao.countVisitedClients(zonaId, tipo)
+    /** Clients of visit day [zonaId] with an order of origin [tipo] today. */
+    override suspend fun countVisitedClients(zonaId: Int, tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().findByDia(zonaId).count { it.codigo in digital }
     }
 
-    override suspend fun countClientsByZone(zonaId: Int, tipo: Int): Int? {
-        return clienteDao.countClientsByZone(zonaId, tipo)
+    /** Clients of visit day [zonaId] without an order of origin [tipo] today. */
+    override suspend fun countClientsByZone(zonaId: Int, tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().findByDia(zonaId).count { it.codigo !in digital }
     }
 
-    override suspend fun countPendingClients(tipo: Int): Int? {
-        return clienteDao.countPendingClients(tipo)
-    }
+    /** Clients with an order of origin [tipo] today. */
+    override suspend fun countPendingClients(tipo: Int): Int = clientCodesWithOrdersToday(tipo).size
 
-    override suspend fun countClientsInRoute(tipo: Int): Int? {
-        return clienteDao.countClientsInRoute(tipo)
+    /** Route clients without an order of origin [tipo] today. */
+    override suspend fun countClientsInRoute(tipo: Int): Int {
+        val digital = clientCodesWithOrdersToday(tipo)
+        return clienteDao.newClientQueries().getClientsEntitiesFromClientRoute().count { it.codigo !in digital }
     }
 
     override fun getClientsWithOrders(): List<Cliente> {
@@ -168,7 +181,7 @@ class ClienteRepositoryImpl @Inject constructor(
         // by that position.
         val mapRamos = HashMap<String?, Ramo?>()
         // Filled by buildZoneRequest with the zone rows. Client column 5 is the key.
-        val mapZonas = HashMap<String?, Zona?>()
+        val mapZonas = HashMap<String, Zona>()
 
         val filas = clientesBajados.split("\n").toTypedArray()
         val encabezado = filas[0]
@@ -311,7 +324,7 @@ class ClienteRepositoryImpl @Inject constructor(
                             c.contacto = NumberUtils.stripSymbols(cliente.telefono)
                             c.tipoContacto = Contacto.TipoContacto.MOVIL.value
                             c.tipoFuente = Contacto.TipoFuente.SISTEMA.value
-                            MyApp.getInstance().dataStore.save(c)
+                            MyApp.getInstance().dataStore.saveContacto(c)
                         }
                     }
 
@@ -568,22 +581,22 @@ class ClienteRepositoryImpl @Inject constructor(
                         for (k in 0 until cantidadVisitas) {
                             val celdas = filas[k + desdeVisitas].split(";").toTypedArray()
                             if (celdas.size >= 3) {
-                                val visitas = cacheCtrl.clientesDiaVisita
+                                val visitas = cacheCtrl.diasVisita
                                 var diaVisita: ClienteDiaVisita?
                                 if (clienteDiaVisitaExists(visitas, celdas)) {
                                     diaVisita = if (celdas[1].isEmpty())
-                                        cacheCtrl.clientesDiaVisita.firstOrNull {
+                                        cacheCtrl.diasVisita.firstOrNull {
                                             it.clienteCodigo == celdas[0] && it.dia == 0
                                         }
                                     else
-                                        cacheCtrl.clientesDiaVisita.firstOrNull {
+                                        cacheCtrl.diasVisita.firstOrNull {
                                             it.clienteCodigo == celdas[0] && it.dia == celdas[1].replace(',', '.').toInt()
                                         }
                                 } else {
                                     diaVisita = ClienteDiaVisita()
                                     // New visit codes are offset from the cached list size by the
                                     // row index k.
-                                    diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + k).toString()
+                                    diaVisita.codigo = (cacheCtrl.diasVisita.size + k).toString()
                                     diaVisita.clienteCodigo = celdas[0]
                                     diaVisita.cuit = ""
                                     diaVisita.dia = if (celdas[1].isEmpty()) 0 else celdas[1].replace(',', '.').toInt()
@@ -612,12 +625,12 @@ class ClienteRepositoryImpl @Inject constructor(
                             val celdas = filas[fila].split(",").toTypedArray()
                             val codigoCliente = celdas[0] ?: ""
                             if (!mapaListas.containsKey(codigoCliente)) {
-                                val visitas = cacheCtrl.clientesDiaVisita
+                                val visitas = cacheCtrl.diasVisita
                                 if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                                     continue
                                 cantidadNuevos++
                                 val diaVisita = ClienteDiaVisita()
-                                diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                                diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                                 diaVisita.clienteCodigo = codigoCliente
                                 // Column 15 of a client row is passed as cuit here. In the client
                                 // fields that same column is Observaciones.
@@ -686,11 +699,11 @@ class ClienteRepositoryImpl @Inject constructor(
                         for (fila in desdeClientes until desdeRamos) {
                             val celdas = filas[fila].split(",").toTypedArray()
                             val codigoCliente = celdas[0] ?: ""
-                            val visitas = cacheCtrl.clientesDiaVisita
+                            val visitas = cacheCtrl.diasVisita
                             if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                                 continue
                             val diaVisita = ClienteDiaVisita()
-                            diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                            diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                             diaVisita.clienteCodigo = codigoCliente
                             diaVisita.cuit = if (celdas.size > 15) celdas[15] else ""
                             diaVisita.dia = 0
@@ -738,11 +751,11 @@ class ClienteRepositoryImpl @Inject constructor(
                     for (fila in desdeClientes until desdeRamos) {
                         val celdas = filas[fila].split(",").toTypedArray()
                         val codigoCliente = celdas[0] ?: ""
-                        val visitas = cacheCtrl.clientesDiaVisita
+                        val visitas = cacheCtrl.diasVisita
                         if (visitas.any { it.clienteCodigo == codigoCliente && it.dia == 0 })
                             continue
                         val diaVisita = ClienteDiaVisita()
-                        diaVisita.codigo = (cacheCtrl.clientesDiaVisita.size + cantidadNuevos).toString()
+                        diaVisita.codigo = (cacheCtrl.diasVisita.size + cantidadNuevos).toString()
                         diaVisita.clienteCodigo = codigoCliente
                         diaVisita.cuit = if (celdas.size > 15) celdas[15] else ""
                         diaVisita.dia = 0
@@ -895,7 +908,7 @@ class ClienteRepositoryImpl @Inject constructor(
                                 }
                                 contacto.tipoContacto = tipo
                                 contacto.tipoFuente = Contacto.TipoFuente.SISTEMA.value
-                                MyApp.getInstance().dataStore.save(contacto)
+                                MyApp.getInstance().dataStore.saveContacto(contacto)
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -906,7 +919,7 @@ class ClienteRepositoryImpl @Inject constructor(
             }
             // Runs even when the count was zero, so the contact configuration is always refreshed
             // once contactos are declared.
-            MyApp.getInstance().configStore.reloadContacts()
+            MyApp.getInstance().configStore.loadContactos()
         }
 
         if (columnas.size > 10) {
@@ -981,7 +994,7 @@ class ClienteRepositoryImpl @Inject constructor(
             SQLiteUtils.execSql("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'Accion'")
             ActiveAndroid.setTransactionSuccessful()
         } catch (e: java.lang.Exception) {
-            AnalyticsLogger.e("AXPEDIDOS", ("Error al borrar Clientes: " + e.message).trimIndent())
+            AnalyticsLogger.logError("AXPEDIDOS", ("Error al borrar Clientes: " + e.message).trimIndent())
         } finally {
             ActiveAndroid.endTransaction()
         }
@@ -1010,7 +1023,7 @@ class ClienteRepositoryImpl @Inject constructor(
     }
 
     @Deprecated("Use getClientsByZone")
-    override fun getClientsForFilter(zona: Zona?, cambiarTodayCheckin: Int): List<Cliente>? {
+    fun getClientsForFilter(zona: Zona?, cambiarTodayCheckin: Int): List<Cliente>? {
 
         return clienteDao.getClientsForFilter(zona, cambiarTodayCheckin)
     }
@@ -1211,30 +1224,35 @@ class ClienteRepositoryImpl @Inject constructor(
             ActiveAndroid.endTransaction()
         }
 
-        MyApp.getInstance().configStore.reload()
-        MyApp.getInstance().configStore.flushConfig()
+        MyApp.getInstance().configStore.loadVentaData()
+        MyApp.getInstance().configStore.loadCargaCompleta()
 
         return isSuccess
     }
 
-    override fun getActiveClients(): List<Cliente> {
+    override suspend fun getActiveClients(): List<Cliente> {
         return clienteDao.findActiveOrModifiedClients()
     }
 
-    override fun findClientsByName(codigo: String): List<Cliente> {
-        return cacheCtrl.findClientesByZona(codigo)
+    override suspend fun findClientsByName(codigo: String): List<Cliente> {
+        return clienteDao.newClientQueries().search(codigo, null).execute<Cliente>()
     }
 
     override fun getSelectedClient(): Cliente {
         return cacheCtrl.getClienteActual()
     }
 
-    override suspend fun getClientsByZone(
-        zona: Zona?,
+    override fun getClientsByZone(
+        zona: Zona,
         cambiarTodayCheckin: Int
-    ): List<Cliente?>? {
+    ): List<Cliente> {
         return clienteDao.getClientsForFilter(zona, cambiarTodayCheckin)
     }
+
+    override suspend fun loadClientsByZone(zona: Zona, day: Int): List<Cliente> = getClientsByZone(zona, day)
+
+    /** Empties the client tables, as a full client import does first. */
+    override suspend fun sync() = clearClients()
 
     /**
      * Copies the given client into a new dirty client and adds a visit day, then saves both.
@@ -1318,7 +1336,7 @@ class ClienteRepositoryImpl @Inject constructor(
                 zonaN.name = zona.name
 
                 var mRamo: Ramo? = null
-                mRamo = MyApp.getInstance().prefsRepository.getRamoByName(branchId)
+                mRamo = MyApp.getInstance().prefsRepository.ramos?.firstOrNull { it.name == branchId }
                 // An unknown category creates a ramo coded one past the last stored ramo's code.
                 // An empty name is stored as "Vacio". This needs at least one ramo with a numeric
                 // code.
@@ -1375,7 +1393,7 @@ class ClienteRepositoryImpl @Inject constructor(
                 clienteN.ordenAlta = cli.ordenAlta
                 // The visit code is the current visit count, and its day comes from
                 // getCantidadTotal.
-                diaVisita.codigo = (MyApp.getInstance().prefsRepository.clientesDiaVisita.size).toString()
+                diaVisita.codigo = (MyApp.getInstance().prefsRepository.diasVisita.size).toString()
                 diaVisita.clienteCodigo = clientId
                 diaVisita.cuit = cuit
                 diaVisita.dia = MyApp.getInstance().prefsRepository.getCantidadTotal()
@@ -1403,8 +1421,8 @@ class ClienteRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun saveClient(currentCliente: Cliente?) {
-        clienteDao.updateClient(currentCliente)
+    override suspend fun saveClient(currentCliente: Cliente) {
+        clienteDao.saveClient(currentCliente)
     }
 
     override fun hasClients(): Boolean {
