@@ -13,8 +13,8 @@ import com.fenmelor.pic.data.productivity.ProductivityMonthlyDao as PerceptionDa
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
-import tb.KpisPerDay
-import tb.MonthlySummary
+import app.productivity.ProductivityMonthlyKpi as KpisPerDay
+import app.productivity.ProductivityMonthlySubregion as MonthlySummary
 import com.google.gson.reflect.TypeToken
 import app.repository.LoginRepository
 import app.repository.SessionState
@@ -97,7 +97,7 @@ class ProductivityRepository @Inject constructor(
         // error result.
         val json1 = toParse.substring(2, toParse.length - 2)
         return Gson().fromJson(json1, MonthlySummary::class.java).apply {
-            this.pin = pin
+            this.code = pin
         }
     }
 
@@ -161,6 +161,15 @@ class ProductivityRepository @Inject constructor(
 
     override suspend fun sync() {
         productivityDao.deleteAll()
+    }
+
+    /** The month's clients come from the server's productivity summary; there is nothing of them to send back. */
+    override suspend fun uploadClients(): ResultUpdater = ResultUpdater(1, "")
+
+    override suspend fun replaceClients(month: Int, clients: List<ProductivityMonthlyClient>): ResultUpdater {
+        productivityDao.deleteAll()
+        clients.forEach { productivityDao.insert(it) }
+        return ResultUpdater(1, "")
     }
 
     suspend fun parseMonthlyClients(json: String): List<ProductivityMonthlyClient> {
