@@ -7,7 +7,7 @@ import com.fenmelor.pic.model.orders.virtualProductItem.VirtualProductItem
  */
 data class RequirementMet(
         val actionId: Int,
-        var listOfVPIs: MutableList<VirtualProductItem>,
+        var listOfVPIs: List<VirtualProductItem>,
         var times: Int = 0,
         var timesOn: Int = 0) {
 }

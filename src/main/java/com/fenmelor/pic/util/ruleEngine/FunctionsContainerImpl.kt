@@ -107,7 +107,7 @@ class FunctionsContainerImpl(
     }
 
     override fun Times(): Int {
-        return times.times
+        return times.getTimes()
     }
 
     @Throws(IOException::class)

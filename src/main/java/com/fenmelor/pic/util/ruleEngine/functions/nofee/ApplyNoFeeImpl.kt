@@ -60,22 +60,28 @@ class ApplyNoFeeImpl(
                             UNITS -> AmountType.UNIT.id
                             else -> AmountType.PACKAGE.id
                         },
-                        requirementDraft = quariNia.options!!.contains(MANUAL),
+                        // A free item fulfils no requirement: nothing available, one item of its amount type.
+                        bundleFractionatedAvailableOriginal = 0.0,
+                        bundleFractionatedAvailable = 0.0,
+                        originalId = 0,
+                        numberOfUnits = 1,
+                        isReturn = false,
+                        manualFreeOfCharge = quariNia.options!!.contains(MANUAL),
                         requirementState = RequirementState.Benefit,
-                        listOfBenefits = arrayOf(
+                        benefits = arrayOf(
                             Benefit(
-                                quariNiaId = quariNia.idAction,
+                                actionId = quariNia.idAction,
                                 discount = 100.0,
-                                freeOfCharge = true,
-                                actualized = false,
-                                orderNumber = quariNia.options.find { it.contains(ORDER) }!!.filter { it.isDigit() }.toInt()
+                                supported = true,
+                                net = false,
+                                order = quariNia.options.find { it.contains(ORDER) }!!.filter { it.isDigit() }.toInt()
                             )
-                        ).toList()
+                        ).toMutableList()
                     )
                 )
             }
         }
         // Replaces the list only after every item is built, so a thrown error leaves it unchanged.
-        requirementMet.listOfVPIs = listOfVPIs.toList()
+        requirementMet.listOfVPIs = listOfVPIs
     }
 }

@@ -7,6 +7,6 @@ import com.fenmelor.pic.model.orders.RequirementMet
  */
 class TimesImpl(private val requirementMet: RequirementMet) : Times {
     override fun getTimes(): Int {
-        return requirementMet.getTimes()
+        return requirementMet.times
     }
 }
