@@ -60,11 +60,10 @@ class ApplyNoFeeImpl(
                             UNITS -> AmountType.UNIT.id
                             else -> AmountType.PACKAGE.id
                         },
-                        // A gift stands for one whole package or unit and is never counted again as a
-                        // requirement.
-                        bundleFractionated = 1.0,
+                        // A free item fulfils no requirement: nothing available, one item of its amount type.
+                        bundleFractionatedAvailableOriginal = 0.0,
                         bundleFractionatedAvailable = 0.0,
-                        originalPackage = null,
+                        originalId = 0,
                         numberOfUnits = 1,
                         isReturn = false,
                         manualFreeOfCharge = quariNia.options!!.contains(MANUAL),
@@ -83,6 +82,6 @@ class ApplyNoFeeImpl(
             }
         }
         // Replaces the list only after every item is built, so a thrown error leaves it unchanged.
-        requirementMet.listOfVPIs = listOfVPIs.toList()
+        requirementMet.listOfVPIs = listOfVPIs
     }
 }
