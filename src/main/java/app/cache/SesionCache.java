@@ -1022,7 +1022,6 @@ public class SesionCache {
     public List<Linea> getLineas() { return lineas; }
 
     public void setArticulosSugeridos(List<ArticuloSugerido> sugeridos) { this.articulosSugeridos = sugeridos; }
-    public List<ArticuloSugerido> getSuggestedList() { return articulosSugeridos; }
 
     public void setComboAlcances(List<ComboAlcance> alcances) { this.comboAlcances = alcances; }
 

@@ -10,7 +10,7 @@ data class VirtualProductItem (var id: Int,
                                val amountType: Int,
                                var bundleFractionatedAvailableOriginal: Double,
                                var bundleFractionatedAvailable: Double,
-                               var originalId: Int?,
+                               var originalId: Int? = null,
                                val numberOfUnits: Int,
                                val isReturn: Boolean,
                                // The full amount of the bundle the item stands for (what it has available when created).
