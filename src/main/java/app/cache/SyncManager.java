@@ -29,6 +29,7 @@ import com.fenmelor.pic.model.PedidoItem;
 import com.fenmelor.pic.model.Percepcion;
 import com.fenmelor.pic.model.PerfectStore;
 import com.fenmelor.pic.model.Question;
+import com.activeandroid.query.Select;
 import com.fenmelor.pic.model.Ramo;
 import com.fenmelor.pic.model.Rubro;
 import com.fenmelor.pic.model.Setting;
@@ -1185,4 +1186,28 @@ public class SyncManager {
         MyApp.getInstance().prefsRepository.setMisVtaUnl(false);
     }
 
+
+    /**
+     * Stores the clients of the sellers that a user who is no seller follows (the clients download of the update): each
+     * client under its seller, with its ramo and zone by name (created when new).
+     */
+    public void sync(List<app.sales.SellerWithClientsResponse> sellers) {
+        app.dao.ClientRepository clients = new app.dao.ClientRepository();
+        for (app.sales.SellerWithClientsResponse seller : sellers) {
+            for (app.sales.ClientResponse c : seller.getClients()) {
+                Ramo ramo = new Select().from(Ramo.class).where("name = ?", c.getBranch()).executeSingle();
+                if (ramo == null) { ramo = new Ramo(); ramo.name = c.getBranch(); ramo.save(); }
+                Zona zona = new Select().from(Zona.class).where("name = ?", c.getZones()).executeSingle();
+                if (zona == null) { zona = new Zona(); zona.name = c.getZones(); zona.save(); }
+                String tasaCero = c.getZeroRateIvaMinSale();
+                clients.createClientFromResponse(c, isYes(c.getHasAlcoholSellingLicense()),
+                        tasaCero != null && !tasaCero.trim().isEmpty() && !tasaCero.trim().equals("0"),
+                        ramo, zona, seller.getSellerCode(), seller.getOrganizationCode());
+            }
+        }
+    }
+
+    private static boolean isYes(String value) {
+        return value != null && (value.equalsIgnoreCase("true") || value.equalsIgnoreCase("s") || value.equalsIgnoreCase("si") || value.equals("1"));
+    }
 }
