@@ -120,7 +120,7 @@ public class ClienteDiaDeVisitaQueries extends ModelQuery<ClienteDiaVisita> {
         List changesSent = where("orden <> ordenOriginal").execute();
 
         if (changesSent.size() > 0) {
-            MyApp.getInstance().routeRepository.setOrderChanged(1);
+            MyApp.getInstance().routeRepository.updateEstado(1);
         }
     }
 }

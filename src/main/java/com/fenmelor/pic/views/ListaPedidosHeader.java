@@ -16,7 +16,7 @@ import app.base.BaseActivity;
 public class ListaPedidosHeader extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         LinearLayout list = new LinearLayout(this);
