@@ -275,7 +275,7 @@ public class PedidoController {
                 }
             }
 
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation));
+            try { kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 
             return result;
         }
@@ -748,7 +748,7 @@ public class PedidoController {
             }
         }
 
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation));
+        try { kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pedidoRepository.persistOrder(pedido, continuation)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 
         if (!pedidos.contains(pedido)) {
             pedidos.add(pedido);
