@@ -291,7 +291,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
-    return new com.fenmelor.pic.update.client.ClientUpdater2(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy);
+    return new com.fenmelor.pic.update.client.ClientUpdater(loginRepository, clientRepository, sessionState, syncManager, updaterUtils, ped360, tracy);
   }
 
   @Provides
@@ -991,7 +991,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository2 reciboRepository) {
-    return new app.data.dao.ReciboDao(sesionCache, axPicService, reciboRepository);
+    return new com.fenmelor.pic.data.cobranzas.repositories.ReciboRepository(reciboRepository, sesionCache, axPicService);
   }
 
   @Provides
@@ -1180,7 +1180,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
-    return new com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource(servicePlus, request);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
   }
 
   @Provides
