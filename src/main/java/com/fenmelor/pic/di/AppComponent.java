@@ -14,24 +14,9 @@ public class AppComponent {
   private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
 
   @Provides
-  public helpers.AppHelper provideAppHelper() {
-    return new helpers.AppHelper();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.ArticleDetailUseCase provideArticleDetailUseCase(app.repository.ArticleRepository repositoryB, app.repository.SessionState sessionRepository) {
-    return new com.fenmelor.pic.domain.ArticleDetailUseCase(repositoryB, sessionRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
-    return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
-  }
-
-  @Provides
   @Singleton
-  public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.auth.TokenProvider tokenProvider) {
-    return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, utils, tokenProvider);
+  public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.brand.storage.BrandCoverageVolumeClientDataSource tokenProvider) {
+    return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, tokenProvider, utils);
   }
 
   @Provides
@@ -56,11 +41,6 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase provideCobranzasRegistrarPagoUseCase(app.data.dao.FacturaDao paymentRepository, app.data.dao.ReciboDao invoiceRepository, app.repository.SessionState sessionRepository) {
-    return new com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase(paymentRepository, invoiceRepository, sessionRepository);
-  }
-
-  @Provides
   public app.db.combo.ComboTableCleaner provideComboTableCleaner() {
     return new app.db.combo.ComboTableCleaner();
   }
@@ -76,35 +56,20 @@ public class AppComponent {
   }
 
   @Provides
-  public app.cache.Controller provideController() {
-    return new app.cache.Controller();
-  }
-
-  @Provides
   @Singleton
   public app.repository.LoginRepository provideCredencialesRepository(app.cache.SesionCache dataSource, app.reports.AppPreferences mapper) {
     return new com.fenmelor.pic.data.repositories.CredencialesRepository(dataSource, mapper);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase provideDetalleListaPedidosGVUseCase(app.repository.OrderRepository orderRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState productRepository, app.cache.SesionCache sessionManager, app.repository.SettingRepository visitRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.ralravik.repository.RalraVikRepository shippingRepository) {
-    return new com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase(orderRepository, clientRepository, productRepository, sessionManager, visitRepository, orderSource, shippingRepository);
-  }
-
-  @Provides
   @Singleton
-  public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, db.DiscountDbHelper dbHelper) {
+  public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.discount.DiscountDbHelper dbHelper) {
     return new com.fenmelor.pic.data.discount.DiscountRepository(servicePlus, dbHelper);
   }
 
   @Provides
-  public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.scouting.data.DorveTiaDao dorveTiaDao) {
-    return new app.scouting.DorveTiaRepository(dorveTiaDao);
-  }
-
-  @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier provideFirebasePlanningNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
-    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier(notificationUseCase);
+  public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.dorvetia.DorveTiaDao dorveTiaDao) {
+    return new app.scouting.DorveTiaRepositoryImpl(dorveTiaDao);
   }
 
   @Provides
@@ -123,18 +88,13 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(app.groupproduct.GroupProductRepository2 repositoryH, app.groupproduct.GroupProductVolumenRepository2 repositoryK, app.groupproduct.GroupProductSourceEntityRepository repositoryI, app.groupproduct.GroupProductSourceRepository repositoryJ) {
-    return new com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ);
-  }
-
-  @Provides
   public com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO provideGroupProductFocoDao() {
     return new com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO();
   }
 
   @Provides
-  public app.groupproduct.GroupProductSourceEntityRepository provideGroupProductSourceEntityRepository(app.cache.SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
-    return new app.groupproduct.GroupProductSourceEntityRepository(apiService, mapper);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository provideGroupProductSourceEntityRepository(app.cache.SesionCache apiService, app.garnetor.data.GroupProductSourceEntityRepository mapper) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository(mapper, apiService);
   }
 
   @Provides
@@ -148,19 +108,8 @@ public class AppComponent {
   }
 
   @Provides
-  @Singleton
-  public app.scouting.NearbyPdvGpsSource provideNearbyPdvGpsRepository(com.fenmelor.pic.services.AxPicService service, app.cache.SesionCache sessionRepository) {
-    return new com.fenmelor.pic.data.dorvetia.repositories.PDVsCercanosGPSRepository(service, sessionRepository);
-  }
-
-  @Provides
-  public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, sync.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
+  public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, app.cache.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
     return new com.fenmelor.pic.data.repositories.NotVendorClientsRepository(api, syncManager, response);
-  }
-
-  @Provides
-  public com.fenmelor.pic.update.notVendor.DataUpdater provideNotVendorUpdater(app.repository.CatalogDownloader catalogDownloader, app.repository.HistoryDownloader historyDownloader, app.repository.ProfileDownloader profileDownloader, app.repository.FilteredOrderDownloader filteredOrderDownloader, com.fenmelor.pic.update.notVendor.NotVendorDBCleaner2 helper, app.repository.Initializable initializable, app.repository.ClientRepository clientRepository) {
-    return new com.fenmelor.pic.update.notVendor.NotVendorUpdater(catalogDownloader, historyDownloader, profileDownloader, filteredOrderDownloader, helper, initializable, clientRepository);
   }
 
   @Provides
@@ -180,18 +129,13 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, groupproduct.GroupProductIPClienteRepository2 visitScheduler, groupproduct.GroupProductCoberturaRepository2 routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
-    return new com.fenmelor.pic.domain.ProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
+  public app.ralravik.repository.RalraVikRepository provideRalraVikRepository(app.ralravik.RalraVikRepository ralraVikDao) {
+    return new app.ralravik.repository.RalraVikRepositoryImpl(ralraVikDao);
   }
 
   @Provides
-  public app.ralravik.RalraVikRepository provideRalraVikRepository(app.ralravik.data.RalraVikDao ralraVikDao) {
-    return new app.ralravik.RalraVikRepository(ralraVikDao);
-  }
-
-  @Provides
-  public reporting.ReportSource provideReportSource(android.content.Context context) {
-    return new reporting.ReportSource(context);
+  public backup.ReportSource provideReportSource(android.content.Context context) {
+    return new backup.ReportSource(context);
   }
 
   @Provides
@@ -221,18 +165,12 @@ public class AppComponent {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.billingdeliverydocument.ShippingSource provideShippingRepository(com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO shippingDAO) {
-    return new com.fenmelor.pic.data.billingdeliverydocument.ShippingRepository(shippingDAO);
-  }
-
-  @Provides
-  @Singleton
   public app.repository.SurveyRepository provideSurveyRepository(app.cache.SesionCache sessionManager, com.fenmelor.pic.services.AxPicService axPicService, app.dao.SurveyDao serverConfig) {
     return new com.fenmelor.pic.data.repositories.SurveyRepositoryImpl(serverConfig, sessionManager, axPicService);
   }
 
   @Provides
-  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(groupproduct.BusinessUnitSourceClientRepository volumeRepository, groupproduct.BusinessUnitClientRepository buRepository, groupproduct.GroupProductClientRepository2 clientVolumeSource, groupproduct.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
+  public com.fenmelor.pic.update.volumebybu.VolumeDownloader provideVolumeDownloader(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository volumeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository buRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository clientVolumeSource, com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource volumeCalculator, updater.UpdaterUtils productivityReporter) {
     return new com.fenmelor.pic.update.volumebybu.VolumeByBusinessUnitUpdater(volumeRepository, buRepository, clientVolumeSource, volumeCalculator, productivityReporter);
   }
 

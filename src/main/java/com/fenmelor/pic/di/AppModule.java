@@ -7,10 +7,6 @@ import javax.inject.Singleton;
 /** The application module: the provide methods that the *Factory classes of this package call on it. */
 @Module
 public class AppModule {
-  @Provides
-  public com.fenmelor.pic.domain.bees.BeesFacturacionUseCase createBeesFacturacionUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore) {
-    return new com.fenmelor.pic.domain.bees.BeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore);
-  }
 
   @Provides
   public com.fenmelor.pic.orders.commercialActions.IfAnalyzer createIfAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder builder) {
@@ -28,23 +24,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, core.ReturnOrderRepository returnOrderRepository) {
-    return new com.fenmelor.pic.domain.orders.AddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository);
+  public app.contacts.AppConfig provideAdminDAO() {
+    return new app.contacts.AppConfig();
   }
 
   @Provides
-  public config.AppConfig provideAdminDAO() {
-    return new config.AppConfig();
-  }
-
-  @Provides
-  public config.CallLogStore provideAdminRepository() {
-    return new config.CallLogStore();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase provideAfipDataFiscalUseCase(com.fenmelor.pic.services.AxPicService service) {
-    return new com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase(service);
+  public app.contacts.CallLogStore provideAdminRepository() {
+    return new app.contacts.CallLogStore();
   }
 
   @Provides
@@ -64,8 +50,8 @@ public class AppModule {
   }
 
   @Provides
-  public api.ApiSettings provideApiSettings() {
-    return new api.ApiSettings();
+  public bees.client.store.ApiSettings provideApiSettings() {
+    return new bees.client.store.ApiSettings();
   }
 
   @Provides
@@ -80,18 +66,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ArticleListSimpleUseCase provideArticleListSimpleUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderItemRepository articleListRepository, app.repository.SessionState collectionRepository, article.ArticleValidator articleValidator) {
-    return new com.fenmelor.pic.domain.ArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator);
-  }
-
-  @Provides
   public com.fenmelor.pic.update.article.ArticleUpdateContract provideArticleUpdater(app.repository.ArticleRepository articleApi, app.cache.SyncManager syncStore, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.article.ArticleUpdater(articleApi, syncStore, clock);
   }
 
   @Provides
-  public articles.ArticleValidator provideArticleValidator(sugeridos.ArticuloSugeridoOrdenDataSource sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
-    return new articles.ArticleValidator(sugeridoDataSource, axPicService);
+  public app.articulo.service.ArticleValidator provideArticleValidator(app.draderen.EvlaRixDao sugeridoDataSource, com.fenmelor.pic.services.AxPicService axPicService) {
+    return new app.evlarix.EvlaRixRepositoryImpl(sugeridoDataSource, axPicService);
   }
 
   @Provides
@@ -106,7 +87,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader provideArticuloSugeridoOrdenUpdater(validation.ArticleValidator orderSource, updater.UpdaterUtils priceSource, app.cache.SesionCache sessionStore) {
+  public com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader provideArticuloSugeridoOrdenUpdater(app.articulo.service.ArticleValidator orderSource, updater.UpdaterUtils priceSource, app.cache.SesionCache sessionStore) {
     return new com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenUpdater(orderSource, priceSource, sessionStore);
   }
 
@@ -122,7 +103,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.BancoDao provideBancoRepository(app.cache.SesionCache appConfig, app.cobranzas.BancoRepository environment) {
-    return new app.data.dao.BancoDao(appConfig, environment);
+    return new com.fenmelor.pic.data.cobranzas.repositories.BancoRepository(environment, appConfig);
   }
 
   @Provides
@@ -131,56 +112,18 @@ public class AppModule {
   }
 
   @Provides
-  public helpers.NotificationHelper provideBdHelper(android.content.Context context) {
-    return new helpers.NotificationHelper(context);
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(settings.ApiSettings apiSettings) {
-    return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase provideBeesDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.ClientRepository paramClientRepository, app.repository.VisitRepository paramVisitRepository, app.repository.SessionState paramSessionState) {
-    return new com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase(paramBeesMonthlyDataSource, paramOrderSourceStore, paramClientRepository, paramVisitRepository, paramSessionState);
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.data.bees.BeesMonthlyDataSource provideBeesMonthlyRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.data.bees.BeesClientSource paramBeesClientSource, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter) {
-    return new com.fenmelor.pic.data.bees.BeesMonthlyRepository(paramAxPicServiceDPlus, paramBeesClientSource, paramClientRepository, paramSessionState, paramResponseBodyConverter);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase provideBeesPedidosClientUseCase(com.fenmelor.pic.data.bees.BeesPedidosSource beesClient, app.repository.ArticleRepository order, app.repository.OrderRepository target, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.ClientRepository client) {
-    return new com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase(beesClient, order, target, orderSource, client);
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.data.bees.BeesPedidosSource provideBeesPedidosRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus) {
-    return new com.fenmelor.pic.data.bees.BeesPedidosRepository(axPicServiceDPlus);
-  }
-
-  @Provides
-  public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
-    return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
-  }
-
-  @Provides
   public app.brand.storage.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientDao() {
     return new app.brand.storage.BrandCoverageVolumeClientDataSource();
   }
 
   @Provides
-  public storage.BrandDao provideBrandDao() {
-    return new storage.BrandDao();
+  public app.brand.storage.BrandDataSource provideBrandDao() {
+    return new app.brand.storage.BrandDataSource();
   }
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.brand.BrandDataSource provideBrandRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, storage.BrandDao localConfigSource) {
+  public com.fenmelor.pic.data.brand.BrandDataSource provideBrandRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.brand.storage.BrandDataSource localConfigSource) {
     return new com.fenmelor.pic.data.brand.BrandRepository(service, localConfigSource, sessionHelper);
   }
 
@@ -190,8 +133,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitClientRepository provideBusinessUnitClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitClientDao cache) {
-    return new businessunit.BusinessUnitClientRepository(plusService, cache);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository provideBusinessUnitClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitClientDao cache) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository(plusService, cache);
   }
 
   @Provides
@@ -200,8 +143,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitRepository2 provideBusinessUnitRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter preferences, app.garnetor.data.BusinessUnitDao sessionStore) {
-    return new businessunit.BusinessUnitRepository2(service, preferences, sessionStore);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository provideBusinessUnitRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter preferences, app.garnetor.data.BusinessUnitDao sessionStore) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository(service, sessionStore, preferences);
   }
 
   @Provides
@@ -210,13 +153,8 @@ public class AppModule {
   }
 
   @Provides
-  public businessunit.BusinessUnitSourceClientRepository provideBusinessUnitSourceClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitSourceClientDao dataRepository) {
-    return new businessunit.BusinessUnitSourceClientRepository(plusService, dataRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase provideCRUDDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.ClienteRepositoryImpl repository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository, app.cache.SyncManager syncManager, app.cache.SesionCache sesionCache) {
-    return new com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase(dorveTiaRepository, repository, answerRepository, syncManager, sesionCache);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository provideBusinessUnitSourceClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitSourceClientDao dataRepository) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository(plusService, dataRepository);
   }
 
   @Provides
@@ -225,23 +163,18 @@ public class AppModule {
   }
 
   @Provides
-  public cache.CacheStore provideCacheStore() {
-    return new cache.CacheStore();
-  }
-
-  @Provides
-  public calretix.CalreTixDao provideCalreTixDao() {
-    return new calretix.CalreTixDao();
+  public app.calretix.CalreTixDao provideCalreTixDao() {
+    return new app.calretix.CalreTixDao();
   }
 
   @Provides
   @Singleton
-  public app.calretix.CalreTixRepository provideCalreTixRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, calretix.CalreTixDao sessionStore, com.fenmelor.pic.services.AxPicService axPicService) {
+  public app.calretix.CalreTixRepository provideCalreTixRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.calretix.CalreTixDao sessionStore, com.fenmelor.pic.services.AxPicService axPicService) {
     return new app.calretix.CalreTixRepositoryImpl(plusService, sessionStore, axPicService);
   }
 
   @Provides
-  public com.fenmelor.pic.update.calretix.CalreTixDownloader provideCalreTixUpdater(app.calretix.CalreTixRepository calreTixRepository, app.cache.SyncManager syncManager, utils.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
+  public com.fenmelor.pic.update.calretix.CalreTixDownloader provideCalreTixUpdater(app.calretix.CalreTixRepository calreTixRepository, app.cache.SyncManager syncManager, updater.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
     return new com.fenmelor.pic.update.calretix.CalreTixUpdater(calreTixRepository, syncManager, updaterUtils, sesionCache);
   }
 
@@ -274,8 +207,8 @@ public class AppModule {
   }
 
   @Provides
-  public repository.ClientRepository provideClientRepository(app.cache.SesionCache settings, app.repository.ZoneRepository repository, app.repository.VisitRepository mapper, app.repository.OrderRepository formatter, dao.ClientRepository data) {
-    return new repository.ClientRepository(settings, repository, mapper, formatter, data);
+  public app.repository.ClientRepository provideClientRepository(app.cache.SesionCache settings, app.repository.ZoneRepository repository, app.repository.VisitRepository mapper, app.repository.OrderRepository formatter, app.dao.ClientRepository data) {
+    return new com.fenmelor.pic.data.repositories.ClienteRepositoryImpl(data, repository, mapper, formatter, settings);
   }
 
   @Provides
@@ -290,8 +223,8 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
-    return new com.fenmelor.pic.update.client.ClientUpdater2(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy);
+  public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
+    return new com.fenmelor.pic.update.client.ClientUpdater(loginRepository, clientRepository, sessionState, syncManager, updaterUtils, ped360, tracy);
   }
 
   @Provides
@@ -301,73 +234,13 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.VisitRepository provideClienteRepository(dao.ClientDAO clientDao, app.dao.VisitDayRepository visitDayRepository) {
+  public app.repository.VisitRepository provideClienteRepository(app.dao.ClientRepository clientDao, app.dao.VisitDayRepository visitDayRepository) {
     return new com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl(clientDao, visitDayRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ClientsListUseCase provideClientsListUseCase(com.fenmelor.pic.data.repositories.ClienteRepositoryImpl customersRepository, com.fenmelor.pic.data.repositories.PedidosRepository pedidosRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.SessionState pedidosService, app.repository.LoginRepository productsRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository orderMapper, app.combo2.ComboItemOrderItemDataSource productsSource, app.warehouse.service.WarehouseClientRepository inventoryRepository, schedulevisit.data.ScheduleVisitRepository tracyRepository, app.repository.SettingRepository clientsSource, app.cache.PedidoController userPreferences, app.cache.SyncManager settingsProvider, app.cache.SesionCache appConfig) {
-    return new com.fenmelor.pic.domain.ClientsListUseCase(customersRepository, pedidosRepository, orderSource, pedidosService, productsRepository, orderRepository, orderMapper, productsSource, inventoryRepository, tracyRepository, clientsSource, userPreferences, settingsProvider, appConfig);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.ClientsMapUseCase provideClientsMapUseCase(app.zonemap.ZoneMapService zoneMapService) {
-    return new com.fenmelor.pic.domain.ClientsMapUseCase(zoneMapService);
-  }
-
-  @Provides
-  public sync.SyncManager provideClientsResponseMapper() {
-    return new sync.SyncManager();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository) {
-    return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
-    return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase provideCobranzasAnularCobranzasPDVUseCase(app.data.dao.ReciboDao collectionsRepository, app.cache.SesionCache appConfig) {
-    return new com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasEmpresaListUseCase provideCobranzasEmpresaListUseCase(app.data.dao.ReciboDao reciboDao, app.data.dao.FacturaDao facturaDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
-    return new com.fenmelor.pic.domain.CobranzasEmpresaListUseCase(reciboDao, facturaDao, sesionCache, sessionState);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase provideCobranzasFacturasPDVUseCase(app.data.dao.FacturaDao facturaDao, app.data.dao.ReciboDao reciboDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
-    return new com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase(facturaDao, reciboDao, sesionCache, sessionState);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase provideCobranzasPagoComprobanteUseCase(app.data.dao.BancoDao bancoDao, app.data.dao.ReciboDao reciboDao, app.data.dao.ValorDao valorDao) {
-    return new com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase(bancoDao, reciboDao, valorDao);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasReciboUseCase provideCobranzasReciboUseCase(app.data.dao.ReciboDao reciboDao) {
-    return new com.fenmelor.pic.domain.CobranzasReciboUseCase(reciboDao);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase provideCobranzasReportesReciboPreviewUseCase(app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
-    return new com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase(reportRecordRepository, reportQueryRepository, userSession, reportFormatter, collectionRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.CobranzasReportesUseCase provideCobranzasReportesUseCase(app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
-    return new com.fenmelor.pic.domain.CobranzasReportesUseCase(reportQueryRepository, userSession, reportRecordRepository, reportFormatter, collectionRepository);
-  }
-
-  @Provides
-  public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
-    return new app.data.dao.ValorDao(paramSesionCache, paramAxPicService, paramValorRepository);
+  public app.cache.SyncManager provideClientsResponseMapper(app.repository.ClientRepository clientRepository, app.repository.VisitRepository visitRepository, app.repository.ArticleRepository articleRepository, app.repository.OrderRepository orderRepository, app.calretix.CalreTixRepository calreTixRepository, app.repository.SessionState sessionState) {
+    return new app.cache.SyncManager(clientRepository, visitRepository, articleRepository, orderRepository, calreTixRepository, sessionState);
   }
 
   @Provides
@@ -408,24 +281,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader provideCoverageByBrandUpdater(groupproduct.BusinessUnitRepository2 brandApi, com.fenmelor.pic.data.brand.BrandDataSource brandLocalSource, com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource brandRepository, updater.UpdaterUtils sessionStore) {
+  public com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader provideCoverageByBrandUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository brandApi, com.fenmelor.pic.data.brand.BrandDataSource brandLocalSource, com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource brandRepository, updater.UpdaterUtils sessionStore) {
     return new com.fenmelor.pic.update.coveragebybrand.CoverageByBrandUpdater(brandApi, brandLocalSource, brandRepository, sessionStore);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(groupproduct.GroupProductRepository2 brandRepository, groupproduct.GroupProductCoberturaRepository2 coverageRepository, groupproduct.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, groupproduct.GroupProductVolumenRepository2 zoneRepository, groupproduct.GroupProductSourceEntityRepository channelRepository, groupproduct.GroupProductSourceRepository routeRepository, groupproduct.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
-    return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
-  }
-
-  @Provides
-  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(groupproduct.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository source, groupproduct.GroupProductSourceRepository sourceRepository, groupproduct.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
-    return new com.fenmelor.pic.update.coverage.CoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
-  }
-
-  @Provides
-  @Singleton
-  public app.repository.Refreshable provideCoverageRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, app.reports.AppPreferences orderCache, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper) {
-    return new com.fenmelor.pic.data.repositories.CommercialStructureRepository(service, orderCache, sessionHelper);
+  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
+    return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(storeRepository, brandRepository, coverageRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
@@ -435,43 +297,17 @@ public class AppModule {
 
   @Provides
   public app.data.dao.AppDao provideCtcCteRepository(app.cache.SesionCache sesionCache, app.cobranzas.CuentaCorrienteRepository cuentaCorrienteRepository) {
-    return new app.data.dao.AppDao(sesionCache, cuentaCorrienteRepository);
+    return new com.fenmelor.pic.data.cobranzas.repositories.CtaCteRepository(cuentaCorrienteRepository, sesionCache);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.DetailsOrdersByClientUseCase provideDetailsOrdersByClientUseCase(app.repository.OrderRepository operationRepository, app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionStore, app.cache.PedidoController userRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository historyRepository, app.combo2.ComboItemOrderItemDataSource detailsRepository, app.cache.SyncManager orderSourceRepository) {
-    return new com.fenmelor.pic.domain.DetailsOrdersByClientUseCase(operationRepository, clientRepository, sessionStore, userRepository, orderRepository, historyRepository, detailsRepository, orderSourceRepository);
-  }
-
-  @Provides
-  public db.DiscountDbHelper provideDiscountDao() {
-    return new db.DiscountDbHelper();
+  public app.discount.DiscountDbHelper provideDiscountDao() {
+    return new app.discount.DiscountDbHelper();
   }
 
   @Provides
   public app.dao.DorroDorDao provideDorroDorDAO() {
     return new app.dao.DorroDorDao();
-  }
-
-  @Provides
-  @Singleton
-  public app.dorrodor.DorroDorStore provideDorroDorRepository(app.dao.DorroDorDao paramDorroDorDao) {
-    return new app.dorrodor.DorroDorCleaner(paramDorroDorDao);
-  }
-
-  @Provides
-  public scouting.ClientScoutingDao provideDorveTiaDao() {
-    return new scouting.ClientScoutingDao();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase provideDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository) {
-    return new com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase(dorveTiaRepository, answerRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.DownloadImagesUseCase provideDownloadImagesUseCase(app.repository.ClientRepository orderRepository, app.repository.VisitRepository imageRepository) {
-    return new com.fenmelor.pic.domain.DownloadImagesUseCase(orderRepository, imageRepository);
   }
 
   @Provides
@@ -487,7 +323,7 @@ public class AppModule {
 
   @Provides
   public app.data.dao.FacturaDao provideFacturaDao(app.cache.SesionCache first, app.cobranzas.FacturaRepository second) {
-    return new app.data.dao.FacturaDao(first, second);
+    return new com.fenmelor.pic.data.cobranzas.repositories.FacturaRepository(second, first);
   }
 
   @Provides
@@ -496,43 +332,22 @@ public class AppModule {
   }
 
   @Provides
-  public analytics.FirebaseAnalyticsEventSender provideFirebaseAnalyticsEventSender() {
-    return new analytics.FirebaseAnalyticsEventSender();
+  public app.analytics.FirebaseAnalyticsEventSender provideFirebaseAnalyticsEventSender() {
+    return new app.analytics.FirebaseAnalyticsEventSender();
   }
 
   @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler provideFirebaseLostNotificationsHandler(notifications.FirebaseNotificationBuilder notificationBuilder, analytics.FirebaseAnalyticsEventSender analyticsEventSender, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler ped360Handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification, app.repository.ItemSyncRepository itemSyncRepository) {
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler provideFirebaseLostNotificationsHandler(notifications.FirebaseNotificationBuilder notificationBuilder, app.analytics.FirebaseAnalyticsEventSender analyticsEventSender, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler ped360Handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification, app.repository.ItemSyncRepository itemSyncRepository) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler(notificationBuilder, analyticsEventSender, ped360Handler, planningNotification, itemSyncRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler provideFirebaseMessagingHandler(android.content.Context context) {
-    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler(context);
+  public notifications.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
+    return new notifications.FirebaseNotificationBuilder(context);
   }
 
   @Provides
-  public notification.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
-    return new notification.FirebaseNotificationBuilder(context);
-  }
-
-  @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider provideFirebaseNotificationDecider(com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler pedCommandHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler planningHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier planningNotifier) {
-    return new com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider(handler, pedCommandHandler, planningHandler, planningNotifier);
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler provideFirebaseNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
-    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler(notificationUseCase);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.FirebaseNotificationUseCase provideFirebaseNotificationUseCase(app.repository.ItemSyncRepository service, notifications.FirebaseNotificationBuilder repository, com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler lostNotificationsHandler, analytics.FirebaseAnalyticsEventSender dataSource, android.content.Context context, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification) {
-    return new com.fenmelor.pic.domain.FirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification);
-  }
-
-  @Provides
-  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler provideFirebasePed360CommandHandler(analytics.FirebaseAnalyticsEventSender dataSource) {
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler provideFirebasePed360CommandHandler(app.analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler(dataSource);
   }
 
@@ -542,14 +357,9 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, repository.ClientRepository clientRepository) {
-    return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
-  }
-
-  @Provides
   @Singleton
   public app.zonemap.ZoneMapService provideGaltaRenRepository(app.cache.SesionCache sesionCache, galtaren.GaltaRenRepository galtaRenRepository) {
-    return new app.galtaren.GaltaRenRepository(sesionCache, galtaRenRepository);
+    return new app.galtaren.GaltaRenRepository(galtaRenRepository, sesionCache);
   }
 
   @Provides
@@ -569,12 +379,6 @@ public class AppModule {
   }
 
   @Provides
-  @Singleton
-  public app.garnetor.repository.ProgressDataSource provideGarneTorProgressRepository(app.garnetor.GarneTorProgressStore paramGarneTorProgressStore, com.fenmelor.pic.services.AxPicServiceGarneTorTarget paramAxPicServiceGarneTorTarget) {
-    return new app.garnetor.repository.ProgressRepository(paramAxPicServiceGarneTorTarget, paramGarneTorProgressStore);
-  }
-
-  @Provides
   public app.garnetor.GarneTorProgressStore provideGarneTorProgressStore() {
     return new app.garnetor.GarneTorProgressStore();
   }
@@ -591,53 +395,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, update.UpdaterUtils fifth) {
-    return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader(first, second, third, fourth, fifth);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(groupproduct.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductCoberturaRepository2 coberturaRepository, app.repository.ClientRepository clientRepository, groupproduct.GroupProductIPClienteRepository2 ipClienteRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, groupproduct.GroupProductRepository2 groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
-    return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase provideGetAvanceGeneralMonthlyUseCase(groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductCoberturaRepository2 groupProductCoberturaRepository, app.reports.AppPreferences appPreferences, app.focos.repository.FocoSyncRepository focoSyncRepository) {
-    return new com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase(groupProductVolumenRepository, groupProductCoberturaRepository, appPreferences, focoSyncRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.focos.GetBrisaVikUseCase provideGetBrisaVikUseCase(app.focos.repository.FocoSyncRepository focosRepository, app.focos.repository.GroupProductFocoRepository focosQueries, app.focos.repository.GroupProductIPClientFocoRepository focosSource, app.repository.OrderRepository avanceRepository, app.repository.ArticleRepository syncRepository, repository.ClientRepository focosGateway) {
-    return new com.fenmelor.pic.domain.focos.GetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(groupproduct.GroupProductRepository2 coberturaRepository, groupproduct.GroupProductCoberturaRepository2 coberturaFilter, groupproduct.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
-    return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, app.repository.OrderRepository orderRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductArticleRepository groupProductArticleRepository) {
-    return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 groupProductVolumenRepository, groupproduct.GroupProductSourceRepository groupProductSourceRepository) {
-    return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.focos.GetResumenFocosUseCase provideGetResumenFocosUseCase(app.focos.repository.GroupProductFocoRepository focosRepository, app.focos.repository.GroupProductIPClientFocoRepository focosCache, app.repository.OrderRepository resumenRepository, app.repository.ArticleRepository orderRepository, app.repository.ClientRepository userRepository) {
-    return new com.fenmelor.pic.domain.focos.GetResumenFocosUseCase(focosRepository, focosCache, resumenRepository, orderRepository, userRepository);
-  }
-
-  @Provides
   public app.garnetor.data.GroupProductArticuloDao provideGroupProductArticuloDao() {
     return new app.garnetor.data.GroupProductArticuloDao();
   }
 
   @Provides
-  public summary.GroupProductArticleRepository provideGroupProductArticuloRepository(app.cache.SesionCache sesionCache, app.garnetor.data.GroupProductArticuloDao groupProductArticuloDao) {
-    return new summary.GroupProductArticleRepository(sesionCache, groupProductArticuloDao);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository provideGroupProductArticuloRepository(app.cache.SesionCache sesionCache, app.garnetor.data.GroupProductArticuloDao groupProductArticuloDao) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository(groupProductArticuloDao);
   }
 
   @Provides
@@ -646,8 +410,8 @@ public class AppModule {
   }
 
   @Provides
-  public summary.GroupProductClientRepository2 provideGroupProductClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.garnetor.data.GroupProductClientDao groupProductClientDao) {
-    return new summary.GroupProductClientRepository2(axPicServiceDPlus, responseBodyConverter, groupProductClientDao);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository provideGroupProductClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.garnetor.data.GroupProductClientDao groupProductClientDao) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository(axPicServiceDPlus, groupProductClientDao, responseBodyConverter);
   }
 
   @Provides
@@ -656,18 +420,13 @@ public class AppModule {
   }
 
   @Provides
-  public products.GroupProductCoberturaRepository2 provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
-    return new products.GroupProductCoberturaRepository2(service, util, dataSource);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository provideGroupProductCoberturaRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter util, app.garnetor.data.GroupProductCoberturaDao dataSource) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository(dataSource, service, util);
   }
 
   @Provides
   public app.focos.repository.GroupProductFocoRepository provideGroupProductFocoRepository(com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.model.db.dao.cmqaxum2.foco.GroupProductFocoDAO dao) {
-    return new app.focos.repository.GroupProductFocoRepository(axPicService, dao);
-  }
-
-  @Provides
-  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteDAO() {
-    return new app.garnetor.data.GroupProductIPClienteRepository2();
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.GroupProductFocoRepository(dao);
   }
 
   @Provides
@@ -677,17 +436,17 @@ public class AppModule {
 
   @Provides
   public app.focos.repository.GroupProductIPClientFocoRepository provideGroupProductIPClienteFocoRepository(com.fenmelor.pic.services.AxPicService axPicService, app.data.focos.GroupProductIpClientFocoRepository repository) {
-    return new app.focos.repository.GroupProductIPClientFocoRepository(axPicService, repository);
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.GroupProductIPClientFocoRepository(repository);
   }
 
   @Provides
-  public groupproduct.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter, sync.SyncRepository syncRepository) {
-    return new groupproduct.GroupProductIPClienteRepository2(service, converter, syncRepository);
+  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductIPClienteRepository(service, converter);
   }
 
   @Provides
-  public groupproduct.GroupProductRepository2 provideGroupProductRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.garnetor.data.GroupProductDao remoteConfig) {
-    return new groupproduct.GroupProductRepository2(service, sessionHelper, remoteConfig);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository provideGroupProductRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper, app.garnetor.data.GroupProductDao remoteConfig) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository(remoteConfig, service, sessionHelper);
   }
 
   @Provides
@@ -701,18 +460,13 @@ public class AppModule {
   }
 
   @Provides
-  public groupproduct.GroupProductSourceRepository provideGroupProductSourceRepository(app.cache.SesionCache userSession, garnetor.GroupProductSourceDao localStorage) {
-    return new groupproduct.GroupProductSourceRepository(userSession, localStorage);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository provideGroupProductSourceRepository(app.cache.SesionCache userSession, app.garnetor.data.GroupProductSourceRepository localStorage) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository(localStorage, userSession);
   }
 
   @Provides
-  public garnetor.GroupProductVolumenRepository2 provideGroupProductVolumenDao() {
-    return new garnetor.GroupProductVolumenRepository2();
-  }
-
-  @Provides
-  public groupproduct.GroupProductVolumenRepository2 provideGroupProductVolumenRepository(app.cache.SesionCache session, com.fenmelor.pic.services.AxPicService axPicService, com.fenmelor.pic.services.AxPicServiceDPlus dPlus, garnetor.VolumenDao volumenDao) {
-    return new groupproduct.GroupProductVolumenRepository2(session, axPicService, dPlus, volumenDao);
+  public app.garnetor.data.GroupProductVolumenRepository2 provideGroupProductVolumenDao() {
+    return new app.garnetor.data.GroupProductVolumenRepository2();
   }
 
   @Provides
@@ -721,23 +475,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, app.notification.ReportSource paramReportSource, app.notification.NotificationHelper paramNotificationHelper) {
-    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper);
-  }
-
-  @Provides
-  public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, update.UpdaterUtils sixth) {
-    return new com.fenmelor.pic.update.incentivos.IncentivosDownloader(first, second, third, fourth, fifth, sixth);
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource) {
+    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramWarehouseClientRepository, paramAxPicService, paramReportSource);
   }
 
   @Provides
   public app.dao.PaymentMethodDao provideInfoDao() {
     return new app.dao.PaymentMethodDao();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase provideListaPedidosGVentasUseCase(app.repository.OrderRepository paramOrderRepository, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, app.cache.SesionCache paramSesionCache, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.SettingRepository paramSettingRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository) {
-    return new com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase(paramOrderRepository, paramClientRepository, paramSessionState, paramSesionCache, paramOrderSourceStore, paramSettingRepository, paramRalraVikRepository);
   }
 
   @Provides
@@ -756,55 +500,9 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository, groupproduct.GroupProductSourceEntityRepository sourceEntityRepository, groupproduct.GroupProductSourceRepository sourceRepository) {
-    return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
-  }
-
-  @Provides
-  public app.notification.mapping.LostNotificationsMapper provideLostNotificationsMapper() {
-    return new app.notification.mapping.LostNotificationsMapper();
-  }
-
-  @Provides
   @Singleton
-  public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, orderitemdiscount.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
+  public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource provideMarketplaceMonthlyDataSource(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState) {
-    return new com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepository(axPicServiceDPlus, clientRepository, sessionState);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(products.GeneralDetailSource service) {
-    return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(app.groupproduct.repository.GroupProductClientRepository2 paramGroupProductClientRepository2, app.groupproduct.repository.GroupProductRepository2 paramGroupProductRepository2, app.groupproduct.repository.BusinessUnitRepository2 paramBusinessUnitRepository2, app.groupproduct.repository.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
-    return new com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
-    return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
-  }
-
-  @Provides
-  public commercial.MonthlyCommercialSource provideMonthlyCommercialSource(app.repository.Refreshable refreshable, com.fenmelor.pic.data.bees.BeesMonthlyDataSource beesMonthlyDataSource, com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource marketplaceMonthlyDataSource, com.fenmelor.pic.data.discount.DiscountDataSource discountDataSource, app.repository.SessionState sessionState, com.fenmelor.pic.data.perception.PerceptionDataSource perceptionDataSource) {
-    return new commercial.MonthlyCommercialSource(refreshable, beesMonthlyDataSource, marketplaceMonthlyDataSource, discountDataSource, sessionState, perceptionDataSource);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase provideNearbyClientsUseCase(app.scouting.NearbyPdvGpsSource repository) {
-    return new com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase(repository);
-  }
-
-  @Provides
-  public app.repository.ProfileDownloader provideNotVendorArticlesRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.dao.ArticuloDataSource articuloDataSource) {
-    return new app.repository.ProfileDownloader(servicePlus, articuloDataSource);
   }
 
   @Provides
@@ -813,14 +511,8 @@ public class AppModule {
   }
 
   @Provides
-  public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, surveys.ClientDao corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
+  public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, app.dao.ClientRepository corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
     return new com.fenmelor.pic.data.repositories.NotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService);
-  }
-
-  @Provides
-  @Singleton
-  public app.repository.ItemSyncRepository provideNotificationsRepository(com.fenmelor.pic.services.NotiserviceLostNotificationsService service, app.notification.mapping.LostNotificationsMapper mapper, app.dao.NotificationDao notificationDao) {
-    return new com.fenmelor.pic.data.repositories.NotificationsRepository(notificationDao, service, mapper);
   }
 
   @Provides
@@ -855,23 +547,17 @@ public class AppModule {
   }
 
   @Provides
-  @Singleton
-  public com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource provideOrderItemDeliveryRepository(app.repository.OrderRepository orderRepository, com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO orderItemDeliveryDao) {
-    return new com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao);
+  public app.orderdiscount.OrderItemDiscountRepository provideOrderItemDiscountDao() {
+    return new app.orderdiscount.OrderItemDiscountRepository();
   }
 
   @Provides
-  public orderdiscount.OrderItemDiscountDao provideOrderItemDiscountDao() {
-    return new orderdiscount.OrderItemDiscountDao();
+  public app.orderdiscount2.OrderItemDiscountRepository provideOrderItemDiscountSource(app.orderdiscount.OrderItemDiscountRepository arg) {
+    return new app.orderdiscount2.OrderItemDiscountRepositoryImpl(arg);
   }
 
   @Provides
-  public discount.OrderItemDiscountRepository provideOrderItemDiscountSource(orderdiscount.OrderItemDiscountRepository arg) {
-    return new discount.OrderItemDiscountRepository(arg);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, settings.SettingsRepository dispatcher) {
+  public com.fenmelor.pic.domain.orders.OrderItemListUseCase provideOrderItemListUseCase(app.repository.OrderItemRepository sellerList, app.repository.OrderRepository orderList, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache billing, app.cache.PedidoController commercial, app.repository.ArticleRepository loadOrders, app.cache.SyncManager article, app.repository.SessionState item, app.repository.LoginRepository header, resources.StringProvider evaluator, app.repository.QuariNiaRepository2 cart, com.fenmelor.pic.orders.commercialActions.CommercialActionsEvaluator commercialActions, app.orderdiscount2.OrderItemDiscountRepository price, app.ralravik.repository.RalraVikRepository discount, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocument, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentRepo, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentMapper, app.combo2.ComboItemOrderItemDataSource delivery, com.fenmelor.pic.data.perception.PerceptionDataSource perception, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepo, com.fenmelor.pic.data.discount.DiscountDataSource discountRepo, app.repository.SettingRepository settingsRepo, app.warehouse.service.WarehouseRepository login, app.warehouse.service.WarehouseClientRepository service, app.stock.SettingsRepository dispatcher) {
     return new com.fenmelor.pic.domain.orders.OrderItemListUseCase(sellerList, orderList, orderSource, billing, commercial, loadOrders, article, item, header, evaluator, cart, commercialActions, price, discount, billingDocument, billingDocumentRepo, billingDocumentMapper, delivery, perception, perceptionRepo, discountRepo, settingsRepo, login, service, dispatcher);
   }
 
@@ -888,7 +574,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.SessionState provideOtherDataRepository(groupproduct.GroupProductVolumenRepository2 ordersRepository, groupproduct.GroupProductCoberturaRepository2 clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
+  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenRepository2 ordersRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, app.repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
     return new com.fenmelor.pic.data.repositories.OtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository);
   }
 
@@ -925,20 +611,8 @@ public class AppModule {
   }
 
   @Provides
-  @Singleton
-  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, perception.PerceptionApi perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
-    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(dPlusService, perceptionApi, userRepository, authRepository);
-  }
-
-  @Provides
-  public perceptiondata.PerceptionDao providePerceptionDao() {
-    return new perceptiondata.PerceptionDao();
-  }
-
-  @Provides
-  @Singleton
-  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository2 perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
-    return new com.fenmelor.pic.data.perception.PerceptionRepository(dPlus, perceptionRepository2, perceptionRepository, axPicService, sessionState, settings);
+  public com.fenmelor.pic.data.productivity.ProductivityMonthlyDao providePerceptionDao() {
+    return new com.fenmelor.pic.data.productivity.ProductivityMonthlyDao();
   }
 
   @Provides
@@ -965,23 +639,13 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, perceptiondb.PerceptionDao perceptionDao) {
+  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
     return new com.fenmelor.pic.data.productivity.ProductivityRepository(axPicServiceDPlus, perceptionDao, remoteSource, localSource, util);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.ProfilePdvDetailUseCase provideProfilePdvDetailUseCase(app.cache.SesionCache sessionStore, app.repository.ClientRepository pdvRepository, app.repository.LoginRepository detailsRepository, app.repository.SessionState clientRepository, app.warehouse.service.WarehouseRepository orderSourceRepository, app.warehouse.service.WarehouseClientRepository discountRepository, app.repository.OrderRepository pricingRepository) {
-    return new com.fenmelor.pic.domain.ProfilePdvDetailUseCase(sessionStore, pdvRepository, detailsRepository, clientRepository, orderSourceRepository, discountRepository, pricingRepository);
   }
 
   @Provides
   public app.dao.QuestionDao provideQuestionDao() {
     return new app.dao.QuestionDao();
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase provideRateMyAppSurveySendDataUseCase(app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.cache.SesionCache paramSesionCache) {
-    return new com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase(paramSessionState, paramLoginRepository, paramSesionCache);
   }
 
   @Provides
@@ -992,16 +656,6 @@ public class AppModule {
   @Provides
   public app.cobranzas.ReciboRepository2 provideReciboDao() {
     return new app.cobranzas.ReciboRepository2();
-  }
-
-  @Provides
-  public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository2 reciboRepository) {
-    return new app.data.dao.ReciboDao(sesionCache, axPicService, reciboRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, groupproduct.GroupProductRepository2 resumeClient, groupproduct.GroupProductVolumenRepository2 resumeOrder, groupproduct.GroupProductCoberturaRepository2 resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
-    return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
   }
 
   @Provides
@@ -1022,12 +676,12 @@ public class AppModule {
   }
 
   @Provides
-  public rewardtransactions.RewardsApi provideRewardsBalanceRepository(com.fenmelor.pic.services.AxPicServiceRewardsTransaction transactionService, rewards.RewardBalanceDao rewardBalanceDao) {
-    return new rewardtransactions.RewardsApi(transactionService, rewardBalanceDao);
+  public rewards.repository.RewardsApi provideRewardsBalanceRepository(com.fenmelor.pic.services.AxPicServiceRewardsTransaction transactionService, rewards.RewardBalanceDao rewardBalanceDao) {
+    return new rewards.repository.RewardsRepositoryImpl(transactionService, rewardBalanceDao);
   }
 
   @Provides
-  public com.fenmelor.pic.update.rewards.RewardsDownloader provideRewardsUpdater(app.rewards.transaction.RewardTransactionRepository rewardsRepository, rewardsapi.RewardsApi rewardsApi, updater.UpdaterUtils rewardsPreferences) {
+  public com.fenmelor.pic.update.rewards.RewardsDownloader provideRewardsUpdater(app.rewards.transaction.RewardTransactionRepository rewardsRepository, rewards.repository.RewardsApi rewardsApi, updater.UpdaterUtils rewardsPreferences) {
     return new com.fenmelor.pic.update.rewards.RewardsUpdater(rewardsRepository, rewardsApi, rewardsPreferences);
   }
 
@@ -1037,18 +691,13 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, analytics.FirebaseAnalyticsEventSender dataSource) {
+  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, app.analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.domain.RoleChangeUseCase(settings, store, preferences, session, dataSource);
   }
 
   @Provides
   public app.repository.QuariNiaRepository2 provideRuleEngineRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.repository.QuariNiaRepository quariNiaRepository) {
-    return new app.repository.QuariNiaRepository2(servicePlus, quariNiaRepository);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(cobertura.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
-    return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
+    return new com.fenmelor.pic.data.repositories.RuleEngineRepository(servicePlus, quariNiaRepository);
   }
 
   @Provides
@@ -1073,19 +722,14 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(groupproduct.GroupProductVolumenRepository2 first, groupproduct.GroupProductCoberturaRepository2 second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
-    return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
-  }
-
-  @Provides
   @Singleton
   public com.fenmelor.pic.services.ServiceProvider provideServiceProvider() {
     return new com.fenmelor.pic.services.ServiceProvider();
   }
 
   @Provides
-  public database.LocalDatabase provideSettingDAO() {
-    return new database.LocalDatabase();
+  public app.warehouse.LocalDatabase provideSettingDAO() {
+    return new app.warehouse.LocalDatabase();
   }
 
   @Provides
@@ -1100,8 +744,8 @@ public class AppModule {
   }
 
   @Provides
-  public database.DatabaseDao provideSettingRepository() {
-    return new database.DatabaseDao();
+  public app.warehouse.DatabaseDao provideSettingRepository() {
+    return new app.warehouse.DatabaseDao();
   }
 
   @Provides
@@ -1110,8 +754,8 @@ public class AppModule {
   }
 
   @Provides
-  public settings.SettingsRepository provideSettingsRepository() {
-    return new settings.SettingsRepository();
+  public app.stock.SettingsRepository provideSettingsRepository() {
+    return new app.stock.SettingsRepository();
   }
 
   @Provides
@@ -1184,24 +828,13 @@ public class AppModule {
   }
 
   @Provides
-  public summary.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
-    return new summary.GeneralDetailSource(servicePlus, request);
-  }
-
-  @Provides
-  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(groupproduct.GroupProductRepository2 groupProductRepository, groupproduct.GroupProductVolumenRepository2 volumenRepository) {
-    return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
+  public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
+    return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
   }
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.database.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
-    return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
-  }
-
-  @Provides
-  @Singleton
-  public app.warehouse.service.WarehouseRepository provideWarehouseRepository(db.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
+  public app.warehouse.service.WarehouseRepository provideWarehouseRepository(app.warehouse.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
     return new app.warehouse.service.WarehouseRepositoryImpl(client, tracyService);
   }
 
