@@ -48,34 +48,34 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
      * Non-suspending, like limpiarRecibos and getResumenPorFechas; the call blocks its caller.
      */
     override fun getRecibosPendientes(codigoVendedor: String): List<Recibo> {
-        return reciboDao.findRecibosReadyToSend2(codigoVendedor)
+        return reciboDao.findRecibosReadyToSend(codigoVendedor)
     }
 
     override suspend fun getRecibosByEstado(empresa: String, codigoVendedor: String): List<Recibo> {
-        return reciboDao.findRecibosSentByClient(empresa, codigoVendedor)
+        return reciboDao.findRecibosSent(empresa, codigoVendedor)
     }
 
     override suspend fun getRecibosByCliente(codigoVendedor: String): List<Recibo> {
-        return reciboDao.findRecibosReadyToSend2(codigoVendedor)
+        return reciboDao.findRecibosReadyToSend(codigoVendedor)
     }
 
     override suspend fun getRecibosByRuta(empresa: String, codigoVendedor: String): List<Recibo> {
-        return reciboDao.findRecibosReadyToSendByClient(empresa, codigoVendedor)
+        return reciboDao.findRecibosReadyToSend(empresa, codigoVendedor)
     }
 
     /**
      * lastDays is handed to the store unchanged; this method does no range check of its own.
      */
     override fun limpiarRecibos(lastDays: Int) {
-        reciboDao.deleteOlderRecibos(lastDays)
+        reciboDao.deleteOlderThan(lastDays)
     }
 
     override suspend fun getRecibosByCuenta(codigoCliente: String): List<Recibo> {
-        return reciboDao.findRecibosSent2(codigoCliente)
+        return reciboDao.findRecibosSent(codigoCliente)
     }
 
     override suspend fun getReciboByFolio(folioRecibo: String): Recibo {
-        return reciboDao.findLastRecibo2(folioRecibo)
+        return reciboDao.findLastRecibo(folioRecibo)
     }
 
     override suspend fun updateEstadoRecibo(empresa: String, folioRecibo: Long): Boolean {
@@ -87,7 +87,7 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
     }
 
     override suspend fun insertRecibo(recibo: Recibo): Long {
-        return reciboDao.saveRecibo(recibo)
+        return reciboDao.save(recibo)
     }
 
     override suspend fun getReciboCursor(empresa: String, codigoCobrador: String): Cursor {
@@ -99,7 +99,7 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
     }
 
     override suspend fun getCountRecibos(empresa: String, codigoCobrador: String, estado: String): Long {
-        return reciboDao.getFechaMinima2(empresa, codigoCobrador, estado)
+        return reciboDao.getFechaMinima(empresa, codigoCobrador, estado)
     }
 
     /**
