@@ -524,7 +524,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiServiceProvider = unbound("com.fenmelor.pic.di.CorporateServiceFactory");
     this.axPicServiceProvider = com.fenmelor.pic.di.AxPicServiceFactory.create(axPicApiServiceProvider);
     this.reciboRepository2Provider = com.fenmelor.pic.di.ReciboRepositoryProviderFactory.create(appModule);
-    this.reciboDaoProvider = unbound("com.fenmelor.pic.di.ReciboDaoProviderFactory");
+    this.reciboDaoProvider = com.fenmelor.pic.di.ReciboDaoProviderFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, reciboRepository2Provider);
     this.facturaRepositoryProvider = com.fenmelor.pic.di.SettingsStoreFactory.create(appModule);
     this.facturaDaoProvider = com.fenmelor.pic.di.ProvideFacturaDaoFactory.create(appModule, sesionCacheProvider, facturaRepositoryProvider);
     this.valorRepositoryProvider = com.fenmelor.pic.di.ValorRepositoryFactory.create(appModule);

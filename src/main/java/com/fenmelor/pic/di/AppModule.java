@@ -659,6 +659,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository2 reciboRepository) {
+    return new com.fenmelor.pic.data.cobranzas.repositories.ReciboRepository(reciboRepository, sesionCache, axPicService);
+  }
+
+  @Provides
   @Singleton
   public app.rewards.repository.RewardProgressRepository provideRewardProgressRepository(com.fenmelor.pic.services.AxPicServiceRewards rewardsService, rewards.RewardProgressDao rewardsStore) {
     return new app.rewards.repository.RewardProgressRepositoryImpl(rewardsService, rewardsStore);
