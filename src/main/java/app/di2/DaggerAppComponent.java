@@ -521,7 +521,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.avanceCoberturaViewModelProvider = unbound("app.cobertura.AvanceCoberturaViewModel_Factory");
     this.builderProvider = com.fenmelor.pic.di.AxiaRetrofitBuilderFactory.create();
     this.builder2Provider = com.fenmelor.pic.di.OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.axPicApiServiceProvider = unbound("com.fenmelor.pic.di.CorporateServiceFactory");
+    this.axPicApiServiceProvider = com.fenmelor.pic.di.CorporateServiceFactory.create(builderProvider, builder2Provider, routingAuthInterceptorProvider);
     this.axPicServiceProvider = com.fenmelor.pic.di.AxPicServiceFactory.create(axPicApiServiceProvider);
     this.reciboRepository2Provider = com.fenmelor.pic.di.ReciboRepositoryProviderFactory.create(appModule);
     this.reciboDaoProvider = com.fenmelor.pic.di.ReciboDaoProviderFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, reciboRepository2Provider);

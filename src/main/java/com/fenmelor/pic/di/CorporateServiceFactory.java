@@ -38,7 +38,7 @@ public final class CorporateServiceFactory implements Factory<AxPicApiService> {
    */
   public static AxPicApiService provide(retrofit2.Retrofit.Builder retrofitBuilder, OkHttpClient.Builder okHttpBuilder,
       RoutingAuthInterceptor networkInterceptor) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.provideAxPicApiService(retrofitBuilder, okHttpBuilder, networkInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideCorporateApiClient(retrofitBuilder, okHttpBuilder, networkInterceptor));
    }
 
   @Override
