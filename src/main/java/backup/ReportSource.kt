@@ -3,6 +3,7 @@ package backup
 import android.net.Uri
 import android.content.Context
 import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.util.NumberUtils
 import java.io.File
 import javax.inject.Inject
 
@@ -34,8 +35,13 @@ class ReportSource @Inject constructor(private val context: Context) {
 
     fun hasDataBackup(): Boolean = hasBackup()
 
-    /** Whether an app to share the database with is installed: this build knows of none. */
-    fun hasForkApp(): Boolean = false
+    /** Whether the app the preferences screen shares the database with (NumberUtils.selectedKey()) is installed. */
+    fun hasForkApp(): Boolean = try {
+        context.packageManager.getPackageInfo(NumberUtils.selectedKey(), 0)
+        true
+    } catch (e: Exception) {
+        false
+    }
 
     /** Restores the database from a backup file given by its content uri (the preferences screen's restore). */
     fun restore(uri: Uri, savedData: String): bd.AppComponent = try {
