@@ -599,7 +599,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
     this.groupProductIPClientFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductIPClientFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductIpClientFocoRepositoryProvider);
     this.localDatabaseProvider = com.fenmelor.pic.di.DatabaseFactory.create(appModule);
-    this.warehouseClientRepositoryProvider = unbound("com.fenmelor.pic.di.WarehouseClientRepositoryFactory");
+    this.warehouseClientRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WarehouseClientRepositoryFactory.create(appModule, localDatabaseProvider, axPicServiceTracyProvider));
     this.serviceProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncWorkerServiceFactory.create(appModule));
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
