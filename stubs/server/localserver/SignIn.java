@@ -55,18 +55,11 @@ final class SignIn {
         s.openRoute("api/commerce/salesrep/auth/external_sso", this::trackingToken);
     }
 
-    /** Step one: the organization code and its access key. Unknown code 404, wrong key 401 (the
-     *  app shows both as an invalid licence). */
+    /** Step one: the organization code and its licence. The licence check stays in force: this stand-in hands
+     *  out no licence, so an unknown code answers 404 and every licence is refused with 401 (the app shows both
+     *  as an invalid licence). */
     private Resp organization(Req r) {
-        JsonObject body = object(r);
-        JsonObject org = store.org(str(body, "OrgCode"));
-        if (org == null) {
-            return Resp.status(404);
-        }
-        if (!str(org, "orgKey").equals(str(body, "License"))) {
-            return Resp.status(401);
-        }
-        return Resp.json(ok("success", true));
+        return Resp.status(store.org(str(object(r), "OrgCode")) == null ? 404 : 401);
     }
 
     /** Step two: user code and password. Answers the tokens, or a validation token when the user
