@@ -80,15 +80,15 @@ constructor(
 
                 // The flags are captured before clearing so the caller still gets the pre-logout
                 // camera and printer state.
-                resultLiveData.setValue(Resource(UserSessionResult.FlagsResult(cameraReady, printerReady)))
+                resultLiveData.postValue(Resource(UserSessionResult.FlagsResult(cameraReady, printerReady)))
 
             }else{
-                resultLiveData.setValue(Resource(UserSessionResult.ValueResult(response.message())))
+                resultLiveData.postValue(Resource(UserSessionResult.ValueResult(response.message())))
             }
         }catch (error: ConnectException){
-           resultLiveData.setValue(Resource(UserSessionResult.ValueResult(error.message)))
+           resultLiveData.postValue(Resource(UserSessionResult.ValueResult(error.message)))
         }catch (se: Exception){
-            resultLiveData.setValue(Resource(UserSessionResult.ValueResult(se.message)))
+            resultLiveData.postValue(Resource(UserSessionResult.ValueResult(se.message)))
         }
     }
 
@@ -122,14 +122,14 @@ constructor(
             // server session had already ended.
             if(response.isSuccessful || response.code() == 401){ // a 401 is handled like a successful logout
                 clearData()
-                resultLiveData.setValue(Resource(UserSessionResult.NoUserResult))
+                resultLiveData.postValue(Resource(UserSessionResult.NoUserResult))
             }else{
-                resultLiveData.setValue(Resource(UserSessionResult.ValueErrorResult(response.message())))
+                resultLiveData.postValue(Resource(UserSessionResult.ValueErrorResult(response.message())))
             }
         }catch (error: ConnectException){
-            resultLiveData.setValue(Resource(UserSessionResult.ValueErrorResult(error.message)))
+            resultLiveData.postValue(Resource(UserSessionResult.ValueErrorResult(error.message)))
         }catch (se: Exception){
-            resultLiveData.setValue(Resource(UserSessionResult.ValueErrorResult(se.message)))
+            resultLiveData.postValue(Resource(UserSessionResult.ValueErrorResult(se.message)))
         }
     }
 
@@ -149,11 +149,11 @@ constructor(
             // The user id is read before clearData() and written back after it, so the same user
             // stays selected once the rest of the session data is wiped.
             otherDataRepository.setUserId(userId!!)
-            resultLiveData.setValue(Resource(UserSessionResult.CurrentUserResult(userId!!, cameraReady, printerReady)))
+            resultLiveData.postValue(Resource(UserSessionResult.CurrentUserResult(userId!!, cameraReady, printerReady)))
         }catch (error: ConnectException){
-            resultLiveData.setValue(Resource(UserSessionResult.EmptySessionResult))
+            resultLiveData.postValue(Resource(UserSessionResult.EmptySessionResult))
         }catch (se: Exception){
-            resultLiveData.setValue(Resource(UserSessionResult.EmptySessionResult))
+            resultLiveData.postValue(Resource(UserSessionResult.EmptySessionResult))
         }
     }
 

@@ -19,10 +19,10 @@ class BaseUrlInterceptor: Interceptor {
             if (!hasBasePath) {
                 // Logout calls are redirected to a fixed server by replacing the device-id part,
                 // which assumes the URL contains that id.
-                strUrl = strUrl.replace(deviceId!!, ServerSettings.url("http://server.example:55753"), false)
+                strUrl = strUrl.replace(deviceId!!, ServerSettings.url("http://server.example:55753/"), false)
 
             } else {
-                strUrl = strUrl.replace(deviceId + basePath , ServerSettings.url("http://server.example:55753"), false)
+                strUrl = strUrl.replace(deviceId + basePath , ServerSettings.url("http://server.example:55753/"), false)
             }
         } else {
             if (!hasBasePath) {

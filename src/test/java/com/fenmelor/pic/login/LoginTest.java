@@ -6,8 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.fenmelor.pic.data.repositories.CredencialesRepository;
+import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.domain.AuthUseCaseResult;
+import com.fenmelor.pic.domain.UserSessionResult;
+import com.fenmelor.pic.main.MainViewModel;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest;
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
@@ -73,6 +75,25 @@ public class LoginTest {
         viewModel.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
         assertEquals(new AuthUseCaseResult.TokenUseCaseResult(true), await(viewModel.getUserLoginState()));
         assertEquals(true, viewModel.hasSavedCredentials());
+    }
+
+    /** Log out from the drawer: the server is told, the stored session is cleared. */
+    @Test
+    public void logOutClearsTheSession() throws Exception {
+        LoginViewModel login = viewModel(new LoginFragmentStep2());
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
+        await(login.getUserLoginState());
+        MainActivity activity = new MainActivity();
+        ((MyApp) RuntimeEnvironment.getApplication()).androidInjector().inject(activity);
+        MainViewModel main = new ViewModelProvider(new ViewModelStore(), activity.viewModelFactory).get(MainViewModel.class);
+
+        main.logoutUser();
+        for (int i = 0; i < 200 && main.getLogoutState().getValue().getData() == UserSessionResult.LoggedOutResult.INSTANCE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(UserSessionResult.NoUserResult.INSTANCE, main.getLogoutState().getValue().getData());
+        assertEquals(false, login.hasSavedCredentials());
     }
 
     @Test
