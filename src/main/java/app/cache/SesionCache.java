@@ -192,7 +192,7 @@ public class SesionCache {
         return sesion().getString("vendedor_codigo", null);
     }
 
-    public String getCurrentUserCode() { return getCensistaActual(); }
+    public String getCurrentUserCode() { return sesion().getString("vendedor_codigo", ""); }
 
     public String getCodigoVendedor() { return getCensistaActual(); }
 

@@ -47,7 +47,7 @@ class RoleChangeUseCase @Inject constructor(
    }
 
    private fun handleEmptyRoleSelected() {
-      resultLiveData.value = Resource(RoleChangeResult.EmptyRoleSelected)
+      resultLiveData.postValue(Resource(RoleChangeResult.EmptyRoleSelected))
       firebaseAnalyticsEventSender.sendEvent(ANALYTICS_ACTION_NAME, "Empty role selected.")
    }
 
@@ -60,7 +60,7 @@ class RoleChangeUseCase @Inject constructor(
          val motiveResponse = otherDataRepository.getDeviceStatus()
          // Any non-zero motive blocks the login
          if (motiveResponse.motive != 0) {
-            resultLiveData.value = Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse))
+            resultLiveData.postValue(Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse)))
             return@launch
          }
 
@@ -88,7 +88,7 @@ class RoleChangeUseCase @Inject constructor(
          // Same device status gate as the role change path. A non-zero motive ends the attempt
          // without a login call.
          if (motiveResponse.motive != 0) {
-            resultLiveData.value = Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse))
+            resultLiveData.postValue(Resource(RoleChangeResult.MotiveNotUpdateError(motiveResponse)))
             return@launch
          }
          val loginResponse = employeeRoleRepository.loginWithSelectedRole(
@@ -106,12 +106,12 @@ class RoleChangeUseCase @Inject constructor(
       // An empty list is reported as its own result and analytics event instead of an empty roles
       // list.
       if (employeeRoles.isEmpty()) {
-         resultLiveData.value = Resource(RoleChangeResult.EmptyRolesRetrieved)
+         resultLiveData.postValue(Resource(RoleChangeResult.EmptyRolesRetrieved))
          firebaseAnalyticsEventSender.sendEvent(ANALYTICS_ACTION_NAME, "Empty roles retrieved.")
          return
       }
 
-      resultLiveData.value = Resource(RoleChangeResult.RolesLoaded(employeeRoles))
+      resultLiveData.postValue(Resource(RoleChangeResult.RolesLoaded(employeeRoles)))
    }
 
    private fun requestEmployeeRoles(coroutineScope: CoroutineScope) {
@@ -149,7 +149,7 @@ class RoleChangeUseCase @Inject constructor(
 
             // GPS is enabled only when the distributor seller role is selected.
             otherDataRepository.setGpsEnabled(selectedRole.role == Role.DISTRIBUTOR_SELLER.role)
-            resultLiveData.value = Resource(RoleChangeResult.LoginSuccess)
+            resultLiveData.postValue(Resource(RoleChangeResult.LoginSuccess))
          }
       } else {
          postLoginError(loginResponse.loginErrorCodeResponse)
@@ -164,7 +164,7 @@ class RoleChangeUseCase @Inject constructor(
       } else {
          "No error code provided."
       }
-      resultLiveData.value = Resource(RoleChangeResult.LoginError(message))
+      resultLiveData.postValue(Resource(RoleChangeResult.LoginError(message)))
       firebaseAnalyticsEventSender.sendEvent(ANALYTICS_ACTION_NAME, "Login error with role with code: $errorCode")
    }
 

@@ -1166,6 +1166,9 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         cfgBuilder.addModelClass(ScheduleVisitClient.class);
         cfgBuilder.addModelClass(DorveTiaEntity.class);
         cfgBuilder.addModelClass(ArticuloSugeridoOrdenEntity.class);
+        cfgBuilder.addModelClass(Foco.class);
+        cfgBuilder.addModelClass(GroupProductFoco.class);
+        cfgBuilder.addModelClass(GroupProductIPClientFoco.class);
 
         com.activeandroid.Configuration cfg = cfgBuilder.create();
         ActiveAndroid.initialize(cfg);
