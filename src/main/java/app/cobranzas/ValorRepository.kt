@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.cobranzas.Valor
  */
 class ValorRepository {
 
-    private fun valorQueries(): ValorQueries {
+    fun valorQueries(): ValorQueries {
         return ValorQueries()
     }
 

@@ -528,7 +528,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.facturaRepositoryProvider = com.fenmelor.pic.di.SettingsStoreFactory.create(appModule);
     this.facturaDaoProvider = com.fenmelor.pic.di.ProvideFacturaDaoFactory.create(appModule, sesionCacheProvider, facturaRepositoryProvider);
     this.valorRepositoryProvider = com.fenmelor.pic.di.ValorRepositoryFactory.create(appModule);
-    this.valorDaoProvider = unbound("com.fenmelor.pic.di.ValorDaoFactory");
+    this.valorDaoProvider = com.fenmelor.pic.di.ValorDaoFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, valorRepositoryProvider);
     this.groupProductVolumenRepository22Provider = com.fenmelor.pic.di.UserDaoFactory.create(appModule);
     this.groupProductVolumenRepository2Provider = groupProductVolumenRepository22Provider;
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
@@ -759,14 +759,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
     this.refreshableProvider = unbound("com.fenmelor.pic.di.CoverageRepositoryFactory");
     this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
-    this.coverageRefresherProvider = unbound("com.fenmelor.pic.di.CoverageUpdateFactory2");
+    this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, responseBodyConverterProvider);
     this.groupProductIPClienteRepository22Provider = unbound("com.fenmelor.pic.di.DatabaseHelperFactory");
     this.detalleListaPedidosGVUseCaseProvider = unbound("com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory");
     this.discountDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.DiscountRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, discountDbHelperProvider));
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
-    this.dorroDorStoreProvider = unbound("com.fenmelor.pic.di.DorroDorStoreFactory");
+    this.dorroDorStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.DorroDorStoreFactory.create(appModule, dorroDorDaoProvider));
     this.clientScoutingDaoProvider = unbound("com.fenmelor.pic.di.DorveTiaDaoFactory");
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
     this.cRUDDorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory");
@@ -789,8 +789,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.garneTorProgressStoreProvider = com.fenmelor.pic.di.GarneTorProgressStoreFactory.create(appModule);
     this.garneTorTargetSalaryStoreProvider = com.fenmelor.pic.di.GarneTorTargetSalaryStoreFactory.create(appModule);
     this.salaryDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.GarneTorTargetFactory.create(appModule, axPicServiceGarneTorTargetProvider, garneTorTargetSalaryStoreProvider));
-    this.progressDataSourceProvider = unbound("com.fenmelor.pic.di.ProgressDataSourceFactory");
-    this.garneTorTargetDownloaderProvider = unbound("com.fenmelor.pic.di.GarneTorTargetUpdateFactory");
+    this.progressDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProgressDataSourceFactory.create(appModule, garneTorProgressStoreProvider, axPicServiceGarneTorTargetProvider));
+    this.garneTorTargetDownloaderProvider = com.fenmelor.pic.di.GarneTorTargetUpdateFactory.create(appModule, campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider, updaterUtilsProvider);
     this.groupProductClientDaoProvider = com.fenmelor.pic.di.GroupProductClientDaoFactory.create(appModule);
     this.groupProductClientRepository2Provider = com.fenmelor.pic.di.GroupProductClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductClientDaoProvider);
     this.historicalOperationDateListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationDateListUseCaseFactory.create(appModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, sessionStateProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, articleRepositoryProvider, discountDataSourceProvider);
@@ -807,7 +807,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.plusPointAwardRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusPointAwardRepositoryFactory.create(appModule, plusPointAwardDaoProvider));
     this.rewardProgressDaoProvider = com.fenmelor.pic.di.ProvideRewardProgressDaoFactory.create(appComponentModule);
     this.rewardProgressRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardProgressRepositoryFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardProgressDaoProvider));
-    this.incentivosDownloaderProvider = unbound("com.fenmelor.pic.di.IncentivosUpdateFactory");
+    this.incentivosDownloaderProvider = com.fenmelor.pic.di.IncentivosUpdateFactory.create(appModule, campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider, updaterUtilsProvider);
   }
 
   private void initialize5() {
@@ -826,12 +826,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
     this.nearbyClientsUseCaseProvider = unbound("com.fenmelor.pic.di.NearbyClientsUseCaseFactory");
     this.brandCoverageVolumeClientDataSource2Provider = com.fenmelor.pic.di.NetworkStoreFactory.create(appModule);
-    this.profileDownloaderProvider = unbound("com.fenmelor.pic.di.ProfileDownloaderFactory");
+    this.profileDownloaderProvider = com.fenmelor.pic.di.ProfileDownloaderFactory.create(appModule, axPicServiceDPlusProvider, articuloDataSourceProvider);
     this.surveyDaoProvider = com.fenmelor.pic.di.OrderDaoFactory.create(appModule);
     this.surveySectionDaoProvider = com.fenmelor.pic.di.ProvideSurveySectionDaoFactory.create(appModule);
     this.questionDaoProvider = com.fenmelor.pic.di.QuestionDaoFactory.create(appModule);
     this.filteredOrderDownloaderProvider = com.fenmelor.pic.di.SalesDataProviderFactory.create(appModule, surveyDaoProvider, surveySectionDaoProvider, questionDaoProvider, dorroDorDaoProvider, sinCensarDaoProvider, clientRepository2Provider, axumCorporateServiceProvider);
-    this.dataUpdaterProvider = unbound("com.fenmelor.pic.di.NotVendorUpdateFactory");
+    this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, notVendorDBCleaner2InlineProvider, initializableProvider, clientRepositoryProvider);
     this.productivityDownloaderProvider = com.fenmelor.pic.di.ProductivityUpdateFactory.create(appComponentModule, productivityRepository2Provider, updaterUtilsProvider);
     this.noveltiesAutoUpdateUseCaseProvider = com.fenmelor.pic.di.NoveltiesAutoUpdateUseCaseFactory.create(appModule, orderDownloadTaskInlineProvider, sessionStateProvider, loginRepositoryProvider, coverageByBrandDownloaderProvider, coverageDownloaderProvider, productivityDownloaderProvider, stringProviderProvider);
     this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory7.create(httpLoggingInterceptorProvider);
@@ -870,7 +870,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.surveyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ShiftRepositoryFactory.create(appComponentModule, sesionCacheProvider, axPicServiceProvider, surveyDaoProvider));
     this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, clientRepositoryProvider, sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
-    this.questionRepositoryImplProvider = unbound("r8.QuestionRepositoryImplFactory");
+    this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
   }
 
   private void initialize6() {

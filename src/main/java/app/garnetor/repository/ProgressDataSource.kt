@@ -32,7 +32,7 @@ interface ProgressDataSource : Syncable {
      *
      * @return Último [GarneTorTargetProgress] registrado.
      */
-    suspend fun getLatestProgress(): GarneTorTargetProgress
+    suspend fun getLatestProgress(): GarneTorTargetProgress?
 
     /**
      * Obtiene el progreso de una campaña específica dentro de un grupo.

@@ -2,7 +2,7 @@ package app.garnetor.repository
 
 import app.garnetor.GarneTorProgressStore
 import app.garnetor.target.FilterRequest
-import app.garnetor.target.ProgressFilterRequest
+import app.garnetor.target.GarneTorTargetProgressFilterRequest as ProgressFilterRequest
 import com.fenmelor.pic.model.garnetor.GarneTorTargetProgress
 import com.fenmelor.pic.model.garnetor.response.GarneTorTargetProgressResponse
 import com.fenmelor.pic.services.AxPicServiceGarneTorTarget
@@ -58,9 +58,8 @@ class ProgressRepository @Inject constructor(
      *
      * @return Último progreso registrado.
      */
-    override suspend fun getLatestProgress(): GarneTorTargetProgress {
-        // The return type is not nullable, so an empty table has to be handled by the store rather
-        // than here.
+    override suspend fun getLatestProgress(): GarneTorTargetProgress? {
+        // An empty table gives null.
         return garneTorProgressDAO.getLastUpdateCoverage()
     }
 

@@ -244,6 +244,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
+    return new com.fenmelor.pic.data.cobranzas.repositories.ValorRepository(paramValorRepository, paramSesionCache);
+  }
+
+  @Provides
   @Singleton
   public combo.alcance.ComboAlcanceCache provideComboAlcanceCache(app.db.combo.ComboAlcanceTableCleaner source) {
     return new combo.alcance.ComboAlcanceCacheImpl(source);
@@ -291,6 +296,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+    return new com.fenmelor.pic.update.coverage.CoverageUpdater(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
+  }
+
+  @Provides
   public app.cobranzas.CuentaCorrienteRepository provideCtcCteDAO() {
     return new app.cobranzas.CuentaCorrienteRepository();
   }
@@ -308,6 +318,12 @@ public class AppModule {
   @Provides
   public app.dao.DorroDorDao provideDorroDorDAO() {
     return new app.dao.DorroDorDao();
+  }
+
+  @Provides
+  @Singleton
+  public app.dorrodor.DorroDorStore provideDorroDorRepository(app.dao.DorroDorDao paramDorroDorDao) {
+    return new app.dorrodor.DorroDorCleaner(paramDorroDorDao);
   }
 
   @Provides
@@ -379,6 +395,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.garnetor.repository.ProgressDataSource provideGarneTorProgressRepository(app.garnetor.GarneTorProgressStore paramGarneTorProgressStore, com.fenmelor.pic.services.AxPicServiceGarneTorTarget paramAxPicServiceGarneTorTarget) {
+    return new app.garnetor.repository.ProgressRepository(paramAxPicServiceGarneTorTarget, paramGarneTorProgressStore);
+  }
+
+  @Provides
   public app.garnetor.GarneTorProgressStore provideGarneTorProgressStore() {
     return new app.garnetor.GarneTorProgressStore();
   }
@@ -392,6 +414,11 @@ public class AppModule {
   @Provides
   public app.garnetor.GarneTorTargetSalaryStore provideGarneTorTargetSalaryStore() {
     return new app.garnetor.GarneTorTargetSalaryStore();
+  }
+
+  @Provides
+  public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, updater.UpdaterUtils fifth) {
+    return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetUpdater(first, second, third, fourth, fifth);
   }
 
   @Provides
@@ -480,6 +507,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
+    return new com.fenmelor.pic.update.incentivos.IncentivosUpdater(first, second, third, fourth, fifth, sixth);
+  }
+
+  @Provides
   public app.dao.PaymentMethodDao provideInfoDao() {
     return new app.dao.PaymentMethodDao();
   }
@@ -503,6 +535,11 @@ public class AppModule {
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
+  }
+
+  @Provides
+  public app.repository.ProfileDownloader provideNotVendorArticlesRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.dao.ArticuloDataSource articuloDataSource) {
+    return new com.fenmelor.pic.data.repositories.NotVendorArticlesRepository(servicePlus, articuloDataSource);
   }
 
   @Provides

@@ -17,7 +17,7 @@ constructor(
 ) : NotVendorBaseRepository(),
 	ProfileDownloader {
 
-	override suspend fun downloadArticles(callback: UpdateCallback): ResultUpdater = downloadWithProgress(callback, "Artículos\n")
+	override suspend fun download(callback: UpdateCallback): ResultUpdater = registerProgressAndDownload(callback, "Artículos\n")
 
 	override suspend fun downloadLogic(callback: UpdateCallback): ResultUpdater {
 		val response = axPicServiceDPlus.getArticlesForNotVendorUser()
@@ -36,7 +36,7 @@ constructor(
 
 				markComplete(callback, getUpdateGroup())
 
-				return successResult
+				return getSuccessResult()
 			} catch (ex: Exception) {
 				return buildFailureResult(callback, getUpdateGroup(), "Not Vendor Articles Repo", ex.message)
 			} finally {

@@ -19,6 +19,7 @@ import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import updater.UpdaterUtils
 import com.fenmelor.pic.update.showDownloadSize
 import results.UpdateResult
+import app.messages.ResultUpdater
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
 import app.garnetor.data.GroupProductIPClienteRepository2
@@ -50,7 +51,11 @@ open class CoverageUpdater @Inject constructor(
     private val groupProductArticleRepository: GroupProductArticleRepository,
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val updaterUtils: UpdaterUtils
-): UpdateRunner {
+): UpdateRunner, CoverageRefresher {
+
+    /** The objectives and progress of the update: every step of run, as the update's result. */
+    override suspend fun refresh(callback: UpdateCallback?): ResultUpdater =
+        run(callback).let { ResultUpdater(it.code, it.message) }
 
     /**
      * Code 1 means success and 0 means failure. run returns these fields rather than the last

@@ -10,14 +10,14 @@ import javax.inject.Singleton
  * Singleton; each call goes to valorDao with no caching at this level.
  */
 @Singleton
-class ValorRepository @Inject constructor(private val valorDao: cobranzas.ValorRepository,
+class ValorRepository @Inject constructor(private val valorDao: app.cobranzas.ValorRepository,
                                           private val cacheController: SesionCache): ValorDao {
-    override suspend fun getValorByCodigo(codigoValor: String): Valor {
-        return valorDao.findValorByCodigo(codigoValor)
+    override suspend fun getValorByCodigo(codigoValor: String): Valor? {
+        return valorDao.findByCodigo(codigoValor)
     }
 
     override suspend fun insertValor(valor: Valor): Long {
-        return valorDao.saveValor(valor)
+        return valorDao.save(valor)
     }
 
     override suspend fun getValores(): List<Valor> {
@@ -29,7 +29,7 @@ class ValorRepository @Inject constructor(private val valorDao: cobranzas.ValorR
      * Clears all Valor rows and reloads nothing.
      */
     override suspend fun sync() {
-        return valorDao.clearAll()
+        return valorDao.deleteAll()
     }
 
 }
