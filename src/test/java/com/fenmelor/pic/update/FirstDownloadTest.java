@@ -1,0 +1,87 @@
+package com.fenmelor.pic.update;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.activeandroid.query.Select;
+import com.fenmelor.pic.domain.AuthUseCaseResult;
+import com.fenmelor.pic.login.LoginViewModel;
+import com.fenmelor.pic.model.Articulo;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest;
+import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
+import com.fenmelor.pic.network.ServerSettings;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The first download after login: UpdateViewModel, as UpdateFragment gets it, fills the tables from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstDownloadTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void firstDownloadFillsClientsAndArticlesOfTheSignedInSeller() {
+        UpdateFragment fragment = new UpdateFragment();
+        MyApp.getInstance().androidInjector().inject(fragment);
+        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
+
+        // Seller V01 of NORTE signs in as the login screens do (organization, then user).
+        LoginViewModel login = models.get(LoginViewModel.class);
+        login.loginOrganization(new LoginOrganizationRequest("AxPic", "NORTE", "N0RT3-2291"));
+        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.OrganizationUseCaseResult,
+                () -> login.getOrganizationsState().getValue().getData());
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "N0RT3-2291", "V01", "lucia123"), false, false);
+        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult,
+                () -> login.getOrganizationsState().getValue().getData());
+
+        UpdateViewModel update = models.get(UpdateViewModel.class);
+        update.startUpdate(false, null, false);
+        await(() -> update.getFinished().getValue() != null, () -> update.getProgress().getValue().getMessage());
+
+        // data.json: client 10002 and article 2001 of NORTE.
+        Cliente client = new Select().from(Cliente.class).where("codigo = ?", "10002").executeSingle();
+        assertEquals("Kiosco La Esquina", client.nombre);
+        Articulo article = new Select().from(Articulo.class).where("codigo = ?", "2001").executeSingle();
+        assertEquals("Gaseosa cola 2.25 L", article.descripcion);
+    }
+
+    /** Runs the main looper until done; a timeout names the state reached. */
+    private static void await(BooleanSupplier done, Supplier<Object> state) {
+        long end = System.currentTimeMillis() + 180_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out at " + state.get());
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
