@@ -116,7 +116,8 @@ public class SesionCache {
     /** The company code: the company part of the licence code. */
     public String getEmpresa() { return getClaveBusqueda(); }
 
-    public String getBasePath() { return getEmpresa(); }
+    /** The company's path under the server address (BaseUrlInterceptor puts it after the address). */
+    public String getBasePath() { return getEmpresa().isEmpty() ? "" : getEmpresa() + "/"; }
 
     public String getTenant() { return getEmpresa(); }
 

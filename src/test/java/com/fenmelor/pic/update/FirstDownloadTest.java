@@ -16,7 +16,6 @@ import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
 import com.fenmelor.pic.network.ServerSettings;
 
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import localserver.LocalServer;
 
@@ -46,36 +45,34 @@ public class FirstDownloadTest {
     }
 
     @Test
-    public void firstDownloadFillsClientsAndArticlesOfTheSignedInSeller() {
+    public void firstDownloadFillsClientsAndArticles() {
         UpdateFragment fragment = new UpdateFragment();
         MyApp.getInstance().androidInjector().inject(fragment);
         ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
 
-        // Seller V01 of NORTE signs in as the login screens do (organization, then user).
+        // Seller V01 of NORTE signs in as the login screens do: organization, then user.
         LoginViewModel login = models.get(LoginViewModel.class);
         login.loginOrganization(new LoginOrganizationRequest("AxPic", "NORTE", "N0RT3-2291"));
-        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.OrganizationUseCaseResult,
-                () -> login.getOrganizationsState().getValue().getData());
+        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.OrganizationUseCaseResult);
         login.loginUser(new LoginUserRequest("AxPic", "NORTE", "N0RT3-2291", "V01", "lucia123"), false, false);
-        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult,
-                () -> login.getOrganizationsState().getValue().getData());
+        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+        // The licence stand-in refuses every licence: NORTE's is stored as the login's deep link stores it.
+        MyApp.saveLicense("norte|-", "");
 
         UpdateViewModel update = models.get(UpdateViewModel.class);
         update.startUpdate(false, null, false);
-        await(() -> update.getFinished().getValue() != null, () -> update.getProgress().getValue().getMessage());
+        await(() -> update.getFinished().getValue() != null);
 
-        // data.json: client 10002 and article 2001 of NORTE.
         Cliente client = new Select().from(Cliente.class).where("codigo = ?", "10002").executeSingle();
         assertEquals("Kiosco La Esquina", client.nombre);
         Articulo article = new Select().from(Articulo.class).where("codigo = ?", "2001").executeSingle();
         assertEquals("Gaseosa cola 2.25 L", article.descripcion);
     }
 
-    /** Runs the main looper until done; a timeout names the state reached. */
-    private static void await(BooleanSupplier done, Supplier<Object> state) {
+    private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 180_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out at " + state.get());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);
