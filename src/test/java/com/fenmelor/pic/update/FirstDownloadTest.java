@@ -11,7 +11,6 @@ import com.fenmelor.pic.login.LoginViewModel;
 import com.fenmelor.pic.model.Articulo;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
-import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest;
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
 import com.fenmelor.pic.network.ServerSettings;
 
@@ -50,12 +49,10 @@ public class FirstDownloadTest {
         MyApp.getInstance().androidInjector().inject(fragment);
         ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
 
-        // Seller V01 of NORTE signs in as the login screens do: organization, then user.
+        // Seller V01 of NORTE signs in as the login's user step stores the session.
         LoginViewModel login = models.get(LoginViewModel.class);
-        login.loginOrganization(new LoginOrganizationRequest("AxPic", "NORTE", "N0RT3-2291"));
-        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.OrganizationUseCaseResult);
-        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "N0RT3-2291", "V01", "lucia123"), false, false);
-        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
+        await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
         // The licence stand-in refuses every licence: NORTE's is stored as the login's deep link stores it.
         MyApp.saveLicense("norte|-", "");
 
