@@ -28,7 +28,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, core.ReturnOrderRepository returnOrderRepository) {
+  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, app.cache.SyncManager returnOrderRepository) {
     return new com.fenmelor.pic.domain.orders.AddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository);
   }
 
@@ -921,8 +921,8 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, perception.PerceptionApi perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
-    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(dPlusService, perceptionApi, userRepository, authRepository);
+  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, app.perception.PerceptionArticleRepository perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
+    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(perceptionApi);
   }
 
   @Provides

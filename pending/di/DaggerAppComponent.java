@@ -680,7 +680,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.detailsSendResumeViewModelProvider = com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory.create(detailsOrdersByClientUseCaseProvider, settingRepositoryProvider, loginRepositoryProvider, sessionStateProvider);
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
-    this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, unbound("core.ReturnOrderRepository"));
+    this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
     this.afipDataFiscalUseCaseProvider = com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory.create(appModule, axPicServiceProvider);
   }
 
@@ -838,14 +838,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory8.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
     this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
-    this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, unbound("perception.PerceptionApi"), sessionStateProvider, loginRepositoryProvider);
+    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
+    this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, perceptionArticleRepository2Provider, sessionStateProvider, loginRepositoryProvider);
     this.perceptionDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.PerceptionDataFactory.create(appModule, axPicServiceDPlusProvider, perceptionRepository2Provider, sessionStateProvider, loginRepositoryProvider, perceptionArticleRepositoryProvider, axPicServiceProvider, sesionCacheProvider));
     this.settingsRepositoryProvider = com.fenmelor.pic.di.SettingsRepositoryFactory.create(appModule);
     this.orderItemListUseCaseProvider = com.fenmelor.pic.di.OrderItemListUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider, sessionStateProvider, loginRepositoryProvider, stringProviderProvider, quariNiaRepository2Provider, commercialActionsEvaluatorProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderItemDeliverySourceProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, comboItemOrderItemDataSourceProvider, perceptionDataSourceProvider, perceptionArticleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, settingsRepositoryProvider);
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = com.fenmelor.pic.di.PerceptionSubcomponentFactory.create(appModule, refreshableProvider, beesMonthlyDataSourceProvider, marketplaceMonthlyDataSourceProvider, discountDataSourceProvider, sessionStateProvider, perceptionDataSourceProvider);
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
-    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
     this.appHelperProvider = com.fenmelor.pic.di.ProvideAppHelperFactory.create(appComponentModule);
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);

@@ -591,9 +591,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.pedidoControllerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ServiceFacadeFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, articleRepositoryProvider));
     this.apiClientProvider = com.fenmelor.pic.di.ApiClientFactory.create(appModule);
     this.shippingDAOProvider = com.fenmelor.pic.di.ShippingDAOFactory.create(appComponentModule);
-    this.shippingSourceProvider = unbound("com.fenmelor.pic.di.BillingDeliveryDocumentRepositoryFactory");
+    this.shippingSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentRepositoryFactory.create(appComponentModule, shippingDAOProvider));
     this.orderItemDeliveryDAOProvider = com.fenmelor.pic.di.OrderItemDeliveryDaoFactory.create(appModule);
-    this.orderItemDeliverySourceProvider = unbound("com.fenmelor.pic.di.BillingDeliveryDocumentFactory");
+    this.orderItemDeliverySourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentFactory.create(appModule, orderRepositoryProvider, orderItemDeliveryDAOProvider));
     this.apiSettingsProvider = com.fenmelor.pic.di.ApiSettingsFactory.create(appModule);
     this.beesClientSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory");
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
@@ -680,7 +680,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.detailsSendResumeViewModelProvider = unbound("com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory");
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
-    this.addReturnOrderUseCaseProvider = unbound("com.fenmelor.pic.di.AddReturnOrderUseCaseFactory");
+    this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
     this.afipDataFiscalUseCaseProvider = unbound("com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory");
   }
 
@@ -724,7 +724,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(builder_loginAxumAccountsRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
     this.bancoRepositoryProvider = com.fenmelor.pic.di.BancoRepositoryFactory.create(appModule);
-    this.billingDocumentDAOProvider = unbound("com.fenmelor.pic.di.BillingDocumentDaoFactory");
+    this.billingDocumentDAOProvider = com.fenmelor.pic.di.BillingDocumentDaoFactory.create(appModule);
     this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, com.fenmelor.pic.di.NetworkStoreFactory.create(appModule)));
     this.brandDaoProvider = com.fenmelor.pic.di.LocalConfigSourceFactory.create(appModule);
     this.brandDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider));
@@ -838,14 +838,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory8.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
     this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
-    this.perceptionArticleRepositoryProvider = unbound("com.fenmelor.pic.di.PerceptionRepositoryFactory");
-    this.perceptionDataSourceProvider = unbound("com.fenmelor.pic.di.PerceptionDataFactory");
+    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
+    this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, perceptionArticleRepository2Provider, sessionStateProvider, loginRepositoryProvider);
+    this.perceptionDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.PerceptionDataFactory.create(appModule, axPicServiceDPlusProvider, perceptionRepository2Provider, sessionStateProvider, loginRepositoryProvider, perceptionArticleRepositoryProvider, axPicServiceProvider, sesionCacheProvider));
     this.settingsRepositoryProvider = com.fenmelor.pic.di.SettingsRepositoryFactory.create(appModule);
     this.orderItemListUseCaseProvider = com.fenmelor.pic.di.OrderItemListUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider, sessionStateProvider, loginRepositoryProvider, stringProviderProvider, quariNiaRepository2Provider, commercialActionsEvaluatorProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderItemDeliverySourceProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, comboItemOrderItemDataSourceProvider, perceptionDataSourceProvider, perceptionArticleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, settingsRepositoryProvider);
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = unbound("com.fenmelor.pic.di.PerceptionSubcomponentFactory");
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
-    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
     this.appHelperProvider = unbound("com.fenmelor.pic.di.ProvideAppHelperFactory");
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);
@@ -927,7 +927,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
     this.notificationDaoInlineProvider = unbound("app.dao.NotificationDao");
     this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
-    this.billingDocumentSourceInlineProvider = unbound("com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository");
+    this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
     this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
     this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
     this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();

@@ -25,11 +25,11 @@ class PerceptionArticleRepository {
         }
     }
 
-    private val queries: PerceptionArticleQueries
+    val queries: PerceptionArticleQueries
         /**
          * A new query object is built on each access; none is cached.
          */
-        private get() = PerceptionArticleQueries()
+        get() = PerceptionArticleQueries()
 
     fun getPerceptionByArticle(articleCode: String): PerceptionArticle? {
         return queries.findPerceptionByArticle(articleCode)

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.data.orderSource.OrderSourceStore;
 import com.fenmelor.pic.domain.orders.AddReturnOrderUseCase;
 import app.cache.PedidoController;
-import core.ReturnOrderRepository;
+import app.cache.SyncManager;
 import app.cache.SesionCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -37,9 +37,9 @@ public final class AddReturnOrderUseCaseFactory implements Factory<AddReturnOrde
      * configRepository holds the ArticleRepository provider.
      */
     public final Provider<ArticleRepository> configRepository;
-    public final Provider<ReturnOrderRepository> returnOrderRepository;
+    public final Provider<SyncManager> returnOrderRepository;
 
-    public AddReturnOrderUseCaseFactory(AppModule module, Provider<OrderItemRepository> orderRepository, Provider<OrderRepository> clientRepository, Provider<OrderSourceStore> orderSource, Provider<SesionCache> sessionRepository, Provider<PedidoController> serviceFacade, Provider<ArticleRepository> configRepository, Provider<ReturnOrderRepository> returnOrderRepository) {
+    public AddReturnOrderUseCaseFactory(AppModule module, Provider<OrderItemRepository> orderRepository, Provider<OrderRepository> clientRepository, Provider<OrderSourceStore> orderSource, Provider<SesionCache> sessionRepository, Provider<PedidoController> serviceFacade, Provider<ArticleRepository> configRepository, Provider<SyncManager> returnOrderRepository) {
         this.module = module;
         this.orderRepository = orderRepository;
         this.clientRepository = clientRepository;
@@ -50,7 +50,7 @@ public final class AddReturnOrderUseCaseFactory implements Factory<AddReturnOrde
         this.returnOrderRepository = returnOrderRepository;
     }
 
-    public static AddReturnOrderUseCaseFactory create(AppModule module, Provider<OrderItemRepository> orderRepository, Provider<OrderRepository> clientRepository, Provider<OrderSourceStore> orderSource, Provider<SesionCache> sessionRepository, Provider<PedidoController> serviceFacade, Provider<ArticleRepository> configRepository, Provider<ReturnOrderRepository> returnOrderRepository) {
+    public static AddReturnOrderUseCaseFactory create(AppModule module, Provider<OrderItemRepository> orderRepository, Provider<OrderRepository> clientRepository, Provider<OrderSourceStore> orderSource, Provider<SesionCache> sessionRepository, Provider<PedidoController> serviceFacade, Provider<ArticleRepository> configRepository, Provider<SyncManager> returnOrderRepository) {
         return new AddReturnOrderUseCaseFactory(module, orderRepository, clientRepository, orderSource, sessionRepository, serviceFacade, configRepository, returnOrderRepository);
     }
 
@@ -58,7 +58,7 @@ public final class AddReturnOrderUseCaseFactory implements Factory<AddReturnOrde
      * The parameters are in the module method's order. Every type is distinct, so the compiler
      * catches a misplaced argument.
      */
-    public static AddReturnOrderUseCase provide(AppModule module, OrderItemRepository orderItemRepository, OrderRepository orderRepository, OrderSourceStore orderSource, SesionCache sesionCache, PedidoController pedidoController, ArticleRepository articleRepository, ReturnOrderRepository returnOrderRepository) {
+    public static AddReturnOrderUseCase provide(AppModule module, OrderItemRepository orderItemRepository, OrderRepository orderRepository, OrderSourceStore orderSource, SesionCache sesionCache, PedidoController pedidoController, ArticleRepository articleRepository, SyncManager returnOrderRepository) {
         return Preconditions.checkNotNullFromProvides(module.provideAddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository));
     }
 

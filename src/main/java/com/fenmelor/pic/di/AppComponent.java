@@ -165,6 +165,12 @@ public class AppComponent {
 
   @Provides
   @Singleton
+  public com.fenmelor.pic.data.billingdeliverydocument.ShippingSource provideShippingRepository(com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO shippingDAO) {
+    return new com.fenmelor.pic.data.billingdeliverydocument.ShippingRepository(shippingDAO);
+  }
+
+  @Provides
+  @Singleton
   public app.repository.SurveyRepository provideSurveyRepository(app.cache.SesionCache sessionManager, com.fenmelor.pic.services.AxPicService axPicService, app.dao.SurveyDao serverConfig) {
     return new com.fenmelor.pic.data.repositories.SurveyRepositoryImpl(serverConfig, sessionManager, axPicService);
   }

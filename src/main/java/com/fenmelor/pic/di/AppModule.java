@@ -24,6 +24,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, app.cache.SyncManager returnOrderRepository) {
+    return new com.fenmelor.pic.domain.orders.AddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository);
+  }
+
+  @Provides
   public app.contacts.AppConfig provideAdminDAO() {
     return new app.contacts.AppConfig();
   }
@@ -109,6 +114,11 @@ public class AppModule {
   @Provides
   public app.quarinia.PrefilterDao provideBbRepository() {
     return new app.quarinia.PrefilterDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
+    return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
   }
 
   @Provides
@@ -547,6 +557,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource provideOrderItemDeliveryRepository(app.repository.OrderRepository orderRepository, com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO orderItemDeliveryDao) {
+    return new com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao);
+  }
+
+  @Provides
   public app.orderdiscount.OrderItemDiscountRepository provideOrderItemDiscountDao() {
     return new app.orderdiscount.OrderItemDiscountRepository();
   }
@@ -611,8 +627,20 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, app.perception.PerceptionArticleRepository perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
+    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(perceptionApi);
+  }
+
+  @Provides
   public com.fenmelor.pic.data.productivity.ProductivityMonthlyDao providePerceptionDao() {
     return new com.fenmelor.pic.data.productivity.ProductivityMonthlyDao();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository2 perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
+    return new com.fenmelor.pic.data.perception.PerceptionRepository(dPlus, perceptionRepository2, perceptionRepository, axPicService, sessionState, settings);
   }
 
   @Provides

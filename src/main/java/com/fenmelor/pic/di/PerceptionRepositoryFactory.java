@@ -5,7 +5,6 @@ import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import perception.PerceptionApi;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 
@@ -24,7 +23,7 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
    */
   public final Provider<AxPicServiceDPlus> dPlusServiceProvider;
 
-  public final Provider<PerceptionApi> perceptionApiProvider;
+  public final Provider<app.perception.PerceptionArticleRepository> perceptionApiProvider;
 
   public final Provider<SessionState> userRepositoryProvider;
 
@@ -33,7 +32,7 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
   public PerceptionRepositoryFactory(
       AppModule component,
       Provider<AxPicServiceDPlus> dPlusServiceProvider,
-      Provider<PerceptionApi> perceptionApiProvider,
+      Provider<app.perception.PerceptionArticleRepository> perceptionApiProvider,
       Provider<SessionState> userRepositoryProvider,
       Provider<LoginRepository> authRepositoryProvider) {
     this.component = component;
@@ -52,7 +51,7 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
 
   public static PerceptionRepositoryFactory create(AppModule component,
       Provider<AxPicServiceDPlus> dPlusServiceProvider,
-      Provider<PerceptionApi> perceptionApiProvider,
+      Provider<app.perception.PerceptionArticleRepository> perceptionApiProvider,
       Provider<SessionState> userRepositoryProvider, Provider<LoginRepository> authRepositoryProvider) {
     // Same as the constructor; used by generated component code.
     return new PerceptionRepositoryFactory(component, dPlusServiceProvider, perceptionApiProvider, userRepositoryProvider, authRepositoryProvider);
@@ -60,7 +59,7 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
 
   public static PerceptionArticleRepository providePerceptionRepository(AppModule component,
       AxPicServiceDPlus dPlusService,
-      PerceptionApi perceptionApi, SessionState userRepository,
+      app.perception.PerceptionArticleRepository perceptionApi, SessionState userRepository,
       LoginRepository authRepository) {
     // Argument order: D-Plus service, perception API, session state, login repository.
     return Preconditions.checkNotNullFromProvides(component.providePerceptionArticleRepository(dPlusService, perceptionApi, userRepository, authRepository));

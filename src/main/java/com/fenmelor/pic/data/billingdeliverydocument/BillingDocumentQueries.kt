@@ -12,5 +12,5 @@ class BillingDocumentQueries: ModelQuery<BillingDocument>() {
      * executeSingle returns one matching row for the given id.
      */
     suspend fun getBillingDocumentById(id: Long) =
-        where("billingDocumentId = ?", id).executeSingle()
+        where("billingDocumentId = ?", id).executeSingle<BillingDocument>()
 }

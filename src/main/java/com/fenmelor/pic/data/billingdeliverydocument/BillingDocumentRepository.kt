@@ -2,6 +2,7 @@ package com.fenmelor.pic.data.billingdeliverydocument
 
 import com.fenmelor.pic.model.billingdeliverydocument.BillingDocument
 import com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO
+import com.activeandroid.query.Delete
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,5 +28,9 @@ class BillingDocumentRepository @Inject constructor(
 
     override suspend fun deleteBillingDocument(document: BillingDocument) {
         billingDocumentDAO.deleteBillingDocument(document)
+    }
+
+    override suspend fun sync() {
+        Delete().from(BillingDocument::class.java).execute<BillingDocument>()
     }
 }

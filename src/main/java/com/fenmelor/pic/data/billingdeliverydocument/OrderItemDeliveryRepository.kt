@@ -4,6 +4,7 @@ import app.repository.OrderRepository
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.billingdeliverydocument.OrderItemDelivery
 import com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO
+import com.activeandroid.query.Delete
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,7 +29,7 @@ class OrderItemDeliveryRepository @Inject constructor(
      */
     override suspend fun getOrderItemsDeliveriesByClient(cliente: Cliente): List<OrderItemDelivery> {
         return pedidosSource.getClientDrafts(
-            cliente).flatMap { pedido ->
+            cliente.codigo).flatMap { pedido ->
             pedidosSource.loadOrderItems(pedido).flatMap { item ->
                 getOrderItemDeliveriesByOrderItem(item.id)
             }
@@ -40,5 +41,9 @@ class OrderItemDeliveryRepository @Inject constructor(
      */
     override suspend fun deleteOrderItemDelivery(delivery: OrderItemDelivery) {
         delivery.delete()
+    }
+
+    override suspend fun sync() {
+        Delete().from(OrderItemDelivery::class.java).execute<OrderItemDelivery>()
     }
 }

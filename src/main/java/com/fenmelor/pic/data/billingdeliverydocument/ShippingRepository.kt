@@ -2,6 +2,7 @@ package com.fenmelor.pic.data.billingdeliverydocument
 
 import com.fenmelor.pic.model.billingdeliverydocument.Shipping
 import com.fenmelor.pic.model.db.dao.billingdeliverydocument.ShippingDAO
+import com.activeandroid.query.Delete
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -26,5 +27,9 @@ class ShippingRepository @Inject constructor(
 
     override suspend fun deleteShipping(shipping: Shipping) {
         shippingDAO.deleteShipping(shipping)
+    }
+
+    override suspend fun sync() {
+        Delete().from(Shipping::class.java).execute<Shipping>()
     }
 }

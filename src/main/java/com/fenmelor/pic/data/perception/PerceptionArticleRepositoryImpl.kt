@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.perception
 
 import com.fenmelor.pic.model.orders.perception.PerceptionArticle
-import dao.PerceptionArticleDao
+import app.perception.PerceptionArticleRepository as PerceptionArticleDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -22,7 +22,7 @@ class PerceptionArticleRepositoryImpl @Inject constructor(
     override suspend fun getAllArticles(): List<PerceptionArticle> {
         // Runs the query at once and returns every stored article.
         return perceptionArticleDAO
-                .getQueries()
+                .queries
                 .execute()
     }
 

@@ -21,7 +21,7 @@ class PerceptionRepository @Inject constructor(
 ) : PerceptionDataSource {
 
     override suspend fun getPerception(): Perception? {
-        return perceptionDAO.findFirst()
+        return perceptionDAO.getFirst()
     }
 
     override suspend fun getPerceptionFromAPI(): Int {
@@ -55,7 +55,7 @@ class PerceptionRepository @Inject constructor(
     }
 
     suspend fun savePerception(perception: Perception): Long {
-        return perceptionDAO.save2(perception)
+        return perceptionDAO.save(perception)
     }
 
     override suspend fun getPerceptionFromAxumAPI(): Int {
@@ -94,7 +94,7 @@ class PerceptionRepository @Inject constructor(
     }
 
     override suspend fun getAllPerceptions(): List<Perception> {
-        return perceptionDAO.getAll()
+        return perceptionDAO.getAll().filterNotNull()
     }
 
 }
