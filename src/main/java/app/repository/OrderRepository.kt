@@ -76,8 +76,8 @@ interface OrderRepository : Syncable {
     fun insertOrderLocal(
         order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>, sentDate: Date
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?, sentDate: Date
     ): Long
 
     /**

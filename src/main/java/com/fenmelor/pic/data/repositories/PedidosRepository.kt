@@ -1821,8 +1821,8 @@ class PedidosRepository @Inject constructor(
     override fun insertOrderLocal(
         order: Pedido, code: String, clientCode: String, vendorCode: String, paymentCondition: String,
         priceList: String, deliveryDate: String, notes: String, orderType: String, origin: String,
-        reference: String, date: Date, latitude: Double, longitude: Double, provider: String,
-        components: List<RowComboComponente>, sentDate: Date
+        reference: String, date: Date?, latitude: Double, longitude: Double, provider: String,
+        components: List<RowComboComponente>?, sentDate: Date
     ): Long = addItemBlocked(order, code, clientCode, vendorCode, paymentCondition, priceList, deliveryDate, notes,
         orderType, origin, reference, date, latitude, longitude, provider, components, sentDate)
 
