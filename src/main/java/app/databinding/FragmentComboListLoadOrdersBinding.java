@@ -32,7 +32,7 @@ public abstract class FragmentComboListLoadOrdersBinding extends androidx.databi
   }
 
   @NonNull
-  public static FragmentComboListLoadOrdersBinding inflateWithDefaults(
+  public static FragmentComboListLoadOrdersBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean root) {
     return inflateWithComponent(inflater, viewGroup, root, DataBindingUtil.getDefaultComponent());
   }

@@ -969,6 +969,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1043,6 +1045,38 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectPedidoRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+    }
+  }
+
+  private final class ReasonNotBuyingListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.ReasonNotBuyingListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.ReasonNotBuyingListFragment> create(com.fenmelor.pic.orders.ReasonNotBuyingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReasonNotBuyingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ReasonNotBuyingListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ReasonNotBuyingListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.ReasonNotBuyingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.ReasonNotBuyingListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ComboListLoadOrdersFragmentSubcomponentFactory implements com.fenmelor.pic.orders.ComboListLoadOrdersFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.ComboListLoadOrdersFragment> create(com.fenmelor.pic.orders.ComboListLoadOrdersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ComboListLoadOrdersFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ComboListLoadOrdersFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ComboListLoadOrdersFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.ComboListLoadOrdersFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.ComboListLoadOrdersFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

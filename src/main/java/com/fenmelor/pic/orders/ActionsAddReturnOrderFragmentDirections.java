@@ -119,7 +119,7 @@ public class ActionsAddReturnOrderFragmentDirections {
                 return false;
             if (getIsDevolucion() != actionAddReturnOrderFragmentToArticleListSimpleFragment.getIsDevolucion())
                 return false;
-            return getActionId() == actionAddReturnOrderFragmentToArticleListSimpleFragment.a();
+            return getActionId() == actionAddReturnOrderFragmentToArticleListSimpleFragment.getActionId();
         }
 
         public boolean getMostrarSugeridos() {

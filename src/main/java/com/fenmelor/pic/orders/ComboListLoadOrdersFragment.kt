@@ -67,7 +67,7 @@ class ComboListLoadOrdersFragment() : BaseFragment() {
         // Navigation arguments are optional here; without a bundle the view model keeps whatever
         // last order id it already held.
         arguments?.let {
-            viewModel.setLastOrderId(ComboListLoadOrdersFragmentArgs.fromBundle(it).pedidoID)
+            viewModel.lastOrderId = it.getLong("pedidoID", viewModel.lastOrderId)
         }
 
         MyApp.setCurrentMode(9)
@@ -186,16 +186,16 @@ class ComboListLoadOrdersFragment() : BaseFragment() {
                 ) {
                     // The selected code is stored in the shared view model before navigating up,
                     // so the previous screen can read it.
-                    viewModel.setSelectedItemCode(comboItem.code)
+                    viewModel.selectedItemCode = comboItem.code
                     handleBackPress()
                 }
             }).apply {
-                setItems(result.combos)
+                items = result.comboList.toMutableList()
             }.also {
                 this@ComboListLoadOrdersFragment.adapter = it
             }
         }
-        updateCountTitle(result.combos.size)
+        updateCountTitle(result.comboList.size)
         hideLoading()
     }
 }

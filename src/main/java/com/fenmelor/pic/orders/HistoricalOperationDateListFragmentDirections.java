@@ -103,7 +103,7 @@ public class HistoricalOperationDateListFragmentDirections {
             } else if (actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.getSubTitleDatosPDV() != null) {
                 return false;
             }
-            return getActionId() == actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.a();
+            return getActionId() == actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment.getActionId();
         }
 
         /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ReasonNotBuyingListBinding
 import articlelist.HistoricalOrderReason
-import com.fenmelor.pic.orders.ReasonNotBuyingAdapter
+import articlelist.ReasonNotBuyingAdapter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.orders.ReasonNotBuyingResult
 import com.fenmelor.pic.main.OnMainActivityView
@@ -131,7 +131,7 @@ class ReasonNotBuyingListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer must be registered before deleteReason runs so the result it posts to
         // reasonsLiveData is received.
-        viewModel.observe(this.viewLifecycleOwner, viewModel.reasonsLiveData, resultObserver)
+        viewModel.observe(this.viewLifecycleOwner, viewModel.getReasonsLiveData(), resultObserver)
         viewModel.deleteReason(
             viewModel.lastOrderId
         )
@@ -181,14 +181,14 @@ class ReasonNotBuyingListFragment : BaseFragment() {
                     if (hasItems) {
                         viewModel.changeReturnReason(
                             viewModel.lastOrderId,
-                            historicalOperationOrder.code,
-                            historicalOperationOrder.description
+                            historicalOperationOrder.codigo,
+                            historicalOperationOrder.motivo
                         )
                     } else {
                         viewModel.returnOrderItem(
                             viewModel.lastOrderId,
-                            historicalOperationOrder.code,
-                            historicalOperationOrder.description
+                            historicalOperationOrder.codigo,
+                            historicalOperationOrder.motivo
                         )
                     }
                 }

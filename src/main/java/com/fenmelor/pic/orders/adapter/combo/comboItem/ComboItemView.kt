@@ -27,7 +27,7 @@ class ComboItemView @JvmOverloads constructor(
     }
 
     private fun setupViewWithModel(model: ComboItemModel) {
-        binding.labelText.text = model.getDescription()
+        binding.labelText.text = model.description
     }
 
     private fun bindClickListener(callback: ComboListLoadOrdersUIAdapter.IComboListAdapterCallback, position: Int, model: ComboItemModel) {
