@@ -43,7 +43,7 @@ public abstract class HistoricalOperationDateListBinding extends ViewDataBinding
   /**
    * Uses the default binding component, which is passed through unchanged.
    */
-  public static HistoricalOperationDateListBinding inflateDefault(LayoutInflater inflater,
+  public static HistoricalOperationDateListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

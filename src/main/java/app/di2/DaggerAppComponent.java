@@ -971,6 +971,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1077,6 +1078,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.ComboListLoadOrdersFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ComboListLoadOrdersFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class HistoricalOperationDateListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.HistoricalOperationDateListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.HistoricalOperationDateListFragment> create(com.fenmelor.pic.orders.HistoricalOperationDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalOperationDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalOperationDateListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationDateListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.HistoricalOperationDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.HistoricalOperationDateListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

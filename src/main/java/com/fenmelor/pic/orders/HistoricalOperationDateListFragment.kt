@@ -13,7 +13,7 @@ import app.databinding.HistoricalOperationDateListBinding
 import articlelist.HistoricalOperationDate
 import articlelist.HistoricalOperationDateAdapter
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.orders.HistoricalDatesResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
@@ -23,7 +23,7 @@ import com.fenmelor.pic.orders.adapter.IHistoricalOperationDateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.FirebaseSync
-import com.fenmelor.pic.util.formatDollars
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
@@ -46,7 +46,7 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
 
     lateinit var binding: HistoricalOperationDateListBinding
 
-    private var operationsByDate: LinkedHashMap<String, List<Pedido>> = LinkedHashMap()
+    private var operationsByDate: LinkedHashMap<String, MutableList<Pedido>> = LinkedHashMap()
 
     /**
      * Read once when the fragment instance is created; a preference change made while this
@@ -84,15 +84,15 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
         )
 
         arguments?.let {
-            viewModel.setOrderType(HistoricalOperationDateListFragmentArgs.fromBundle(it).subTitleDatosPDV)
+            viewModel.orderType = HistoricalOperationDateListFragmentArgs.fromBundle(it).subTitleDatosPDV
         }
 
-        val viewModelDialog = getViewModelDialog()
+        val viewModelDialog = viewModelDialog
         if (viewModelDialog != null) {
             viewModelDialog.observe(
                 viewLifecycleOwner,
-                viewModelDialog.dialogEvents,
-                getDialogResultObserver()
+                viewModelDialog.events,
+                dialogResultObserver
             )
         }
 
@@ -135,7 +135,7 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
     fun onEvent(event: OperationEvent) {
         // Only successful operation events trigger a refresh; null or failing results leave the
         // list as it is.
-        if (event.result != null && event.result is Ped360UseCaseResult.Success) {
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             viewModel.loadHistoricalDates()
         }
     }
@@ -168,7 +168,7 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.historicalDatesLiveData, resultHandler)
+        viewModel.observe(viewLifecycleOwner, viewModel.getHistoricalDatesLiveData(), resultHandler)
 
         viewModel.loadHistoricalDates()
 
@@ -227,18 +227,18 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
 
             addItemDecoration(BottomSpacingDecoration(1))
 
-            adapter = HistoricalOperationDateAdapter(state.getDateListAdapter(), object :
+            adapter = HistoricalOperationDateAdapter(state.dateListAdapter, object :
                 IHistoricalOperationDateCallback {
                 override fun onHistoricalOperationDateClick(
                     historicalOperationDate: HistoricalOperationDate,
                     position: Int
                 ) {
-                    val codigoPedido = historicalOperationDate.date
-                    viewModel.setOrderCodeText(codigoPedido)
+                    val codigoPedido = historicalOperationDate.fecha
+                    viewModel.orderCodeText = codigoPedido
 
-                    val action = OrderListDirections.actionHistoricalOperationDateListFragmentToHistoricalOperationOrderListFragment(
+                    val action = HistoricalOperationDateListFragmentDirections.actionToHistoricalOperationOrderListFragment(
                         codigoPedido,
-                        viewModel.getOrderType()
+                        viewModel.orderType
                     )
                     navigate(action)
                 }
@@ -247,7 +247,7 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
                     historicalOperationDate: HistoricalOperationDate,
                     position: Int
                 ) {
-                    viewModel.setOrderCodeText(historicalOperationDate.date)
+                    viewModel.orderCodeText = historicalOperationDate.fecha
 
                     // With repeat validation enabled, a repeat needs an open visit: no checkin, or
                     // one already checked out, shows a warning and stops before the confirmation
@@ -270,7 +270,7 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
                     }
 
                     this@HistoricalOperationDateListFragment.showCustomDialogYesNo(
-                        historicalOperationDate.date,
+                        historicalOperationDate.fecha,
                         getString(R.string.dialog_desea_repetir_operacion_title),
                         getString(R.string.si),
                         getString(R.string.cancelar),
@@ -287,16 +287,16 @@ open class HistoricalOperationDateListFragment : BaseFragment() {
         }
 
         // The subtitle shows the number of dates listed, not the number of orders.
-        binding.subtitleText.text = state.getDateListAdapter().size.toString()
+        binding.subtitleText.text = state.dateListAdapter.size.toString()
 
         // Returns are shown in parentheses before the order total only when positive, e.g. returns
         // 50 and orders 300 give "(50)   300" as formatted by CurrencyFormatter.
         val negative  = if (state.totalPrecioDev > 0)
-            "(${CurrencyFormatter.format(state.totalPrecioDev.formatDollars())})   "
+            "(${CurrencyFormatter.format(NumberUtils.formatDollars(state.totalPrecioDev))})   "
         else ""
 
 
-        binding.titleText.text = "$negative${CurrencyFormatter.format(state.totalPrecioPed.formatDollars())}"
+        binding.titleText.text = "$negative${CurrencyFormatter.format(NumberUtils.formatDollars(state.totalPrecioPed))}"
 
         // The color depends on the rendered text: any minus sign, including one from the returns
         // part, shows the whole title in the negative color.

@@ -186,6 +186,21 @@ fun Fragment.showCustomDialog(
 	}
 }
 
+fun Fragment.showCustomDialogYesNo(
+	title: String,
+	message: String,
+	ok: String,
+	cancel: String,
+	icon: Int,
+	cancelable: Boolean,
+	tag: String
+) {
+	activity?.let {
+		val action = NavigationDirections.customDialog(title, message, ok, cancel, icon, 0, null, null, 0, cancelable, tag)
+		it.findNavController().navigate(action)
+	}
+}
+
 fun Fragment.showCustomDialog(
 	title: String,
 	icon: Int = 0,
