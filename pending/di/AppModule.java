@@ -1042,7 +1042,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository volumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
   }
 

@@ -33,6 +33,8 @@ class GroupProductVolumenRepository2 {
     /**
      * Borra todos los registros
      */
+    fun getVolumen(groupProductId: Long): GroupProductVolumen? = getQueries().findByGroupProductId(groupProductId)
+
     fun deleteAll() {
         ActiveAndroid.beginTransaction()
         try {

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import com.fenmelor.pic.domain.focos.FocosUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

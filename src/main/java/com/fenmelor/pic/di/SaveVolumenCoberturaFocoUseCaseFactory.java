@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase;
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import dagger.internal.Provider;
 public final class SaveVolumenCoberturaFocoUseCaseFactory implements Factory<SaveVolumenCoberturaFocoUseCase> {
   public final AppModule module;
 
-  public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
+  public final Provider<GroupProductVolumenRepository> volumenRepositoryProvider;
 
   public final Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider;
 
   public final Provider<FocoSyncRepository> focoSyncRepositoryProvider;
 
   public SaveVolumenCoberturaFocoUseCaseFactory(AppModule module,
-      Provider<GroupProductVolumenRepository2> volumenRepositoryProvider,
+      Provider<GroupProductVolumenRepository> volumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     this.module = module;
@@ -32,14 +32,14 @@ public final class SaveVolumenCoberturaFocoUseCaseFactory implements Factory<Sav
   }
 
   public static SaveVolumenCoberturaFocoUseCaseFactory create(AppModule module,
-      Provider<GroupProductVolumenRepository2> volumenRepositoryProvider,
+      Provider<GroupProductVolumenRepository> volumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider,
       Provider<FocoSyncRepository> focoSyncRepositoryProvider) {
     return new SaveVolumenCoberturaFocoUseCaseFactory(module, volumenRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider);
   }
 
   public static SaveVolumenCoberturaFocoUseCase provideInstance(AppModule module,
-      GroupProductVolumenRepository2 volumenRepository,
+      GroupProductVolumenRepository volumenRepository,
       GroupProductCoberturaRepository coberturaRepository,
       FocoSyncRepository focoSyncRepository) {
     // The volume repository comes before the coverage repository in the module call, and both come

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import rules.FocoStatusRule
+import app.focos.status.FocoStatusRule
 
 class AvanceCoberturasDailyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
@@ -31,14 +31,14 @@ class AvanceCoberturasDailyUseCase @Inject constructor(
         generalQuantity: HashMap<Long, Int>
 
     ) {
-        val coberturas = groupProductCoberturaRepository.getCoberturas()
+        val coberturas = groupProductCoberturaRepository.getAllCoberturas()
         // Each non-null cobertura is copied before its fields are overwritten below, so the
         // objects the repository returned are left untouched; null entries stay null and are
         // skipped in getList.
         val freshCoberturas = coberturas.map { it?.copy() }
 
         val list = getList(freshCoberturas, mapQuantity, generalQuantity)
-        resultLiveData.value = AvanceCoberturasDailyState.Success(list)
+        resultLiveData.postValue(AvanceCoberturasDailyState.AvanceCoberturasDailyResult(list))
     }
 
     private fun getCoberturas(request: CoberturaQuantityState.CoberturaQuantityRequest) {
@@ -70,10 +70,10 @@ class AvanceCoberturasDailyUseCase @Inject constructor(
             val planificadoqty = quantityByIPCoberturaMap[item.idIP]
             val generalqty = generalQuantityByIPCoberturaMapGeneral[item.idIP]
 
-            item.realDaily = planificadoqty
+            item.realDaily = planificadoqty?.toDouble()
             item.realDailyGeneral = generalqty
 
-            val ipclientes = groupProductIPClienteRepository.getIPClientes(item.idIP)
+            val ipclientes = groupProductIPClienteRepository.getTargetCoberturaGeneralByCoberturaId2(item.idIP)
 
             // The daily target is the number of IP clients the repository returns for this idIP,
             // so an empty result gives a target of 0.
@@ -95,7 +95,7 @@ class AvanceCoberturasDailyUseCase @Inject constructor(
 
             // Status is computed only after realDaily, realDailyGeneral and targetDailyGeneral are
             // set, since the rule receives the whole item.
-            item.status = FocoStatusRule.Default.calculateStatus(item)
+            item.status = FocoStatusRule.evaluateCoverage(item)
 
 
             adapterList += GroupProductCoberturaAdapter(

@@ -5,7 +5,7 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaSubgroupA
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import rules.FocoStatusRule
+import app.focos.status.FocoStatusRule
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,13 +26,13 @@ class AvanceCoberturasMonthlyUseCase @Inject constructor(
     }
 
     private suspend fun getCoberturaItems() {
-        val groupProductCoberturaRepository = groupProductCoberturaRepository.findAll()
+        val groupProductCoberturaRepository = groupProductCoberturaRepository.getAllCoberturas()
         // Each cobertura is copied, so the status assignment in getList is made on the copies.
         val coberturaList = groupProductCoberturaRepository?.map {
             it?.copy()
         }
         val list = getList(coberturaList)
-        resultLiveData.value = AvanceCoberturasMonthlyState.Success(list)
+        resultLiveData.postValue(AvanceCoberturasMonthlyState.AvanceCoberturasMonthlyResult(list))
     }
 
     private fun getCoberturas(parameters: ScopedDispatcherBaseState.Scoped) {
@@ -65,7 +65,7 @@ class AvanceCoberturasMonthlyUseCase @Inject constructor(
             // Status is resolved before the adapter is built, so the adapter always receives the
             // cobertura with its status already set.
             cobertura.status =
-                FocoStatusRule.resolveStatus(cobertura)
+                FocoStatusRule.evaluateCoverage(cobertura)
             val item = GroupProductCoberturaAdapter(cobertura, subgroups)
             result.add(item)
         }

@@ -7,7 +7,7 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
  */
 sealed class CoberturasState {
 
-    data class GetCoberturasNoManualResult(val coberturas: List<GroupProductCoberturaAdapter>) : CoberturasState()
+    data class CoberturasResult(val coberturas: List<GroupProductCoberturaAdapter>) : CoberturasState()
 
-    data object Loading : CoberturasState()
+    data object CoberturasLoading : CoberturasState()
 }

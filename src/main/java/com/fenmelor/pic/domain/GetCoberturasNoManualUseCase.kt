@@ -5,7 +5,7 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaSubgroupAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductIPClienteAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
-import foco.FocoStatusRule
+import app.focos.status.FocoStatusRule
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
@@ -42,7 +42,7 @@ class GetCoberturasNoManualUseCase @Inject constructor(
         // Each element is copied before use, so the status assigned further down is set on these
         // copies rather than on the objects the repository returned. Null elements stay null here
         // and are skipped later.
-        val coberturas = groupProductCoberturaRepository.getGroupProductCoberturas().map { it?.copy() }
+        val coberturas = groupProductCoberturaRepository.getAllNoManual().map { it?.copy() }
         val coberturaList = getList(coberturas)
         resultLiveData.postValue(Resource(CoberturasState.CoberturasResult(coberturaList)))
     }
@@ -67,7 +67,7 @@ class GetCoberturasNoManualUseCase @Inject constructor(
                             ?: continue
                     // creamos la lista de los GroupProductIPClienteAdapter - .
                     val clients: MutableList<GroupProductIPClienteAdapter> = ArrayList()
-                    for (ipCliente in groupProductIPClienteRepository.getGroupProductIPClientes(
+                    for (ipCliente in groupProductIPClienteRepository.findByCoberturaAndSubgroup2(
                             GroupProductCobertura.idIP,
                             groupProduct.idGroupProduct)) {
                         if(ipCliente != null){
@@ -82,7 +82,7 @@ class GetCoberturasNoManualUseCase @Inject constructor(
                     groupProducts.add(GroupProductCoberturaSubgroupAdapter(groupProduct, clients))
                 }
                 // validamos la regla - .
-                GroupProductCobertura.status = FocoStatusRule.Default.statusFor(GroupProductCobertura)
+                GroupProductCobertura.status = FocoStatusRule.evaluateCoverage(GroupProductCobertura)
                 // A cobertura with no resolvable group products is still added, with an empty
                 // subgroup list.
                 coberturaAdapter.add(GroupProductCoberturaAdapter(GroupProductCobertura, groupProducts))

@@ -1,12 +1,12 @@
 package com.fenmelor.pic.domain
 
 /**
- * Month names arrive as ready strings; the field previuosMonth keeps its spelling.
+ * Month names arrive as ready strings; the field names are the ones the pager reads.
  */
 sealed class HistoricalMonthNamesState {
-    data class HistoricalMonthNamesResult(
+    data class HistoricalMonthNames(
         val currentMonth: String,
-        val previuosMonth: String,
+        val previousMonth: String,
         val monthPreviousYear: String
     ) : HistoricalMonthNamesState()
 }

@@ -45,7 +45,7 @@ class MixGeneralHistoricalMonthsUseCase : UseCase<ScopeDispatchState, Historical
     }
 
     private fun launchHistoricalMonthNames(parameters: ScopeDispatchState.ScopeDispatchActive) {
-        parameters.scope.launch {
+        parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 // Dates are read when the coroutine runs on the dispatcher, not when execute is
                 // called.

@@ -36,9 +36,9 @@ class SaveVolumenCoberturaFocoUseCase @Inject constructor(
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 saveVolumenCoberturaFocos(
-                    parameters.objetivos,
-                    parameters.coberturas,
-                    parameters.focos,
+                    parameters.listObjetivos,
+                    parameters.listCoberturas,
+                    parameters.listFocos,
                     parameters.locked,
                     parameters.ready,
                     parameters.expanded
@@ -73,14 +73,14 @@ class SaveVolumenCoberturaFocoUseCase @Inject constructor(
         } else {
             volumen.forEach {
                 // Only volumen saves affect isAllSaved; cobertura and foco writes are not checked.
-                if (!groupProductVolumenRepository.saveGroupProductVolumen(it.groupProductVolumen)) isAllSaved = false
+                if (!groupProductVolumenRepository.update(it.groupProductVolumen)) isAllSaved = false
             }
             cobertura.forEach {
                 // Each cobertura is flagged scheduled and pending before it is written, so the
                 // saved row carries both flags.
                 it.groupProductCobertura.scheduled = true
                 it.groupProductCobertura.pendingToSend = true
-                groupProductCoberturaRepository.saveGroupProductCobertura(it.groupProductCobertura)
+                groupProductCoberturaRepository.updateCobertura(it.groupProductCobertura)
             }
             focos.forEach {
                 it.foco.scheduled = true
@@ -88,10 +88,10 @@ class SaveVolumenCoberturaFocoUseCase @Inject constructor(
                 focoRepository.updateFoco(it.foco)
             }
         }
-        resultLiveData.value = Resource(
+        resultLiveData.postValue(Resource(
             SaveVolumenCoberturaFocoState.SaveVolumenCoberturaFocoResult(
                 isAllSaved, locked, ready, expanded
             )
-        )
+        ))
     }
 }

@@ -20,7 +20,7 @@ class VolumenUseCase @Inject constructor(
 
         // Each item is copied so that filling in targetDaily below changes the copies, not the
         // objects the repository returned.
-        val items = groupProductVolumenRepository.getGroupProductVolumenes()
+        val items = groupProductVolumenRepository.getAll()
             .map { item ->
                 item?.copy()
             }
@@ -54,12 +54,12 @@ class VolumenUseCase @Inject constructor(
         }
 
         // Posts one result with every adapter item and whether any item had previous-month data.
-        resultLiveData.value = Resource(
+        resultLiveData.postValue(Resource(
             VolumenState.GetVolumenResult(
                 adapterItems,
                 dataPreviousMonth
             )
-        )
+        ))
 
     }
 

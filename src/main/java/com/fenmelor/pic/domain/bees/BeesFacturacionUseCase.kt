@@ -53,12 +53,12 @@ class BeesFacturacionUseCase @Inject constructor(
         val total = taxes + sales
 
         // Both figures are shares of the same total, so taxes and sales are on one scale.
-        resultLiveData.value = ViewState2.Daily(
+        resultLiveData.postValue(ViewState2.Daily(
             BeesFacturacionAdapter(
                 percentage(taxes, total),
                 percentage(sales, total),
             )
-        )
+        ))
     }
 
     fun requestCurrentMonth(parameters: ScopedDispatchState.Active) {
@@ -83,6 +83,6 @@ class BeesFacturacionUseCase @Inject constructor(
             BeesFacturacionAdapter(0.0, 0.0)
         }
 
-        resultLiveData.value = ViewState2.Success(beesAdapter)
+        resultLiveData.postValue(ViewState2.Monthly(beesAdapter))
     }
 }

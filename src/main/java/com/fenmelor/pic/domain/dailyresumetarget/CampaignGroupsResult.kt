@@ -6,11 +6,11 @@ import app.garnetor.target.TargetCampaignGroupItem
  * Results for campaign groups, with IdleResult meaning no result yet.
  */
 sealed class CampaignGroupsResult {
-    data class GetCurrentCampaignGroupsResult(val groupCampaigns: List<TargetCampaignGroupItem>) : CampaignGroupsResult()
-    data class GetHistoricCampaignGroupsResult(val groupCampaigns: List<TargetCampaignGroupItem>) : CampaignGroupsResult()
+    data class CurrentCampaignGroupsResult(val groupCampaigns: List<TargetCampaignGroupItem>) : CampaignGroupsResult()
+    data class HistoricCampaignGroupsResult(val groupCampaigns: List<TargetCampaignGroupItem>) : CampaignGroupsResult()
     /**
      * volCobDateTime is a raw Long whose unit is not fixed by this type.
      */
-    data class GetLastUpdateResult(val volCobDateTime: Long): CampaignGroupsResult()
+    data class LastUpdateResult(val volCobDateTime: Long): CampaignGroupsResult()
     object IdleResult : CampaignGroupsResult()
 }

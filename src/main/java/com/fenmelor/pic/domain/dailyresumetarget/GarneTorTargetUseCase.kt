@@ -59,7 +59,7 @@ open class GarneTorTargetUseCase @Inject constructor (
             // Empezamos a sanear la lista
             campaignGroup.campaigns.forEach { campaign ->
                 // get historic progress
-                campaign.progress = progressSource.getProgressList(campaign.idCampaign)
+                campaign.progress = progressSource.getProgressList(campaign.idCampaign).toMutableList()
                 // Only current groups get media recomputed. Historic campaigns keep whatever media
                 // they already carry.
                 if (current) {
@@ -91,7 +91,7 @@ open class GarneTorTargetUseCase @Inject constructor (
                 val groupItem = TargetCampaignGroupItem(campaignGroup,
                     groupSalary?.currentReward ?: 0.0,
                     groupSalary?.objective ?: 0.0)
-                groupItem.setCampaignGroup(campaignGroup)
+                groupItem.campaignGroup = campaignGroup
                 // Every returned group starts expanded.
                 groupItem.campaignGroup.collapse = false
                 returnableGroups.add(groupItem)
@@ -101,9 +101,9 @@ open class GarneTorTargetUseCase @Inject constructor (
         // The same flag that chose the data source picks the result type, so observers can tell
         // current results from historic ones.
         if (current) {
-            resultLiveData.value = CampaignGroupsResult.CurrentCampaignGroupsResult(returnableGroups)
+            resultLiveData.postValue(CampaignGroupsResult.CurrentCampaignGroupsResult(returnableGroups))
         } else {
-            resultLiveData.value = CampaignGroupsResult.HistoricCampaignGroupsResult(returnableGroups)
+            resultLiveData.postValue(CampaignGroupsResult.HistoricCampaignGroupsResult(returnableGroups))
         }
     }
 
@@ -142,7 +142,7 @@ open class GarneTorTargetUseCase @Inject constructor (
             lastUpdateTime = format.parse(lastProgress.maxNoveltyDate)?.time ?: 0L
         }
 
-        resultLiveData.value = CampaignGroupsResult.LastUpdateResult(lastUpdateTime)
+        resultLiveData.postValue(CampaignGroupsResult.LastUpdateResult(lastUpdateTime))
     }
 
     private fun getLastUpdate(parameters: ScopedEvent.CompleteEvent) {

@@ -7,5 +7,5 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.foco.FocosGroupAdapter
  */
 sealed class FocosState {
     data object Loading : FocosState()
-    data class GetFocosResult(val focos: List<FocosGroupAdapter>) : FocosState()
+    data class Success(val focos: List<FocosGroupAdapter>) : FocosState()
 }

@@ -7,7 +7,7 @@ import com.fenmelor.pic.domain.UseCase
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
-import focostatus.FocoStatusRule
+import app.focos.status.FocoStatusRule
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,7 +94,7 @@ open class FocosUseCase @Inject constructor(
             }
 
             // Status is computed only after the subgroups are built, from the copied foco.
-            foco.status = FocoStatusRule.Default.calculateStatus(foco)
+            foco.status = FocoStatusRule.evaluateFoco(foco)
 
             val group = FocosGroupAdapter(foco, subgroups)
 
@@ -103,7 +103,7 @@ open class FocosUseCase @Inject constructor(
 
         // Empty repository data still ends in Success with an empty list; no error state is posted
         // here.
-        resultLiveData.value = Resource(FocosState.Success(focosGroups))
+        resultLiveData.postValue(Resource(FocosState.Success(focosGroups)))
     }
 
 }

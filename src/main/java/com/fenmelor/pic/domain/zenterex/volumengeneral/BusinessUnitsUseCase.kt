@@ -39,7 +39,7 @@ class BusinessUnitsUseCase @Inject constructor(
     private suspend fun getBusinessUnits(){
         val listOfBusinessUnits = businessUnitRepository.getAllBusinessUnits().map { it?.copy() }
         val businessUnitList = listOfBusinessUnits.getList()
-        resultLiveData.value = BusinessUnitsState.BusinessUnitsResult(businessUnitList)
+        resultLiveData.postValue(BusinessUnitsState.BusinessUnitsResult(businessUnitList))
     }
 
     private suspend fun List<BusinessUnit?>.getList(): List<BusinessUnitAdapter>{

@@ -6,7 +6,7 @@ sealed class VolumenByUnResult {
     /**
      * Pairs the adapter with its business unit id so results for several units can be told apart.
      */
-    data class ZenteRexVolumenByUNResult(
+    data class Success(
         val idBusinessUnit: Long,
         val volumenGeneralUNAdapter: VolumenGeneralUNAdapter,
     ) : VolumenByUnResult()

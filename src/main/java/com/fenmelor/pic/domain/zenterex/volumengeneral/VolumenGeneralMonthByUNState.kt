@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductMonth
 
 sealed class VolumenGeneralMonthByUNState {
 
-    data class ZenteRexVolumenByUNMonthResult(
+    data class MonthByUNResult(
         val idBusinessUnit: Long,
         val volumenMonthInfo: VolumenGeneralUNGroupProductMonthAdapter
     ) : VolumenGeneralMonthByUNState()
@@ -12,7 +12,7 @@ sealed class VolumenGeneralMonthByUNState {
     /**
      * Only the unit id is kept; no failure detail travels with it.
      */
-    data class Error(
+    data class MonthByUNError(
         val idBusinessUnit: Long
     ) : VolumenGeneralMonthByUNState()
 

@@ -7,7 +7,7 @@ sealed class VolumenGeneralSourcesByUNState {
     /**
      * The list may be empty; keyed by unit alone, without a group.
      */
-    data class ZenteRexVolumenByUNSourcesResult(
+    data class SourcesByUNResult(
         val idBusinessUnit: Long,
         val volumenSourcesInfo: List<VolumenGeneralSourcesAdapter>
     ) : VolumenGeneralSourcesByUNState()

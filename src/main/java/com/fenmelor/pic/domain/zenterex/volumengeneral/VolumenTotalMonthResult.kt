@@ -6,7 +6,7 @@ sealed class VolumenTotalMonthResult {
     /**
      * Wraps one adapter holding the month totals.
      */
-    data class ZenteRexVolumenTotalMonthResult(
+    data class Success(
         val volumenMonthInfo: VolumenGeneralUNGroupProductMonthAdapter,
     ) : VolumenTotalMonthResult()
 }

@@ -6,7 +6,7 @@ sealed class VolumenTotalSourcesResult {
     /**
      * The sources list may hold any number of entries.
      */
-    data class ZenteRexVolumenTotalSourcesResult(
+    data class Success(
         val volumenSourcesInfo: List<VolumenGeneralSourcesAdapter>,
     ) : VolumenTotalSourcesResult()
 }

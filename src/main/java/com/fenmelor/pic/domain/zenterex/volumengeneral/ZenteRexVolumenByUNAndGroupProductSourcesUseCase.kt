@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
 
         val volumenSources = arrayListOf<VolumenGeneralSourcesAdapter>()
         groupProductSourceEntityRepository
-            .getGroupProductSourceEntities()
+            .getAllSourceEntities()
             ?.forEach {
                 if (it != null) {
                     // Every non-null entity is listed once, in repository order. Entities that

@@ -32,9 +32,9 @@ class ZenteRexVolumenByUNMonthUseCase @Inject constructor(private val businessUn
      * entries, so every request gets exactly one result.
      */
     private suspend fun getVolumenByUNMonth(idClient: String, idBusinessUnit: Long) {
-        val businessUnit = businessUnitClientRepository.getBusinessUnitClient(idBusinessUnit, idClient)
+        val businessUnit = businessUnitClientRepository.findByBUAndClient(idBusinessUnit, idClient)
         businessUnit?.let {
-            val sourceBusinessUnit = businessUnitSourceClientRepository.getBusinessUnitSourceClients(idBusinessUnit, idClient)
+            val sourceBusinessUnit = businessUnitSourceClientRepository.findByBUAndClient(idBusinessUnit, idClient)
             if (sourceBusinessUnit.isNotEmpty()) {
                 val actualMonth = DateUtil.getCurrentMonth()
                 val actualYear = DateUtil.getCurrentYear()

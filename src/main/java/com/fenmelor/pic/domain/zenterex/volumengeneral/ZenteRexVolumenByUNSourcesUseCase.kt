@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
-import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ open class ZenteRexVolumenByUNSourcesUseCase @Inject constructor(
      * */
     @Suppress("SameParameterValue")
     private suspend fun getVolumenByUNSources(idClient: String, idBusinessUnit: Long) {
-        val listBUSourceClient = businessUnitSourceClientRepository.getBusinessUnitSourceClients(
+        val listBUSourceClient = businessUnitSourceClientRepository.findByBUAndClient(
             idBusinessUnit, idClient
         )
         // Rows are grouped by idFuenteVolumen so several rows for one source add into a single
@@ -46,7 +46,7 @@ open class ZenteRexVolumenByUNSourcesUseCase @Inject constructor(
         }
 
         val realMesTotal = listVolumenSource.values.sum()
-        val groupProductSources = groupProductSourceEntityRepository.getGroupProductSourceEntities()
+        val groupProductSources = groupProductSourceEntityRepository.getAllSourceEntities()
         val listSourcesVolumenBy = arrayListOf<VolumenGeneralSourcesAdapter>()
         // The list order follows the group product sources, not the client rows; a null list or
         // null entries are skipped.
@@ -73,10 +73,10 @@ open class ZenteRexVolumenByUNSourcesUseCase @Inject constructor(
 
         // The business unit id goes with the result so an observer can tell which unit the list
         // belongs to.
-        _result.value = VolumenGeneralSourcesByUNState.SourcesByUNResult(
+        resultLiveData.postValue(VolumenGeneralSourcesByUNState.SourcesByUNResult(
             idBusinessUnit,
             listSourcesVolumenBy
-        )
+        ))
     }
 
 

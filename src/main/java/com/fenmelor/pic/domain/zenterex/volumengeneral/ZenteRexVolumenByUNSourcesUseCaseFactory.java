@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository;
-import app.garnetor.data.GroupProductSourceEntityRepository;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository;
 
 /**
  * Takes sources before volume, the reverse of the total sources factory.

@@ -31,7 +31,7 @@ open class ZenteRexVolumenByUNUseCase @Inject constructor(
      */
     @Suppress("SameParameterValue")
     private suspend fun getVolumenByUN(idBusinessUnit: Long, idClient: String) {
-        val listVolumenByUn = businessUnitSourceClientRepository.getBusinessUnitSourceClients(
+        val listVolumenByUn = businessUnitSourceClientRepository.findByBUAndClient(
             idBusinessUnit, idClient
         )
         var totalRealMonth = 0.0
@@ -44,9 +44,9 @@ open class ZenteRexVolumenByUNUseCase @Inject constructor(
 
         // The business unit id is returned alongside the totals so each unit's result can be
         // matched to its request.
-        _result.value = VolumenByUnResult.Success(
+        resultLiveData.postValue(VolumenByUnResult.Success(
             idBusinessUnit, VolumenGeneralUNAdapter(totalRealMonth, totalTendency)
-        )
+        ))
     }
 
     /**

@@ -34,8 +34,8 @@ class ZenteRexVolumenTotalMonthUseCase @Inject constructor(private val businessU
 
     suspend fun loadVolumenTotalMonth(idClient: String) {
 
-        val mBusinessUnitClient: BusinessUnitClient = businessUnitClientRepository.getBusinessUnitClient(idClient)
-        val mZenteRexDto: BusinessUnitSourceClient? = businessUnitSourceClientRepository.getBusinessUnitSourceClient(idClient)
+        val mBusinessUnitClient: BusinessUnitClient = businessUnitClientRepository.getVolumenByClient(idClient) ?: return
+        val mZenteRexDto: BusinessUnitSourceClient? = businessUnitSourceClientRepository.findByClient(idClient)
 
         val currentMonth = DateUtil.getCurrentMonth()
         val currentYear = DateUtil.getCurrentYear()

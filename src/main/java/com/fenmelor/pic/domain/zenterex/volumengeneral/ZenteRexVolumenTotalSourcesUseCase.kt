@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository
-import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
     }
 
     private suspend fun getVolumenTotalSources(idClient: String) {
-        val businessUnitSources = businessUnitSourceClientRepository.getBusinessUnitSourceClients(idClient)
+        val businessUnitSources = businessUnitSourceClientRepository.findSourcesByClient(idClient)
         // Rows are keyed by idFuenteVolumen so they match source.idSource below; rows whose id has
         // no source are left out of the output but still count in totalSum.
         val groupedSources = businessUnitSources.groupBy { it.idFuenteVolumen }
@@ -37,7 +37,7 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
         val totalSum = sumByGroup.values.sum()
 
         val volumenGeneralSources = mutableListOf<VolumenGeneralSourcesAdapter>()
-        val groupProductSources = groupProductSourceEntityRepository.getGroupProductSourceEntities()
+        val groupProductSources = groupProductSourceEntityRepository.getAllSourceEntities()
 
         // Output follows the order of the group product source list, and null entries are skipped;
         // a null list posts an empty success.
@@ -52,14 +52,14 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
                volumenGeneralSources.add(
                    VolumenGeneralSourcesAdapter(
                        name = source.description,
-                       sum = auxSum
+                       percent = auxSum
                    )
                )
             }else {
                 volumenGeneralSources.add(
                     VolumenGeneralSourcesAdapter(
                         name = source.description,
-                        sum = 0f
+                        percent = 0f
                     )
                 )
             }

@@ -23,11 +23,11 @@ class ZenteRexVolumenTotalUseCase @Inject constructor(
      * no row exists.
      */
     private suspend fun getVolumenTotal(idClient: String) {
-        businessUnitSourceClientRepository.getBusinessUnitSourceClient(idClient)?.let {
+        businessUnitSourceClientRepository.findByClient(idClient)?.let {
             resultLiveData.postValue(
                 VolumenTotalState.VolumenTotalResult(
                     VolumenGeneralUNAdapter(
-                        progress = it.realMes,
+                        real = it.realMes,
                         tendencia = it.tendencia
                     )
                 )
@@ -36,7 +36,7 @@ class ZenteRexVolumenTotalUseCase @Inject constructor(
             resultLiveData.postValue(
                 VolumenTotalState.VolumenTotalResult(
                     VolumenGeneralUNAdapter(
-                        progress = 0.0,
+                        real = 0.0,
                         tendencia = 0.0
                     )
                 )
