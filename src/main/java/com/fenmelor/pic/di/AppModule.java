@@ -7,6 +7,10 @@ import javax.inject.Singleton;
 /** The application module: the provide methods that the *Factory classes of this package call on it. */
 @Module
 public class AppModule {
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesFacturacionUseCase createBeesFacturacionUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore) {
+    return new com.fenmelor.pic.domain.bees.BeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore);
+  }
 
   @Provides
   public com.fenmelor.pic.orders.commercialActions.IfAnalyzer createIfAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder builder) {
@@ -357,6 +361,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
+  }
+
+  @Provides
   @Singleton
   public app.zonemap.ZoneMapService provideGaltaRenRepository(app.cache.SesionCache sesionCache, galtaren.GaltaRenRepository galtaRenRepository) {
     return new app.galtaren.GaltaRenRepository(galtaRenRepository, sesionCache);
@@ -392,6 +401,11 @@ public class AppModule {
   @Provides
   public app.garnetor.GarneTorTargetSalaryStore provideGarneTorTargetSalaryStore() {
     return new app.garnetor.GarneTorTargetSalaryStore();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+    return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
   @Provides
@@ -503,6 +517,11 @@ public class AppModule {
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
+    return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
   }
 
   @Provides
@@ -706,6 +725,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository volumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+    return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
+  }
+
+  @Provides
   public app.data.schedulevisit.ScheduleVisitClientStore provideScheduleVisitClientStore() {
     return new app.data.schedulevisit.ScheduleVisitClientStore();
   }
@@ -835,6 +859,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
+    return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 
   @Provides

@@ -18,7 +18,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +35,7 @@ public class VolumenTotalSourcesTest {
     @Test
     public void eachSourceGetsItsShareOfTheClientsMonthlyVolume() {
         ActiveAndroid.initialize(new Configuration.Builder(RuntimeEnvironment.getApplication())
-                .addModelClasses(BusinessUnitSourceClient.class, GroupProductSourceEntity.class).create());
+                .addModelClass(BusinessUnitSourceClient.class).addModelClass(GroupProductSourceEntity.class).create());
         new BusinessUnitSourceClient(1L, "C1", 10L, 30.0, 0.0, 0.0).save();
         new BusinessUnitSourceClient(2L, "C1", 10L, 15.0, 0.0, 0.0).save();
         new BusinessUnitSourceClient(1L, "C1", 20L, 15.0, 0.0, 0.0).save();
@@ -48,7 +48,7 @@ public class VolumenTotalSourcesTest {
                 new BusinessUnitSourceClientRepository(service, new BusinessUnitSourceClientDao()),
                 new GroupProductSourceEntityRepository(new app.garnetor.data.GroupProductSourceEntityRepository(), new SesionCache()));
 
-        useCase.dispatch(new VolumenGeneralRefresh2.Start(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), "C1"));
+        useCase.dispatch(new VolumenGeneralRefresh2.Start(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(), "C1"));
         ShadowLooper.idleMainLooper();
 
         List<VolumenGeneralSourcesAdapter> sources =
