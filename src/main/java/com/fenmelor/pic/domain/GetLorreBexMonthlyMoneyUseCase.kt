@@ -31,7 +31,7 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
      */
     private suspend fun getVolumenItems() {
         // Each volume is shallow-copied, so the reads below work on the copies.
-        val items = groupProductVolumenRepository.getGroupProductVolumens().map { it?.copy() }
+        val items = groupProductVolumenRepository.getAll().map { it?.copy() }
 
         val adapterItems = mutableListOf<LorreBexAdapter>()
 
@@ -42,7 +42,7 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
                 val product = groupProductRepository.findById(volumen.idGroupProduct)
                 if (product != null) {
                     // Sources are grouped by idFuenteVolumen, and a null id becomes its own group.
-                    val allSources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)
+                    val allSources = groupProductSourceRepository.getSourcesByClientId(volumen.idGroupProduct)
                         .groupBy { it?.idFuenteVolumen }
 
                     // Calcular los datos reales para cada fuente
@@ -58,13 +58,13 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
                     // Crear el item del adaptador para el producto
                     adapterItems.add(
                         LorreBexAdapter(
-                            productName = product.name,
-                            volRealMoney = volumen.remuneracionVariableReal,
-                            volTendMoney = volumen.remuneracionVariableTendencia,
-                            volTargetMoney = volumen.remuneracionVariableTarget,
-                            volRealmedia = volumen.mediaReal,
-                            volObjMedia = volumen.mediaNecesaria,
-                            volMonthlyDataPoint = mutableListOf()
+                            name = product.name,
+                            real = volumen.remuneracionVariableReal,
+                            tendencia = volumen.remuneracionVariableTendencia,
+                            target = volumen.remuneracionVariableTarget,
+                            mediaReal = volumen.mediaReal,
+                            mediaNecesaria = volumen.mediaNecesaria,
+                            sources = mutableListOf()
                         )
                     )
                 }
@@ -72,9 +72,9 @@ class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
         }
 
         // Emitir el estado de éxito con los datos procesados
-        resultLiveData.value = LorreBexMoneyState.Success(
+        resultLiveData.postValue(LorreBexMoneyState.Success(
             adapterItems
-        )
+        ))
     }
 
     private fun launchGetVolumen(params: CoroutineSetup.CoroutineSetupData) {

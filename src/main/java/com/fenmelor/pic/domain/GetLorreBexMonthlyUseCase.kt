@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductSourceEntity
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2
 
@@ -49,7 +50,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
      *  - Calcular el porcentaje de cada GroupProductSourceEntity sobre el total.
      */
     private suspend fun getVolumenItems() {
-        val volumenes = groupProductVolumenRepository.getGroupProductVolumenes().map {
+        val volumenes = groupProductVolumenRepository.getAll().map {
             it?.copy()
         }
         val volumens = ArrayList<LorreBexAdapter>()
@@ -57,7 +58,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
             if (volumen == null) continue
             // A volumen whose GroupProduct is not found is left out of the result entirely.
             val product = groupProductRepository.findById(volumen.idGroupProduct) ?: continue
-            val sources = groupProductSourceRepository.getGroupProductSources(volumen.idGroupProduct)
+            val sources = groupProductSourceRepository.getSourcesByClientId(volumen.idGroupProduct)
             val realMesMap = sources.groupBy { it?.idFuenteVolumen }
                 .mapValues {
                     // A null entry in sources throws here, failing the whole load.
@@ -71,7 +72,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
             val totalRealMes = realMesMap.values.sum()
 
             val items = ArrayList<LorreBexDetailItem>()
-            val entities = groupProductSourceEntityRepository.getGroupProductSourceEntities()
+            val entities = groupProductSourceEntityRepository.getQueries().execute<GroupProductSourceEntity>()
             if (entities != null) {
                 for (element in entities) {
                     if (element == null) continue
@@ -94,13 +95,13 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
 
             volumens.add(
                 LorreBexAdapter(
-                    volumen = product.name,
+                    name = product.name,
                     real = volumen.realMonthly,
                     tendencia = volumen.tendenciaMonthly,
                     target = volumen.targetMonthly,
                     mediaReal = volumen.mediaReal,
                     mediaNecesaria = volumen.mediaNecesaria,
-                    details = items
+                    sources = items
                 )
             )
         }

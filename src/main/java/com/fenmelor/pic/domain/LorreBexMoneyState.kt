@@ -7,7 +7,7 @@ import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
  */
 sealed class LorreBexMoneyState {
     data object Loading : LorreBexMoneyState()
-    data class GetLorreBexMoneyResult(
+    data class Success(
         val volumens: List<LorreBexAdapter>
     ) : LorreBexMoneyState()
 }

@@ -7,7 +7,7 @@ import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
  */
 sealed class LorreBexState {
     data object Loading : LorreBexState()
-    data class GetLorreBexResult(
+    data class Success(
         val volumens: List<LorreBexAdapter>
     ) : LorreBexState()
 }

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 
 sealed class VolumenGeneralGroupProductState {
 
-    data class ZenteRexVolumenByUNAndGroupProductResult(
+    data class GroupProductResult(
         val groupProductVolumen: GroupProductVolumen,
         val volumenInfo: VolumenGeneralUNGroupProductAdapter
     ) : VolumenGeneralGroupProductState()

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 
 sealed class VolumenGeneralMonthState {
 
-    data class ZenteRexVolumenByUNAndGroupProductMonthResult(
+    data class MonthResult(
         val groupProductVolumen: GroupProductVolumen,
         val idBusinessUnit: Long,
         val volumenMonthInfo: VolumenGeneralUNGroupProductMonthAdapter
@@ -15,7 +15,7 @@ sealed class VolumenGeneralMonthState {
      * Carries the same keys as the result so a failure can be matched to the group and unit it
      * belongs to.
      */
-    data class Error(
+    data class MonthError(
         val groupProductVolumen: GroupProductVolumen,
         val idBusinessUnit: Long
     ) : VolumenGeneralMonthState()

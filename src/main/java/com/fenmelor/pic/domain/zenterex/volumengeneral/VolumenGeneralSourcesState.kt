@@ -7,7 +7,7 @@ sealed class VolumenGeneralSourcesState {
     /**
      * Keyed by group and unit so results from several concurrent requests can be told apart.
      */
-    data class ZenteRexVolumenByUNAndGroupProductSourcesResult(
+    data class SourcesResult(
         val groupProductVolumen: GroupProductVolumen,
         val idBusinessUnit: Long,
         val volumenSourcesInfo: List<VolumenGeneralSourcesAdapter>

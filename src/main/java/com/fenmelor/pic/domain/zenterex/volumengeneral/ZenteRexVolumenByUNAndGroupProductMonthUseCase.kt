@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupProductClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 
 class ZenteRexVolumenByUNAndGroupProductMonthUseCase @Inject constructor(
@@ -41,7 +41,7 @@ class ZenteRexVolumenByUNAndGroupProductMonthUseCase @Inject constructor(
             groupProductClientRepository.getGroupProductClient(groupProductVolumen.idGroupProductVolumen, idClient, idBusinessUnit)
                 ?: return resultLiveData.postValue(VolumenGeneralMonthState.MonthError(groupProductVolumen, idBusinessUnit))
         val monthProgress =
-            groupProductSourceRepository.getMonthProgress(idClient, groupProductVolumen.idGroupProductVolumen, idBusinessUnit).toDouble()
+            groupProductSourceRepository.getTotalByRange(idClient, groupProductVolumen.idGroupProductVolumen, idBusinessUnit)
         val monthCurrentName = DateUtil.getCurrentMonth()
         val monthCurrentYear = DateUtil.getCurrentYear()
         val monthPreviousName = DateUtil.getPreviousMonth()
@@ -67,19 +67,19 @@ class ZenteRexVolumenByUNAndGroupProductMonthUseCase @Inject constructor(
             if(maxY != 0.0) (groupProductClient.prevYearProgress * 100) / maxY  else 0.0
         // All three totals get the same maxY, so the bars share one scale.
         val adapter = VolumenGeneralUNGroupProductMonthAdapter(
-            monthAndYearRegion = "$monthCurrentName $monthCurrentYear",
-            progressMonth = monthProgress,
-            progressMonthPercentage = progressAccumulatedMonth,
-            progressTotalMonth = maxY,
-            previousMonthAndYearRegion = monthCurrentYearAndRegion,
-            progressPreviousMonth = groupProductClient.prevMonthProgress,
-            progressPreviousMonthPercentage = prevMonthProgress,
-            progressTotalPreviousMonth  = maxY,
-            prevYearMonthAndYearRegion = "$monthCurrentName $monthPreviousYear",
-            progressPrevYear = groupProductClient.prevYearProgress,
-            progressPreviousYearPercentage = prevYearProgress,
-            progressTotalPreviousYear = maxY
+            currentMonth = "$monthCurrentName $monthCurrentYear",
+            currentMonthReal = monthProgress,
+            currentMonthPercent = progressAccumulatedMonth,
+            currentMonthTarget = maxY,
+            previosMonth = monthCurrentYearAndRegion,
+            prevMonthReal = groupProductClient.prevMonthProgress,
+            prevMonthPercent = prevMonthProgress,
+            targetLastMonth = maxY,
+            lastYear = "$monthCurrentName $monthPreviousYear",
+            prevYearReal = groupProductClient.prevYearProgress,
+            prevYearPercent = prevYearProgress,
+            targetLastYear = maxY
         )
-        resultLiveData.postValue(VolumenGeneralMonthState.MonthResult(groupProductVolumen, idBusinessUnit, adapter = adapter))
+        resultLiveData.postValue(VolumenGeneralMonthState.MonthResult(groupProductVolumen, idBusinessUnit, adapter))
     }
 }

@@ -42,10 +42,10 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
         // toLong() throws NumberFormatException if idClient is not numeric, and that happens
         // inside the launched coroutine.
         val sources = groupProductSourceRepository
-            .getGroupProductSources(
-                idGroupProductMaestro = groupProductVolumen.idGroupProductVolumen,
-                idCliente = idClient.toLong(),
-                idBusinessUnit = idBusinessUnit
+            .getSourcesByRange(
+                groupProductId = groupProductVolumen.idGroupProductVolumen,
+                clientId = idClient.toLong(),
+                unitSalesId = idBusinessUnit
             )
 
         val sourcesByFuente = sources
@@ -93,7 +93,7 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
             VolumenGeneralSourcesState.SourcesResult(
                 groupProductVolumen = groupProductVolumen,
                 idBusinessUnit = idBusinessUnit,
-                volumenSources = volumenSources
+                volumenSourcesInfo = volumenSources
             )
         )
     }

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralUNGroupProductAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import repository.GroupProductClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class ZenteRexVolumenByUNAndGroupProductUseCase @Inject constructor(
     private suspend fun getVolumenByUNAndGroupProduct(clientId: String, groupProductVolumen: GroupProductVolumen, businessUnitId: Long) {
         // Get Client Info
         val groupProductClient =
-            groupProductClientRepository.getGroupProduct(groupProductVolumen.idGroupProductVolumen, clientId, businessUnitId)
+            groupProductClientRepository.getGroupProductClient(groupProductVolumen.idGroupProductVolumen, clientId, businessUnitId)
 
         // Without client data for this group no adapter is built and the source repository is
         // never queried; the screen gets NoInfoAvailable carrying the requested group instead.
@@ -36,16 +36,16 @@ class ZenteRexVolumenByUNAndGroupProductUseCase @Inject constructor(
         // Note the argument order differs from the client repository call: client id comes first
         // here, group id second.
         val groupProductSource =
-            groupProductSourceRepository.getGroupProduct(clientId, groupProductVolumen.idGroupProductVolumen, businessUnitId)
+            groupProductSourceRepository.getTotalByRange(clientId, groupProductVolumen.idGroupProductVolumen, businessUnitId)
 
         val volumenGroupProductAdapterResponse = VolumenGeneralUNGroupProductAdapter(
-            groupProductsource = groupProductSource,
-            currentMonthTarget = groupProductClient.currentMonthTarget,
-            currentMonthProgress = groupProductClient.currentMonthProgress,
-            prevMotnhTarget = groupProductClient.prevMonthTarget,
-            prevMotnhProgress = groupProductClient.prevMonthProgress,
-            prevYearTarget = groupProductClient.prevYearTarget,
-            prevYearProgress = groupProductClient.prevYearProgress
+            tendencia = groupProductSource,
+            target = groupProductClient.currentMonthTarget,
+            currentMonthReal = groupProductClient.currentMonthProgress,
+            objetivoLastMonth = groupProductClient.prevMonthTarget,
+            prevMonthReal = groupProductClient.prevMonthProgress,
+            objetivoLastYear = groupProductClient.prevYearTarget,
+            prevYearReal = groupProductClient.prevYearProgress
         )
         // postValue is used because this runs on the caller's dispatcher, possibly off the main
         // thread; only the last value posted before the main thread runs is delivered.
