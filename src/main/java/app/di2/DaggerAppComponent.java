@@ -574,11 +574,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);
     this.lorreBexGeneralDetailMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory");
-    this.getLorreBexMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory");
+    this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);
     this.getLorreBexDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory");
-    this.getLorreBexMonthlyMoneyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory");
+    this.getLorreBexMonthlyMoneyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceRepositoryProvider);
     this.lorreBexViewModelProvider = unbound("app.lorrebex.di.LorreBexViewModelFactory");
     this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
     this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
@@ -883,9 +883,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardsUseCaseProvider = com.fenmelor.pic.domain.rewards.RewardsUseCaseFactory.create(campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider);
     this.zenteRexCoberturaProductsUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory");
     this.businessUnitsUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.BusinessUnitsUseCaseFactory.create(businessUnitRepository2Provider, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
-    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory");
-    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory");
-    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory");
+    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductSourceEntityRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
     this.zenteRexVolumenByUNMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenByUNSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNSourcesUseCaseFactory.create(groupProductSourceEntityRepository2Provider, businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenByUNUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);

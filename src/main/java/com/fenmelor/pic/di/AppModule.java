@@ -409,6 +409,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
+  }
+
+  @Provides
   public app.garnetor.data.GroupProductArticuloDao provideGroupProductArticuloDao() {
     return new app.garnetor.data.GroupProductArticuloDao();
   }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductSourceEntity
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.garnetor.data.GroupProductVolumenRepository2
 
@@ -30,11 +31,11 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
     }
 
     private suspend fun getLorreBexGeneralDetail() {
-        val sourcesOrig = groupProductSourceRepository.getAll()
+        val sourcesOrig = groupProductSourceRepository.getAllSources()
         val sources = sourcesOrig?.map {
             it?.copy()
         }
-        val listItem = mutableListOf<LorreBexDetailItem?>()
+        val listItem = mutableListOf<LorreBexDetailItem>()
 
         if (sources != null) {
             // Rows with a null entry or a null idFuenteVolumen are grouped under the null key, and
@@ -57,7 +58,7 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
                 sumTotal = sumTotal.plus(it.value ?: 0.0)
             }
 
-            val sourcesEntity = groupProductSourceEntityRepository.getAll()
+            val sourcesEntity = groupProductSourceEntityRepository.getQueries().execute<GroupProductSourceEntity>()
             sourcesEntity?.forEach {
                 if (it != null) {
                     val toDouble = mapGrouped[it.idSource]
@@ -97,13 +98,13 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
         }
 
         val adapter = LorreBexAdapter(
-            title = "GENERAL",
-            totalRealMetaParte1 = realContainer,
-            totalRealMetaParte2 = tendenciaContainer,
-            totalRealMetaParte3 = metaContainer,
-            totalRealMetaMediaReal = mediaRealContainer,
-            totalRealMetaMediaNecesariaReal = mediaNecessaryRealContainer,
-            items = listItem
+            name = "GENERAL",
+            real = realContainer,
+            tendencia = tendenciaContainer,
+            target = metaContainer,
+            mediaReal = mediaRealContainer,
+            mediaNecesaria = mediaNecessaryRealContainer,
+            sources = listItem
         )
 
         resultLiveData.postValue(LorreBexState2.LorreBexResult(adapter))

@@ -7,7 +7,7 @@ import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
  */
 sealed class LorreBexState2 {
 
-    data class LorreBexGeneralDetailMonthlyResult(val lorreBex: LorreBexAdapter) : LorreBexState2()
+    data class LorreBexResult(val lorreBex: LorreBexAdapter) : LorreBexState2()
 
-    data object Loading : LorreBexState2()
+    data object LorreBexLoading : LorreBexState2()
 }
