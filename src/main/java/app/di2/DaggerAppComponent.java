@@ -573,7 +573,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);
-    this.lorreBexGeneralDetailMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory");
+    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
     this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);

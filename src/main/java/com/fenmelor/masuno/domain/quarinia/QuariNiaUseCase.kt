@@ -4,12 +4,12 @@ import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ruleengine.CommercialActionRepository
+import app.repository.QuariNiaRepository2
 
 /**
  * This use case return Commercial Actions
  */
-class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: CommercialActionRepository) :
+class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNiaRepository2) :
     ResultLiveDataUseCase<QuariNiaParams, QuariNiaResult>() {
 
         companion object {
