@@ -634,7 +634,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, responseBodyConverterProvider, perceptionDaoProvider));
     this.productivityClientsMonthlyUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory");
     this.productivityUserUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory");
-    this.quariNiaUseCaseProvider = unbound("com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory");
+    this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = unbound("com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory");
     this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
     this.beesPedidosSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory2");

@@ -7,7 +7,7 @@ import com.fenmelor.pic.domain.bees.adapter.BeesCCCBEESAdapter
  */
 sealed class BeesCccMonthState {
     data object Loading : BeesCccMonthState()
-    data class CCCBeesMonthResult(
-        val beesCCCBEESAdapter: BeesCCCBEESAdapter,
+    data class Success(
+        val adapter: BeesCCCBEESAdapter,
     ) : BeesCccMonthState()
 }
