@@ -617,7 +617,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
     this.beesDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory");
     this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
-    this.beesCCCBEESUseCaseProvider = unbound("com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory");
+    this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
   }
 
