@@ -819,7 +819,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.logoutUseCaseProvider = com.fenmelor.pic.di.LogoutUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, clientRepositoryProvider, axPicServiceProvider, axumAccountsServiceLoginProvider, sesionCacheProvider);
     this.mainUseCaseProvider = DoubleCheck.provider(com.fenmelor.pic.di.MainUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider));
     this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, volumeSoldForArticleAndClientRepositoryInlineProvider);
-    this.mixGeneralDetailArticlesUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory");
+    this.mixGeneralDetailArticlesUseCaseProvider = com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory.create(appModule, generalDetailSourceProvider);
     this.mixGeneralGroupProductsCervezaUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory");
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);

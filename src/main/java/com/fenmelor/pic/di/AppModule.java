@@ -530,6 +530,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource service) {
+    return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
     return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
   }

@@ -5,5 +5,5 @@ sealed class LabelListState {
     * Emitted before Result while the labels are still loading.
     */
    data object Loading: LabelListState()
-    data class Result(val labelList: List<String>): LabelListState()
+    data class LabelsLoaded(val labelList: List<String>): LabelListState()
 }

@@ -1,14 +1,14 @@
 package com.fenmelor.pic.domain
 
 import id.Resource
-import data.GeneralDetailSource
+import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Publishes Loading first, then exactly one LabelsLoaded per Get request; a null client id is
- * passed through unchanged to the source.
+ * asked as an empty code.
  */
 class MixGeneralDetailArticlesUseCase @Inject constructor(val volumeSoldForArticleAndClientRepository: GeneralDetailSource) :
     UseCase<GroupProductState, Resource<LabelListState>>() {
@@ -27,8 +27,8 @@ class MixGeneralDetailArticlesUseCase @Inject constructor(val volumeSoldForArtic
 
         // Without a product group the list stays empty
         (idGroupProduct?.let {
-            volumeSoldForArticleAndClientRepository.getVolumeByArticles(
-                idClient,
+            volumeSoldForArticleAndClientRepository.getSoldByArticleAndClient(
+                idClient.orEmpty(),
                 idGroupProduct
             )
         })?.forEach {
