@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import app.garnetor.data.GroupProductSourceEntityRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -42,10 +42,10 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
         // toLong() throws NumberFormatException if idClient is not numeric, and that happens
         // inside the launched coroutine.
         val sources = groupProductSourceRepository
-            .getGroupProductSources(
-                idGroupProductMaestro = groupProductVolumen.idGroupProductVolumen,
-                idCliente = idClient.toLong(),
-                idBusinessUnit = idBusinessUnit
+            .getSourcesByRange(
+                groupProductId = groupProductVolumen.idGroupProductVolumen,
+                clientId = idClient.toLong(),
+                unitSalesId = idBusinessUnit
             )
 
         val sourcesByFuente = sources
@@ -67,7 +67,7 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
 
         val volumenSources = arrayListOf<VolumenGeneralSourcesAdapter>()
         groupProductSourceEntityRepository
-            .getGroupProductSourceEntities()
+            .getAllSourceEntities()
             ?.forEach {
                 if (it != null) {
                     // Every non-null entity is listed once, in repository order. Entities that
@@ -93,7 +93,7 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
             VolumenGeneralSourcesState.SourcesResult(
                 groupProductVolumen = groupProductVolumen,
                 idBusinessUnit = idBusinessUnit,
-                volumenSources = volumenSources
+                volumenSourcesInfo = volumenSources
             )
         )
     }
