@@ -77,7 +77,7 @@ public class AvanceClientesBinding extends FragmentGestionVentasTotalVentasBindi
         , (PieChart) bindings[12]
         , (PieChart) bindings[10]
         , (TextView) bindings[6]
-        , bindings[1] != null ? FilterButtonsGlobalBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? DateFilterButtonsBinding.bind((View) bindings[1]) : null
         , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[8]
         , (LinearLayout) bindings[4]
@@ -136,7 +136,7 @@ public class AvanceClientesBinding extends FragmentGestionVentasTotalVentasBindi
   public void setViewModel(@Nullable ReportViewModel ViewModel) {
     // Only stores the model. It sets no dirty bit and requests no rebind, so views do not refresh
     // from it.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

@@ -88,7 +88,7 @@ public class FragmentAvanceSueldoBinding extends AdvanceVolumeDetailBinding {
   public void setPresenter(InjectedBase presenter) {
     // Only stores the value: no dirty bit is set and no rebind is requested, so layout expressions
     // don't see the change.
-    this.presenter = presenter;
+    this.mPresenter = presenter;
   }
 
   @Override

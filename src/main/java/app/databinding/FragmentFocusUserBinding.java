@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import app.focususer.FocusLoginViewModel;
+import app.focususer.viewmodel.FocusLoginViewModel;
 
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;

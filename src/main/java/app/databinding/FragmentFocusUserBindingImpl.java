@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.legacy.widget.Space;
-import app.focususer.FocusLoginViewModel;
+import app.focususer.viewmodel.FocusLoginViewModel;
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

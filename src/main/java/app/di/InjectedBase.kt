@@ -1,7 +1,7 @@
 package app.di
 
 import javax.inject.Inject
-import app.base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * Injectable with no constructor arguments, so the graph can build it with nothing else bound.

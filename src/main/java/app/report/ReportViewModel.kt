@@ -14,7 +14,7 @@ import app.repository.OrderRepository
 import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
-import viewmodel.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 
 /**
  * Report queries that return raw cursors; callers must close each returned cursor.
@@ -51,7 +51,7 @@ class ReportViewModel @Inject constructor(
      * A null text is passed through to the repository as is.
      */
     fun queryByText(text: String?, code: Int, limit: Long): Cursor? {
-        return reportRepository.queryArticles(text, code, limit)
+        return reportRepository.queryArticles(text.orEmpty(), code, limit)
     }
 
     fun queryByDateRange(
@@ -65,7 +65,7 @@ class ReportViewModel @Inject constructor(
     }
 
     fun queryByTextRange(text: String?, code: Int, limit: Long): Cursor? {
-        return reportRepository.queryItemsByCode(text, code, limit)
+        return reportRepository.queryItemsByCode(text.orEmpty(), code, limit)
     }
 
     fun queryByTextDateRange(
@@ -73,7 +73,7 @@ class ReportViewModel @Inject constructor(
         toleranceDate: Long,
         compareDate: Long
     ): Cursor? {
-        return reportRepository.queryClientsByCode(text, toleranceDate, compareDate)
+        return reportRepository.queryClientsByCode(text.orEmpty(), toleranceDate, compareDate)
     }
 
     fun queryByDates(lastDate: Long, todayDate: Long): Cursor? {
@@ -102,16 +102,16 @@ class ReportViewModel @Inject constructor(
      * NullPointerException.
      */
     fun queryByTextAndVisits(text: String?, lastDate: Long, todayDate: Long): Cursor? {
-        val clientesDiaVisita = cacheController.clientesDiaVisita
+        val clientesDiaVisita = cacheController.diasVisita
         val cantidadTotal = cacheController.cantidadTotal
-        return reportRepository.queryClientVisits(text, lastDate, todayDate, clientesDiaVisita!!, cantidadTotal)
+        return reportRepository.queryClientVisits(text.orEmpty(), lastDate, todayDate, clientesDiaVisita!!, cantidadTotal)
     }
 
     /**
      * Null means the cache has not reported a status.
      */
     val cacheStatus: Boolean?
-        get() = cacheController.cacheStatus
+        get() = cacheController.cachedState
 
     /**
      * Returns null rather than false when the flag is unset, unlike queryBySyncFlag.
@@ -121,16 +121,9 @@ class ReportViewModel @Inject constructor(
     }
 
     /**
-     * Reads the controller's current zone each time; nothing is kept here.
-     */
-    fun getZona(): Zona {
-        return clienteController.zonaActual
-    }
-
-    /**
      * True only when the signature is stored in session state.
      */
     fun hasOtherData(): Boolean {
-        return otherDataRepository.isSignatureSaved
+        return otherDataRepository.isSignatureSaved()
     }
 }

@@ -25,7 +25,7 @@ class FocusLoginViewModel : BaseViewModel2() {
     /**
      * Returns the vibration setting from preferences.
      */
-    fun isSyncEnabled() = preferences.isVibrationEnabled
+    fun isSyncEnabled() = preferences.isVibrationEnabled()
     fun getCurrentUserCode(): String = session.getPinValue()
 
     fun focusUser(userToFocusCode: String) {
