@@ -109,7 +109,7 @@ public class MarketplaceClientDetailBinding extends MarketPlaceDetailFragmentBin
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
     public void setViewModel(MarketplaceClientDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -938,10 +938,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
     this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
-    this.focusLoginViewModelInlineProvider = unbound("app.focususer.viewmodel.FocusLoginViewModel");
+    this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
-    this.reportViewModelInlineProvider = unbound("app.report.ReportViewModel");
+    this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
     this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
@@ -952,13 +952,18 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+        .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
+        .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
+        .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));
     DelegateFactory.setDelegate(this.viewModelFactoryProvider, (Provider) () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get()));

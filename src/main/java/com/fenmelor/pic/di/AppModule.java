@@ -506,6 +506,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource provideMarketplaceMonthlyDataSource(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepository(axPicServiceDPlus, clientRepository, sessionState);
+  }
+
+  @Provides
   public app.repository.HistoryDownloader provideNotVendorScheduledClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter, app.dao.VisitDayRepository visitDayRepository) {
     return new com.fenmelor.pic.data.repositories.NotVendorScheduledClientsRepository(servicePlus, visitDayRepository, responseBodyConverter);
   }

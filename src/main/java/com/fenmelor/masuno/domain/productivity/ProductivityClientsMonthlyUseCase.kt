@@ -31,7 +31,7 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
             // is posted from the same context.
             withContext(parameters.dispatcher) {
 
-                val monthlyClientsWS = productivityRepository.getMonthlyClients()
+                val monthlyClientsWS = productivityRepository.getClients()
 
                 val validVisitClients: MutableList<ProductivityMonthlyClient> = mutableListOf()
                 val invalidVisitClients: MutableList<ProductivityMonthlyClient> = mutableListOf()
@@ -41,7 +41,7 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
                 // the valid or invalid lists.
                 val visitedClientsWS = monthlyClientsWS.filter { it.visited }
                visitedClientsWS .forEach { productivityMonthlyClient ->
-                    if (productivityMonthlyClient.isVisitValid()) {
+                    if (productivityMonthlyClient.isVisitValid) {
                         validVisitClients.add(productivityMonthlyClient)
                     } else {
                         invalidVisitClients.add(productivityMonthlyClient)
@@ -71,13 +71,13 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
                             // Synthetic entry: it has no supervisor code, the label "Sin visita"
                             // and a zero duration, and it is never marked uploaded.
                             nonVisitedClients.add(ProductivityMonthlyClient(
-                                supervisorCode = "",
-                                supervisorName = "Sin visita",
+                                sellerCode = "",
+                                clientVisitStatus = "Sin visita",
                                 visited = false,
                                 clientCode = it.codigo,
                                 clientName = it.nombre,
-                                isUploaded = false,
-                                visitDuration = 0,
+                                isVisitValid = false,
+                                qtyTargetedClients = 0,
                             ))
                         }
                     }

@@ -2,6 +2,7 @@ package com.fenmelor.masuno.marketplace.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.fenmelor.masuno.domain.mktplace.ClientsMonthlyState
 import com.fenmelor.masuno.domain.mktplace.ClientsParameters
 import com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase
@@ -40,7 +41,7 @@ class MarketplaceClientDetailViewModel @Inject constructor(private val clientsMo
      * of stateLiveData directly.
      */
     private val stateMutableLiveData: MutableLiveData<ClientsMonthlyState> =
-        clientsMonthlyUseCase.getStateLiveData()
+        clientsMonthlyUseCase.getObservableResult()
     val stateLiveData: LiveData<ClientsMonthlyState>
         get() = stateMutableLiveData
 

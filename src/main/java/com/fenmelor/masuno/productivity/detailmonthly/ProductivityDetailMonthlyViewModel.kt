@@ -35,7 +35,7 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
     var filteredClients: List<ProductivityMonthlyClient> = ArrayList()
 
     private var _result: MutableLiveData<GetProductivityClientsMonthlyResult> =
-        productivityClientsMonthly.observeResult()
+        productivityClientsMonthly.getObservableResult()
     val result: LiveData<GetProductivityClientsMonthlyResult>
         get() = _result
     private var _filteredResult = MutableLiveData<Resource<List<ProductivityMonthlyClient>>>()
@@ -79,7 +79,7 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
     }
 
     fun loadClients() {
-        productivityClientsMonthly(ProductivityLaunch.Params(scope(), Dispatchers.IO))
+        productivityClientsMonthly.execute(ProductivityLaunch.Params(scope, Dispatchers.IO))
     }
 
     fun buildTitle(): String {

@@ -61,6 +61,8 @@ class MarketplaceMonthlyRepository @Inject constructor(
         )
     }
 
+    override suspend fun sync() = getFromAPI()
+
     override suspend fun getFromAPI() {
         val response = axPicService.marketplaceMonthly()
         // A failed or empty response returns early and keeps whatever was stored before.
