@@ -7,6 +7,10 @@ import javax.inject.Singleton;
 /** The application module: the provide methods that the *Factory classes of this package call on it. */
 @Module
 public class AppModule {
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesFacturacionUseCase createBeesFacturacionUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore) {
+    return new com.fenmelor.pic.domain.bees.BeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore);
+  }
 
   @Provides
   public com.fenmelor.pic.orders.commercialActions.IfAnalyzer createIfAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder builder) {
@@ -383,6 +387,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
+  }
+
+  @Provides
   @Singleton
   public app.zonemap.ZoneMapService provideGaltaRenRepository(app.cache.SesionCache sesionCache, galtaren.GaltaRenRepository galtaRenRepository) {
     return new app.galtaren.GaltaRenRepository(galtaRenRepository, sesionCache);
@@ -429,6 +438,16 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, updater.UpdaterUtils fifth) {
     return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetUpdater(first, second, third, fourth, fifth);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+    return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
   @Provides
@@ -542,9 +561,30 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository sourceEntityRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository) {
+    return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource provideMarketplaceMonthlyDataSource(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepository(axPicServiceDPlus, clientRepository, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource service) {
+    return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
+    return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
   }
 
   @Provides
@@ -771,6 +811,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository volumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+    return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
+  }
+
+  @Provides
   public app.data.schedulevisit.ScheduleVisitClientStore provideScheduleVisitClientStore() {
     return new app.data.schedulevisit.ScheduleVisitClientStore();
   }
@@ -900,6 +945,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
+    return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 
   @Provides
