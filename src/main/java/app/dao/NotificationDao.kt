@@ -19,7 +19,7 @@ class NotificationDao {
      * Loads every notification and scans in memory; the cost grows with table size.
      */
     fun hasNotification(notificationId: Int): Boolean {
-        return queries.execute().find { it.notificationId == notificationId } != null
+        return queries.execute<Notification>().find { it.notificationId == notificationId } != null
     }
 
     fun getAllNotifications(): List<Notification> {

@@ -775,8 +775,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
     this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory4.create();
     this.notiserviceLostNotificationsServiceProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsServiceFactory.create(builder_notiserviceLostNotificationsRetrofitBuilderProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
-    this.lostNotificationsMapperProvider = unbound("com.fenmelor.pic.di.LostNotificationsMapperFactory");
-    this.itemSyncRepositoryProvider = unbound("com.fenmelor.pic.di.LostNotificationsUseCaseFactory");
+    this.lostNotificationsMapperProvider = com.fenmelor.pic.di.LostNotificationsMapperFactory.create(appModule);
+    this.itemSyncRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.LostNotificationsUseCaseFactory.create(appModule, notiserviceLostNotificationsServiceProvider, lostNotificationsMapperProvider, notificationDaoInlineProvider));
     this.firebaseNotificationBuilderProvider = com.fenmelor.pic.di.FirebaseNotificationBuilderFactory.create(appModule, contextProvider);
     this.firebasePlanningUpdatedNotificationProvider = com.fenmelor.pic.di.FirebasePlanningUpdatedNotificationFactory.create(appComponentModule, sessionStateProvider, firebaseNotificationBuilderProvider);
     this.firebaseLostNotificationsHandlerProvider = com.fenmelor.pic.di.LostNotificationsHandlerFactory.create(appModule, firebaseNotificationBuilderProvider, firebaseAnalyticsEventSenderProvider, firebasePed360CommandHandlerProvider, firebasePlanningUpdatedNotificationProvider, itemSyncRepositoryProvider);
@@ -925,7 +925,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.whenTimesAnalyzerInlineProvider = () -> new com.fenmelor.pic.orders.commercialActions.WhenTimesAnalyzer((com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder) ruleEngineBuilderProvider.get(), (com.fenmelor.pic.orders.commercialActions.ThenOnAnalyzer) thenOnAnalyzerProvider.get());
     this.builder_gescomDashboardingRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingRetrofitBuilder();
     this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
-    this.notificationDaoInlineProvider = unbound("app.dao.NotificationDao");
+    this.notificationDaoInlineProvider = () -> new app.dao.NotificationDao();
     this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
     this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
     this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
@@ -945,7 +945,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
     this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
-    this.remoteMessageMapperInlineProvider = unbound("app.notification.mapping.RemoteMessageMapper");
+    this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
     this.groupProductVolumenRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository((app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository22Provider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (com.fenmelor.pic.services.AxPicServiceDPlus) axPicServiceDPlusProvider.get()));
     this.orderDownloadTaskInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.update.pedidos360.Orders360Downloader((com.fenmelor.pic.services.AxPicServicePed360) axPicServicePed360Provider.get(), (com.fenmelor.pic.util.ResponseBodyConverter) responseBodyConverterProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.dao.ClientRepository) clientRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get()));
   }

@@ -6,9 +6,9 @@ import app.notifications.RemoteMessageModel
  * Remote message items and whether each one was sent.
  */
 interface ItemSyncRepository {
-    suspend fun getItemsByOrder(orderId: Int): List<RemoteMessageModel>
+    suspend fun getItemsByOrder(orderId: Int): List<RemoteMessageModel>?
     suspend fun getPendingIds(): List<Int>
-    suspend fun getPendingItems(): List<RemoteMessageModel>
+    suspend fun getPendingItems(): List<RemoteMessageModel>?
     /**
      * The id may be null.
      */

@@ -1,6 +1,6 @@
 package app.notification.mapping
 
-import app.notifications.LostNotificationModel
+import app.notifications.LostNotificationsModel
 import app.notifications.LostNotificationsResponse
 import app.notifications.RemoteMessageModel
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -27,7 +27,7 @@ class LostNotificationsMapper @Inject constructor() {
         }
     }
 
-    fun mapExtraNotification(lostNotification: LostNotificationModel): RemoteMessageModel {
+    fun mapExtraNotification(lostNotification: LostNotificationsModel): RemoteMessageModel {
         val content = lostNotification.extraData
 
         // An empty map counts as no content, the same as null.
@@ -37,7 +37,7 @@ class LostNotificationsMapper @Inject constructor() {
         }
 
         return createNotification(
-            id = lostNotification.primaryKey,
+            id = lostNotification.pk,
             content = content
         )
     }
@@ -49,7 +49,7 @@ class LostNotificationsMapper @Inject constructor() {
             title = content[LOST_TITLE_EXTRA_KEY],
             message = content[LOST_MESSAGE_EXTRA_KEY],
             type = content[LOST_TYPE_PARAMETER_KEY],
-            contentNotification = null
+            notification = null
         )
     }
 

@@ -38,7 +38,7 @@ class RemoteMessageMapper @Inject constructor() {
             title = content[REMOTE_TITLE_EXTRA_KEY],
             message = content[REMOTE_MESSAGE_EXTRA_KEY],
             type = content[REMOTE_TYPE_PARAMETER_KEY],
-            contentNotification = mapNotificationContent(notification)
+            notification = mapNotificationContent(notification)
         )
     }
 
@@ -49,7 +49,7 @@ class RemoteMessageMapper @Inject constructor() {
         return notification?.let {
             RemoteMessageNotificationModel(
                 title = it.title,
-                message = it.body
+                body = it.body
             )
         }
     }

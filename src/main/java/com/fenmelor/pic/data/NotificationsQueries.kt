@@ -10,7 +10,7 @@ class NotificationsQueries: ModelQuery<Notification>() {
         return getColumns("$ID_COLUMN,$NOTIFICATION_ID_COLUMN")
             .orderBy("$ID_COLUMN $DESCENDANT")
             .limit(LIMIT)
-            .executeSingle()?.notificationId
+            .executeSingle<Notification>()?.notificationId
     }
 
     companion object {

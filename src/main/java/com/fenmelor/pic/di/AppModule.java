@@ -566,6 +566,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.notification.mapping.LostNotificationsMapper provideLostNotificationsMapper() {
+    return new app.notification.mapping.LostNotificationsMapper();
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
@@ -600,6 +605,12 @@ public class AppModule {
   @Provides
   public app.repository.FilteredOrderDownloader provideNotVendorSurveyRepository(app.dao.SurveyDao corporateClient, app.dao.SurveySectionDao corporateAuth, app.dao.QuestionDao corporateCatalog, app.dao.DorroDorDao corporateSales, app.dao.SinCensarDao corporateStock, app.dao.ClientRepository corporateMapper, com.fenmelor.pic.services.AxumCorporateService axumCorporateService) {
     return new com.fenmelor.pic.data.repositories.NotVendorSurveyRepository(corporateClient, corporateAuth, corporateCatalog, corporateSales, corporateStock, corporateMapper, axumCorporateService);
+  }
+
+  @Provides
+  @Singleton
+  public app.repository.ItemSyncRepository provideNotificationsRepository(com.fenmelor.pic.services.NotiserviceLostNotificationsService service, app.notification.mapping.LostNotificationsMapper mapper, app.dao.NotificationDao notificationDao) {
+    return new com.fenmelor.pic.data.repositories.NotificationsRepository(notificationDao, service, mapper);
   }
 
   @Provides

@@ -19,14 +19,14 @@ class NotificationsRepository @Inject constructor(
     /**
      * Every stored notification ID counts as pending, whatever its state.
      */
-    override suspend fun getPendingIds(): List<Int?> {
+    override suspend fun getPendingIds(): List<Int> {
         return notificationsDAO.getAllNotifications().map { it.notificationId }
     }
 
     override suspend fun getPendingItems(): List<RemoteMessageModel>? {
         // With no stored notification there is no ID to ask from, so null is returned and nothing
         // is fetched.
-        val notificationId = notificationsDAO.getLastNotificationId2()
+        val notificationId = notificationsDAO.lastNotificationId
         return notificationId?.let { getLostNotificationsFromNotiserviceWithAnId(it) }
     }
 
@@ -37,7 +37,7 @@ class NotificationsRepository @Inject constructor(
 
     override suspend fun getItemsByOrder(orderId: Int) = getLostNotificationsFromNotiserviceWithAnId(orderId)
 
-    override suspend fun saveLostNotifications(items: List<RemoteMessageModel>) {
+    override suspend fun sendItems(items: List<RemoteMessageModel>) {
         AnalyticsLogger.logError("NOTIFICATIONS_REPOSITORY", "Start saving lost notifications in DB")
         items.forEach {
             // Items without an ID are skipped.
