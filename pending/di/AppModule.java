@@ -995,7 +995,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository resumeClient, app.garnetor.data.GroupProductVolumenRepository2 resumeOrder, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
+  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository resumeClient, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository resumeOrder, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
     return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
   }
 
@@ -1068,7 +1068,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(app.garnetor.data.GroupProductVolumenRepository2 first, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
+  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository first, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
     return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
   }
 
@@ -1190,7 +1190,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
     return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
   }
 

@@ -664,6 +664,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ResumeSendDataUseCase provideResumeSendDataUseCase(app.repository.OrderRepository resumeTarget, app.repository.OrderItemRepository resumeStatus, app.repository.SettingRepository resumeDetail, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository resumeClient, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository resumeOrder, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository resumeItem, app.repository.SessionState resumeHeader, app.focos.repository.FocoSyncRepository resumeAuth, app.data.dao.ReciboDao resumeSync, app.repository.ClientRepository resumeConfig, app.repository.VisitRepository resumeLog, app.warehouse.service.WarehouseClientRepository resumeTracking, app.cache.SesionCache resumeUser) {
+    return new com.fenmelor.pic.domain.ResumeSendDataUseCase(resumeTarget, resumeStatus, resumeDetail, resumeClient, resumeOrder, resumeItem, resumeHeader, resumeAuth, resumeSync, resumeConfig, resumeLog, resumeTracking, resumeUser);
+  }
+
+  @Provides
   @Singleton
   public app.rewards.repository.RewardProgressRepository provideRewardProgressRepository(com.fenmelor.pic.services.AxPicServiceRewards rewardsService, rewards.RewardProgressDao rewardsStore) {
     return new app.rewards.repository.RewardProgressRepositoryImpl(rewardsService, rewardsStore);
@@ -724,6 +729,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.update.schedulevisit.ScheduleVisitDownloader provideScheduleVisitUpdater(schedulevisit.data.ScheduleVisitRepository scheduleVisitRepository, app.repository.ClientRepository clientRepository, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.schedulevisit.ScheduleVisitUpdater(scheduleVisitRepository, clientRepository, updaterUtils);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.SendDataUseCase provideSendDataUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository first, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository second, app.cache.SesionCache third, app.cache.SyncManager fourth, app.repository.SessionState fifth, app.focos.repository.FocoSyncRepository sixth, app.data.dao.ReciboDao seventh, app.repository.SettingRepository eighth, app.repository.ClientRepository ninth, app.repository.VisitRepository tenth, app.orderdiscount2.OrderItemDiscountRepository eleventh, app.ralravik.repository.RalraVikRepository twelfth, app.warehouse.service.WarehouseClientRepository thirteenth, app.repository.LoginRepository fourteenth) {
+    return new com.fenmelor.pic.domain.SendDataUseCase(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth);
   }
 
   @Provides
@@ -835,6 +845,12 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
+  }
+
+  @Provides
+  @Singleton
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+    return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
   }
 
   @Provides

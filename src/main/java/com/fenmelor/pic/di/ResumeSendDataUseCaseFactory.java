@@ -9,7 +9,7 @@ import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository;
 import app.repository.ClientRepository;
 import app.repository.OrderItemRepository;
 import app.repository.OrderRepository;
@@ -40,7 +40,7 @@ public final class ResumeSendDataUseCaseFactory implements
 
     public final Provider<GroupProductRepository> resumeClientProvider;
 
-    public final Provider<GroupProductVolumenRepository2> resumeOrderProvider;
+    public final Provider<GroupProductVolumenRepository> resumeOrderProvider;
 
     public final Provider<GroupProductCoberturaRepository> resumeItemProvider;
 
@@ -63,7 +63,7 @@ public final class ResumeSendDataUseCaseFactory implements
             Provider<OrderItemRepository> resumeStatusProvider,
             Provider<SettingRepository> resumeDetailProvider,
             Provider<GroupProductRepository> resumeClientProvider,
-            Provider<GroupProductVolumenRepository2> resumeOrderProvider,
+            Provider<GroupProductVolumenRepository> resumeOrderProvider,
             Provider<GroupProductCoberturaRepository> resumeItemProvider,
             Provider<SessionState> resumeHeaderProvider,
             Provider<FocoSyncRepository> resumeAuthProvider,
@@ -103,7 +103,7 @@ public final class ResumeSendDataUseCaseFactory implements
             Provider<OrderItemRepository> resumeStatusProvider,
             Provider<SettingRepository> resumeDetailProvider,
             Provider<GroupProductRepository> resumeClientProvider,
-            Provider<GroupProductVolumenRepository2> resumeOrderProvider,
+            Provider<GroupProductVolumenRepository> resumeOrderProvider,
             Provider<GroupProductCoberturaRepository> resumeItemProvider,
             Provider<SessionState> resumeHeaderProvider,
             Provider<FocoSyncRepository> resumeAuthProvider,
@@ -121,7 +121,7 @@ public final class ResumeSendDataUseCaseFactory implements
     public static ResumeSendDataUseCase provide(AppModule module,
             OrderRepository resumeTarget, OrderItemRepository resumeStatus,
             SettingRepository resumeDetail, GroupProductRepository resumeClient,
-            GroupProductVolumenRepository2 resumeOrder,
+            GroupProductVolumenRepository resumeOrder,
             GroupProductCoberturaRepository resumeItem,
             SessionState resumeHeader, FocoSyncRepository resumeAuth,
             ReciboDao resumeSync, ClientRepository resumeConfig,

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.ClientRepository;
@@ -26,7 +26,7 @@ import app.warehouse.service.WarehouseClientRepository;
 public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
     public final AppModule module;
 
-    public final Provider<GroupProductVolumenRepository2> firstProvider;
+    public final Provider<GroupProductVolumenRepository> firstProvider;
 
     public final Provider<GroupProductCoberturaRepository> secondProvider;
 
@@ -59,7 +59,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
      * repositories first, LoginRepository fourteenth.
      */
     public SendDataUseCaseFactory(AppModule module,
-            Provider<GroupProductVolumenRepository2> firstProvider,
+            Provider<GroupProductVolumenRepository> firstProvider,
             Provider<GroupProductCoberturaRepository> secondProvider,
             Provider<SesionCache> thirdProvider, Provider<SyncManager> fourthProvider,
             Provider<SessionState> fifthProvider,
@@ -99,7 +99,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
     }
 
     public static SendDataUseCaseFactory create(AppModule module,
-            Provider<GroupProductVolumenRepository2> firstProvider,
+            Provider<GroupProductVolumenRepository> firstProvider,
             Provider<GroupProductCoberturaRepository> secondProvider,
             Provider<SesionCache> thirdProvider, Provider<SyncManager> fourthProvider,
             Provider<SessionState> fifthProvider,
@@ -119,7 +119,7 @@ public final class SendDataUseCaseFactory implements Factory<SendDataUseCase> {
      * Each parameter type appears once, so a reordering would fail to compile.
      */
     public static SendDataUseCase provide(AppModule module,
-            GroupProductVolumenRepository2 first,
+            GroupProductVolumenRepository first,
             GroupProductCoberturaRepository second, SesionCache third,
             SyncManager fourth, SessionState fifth, FocoSyncRepository sixth,
             ReciboDao seventh, SettingRepository eighth, ClientRepository ninth,

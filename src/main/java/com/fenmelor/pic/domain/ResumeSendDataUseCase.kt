@@ -5,7 +5,7 @@ import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository as GroupProductVolumenRepository2
 import app.repository.ClientRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
@@ -42,25 +42,25 @@ class ResumeSendDataUseCase @Inject constructor(
     private val warehouseClientRepository: WarehouseClientRepository,
     private val cacheCtrl: SesionCache,
 
-) : UseCase<SyncRequest, UseCaseState>() {
+) : UseCase<LabeledRequest, SyncState>() {
 
     /**
      * Loading is posted synchronously before work starts; any request other than SendData throws.
      */
-    override fun execute(parameters: SyncRequest) {
-        resultLiveData.value = UseCaseState.Loading
+    override fun execute(parameters: LabeledRequest) {
+        resultLiveData.value = SyncState.Idle
         when (parameters) {
-            is SyncRequest.SendData -> launchSendData(parameters)
+            is LabeledRequest.LabeledScopedRequest -> launchSendData(parameters)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
     fun getLastSyncTime(): Long {
-        return otherDataRepository.sessionStart
+        return otherDataRepository.getSessionStart()
     }
 
     fun getPendingCheckins(): List<CheckinEntity> {
-        return otherDataRepository.checkins.toList()
+        return otherDataRepository.getCheckins().toList()
     }
 
     /**
@@ -78,24 +78,22 @@ class ResumeSendDataUseCase @Inject constructor(
 
         val analytics = MyApp.analyticsEnabled
         // Without a label no current client is looked up and descuentos is null.
-        val descuentos = label?.let { cacheCtrl.obtenerClienteActual(it) }
+        val descuentos = label?.let { cacheCtrl.findCliente(it) }
 
-        // Setting value (not postValue) requires the main thread, so request.dispatcher must be
-        // the main dispatcher or this throws.
-        resultLiveData.value = UseCaseState.SendDataLoaded(
+        resultLiveData.postValue(SyncState.Result(
             pendientes,
             enviados,
             lastSync,
             checkins,
             analytics,
             descuentos,
-        )
+        ))
         // Blocks the dispatcher thread for 100 ms after posting the result; removing it changes
         // timing for observers of resultLiveData.
         Thread.sleep(100)
     }
 
-    fun launchSendData(request: SyncRequest.SendData) {
+    fun launchSendData(request: LabeledRequest.LabeledScopedRequest) {
         // Lanzo la carga en el scope del request y la ejecuto en su dispatcher
         request.coroutineScope.launch {
             withContext(request.dispatcher) {
@@ -119,7 +117,7 @@ class ResumeSendDataUseCase @Inject constructor(
 
         // Warehouse locations are only counted on wifi, so the same pending data shows a
         // CORE_DATA_WAREHOUSES row on wifi and none off it.
-        if(otherDataRepository.isWifiConnected){
+        if(otherDataRepository.isWifiConnected()){
             // An empty label is treated like null here, unlike the other groups, which only test
             // for null; "" filters orders and answers by an empty code but lists all active
             // warehouses.
@@ -150,7 +148,7 @@ class ResumeSendDataUseCase @Inject constructor(
             if (lbl == null) {
                 pedidosRepository.getOrdersByDate()
             } else {
-                pedidosRepository.findOrdersByCode(lbl)
+                pedidosRepository.getClientDrafts(lbl)
             }
         }
 
@@ -173,7 +171,7 @@ class ResumeSendDataUseCase @Inject constructor(
 
         // The image count comes from every file in the census images directory regardless of
         // label; a null listing counts as zero.
-        var listadoFotos = MyApp.listImageFiles(MyApp.censusImagesDir)
+        var listadoFotos = MyApp.listImageFiles(MyApp.getCensusImagesDir())
         var fotosCount = 0
 
         fotosCount = listadoFotos?.size ?: 0
@@ -262,7 +260,7 @@ class ResumeSendDataUseCase @Inject constructor(
 
         // Volumes, coverages and focos ignore the label, so they show the same totals in every
         // filtered view.
-        val volumenes = groupProductVolumenRepository.getPendingVolumenes()
+        val volumenes = groupProductVolumenRepository.loadPendingSend()
         if(volumenes.size > 0){
             val updateStatus = UpdateStatusEnum.INCOMPLETE
             pendingData.add(
@@ -273,7 +271,7 @@ class ResumeSendDataUseCase @Inject constructor(
                 )
             )
         }
-        val coberturas = groupProductCoberturaRepository.getPendingCoberturas()
+        val coberturas = groupProductCoberturaRepository.getPendingSchedulesSuspend()
         if(coberturas.size > 0){
             val updateStatus = UpdateStatusEnum.INCOMPLETE
             pendingData.add(
@@ -331,7 +329,7 @@ class ResumeSendDataUseCase @Inject constructor(
         val cobranzasEnabled = isCobranzasEnabled()
         val updateStatus = UpdateStatusEnum.COMPLETE
         val sentData = mutableListOf<SendStatusItem>()
-        if(otherDataRepository.isWifiConnected){
+        if(otherDataRepository.isWifiConnected()){
 
             // Here too an empty label behaves like null and returns all sent warehouse customers.
             val customers = if (lbl.isNullOrEmpty()) {
@@ -357,7 +355,7 @@ class ResumeSendDataUseCase @Inject constructor(
             if(lbl ==null){
                 pedidosRepository.getOrdersWithErrors()
             }else{
-                pedidosRepository.getOrdersByStatus(lbl)
+                pedidosRepository.findOrdersByCode(lbl)
             }
 
         var itemsCount = 0

@@ -28,7 +28,7 @@ import config.FeatureFlags
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository as GroupProductVolumenRepository2
 import app.messages.PreferencesHelper
 import app.orderdiscount2.OrderItemDiscountRepository
 import app.ralravik.repository.RalraVikRepository
@@ -224,8 +224,8 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 if (otherDataRepository.isVibrationEnabled()) otherDataRepository.getUserId()
                 else cacheCtrl.getCensistaActual()
             actualizacionDatosController.downloadStock(
-                withPedidos = false, // Ya se enviaron en sendOrders
-                censista = censista
+                false, // Ya se enviaron en sendOrders
+                censista
             )
         }
         return response
@@ -275,7 +275,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
 
             // Local recibos are deleted only when the server confirms success. A missing item
             // response counts as failure and keeps them for a later retry.
-            if (response.sendRecibosItemResponse != null && response.sendRecibosItemResponse.success) {
+            if (response?.sendRecibosItemResponse != null && response.sendRecibosItemResponse.success) {
                 // Si el envío fue exitoso, elimina los recibos enviados de la base de datos
                 reciboRepository.deleteRecibosByIds(reciboIdsToDelete)
                 resultLiveData.postValue(
@@ -284,7 +284,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                     )
                 )
             } else {
-                if (response.sendRecibosItemResponse != null) {
+                if (response?.sendRecibosItemResponse != null) {
                     resultLiveData.postValue(
                         Resource(
                             GroupUploadedEvent(
@@ -343,15 +343,15 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
      */
     private suspend fun sendSurveys(ruta: String? = null): SendResponse {
         val respuestas = if (ruta.isNullOrEmpty()) {
-            Answer.getAll().findByFlagEnviado(0).execute()
+            Answer.getAll().findByFlagEnviado(0).execute<Answer>()
         } else {
-            Answer.getAll().findByFlagEnviado(ruta, 0).execute()
+            Answer.getAll().findByFlagEnviado(ruta, 0).execute<Answer>()
         }
         val response: SendResponse
         // When isCameraReady() is true, all answers go in one call with the true flag. This method
         // does not mark them as sent on that path.
         if (otherDataRepository.isCameraReady()) {
-            response = SyncDispatcher.enviarRelevamientos(ruta, true, respuestas)
+            response = SyncDispatcher.sendAnswers(ruta, true, respuestas)
         } else {
             // If any answer has no tenant, grouping by tenant is abandoned and everything is sent
             // as one batch to the login server. For example, tenants A, A, B give two calls (A
@@ -375,7 +375,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 // The search key is switched to each tenant before its batch is sent. It is set
                 // back to the login server after the loop.
                 cacheCtrl.setClaveBusqueda(tenant)
-                localResponse = SyncDispatcher.enviarRelevamientos(ruta, false, respuestasByTenant)
+                localResponse = SyncDispatcher.sendAnswers(ruta, false, respuestasByTenant)
                 // The loop stops at the first tenant that fails. Earlier tenants stay marked as
                 // sent, and later tenants stay pending.
                 if (!localResponse.success) {
@@ -399,10 +399,10 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
     private suspend fun sendCheckin(): SendResponse {
         // This follows the same tenant-splitting rules as sendSurveys, over the check-ins that are
         // ready to send.
-        val respuestas = CheckinEntity.getAll().findByReadyToSend().execute()
+        val respuestas = CheckinEntity.getAll().findByReadyToSend().execute<CheckinEntity>()
         val response: SendResponse
         if (otherDataRepository.isCameraReady()) {
-            response = SyncDispatcher.enviarCheckin(true, respuestas)
+            response = SyncDispatcher.sendCheckins(true, respuestas)
         } else {
             val servers = if (respuestas.any { it.tenant.isNullOrEmpty() }) {
                 mutableListOf()
@@ -420,7 +420,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 val respuestasByTenant =
                     if (isSingleServer) respuestas else respuestas.filter { it.tenant == tenant }
                 cacheCtrl.setClaveBusqueda(tenant)
-                localResponse = SyncDispatcher.enviarCheckin(false, respuestasByTenant)
+                localResponse = SyncDispatcher.sendCheckins(false, respuestasByTenant)
                 if (!localResponse.success) {
                     return localResponse
                 } else {
@@ -456,8 +456,11 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 imagenes.chunked(10)
             }
 
-            val response =
-                MyApp.getInstance().session.getUploadService().subirFotos(imagesPartitions)
+            var response = SendResponse(true, "")
+            for (partition in imagesPartitions) {
+                response = MyApp.getInstance().session.getFotosService().uploadFotos(partition)
+                if (!response.success) break
+            }
             return response
         } else { // No se encontraron nuevas imágenes para enviar
             // No images counts as a successful upload with an empty message.
@@ -472,23 +475,23 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
      */
     private suspend fun sendCobertura() {
         try {
-            val coberturas = groupProductCoberturaRepository.getPendingCoberturas()
+            val coberturas = groupProductCoberturaRepository.getPendingSchedulesSuspend()
             if (coberturas.isEmpty()) {
                 return
             }
-            val response = groupProductCoberturaRepository.sendCoberturas(coberturas)
+            val response = groupProductCoberturaRepository.sendSchedule(coberturas)
             // A status of 200 means success. A status of 10 also saves the coberturas locally, so
             // they are not resent, but reports ERROR_SCHEDULE_TIME as a failure. Any other status
             // leaves them pending.
             if (response == 200) {
-                groupProductCoberturaRepository.saveCoberturas(coberturas)
+                groupProductCoberturaRepository.flagSent(coberturas)
                 resultLiveData.postValue(
                     Resource(
                         GroupUploadedEvent(UpdateProgressItem(UpdateGroupsEnum.COBERTURA.groupName, UpdateStatusEnum.COMPLETE))
                     )
                 )
             } else if (response == 10) {
-                groupProductCoberturaRepository.saveCoberturas(coberturas)
+                groupProductCoberturaRepository.flagSent(coberturas)
                 resultLiveData.postValue(
                     Resource(
                         GroupUploadedEvent(UpdateProgressItem(UpdateGroupsEnum.COBERTURA.groupName, UpdateStatusEnum.FAIL, "ERROR_SCHEDULE_TIME"))
@@ -559,7 +562,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
 
     private suspend fun sendVolumen() {
         try {
-            val volumenes = groupProductVolumenRepository.getPendingVolumenes()
+            val volumenes = groupProductVolumenRepository.loadPendingSend()
             if (volumenes.isEmpty()) {
                 return
             }
@@ -578,14 +581,14 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
             val response = groupProductVolumenRepository.sendVolumen(volumenesInt)
             // On 200 and on 10 the sent volumes are marked as sent. Only 200 reports COMPLETE.
             if (response == 200) {
-                groupProductVolumenRepository.markSent(volumenesInt)
+                groupProductVolumenRepository.flagSent(volumenesInt)
                 resultLiveData.postValue(
                     Resource(
                         GroupUploadedEvent(UpdateProgressItem(UpdateGroupsEnum.VOLUMEN.groupName, UpdateStatusEnum.COMPLETE))
                     )
                 )
             } else if (response == 10) {
-                groupProductVolumenRepository.markSent(volumenesInt)
+                groupProductVolumenRepository.flagSent(volumenesInt)
                 resultLiveData.postValue(
                     Resource(
                         GroupUploadedEvent(UpdateProgressItem(UpdateGroupsEnum.VOLUMEN.groupName, UpdateStatusEnum.FAIL, "ERROR_SCHEDULE_TIME"))
@@ -672,13 +675,13 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
      */
     private suspend fun sendCallContacts(ruta: String? = null): SendResponse {
         val contactos = if (ruta.isNullOrEmpty()) {
-            ContactoLlamada.getAll().findByReadyToSend().execute()
+            ContactoLlamada.getAll().findByReadyToSend().execute<ContactoLlamada>()
         } else {
-            ContactoLlamada.getAll().findByReadyToSend(ruta).execute()
+            ContactoLlamada.getAll().findByReadyToSend(ruta).execute<ContactoLlamada>()
         }
         val response: SendResponse
         if (otherDataRepository.isCameraReady()) {
-            response = SyncDispatcher.enviarContactoLlamadas(ruta, true, contactos)
+            response = SyncDispatcher.sendCallLog(ruta, true, contactos)
         } else {
             val servers = if (contactos.any { it.tenant.isNullOrEmpty() }) {
                 mutableListOf()
@@ -696,7 +699,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 val contactosByTenant =
                     if (isSingleServer) contactos else contactos.filter { it.tenant == tenant }
                 cacheCtrl.setClaveBusqueda(tenant)
-                localResponse = SyncDispatcher.enviarContactoLlamadas(ruta, false, contactosByTenant)
+                localResponse = SyncDispatcher.sendCallLog(ruta, false, contactosByTenant)
                 if (!localResponse.success) {
                     return localResponse
                 } else {
@@ -800,7 +803,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
     }
 
     private fun isWarehouseFlowEnabled(): Boolean {
-        return otherDataRepository.isWarehouseEnabled()
+        return otherDataRepository.isPrintEnabled()
     }
 
 }

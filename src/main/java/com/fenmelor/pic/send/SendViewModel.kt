@@ -2,6 +2,7 @@ package com.fenmelor.pic.send
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.cache.SesionCache
 import app.reports.AppPreferences
 import com.fenmelor.pic.data.repositories.OtherDataRepository
@@ -47,7 +48,7 @@ class SendViewModel @Inject constructor(
      * Shares the use case's LiveData, so events posted by the use case reach observers directly.
      */
     private val _results: MutableLiveData<Resource<ProgressEvent>> =
-        sendDataUseCase.getLiveData()
+        sendDataUseCase.getObservableResult()
     val results: LiveData<Resource<ProgressEvent>>
         get() = _results
     private val _state: MutableLiveData<SyncState> = resumeSendDataUseCase.getLiveData()
@@ -77,7 +78,7 @@ class SendViewModel @Inject constructor(
     fun resumeSend(pStartDate: String?) {
         resumeSendDataUseCase.execute(
             LabeledRequest.LabeledScopedRequest(
-                viewModelScope = viewModelScope,
+                coroutineScope = viewModelScope,
                 dispatcher = Dispatchers.IO,
                 label = pStartDate,
             ),
@@ -98,7 +99,7 @@ class SendViewModel @Inject constructor(
         sendScope.launch {
             withContext(Dispatchers.IO) {
                 // Marks the send state false on a background thread before the items are sent.
-                otherDataRepository.updateSendState(false)
+                otherDataRepository.setCheckinActive(false)
             }
         }
         sendDataUseCase.execute2(
