@@ -3,6 +3,7 @@
 // by path, from the data in stubs/server/data.json and what the app has sent since the start.
 package localserver;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -73,6 +74,15 @@ public final class LocalServer {
     /** The base URL every service of the app is pointed at: http://127.0.0.1:port/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** What the app has sent to the organization (code or company name) under the given list,
+     *  e.g. "pedidos", as JSON text. */
+    public String received(String org, String name) {
+        synchronized (store) {
+            JsonObject o = store.org(org);
+            return o == null ? "[]" : Store.received(o, name).toString();
+        }
     }
 
     public void stop() {

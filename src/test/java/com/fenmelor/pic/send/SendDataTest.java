@@ -1,0 +1,124 @@
+package com.fenmelor.pic.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.activeandroid.query.Select;
+import com.fenmelor.pic.domain.AuthUseCaseResult;
+import com.fenmelor.pic.domain.ProgressEvent;
+import com.fenmelor.pic.login.LoginViewModel;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.Pedido;
+import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest;
+import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
+import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.update.UpdateFragment;
+import com.fenmelor.pic.util.enums.UpdateGroupsEnum;
+import com.fenmelor.pic.util.enums.UpdateStatusEnum;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import listitems.SendStatusItem;
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Send data: SendViewModel, from the app's view-model factory, sends an unsent order (S_PedidosPIC). */
+@RunWith(RobolectricTestRunner.class)
+public class SendDataTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void unsentOrderReachesTheServerAndIsMarkedSent() {
+        Pedido order = unsentOrder("10002");
+        assertTrue(send());
+        assertTrue(server.received("NORTE", "pedidos").contains("\"cli\":\"10002\""));
+        assertEquals(1, reload(order).flagEnviado);
+    }
+
+    @Test
+    public void orderStaysUnsentWhenTheServerCannotBeReached() throws Exception {
+        Pedido order = unsentOrder("10003");
+        int port = server.port();
+        server.stop();
+        try {
+            assertFalse(send());
+        } finally {
+            server = LocalServer.start(port);
+        }
+        assertEquals(0, reload(order).flagEnviado);
+    }
+
+    private static Pedido unsentOrder(String client) {
+        Pedido order = new Pedido();
+        order.clienteCodigo = client;
+        order.userId = "V01";
+        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
+        order.fechaPedido = new Date();
+        order.visibility = true;
+        order.sendable = true;
+        order.isReadyToSend = true;
+        order.save();
+        return order;
+    }
+
+    private static Pedido reload(Pedido order) {
+        return new Select().from(Pedido.class).where("id = ?", order.getId()).executeSingle();
+    }
+
+    /** Sends the order group as the send screen does; true when the run reports success. */
+    private static boolean send() {
+        UpdateFragment fragment = new UpdateFragment();
+        MyApp.getInstance().androidInjector().inject(fragment);
+        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
+        // Seller V01 of NORTE signs in as the login screens do (organization, then user).
+        LoginViewModel login = models.get(LoginViewModel.class);
+        login.loginOrganization(new LoginOrganizationRequest("AxPic", "NORTE", "N0RT3-2291"));
+        await(() -> login.getOrganizationsState().getValue() != null);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "N0RT3-2291", "V01", "lucia123"), false, false);
+        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+
+        SendViewModel model = models.get(SendViewModel.class);
+        model.setItems(Collections.singletonList(new SendStatusItem(UpdateGroupsEnum.PEDIDOS.getGroupName(), UpdateStatusEnum.INCOMPLETE, 1)));
+        model.sendData(null);
+        await(() -> model.getResults().getValue() != null && model.getResults().getValue().getData() instanceof ProgressEvent.FinishDataEvent);
+        return ((ProgressEvent.FinishDataEvent) model.getResults().getValue().getData()).getSuccess();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
