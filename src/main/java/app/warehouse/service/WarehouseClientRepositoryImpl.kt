@@ -74,7 +74,7 @@ class WarehouseClientRepositoryImpl @Inject constructor(
         warehouseClientDAO.save(warehouseClient)
 
     override suspend fun updateWithFlag(warehouseClient: WarehouseClient, flag: Boolean) =
-        warehouseClientDAO.save(warehouseClient.apply { updated = flag })
+        warehouseClientDAO.setConfirmation(warehouseClient, flag)
 
     override suspend fun getActive(): MutableList<WarehouseClient> =
         warehouseClientDAO.getToSend().toMutableList()
@@ -86,7 +86,7 @@ class WarehouseClientRepositoryImpl @Inject constructor(
         warehouseClientDAO.clearWarehouseClients()
 
     override suspend fun findByWarehouse(warehouseCode: String): List<WarehouseClient> =
-        warehouseClientDAO.queries().getWarehousesClientsByWarehouse(warehouseCode)
+        warehouseClientDAO.getByClient(warehouseCode)
 
 
     /**
