@@ -13,7 +13,6 @@ import com.fenmelor.pic.domain.ProgressEvent;
 import com.fenmelor.pic.login.LoginViewModel;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
-import com.fenmelor.pic.model.adapter.login.LoginOrganizationRequest;
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.update.UpdateFragment;
@@ -53,9 +52,9 @@ public class SendDataTest {
     }
 
     @Test
-    public void unsentOrderReachesTheServerAndIsMarkedSent() {
+    public void unsentOrderReachesTheServerAndIsMarkedSent() throws Exception {
         Pedido order = unsentOrder("10002");
-        assertTrue(send());
+        assertTrue(send(signedIn()));
         assertTrue(server.received("NORTE", "pedidos").contains("\"cli\":\"10002\""));
         assertEquals(1, reload(order).flagEnviado);
     }
@@ -63,10 +62,11 @@ public class SendDataTest {
     @Test
     public void orderStaysUnsentWhenTheServerCannotBeReached() throws Exception {
         Pedido order = unsentOrder("10003");
+        SendViewModel model = signedIn();
         int port = server.port();
         server.stop();
         try {
-            assertFalse(send());
+            assertFalse(send(model));
         } finally {
             server = LocalServer.start(port);
         }
@@ -79,9 +79,7 @@ public class SendDataTest {
         order.userId = "V01";
         order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
         order.fechaPedido = new Date();
-        order.visibility = true;
-        order.sendable = true;
-        order.isReadyToSend = true;
+        order.visibility = order.sendable = order.isReadyToSend = true;
         order.save();
         return order;
     }
@@ -90,35 +88,35 @@ public class SendDataTest {
         return new Select().from(Pedido.class).where("id = ?", order.getId()).executeSingle();
     }
 
-    /** Sends the order group as the send screen does; true when the run reports success. */
-    private static boolean send() {
+    /** SendViewModel from the app's view-model factory, after seller V01 of NORTE signed in. */
+    private static SendViewModel signedIn() throws InterruptedException {
         UpdateFragment fragment = new UpdateFragment();
         MyApp.getInstance().androidInjector().inject(fragment);
         ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
-        // Seller V01 of NORTE signs in as the login screens do (organization, then user).
+        // Seller V01 of NORTE signs in as the login screen's user step does.
         LoginViewModel login = models.get(LoginViewModel.class);
-        login.loginOrganization(new LoginOrganizationRequest("AxPic", "NORTE", "N0RT3-2291"));
-        await(() -> login.getOrganizationsState().getValue() != null);
-        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "N0RT3-2291", "V01", "lucia123"), false, false);
-        await(() -> login.getOrganizationsState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
+        await(() -> login.getUserLoginState().getValue() != null && login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
 
-        SendViewModel model = models.get(SendViewModel.class);
+        // The company part of the licence code names the server path; the licence is never granted
+        // here, so the test sets the state behind the check itself.
+        MyApp.getInstance().prefsRepository.setClaveBusqueda("norte");
+        return models.get(SendViewModel.class);
+    }
+
+    /** Sends the order group as the send screen does; true when the run reports success. */
+    private static boolean send(SendViewModel model) throws InterruptedException {
         model.setItems(Collections.singletonList(new SendStatusItem(UpdateGroupsEnum.PEDIDOS.getGroupName(), UpdateStatusEnum.INCOMPLETE, 1)));
         model.sendData(null);
         await(() -> model.getResults().getValue() != null && model.getResults().getValue().getData() instanceof ProgressEvent.FinishDataEvent);
         return ((ProgressEvent.FinishDataEvent) model.getResults().getValue().getData()).getSuccess();
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 1200);
             ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            Thread.sleep(50);
         }
     }
 }
