@@ -28,7 +28,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, core.ReturnOrderRepository returnOrderRepository) {
+  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, app.cache.SyncManager returnOrderRepository) {
     return new com.fenmelor.pic.domain.orders.AddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository);
   }
 
@@ -419,7 +419,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
-    return new com.fenmelor.pic.update.coverage.CoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
+    return new com.fenmelor.pic.update.coverage.CoverageUpdater(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
   }
 
   @Provides
@@ -592,7 +592,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, updater.UpdaterUtils fifth) {
-    return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader(first, second, third, fourth, fifth);
+    return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetUpdater(first, second, third, fourth, fifth);
   }
 
   @Provides
@@ -722,7 +722,7 @@ public class AppModule {
 
   @Provides
   public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
-    return new com.fenmelor.pic.update.incentivos.IncentivosDownloader(first, second, third, fourth, fifth, sixth);
+    return new com.fenmelor.pic.update.incentivos.IncentivosUpdater(first, second, third, fourth, fifth, sixth);
   }
 
   @Provides
@@ -799,7 +799,7 @@ public class AppModule {
 
   @Provides
   public app.repository.ProfileDownloader provideNotVendorArticlesRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.dao.ArticuloDataSource articuloDataSource) {
-    return new app.repository.ProfileDownloader(servicePlus, articuloDataSource);
+    return new com.fenmelor.pic.data.repositories.NotVendorArticlesRepository(servicePlus, articuloDataSource);
   }
 
   @Provides
@@ -921,8 +921,8 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, perception.PerceptionApi perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
-    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(dPlusService, perceptionApi, userRepository, authRepository);
+  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, app.perception.PerceptionArticleRepository perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
+    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(perceptionApi);
   }
 
   @Provides
@@ -1042,7 +1042,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, cobertura.GroupProductCoberturaRepository2 coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository volumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
     return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
   }
 

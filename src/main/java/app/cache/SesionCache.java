@@ -116,7 +116,8 @@ public class SesionCache {
     /** The company code: the company part of the licence code. */
     public String getEmpresa() { return getClaveBusqueda(); }
 
-    public String getBasePath() { return getEmpresa(); }
+    /** The company's path under the server address (BaseUrlInterceptor puts it after the address). */
+    public String getBasePath() { return getEmpresa().isEmpty() ? "" : getEmpresa() + "/"; }
 
     public String getTenant() { return getEmpresa(); }
 
@@ -192,7 +193,7 @@ public class SesionCache {
         return sesion().getString("vendedor_codigo", null);
     }
 
-    public String getCurrentUserCode() { return getCensistaActual(); }
+    public String getCurrentUserCode() { return sesion().getString("vendedor_codigo", ""); }
 
     public String getCodigoVendedor() { return getCensistaActual(); }
 

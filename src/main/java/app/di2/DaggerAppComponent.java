@@ -516,8 +516,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.PreferencesFactory2.create(appModule);
     this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
     this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
-    this.avanceCoberturasDailyUseCaseProvider = unbound("com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory");
-    this.avanceCoberturasMonthlyUseCaseProvider = unbound("com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory");
+    this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
+    this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
     this.avanceCoberturaViewModelProvider = unbound("app.cobertura.AvanceCoberturaViewModel_Factory");
     this.builderProvider = com.fenmelor.pic.di.AxiaRetrofitBuilderFactory.create();
     this.builder2Provider = com.fenmelor.pic.di.OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
@@ -528,7 +528,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.facturaRepositoryProvider = com.fenmelor.pic.di.SettingsStoreFactory.create(appModule);
     this.facturaDaoProvider = com.fenmelor.pic.di.ProvideFacturaDaoFactory.create(appModule, sesionCacheProvider, facturaRepositoryProvider);
     this.valorRepositoryProvider = com.fenmelor.pic.di.ValorRepositoryFactory.create(appModule);
-    this.valorDaoProvider = unbound("com.fenmelor.pic.di.ValorDaoFactory");
+    this.valorDaoProvider = com.fenmelor.pic.di.ValorDaoFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, valorRepositoryProvider);
     this.groupProductVolumenRepository22Provider = com.fenmelor.pic.di.UserDaoFactory.create(appModule);
     this.groupProductVolumenRepository2Provider = groupProductVolumenRepository22Provider;
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
@@ -573,12 +573,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);
-    this.lorreBexGeneralDetailMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory");
-    this.getLorreBexMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory");
+    this.lorreBexGeneralDetailMonthlyUseCaseProvider = com.fenmelor.pic.di.LorreBexGeneralDetailMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
+    this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);
     this.getLorreBexDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory");
-    this.getLorreBexMonthlyMoneyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory");
+    this.getLorreBexMonthlyMoneyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceRepositoryProvider);
     this.lorreBexViewModelProvider = unbound("app.lorrebex.di.LorreBexViewModelFactory");
     this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
     this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
@@ -591,9 +591,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.pedidoControllerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ServiceFacadeFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, articleRepositoryProvider));
     this.apiClientProvider = com.fenmelor.pic.di.ApiClientFactory.create(appModule);
     this.shippingDAOProvider = com.fenmelor.pic.di.ShippingDAOFactory.create(appComponentModule);
-    this.shippingSourceProvider = unbound("com.fenmelor.pic.di.BillingDeliveryDocumentRepositoryFactory");
+    this.shippingSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentRepositoryFactory.create(appComponentModule, shippingDAOProvider));
     this.orderItemDeliveryDAOProvider = com.fenmelor.pic.di.OrderItemDeliveryDaoFactory.create(appModule);
-    this.orderItemDeliverySourceProvider = unbound("com.fenmelor.pic.di.BillingDeliveryDocumentFactory");
+    this.orderItemDeliverySourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentFactory.create(appModule, orderRepositoryProvider, orderItemDeliveryDAOProvider));
     this.apiSettingsProvider = com.fenmelor.pic.di.ApiSettingsFactory.create(appModule);
     this.beesClientSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory");
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
@@ -616,8 +616,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
     this.beesDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory");
-    this.beesFacturacionUseCaseProvider = unbound("com.fenmelor.pic.di.BeesFacturacionUseCaseFactory");
-    this.beesCCCBEESUseCaseProvider = unbound("com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory");
+    this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
+    this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
   }
 
@@ -634,7 +634,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, responseBodyConverterProvider, perceptionDaoProvider));
     this.productivityClientsMonthlyUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory");
     this.productivityUserUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory");
-    this.quariNiaUseCaseProvider = unbound("com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory");
+    this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = unbound("com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory");
     this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
     this.beesPedidosSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory2");
@@ -668,10 +668,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zoneMapServiceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ZoneMapServiceFactory.create(appModule, sesionCacheProvider, galtaRenRepositoryProvider));
     this.clientsMapUseCaseProvider = unbound("com.fenmelor.pic.di.ClientsMapUseCaseFactory");
     this.clientsListViewModelProvider = unbound("com.fenmelor.pic.clientlist.ClientsListViewModel_Factory");
-    this.volumenUseCaseProvider = unbound("com.fenmelor.pic.di.VolumenUseCaseFactory");
-    this.saveVolumenCoberturaFocoUseCaseProvider = unbound("com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory");
-    this.getCoberturasNoManualUseCaseProvider = unbound("com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory");
-    this.focosUseCaseProvider = unbound("com.fenmelor.pic.di.FocosUseCaseFactory");
+    this.volumenUseCaseProvider = com.fenmelor.pic.di.VolumenUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
+    this.saveVolumenCoberturaFocoUseCaseProvider = com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory.create(appModule, (Provider) () -> groupProductVolumenRepositoryInlineProvider.get(), groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider);
+    this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
+    this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
     this.garneTorViewModelProvider = unbound("com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory");
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepositoryProvider, visitDayRepositoryProvider));
@@ -680,7 +680,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.detailsSendResumeViewModelProvider = unbound("com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory");
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
-    this.addReturnOrderUseCaseProvider = unbound("com.fenmelor.pic.di.AddReturnOrderUseCaseFactory");
+    this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
     this.afipDataFiscalUseCaseProvider = unbound("com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory");
   }
 
@@ -724,7 +724,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(builder_loginAxumAccountsRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
     this.bancoRepositoryProvider = com.fenmelor.pic.di.BancoRepositoryFactory.create(appModule);
-    this.billingDocumentDAOProvider = unbound("com.fenmelor.pic.di.BillingDocumentDaoFactory");
+    this.billingDocumentDAOProvider = com.fenmelor.pic.di.BillingDocumentDaoFactory.create(appModule);
     this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, com.fenmelor.pic.di.NetworkStoreFactory.create(appModule)));
     this.brandDaoProvider = com.fenmelor.pic.di.LocalConfigSourceFactory.create(appModule);
     this.brandDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider));
@@ -759,14 +759,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
     this.refreshableProvider = unbound("com.fenmelor.pic.di.CoverageRepositoryFactory");
     this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
-    this.coverageRefresherProvider = unbound("com.fenmelor.pic.di.CoverageUpdateFactory2");
+    this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, responseBodyConverterProvider);
     this.groupProductIPClienteRepository22Provider = unbound("com.fenmelor.pic.di.DatabaseHelperFactory");
     this.detalleListaPedidosGVUseCaseProvider = unbound("com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory");
     this.discountDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.DiscountRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, discountDbHelperProvider));
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
-    this.dorroDorStoreProvider = unbound("com.fenmelor.pic.di.DorroDorStoreFactory");
+    this.dorroDorStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.DorroDorStoreFactory.create(appModule, dorroDorDaoProvider));
     this.clientScoutingDaoProvider = unbound("com.fenmelor.pic.di.DorveTiaDaoFactory");
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
     this.cRUDDorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory");
@@ -789,8 +789,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.garneTorProgressStoreProvider = com.fenmelor.pic.di.GarneTorProgressStoreFactory.create(appModule);
     this.garneTorTargetSalaryStoreProvider = com.fenmelor.pic.di.GarneTorTargetSalaryStoreFactory.create(appModule);
     this.salaryDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.GarneTorTargetFactory.create(appModule, axPicServiceGarneTorTargetProvider, garneTorTargetSalaryStoreProvider));
-    this.progressDataSourceProvider = unbound("com.fenmelor.pic.di.ProgressDataSourceFactory");
-    this.garneTorTargetDownloaderProvider = unbound("com.fenmelor.pic.di.GarneTorTargetUpdateFactory");
+    this.progressDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProgressDataSourceFactory.create(appModule, garneTorProgressStoreProvider, axPicServiceGarneTorTargetProvider));
+    this.garneTorTargetDownloaderProvider = com.fenmelor.pic.di.GarneTorTargetUpdateFactory.create(appModule, campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider, updaterUtilsProvider);
     this.groupProductClientDaoProvider = com.fenmelor.pic.di.GroupProductClientDaoFactory.create(appModule);
     this.groupProductClientRepository2Provider = com.fenmelor.pic.di.GroupProductClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductClientDaoProvider);
     this.historicalOperationDateListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationDateListUseCaseFactory.create(appModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, sessionStateProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, articleRepositoryProvider, discountDataSourceProvider);
@@ -807,7 +807,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.plusPointAwardRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusPointAwardRepositoryFactory.create(appModule, plusPointAwardDaoProvider));
     this.rewardProgressDaoProvider = com.fenmelor.pic.di.ProvideRewardProgressDaoFactory.create(appComponentModule);
     this.rewardProgressRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardProgressRepositoryFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardProgressDaoProvider));
-    this.incentivosDownloaderProvider = unbound("com.fenmelor.pic.di.IncentivosUpdateFactory");
+    this.incentivosDownloaderProvider = com.fenmelor.pic.di.IncentivosUpdateFactory.create(appModule, campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider, updaterUtilsProvider);
   }
 
   private void initialize5() {
@@ -819,33 +819,33 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.logoutUseCaseProvider = com.fenmelor.pic.di.LogoutUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, clientRepositoryProvider, axPicServiceProvider, axumAccountsServiceLoginProvider, sesionCacheProvider);
     this.mainUseCaseProvider = DoubleCheck.provider(com.fenmelor.pic.di.MainUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider));
     this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, volumeSoldForArticleAndClientRepositoryInlineProvider);
-    this.mixGeneralDetailArticlesUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory");
+    this.mixGeneralDetailArticlesUseCaseProvider = com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory.create(appModule, generalDetailSourceProvider);
     this.mixGeneralGroupProductsCervezaUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory");
-    this.mixGeneralHistoricalMonthsUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory");
+    this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
     this.nearbyClientsUseCaseProvider = unbound("com.fenmelor.pic.di.NearbyClientsUseCaseFactory");
     this.brandCoverageVolumeClientDataSource2Provider = com.fenmelor.pic.di.NetworkStoreFactory.create(appModule);
-    this.profileDownloaderProvider = unbound("com.fenmelor.pic.di.ProfileDownloaderFactory");
+    this.profileDownloaderProvider = com.fenmelor.pic.di.ProfileDownloaderFactory.create(appModule, axPicServiceDPlusProvider, articuloDataSourceProvider);
     this.surveyDaoProvider = com.fenmelor.pic.di.OrderDaoFactory.create(appModule);
     this.surveySectionDaoProvider = com.fenmelor.pic.di.ProvideSurveySectionDaoFactory.create(appModule);
     this.questionDaoProvider = com.fenmelor.pic.di.QuestionDaoFactory.create(appModule);
     this.filteredOrderDownloaderProvider = com.fenmelor.pic.di.SalesDataProviderFactory.create(appModule, surveyDaoProvider, surveySectionDaoProvider, questionDaoProvider, dorroDorDaoProvider, sinCensarDaoProvider, clientRepository2Provider, axumCorporateServiceProvider);
-    this.dataUpdaterProvider = unbound("com.fenmelor.pic.di.NotVendorUpdateFactory");
+    this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, notVendorDBCleaner2InlineProvider, initializableProvider, clientRepositoryProvider);
     this.productivityDownloaderProvider = com.fenmelor.pic.di.ProductivityUpdateFactory.create(appComponentModule, productivityRepository2Provider, updaterUtilsProvider);
     this.noveltiesAutoUpdateUseCaseProvider = com.fenmelor.pic.di.NoveltiesAutoUpdateUseCaseFactory.create(appModule, orderDownloadTaskInlineProvider, sessionStateProvider, loginRepositoryProvider, coverageByBrandDownloaderProvider, coverageDownloaderProvider, productivityDownloaderProvider, stringProviderProvider);
     this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory7.create(httpLoggingInterceptorProvider);
     this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory8.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
     this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
-    this.perceptionArticleRepositoryProvider = unbound("com.fenmelor.pic.di.PerceptionRepositoryFactory");
-    this.perceptionDataSourceProvider = unbound("com.fenmelor.pic.di.PerceptionDataFactory");
+    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
+    this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, perceptionArticleRepository2Provider, sessionStateProvider, loginRepositoryProvider);
+    this.perceptionDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.PerceptionDataFactory.create(appModule, axPicServiceDPlusProvider, perceptionRepository2Provider, sessionStateProvider, loginRepositoryProvider, perceptionArticleRepositoryProvider, axPicServiceProvider, sesionCacheProvider));
     this.settingsRepositoryProvider = com.fenmelor.pic.di.SettingsRepositoryFactory.create(appModule);
     this.orderItemListUseCaseProvider = com.fenmelor.pic.di.OrderItemListUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider, sessionStateProvider, loginRepositoryProvider, stringProviderProvider, quariNiaRepository2Provider, commercialActionsEvaluatorProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderItemDeliverySourceProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, comboItemOrderItemDataSourceProvider, perceptionDataSourceProvider, perceptionArticleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, settingsRepositoryProvider);
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = unbound("com.fenmelor.pic.di.PerceptionSubcomponentFactory");
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
-    this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
     this.appHelperProvider = unbound("com.fenmelor.pic.di.ProvideAppHelperFactory");
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);
@@ -870,7 +870,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.surveyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ShiftRepositoryFactory.create(appComponentModule, sesionCacheProvider, axPicServiceProvider, surveyDaoProvider));
     this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, clientRepositoryProvider, sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
-    this.questionRepositoryImplProvider = unbound("r8.QuestionRepositoryImplFactory");
+    this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
   }
 
   private void initialize6() {
@@ -878,20 +878,20 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.volumeDownloaderProvider = com.fenmelor.pic.di.VolumeByBuUpdateFactory.create(appComponentModule, businessUnitSourceClientRepositoryProvider, businessUnitClientRepositoryProvider, groupProductClientRepository2Provider, generalDetailSourceProvider, updaterUtilsProvider);
     this.daggerWorkerFactoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WorkerFactoryFactory.create(workerMapProvider));
     this.forgotPasswordUseCaseProvider = com.fenmelor.pic.domain.ForgotPasswordUseCaseFactory.create(settingRepositoryProvider, axumAccountsServiceLoginProvider);
-    this.garneTorTargetInfoUseCaseProvider = unbound("com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCaseFactory");
-    this.garneTorTargetUseCaseProvider = unbound("com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCaseFactory");
+    this.garneTorTargetInfoUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCaseFactory.create(axPicServiceGarneTorTargetProvider, loginRepositoryProvider);
+    this.garneTorTargetUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCaseFactory.create(campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider);
     this.rewardsUseCaseProvider = com.fenmelor.pic.domain.rewards.RewardsUseCaseFactory.create(campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider);
     this.zenteRexCoberturaProductsUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory");
-    this.businessUnitsUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.BusinessUnitsUseCaseFactory");
-    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory");
-    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory");
-    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory");
-    this.zenteRexVolumenByUNMonthUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNMonthUseCaseFactory");
-    this.zenteRexVolumenByUNSourcesUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNSourcesUseCaseFactory");
-    this.zenteRexVolumenByUNUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNUseCaseFactory");
-    this.zenteRexVolumenTotalMonthUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalMonthUseCaseFactory");
-    this.zenteRexVolumenTotalSourcesUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory");
-    this.zenteRexVolumenTotalUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory");
+    this.businessUnitsUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.BusinessUnitsUseCaseFactory.create(businessUnitRepository2Provider, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductSourceEntityRepository2Provider);
+    this.zenteRexVolumenByUNAndGroupProductUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
+    this.zenteRexVolumenByUNMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
+    this.zenteRexVolumenByUNSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNSourcesUseCaseFactory.create(groupProductSourceEntityRepository2Provider, businessUnitSourceClientRepositoryProvider);
+    this.zenteRexVolumenByUNUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
+    this.zenteRexVolumenTotalMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
+    this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, groupProductSourceEntityRepository2Provider);
+    this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
     this.dorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.DorveTiaUseCaseFactory");
     this.dorveTiaViewModelProvider = unbound("com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory");
     this.gestionVentasViewModelProvider = unbound("com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory");
@@ -927,7 +927,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiService_gescomDashboardingApiClientInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideGescomDashboardingApiClient((retrofit2.Retrofit.Builder) builder_gescomDashboardingRetrofitBuilderInlineProvider.get(), (okhttp3.OkHttpClient.Builder) builder_gescomDashboardingOkHttpBuilderProvider.get(), (com.fenmelor.pic.network.RoutingAuthInterceptor) routingAuthInterceptorProvider.get());
     this.notificationDaoInlineProvider = unbound("app.dao.NotificationDao");
     this.notVendorDBCleaner2InlineProvider = () -> new com.fenmelor.pic.update.notVendor.NotVendorDBCleaner((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ClientRouteRepository) clientRouteRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.SellerRepository) sellerRepositoryProvider.get());
-    this.billingDocumentSourceInlineProvider = unbound("com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository");
+    this.billingDocumentSourceInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentRepository((com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO) billingDocumentDAOProvider.get()));
     this.axPicServiceRewardsInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideAxPicServiceRewards((com.fenmelor.pic.services.AxPicApiService) axPicApiService_rewardsApiClientProvider.get());
     this.pointAwardDaoInlineProvider = () -> new rewards.PointAwardDao();
     this.checkinControllerInlineProvider = () -> new app.checkin.CheckinController();
@@ -938,10 +938,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
     this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
-    this.focusLoginViewModelInlineProvider = unbound("app.focususer.viewmodel.FocusLoginViewModel");
+    this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
-    this.reportViewModelInlineProvider = unbound("app.report.ReportViewModel");
+    this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
     this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
@@ -952,14 +952,19 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+        .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
+        .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
+        .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));
     DelegateFactory.setDelegate(this.viewModelFactoryProvider, (Provider) () -> new com.fenmelor.pic.di.DaggerViewModelFactory((Map) viewModelMapProvider.get()));
@@ -970,6 +975,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1044,6 +1052,54 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectPedidoRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+    }
+  }
+
+  private final class ReasonNotBuyingListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.ReasonNotBuyingListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.ReasonNotBuyingListFragment> create(com.fenmelor.pic.orders.ReasonNotBuyingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReasonNotBuyingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ReasonNotBuyingListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ReasonNotBuyingListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.ReasonNotBuyingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.ReasonNotBuyingListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ComboListLoadOrdersFragmentSubcomponentFactory implements com.fenmelor.pic.orders.ComboListLoadOrdersFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.ComboListLoadOrdersFragment> create(com.fenmelor.pic.orders.ComboListLoadOrdersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ComboListLoadOrdersFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ComboListLoadOrdersFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ComboListLoadOrdersFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.ComboListLoadOrdersFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.ComboListLoadOrdersFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class HistoricalOperationDateListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.HistoricalOperationDateListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.HistoricalOperationDateListFragment> create(com.fenmelor.pic.orders.HistoricalOperationDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalOperationDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalOperationDateListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationDateListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.HistoricalOperationDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.HistoricalOperationDateListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

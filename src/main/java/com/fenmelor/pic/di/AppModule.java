@@ -7,6 +7,10 @@ import javax.inject.Singleton;
 /** The application module: the provide methods that the *Factory classes of this package call on it. */
 @Module
 public class AppModule {
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesFacturacionUseCase createBeesFacturacionUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore) {
+    return new com.fenmelor.pic.domain.bees.BeesFacturacionUseCase(paramBeesMonthlyDataSource, paramOrderRepository, paramOrderSourceStore);
+  }
 
   @Provides
   public com.fenmelor.pic.orders.commercialActions.IfAnalyzer createIfAnalyzer(com.fenmelor.pic.util.ruleEngine.RuleEngineBuilder builder) {
@@ -21,6 +25,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.orders.AddOrderUseCase provideAddOrderUseCase(app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository orderMapper, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache appConfig, app.cache.PedidoController userPreferences, app.repository.ArticleRepository syncRepository, app.repository.SessionState pedidosService) {
     return new com.fenmelor.pic.domain.orders.AddOrderUseCase(orderRepository, orderMapper, orderSource, appConfig, userPreferences, syncRepository, pedidosService);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.orders.AddReturnOrderUseCase provideAddReturnOrderUseCase(app.repository.OrderItemRepository orderItemRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.cache.SesionCache sesionCache, app.cache.PedidoController pedidoController, app.repository.ArticleRepository articleRepository, app.cache.SyncManager returnOrderRepository) {
+    return new com.fenmelor.pic.domain.orders.AddReturnOrderUseCase(orderItemRepository, orderRepository, orderSource, sesionCache, pedidoController, articleRepository, returnOrderRepository);
   }
 
   @Provides
@@ -109,6 +118,11 @@ public class AppModule {
   @Provides
   public app.quarinia.PrefilterDao provideBbRepository() {
     return new app.quarinia.PrefilterDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
+    return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
   }
 
   @Provides
@@ -244,6 +258,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
+    return new com.fenmelor.pic.data.cobranzas.repositories.ValorRepository(paramValorRepository, paramSesionCache);
+  }
+
+  @Provides
   @Singleton
   public combo.alcance.ComboAlcanceCache provideComboAlcanceCache(app.db.combo.ComboAlcanceTableCleaner source) {
     return new combo.alcance.ComboAlcanceCacheImpl(source);
@@ -311,6 +330,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.dorrodor.DorroDorStore provideDorroDorRepository(app.dao.DorroDorDao paramDorroDorDao) {
+    return new app.dorrodor.DorroDorCleaner(paramDorroDorDao);
+  }
+
+  @Provides
   public app.dao.EmployeeRoleDao provideEmployeeRoleDao() {
     return new app.dao.EmployeeRoleDao();
   }
@@ -357,6 +382,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.focos.FocosUseCase provideFocosUseCase(app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductIPClientFocoRepository groupProductIPClientFocoRepository, app.focos.repository.GroupProductFocoRepository groupProductFocoRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.focos.FocosUseCase(focoSyncRepository, groupProductIPClientFocoRepository, groupProductFocoRepository, clientRepository);
+  }
+
+  @Provides
   @Singleton
   public app.zonemap.ZoneMapService provideGaltaRenRepository(app.cache.SesionCache sesionCache, galtaren.GaltaRenRepository galtaRenRepository) {
     return new app.galtaren.GaltaRenRepository(galtaRenRepository, sesionCache);
@@ -379,6 +409,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.garnetor.repository.ProgressDataSource provideGarneTorProgressRepository(app.garnetor.GarneTorProgressStore paramGarneTorProgressStore, com.fenmelor.pic.services.AxPicServiceGarneTorTarget paramAxPicServiceGarneTorTarget) {
+    return new app.garnetor.repository.ProgressRepository(paramAxPicServiceGarneTorTarget, paramGarneTorProgressStore);
+  }
+
+  @Provides
   public app.garnetor.GarneTorProgressStore provideGarneTorProgressStore() {
     return new app.garnetor.GarneTorProgressStore();
   }
@@ -392,6 +428,16 @@ public class AppModule {
   @Provides
   public app.garnetor.GarneTorTargetSalaryStore provideGarneTorTargetSalaryStore() {
     return new app.garnetor.GarneTorTargetSalaryStore();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+    return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
   @Provides
@@ -500,9 +546,30 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository sourceEntityRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository) {
+    return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.domain.main.MainUseCase provideMainUseCase(app.repository.SessionState mainData, app.repository.LoginRepository mainStatus, app.repository.OrderRepository mainSync, app.orderdiscount2.OrderItemDiscountRepository planning, app.ralravik.repository.RalraVikRepository catalog, app.combo2.ComboItemOrderItemDataSource account, app.warehouse.service.WarehouseClientRepository report, app.cache.PedidoController settings, app.cache.SyncManager auth) {
     return new com.fenmelor.pic.domain.main.MainUseCase(mainData, mainStatus, mainSync, planning, catalog, account, report, settings, auth);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.marketplace.MarketplaceMonthlyDataSource provideMarketplaceMonthlyDataSource(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepository(axPicServiceDPlus, clientRepository, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource service) {
+    return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
+    return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
   }
 
   @Provides
@@ -544,6 +611,12 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO provideOrderItemDeliveryDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource provideOrderItemDeliveryRepository(app.repository.OrderRepository orderRepository, com.fenmelor.pic.model.db.dao.billingdeliverydocument.OrderItemDeliveryDAO orderItemDeliveryDao) {
+    return new com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliveryRepository(orderRepository, orderItemDeliveryDao);
   }
 
   @Provides
@@ -611,8 +684,20 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionArticleRepository providePerceptionArticleRepository(com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, app.perception.PerceptionArticleRepository perceptionApi, app.repository.SessionState userRepository, app.repository.LoginRepository authRepository) {
+    return new com.fenmelor.pic.data.perception.PerceptionArticleRepositoryImpl(perceptionApi);
+  }
+
+  @Provides
   public com.fenmelor.pic.data.productivity.ProductivityMonthlyDao providePerceptionDao() {
     return new com.fenmelor.pic.data.productivity.ProductivityMonthlyDao();
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository2 perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
+    return new com.fenmelor.pic.data.perception.PerceptionRepository(dPlus, perceptionRepository2, perceptionRepository, axPicService, sessionState, settings);
   }
 
   @Provides
@@ -708,6 +793,11 @@ public class AppModule {
   @Provides
   public app.repository.QuariNiaRepository2 provideRuleEngineRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.repository.QuariNiaRepository quariNiaRepository) {
     return new com.fenmelor.pic.data.repositories.RuleEngineRepository(servicePlus, quariNiaRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase provideSaveVolumenCoberturaFocoUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository volumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository) {
+    return new com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase(volumenRepository, coberturaRepository, focoSyncRepository);
   }
 
   @Provides
@@ -845,6 +935,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
+    return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 
   @Provides
