@@ -310,6 +310,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+    return new com.fenmelor.pic.update.coverage.CoverageUpdater(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
+  }
+
+  @Provides
   public app.cobranzas.CuentaCorrienteRepository provideCtcCteDAO() {
     return new app.cobranzas.CuentaCorrienteRepository();
   }
@@ -431,6 +436,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetDownloader provideGarneTorTargetUpdater(app.garnetor.repository.CampaignGroupDataSource first, app.garnetor.repository.CampaignDataSource second, app.garnetor.repository.ProgressDataSource third, app.garnetor.repository.SalaryDataSource fourth, updater.UpdaterUtils fifth) {
+    return new com.fenmelor.pic.update.dailyresumetarget.GarneTorTargetUpdater(first, second, third, fourth, fifth);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
@@ -526,6 +536,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
+    return new com.fenmelor.pic.update.incentivos.IncentivosUpdater(first, second, third, fourth, fifth, sixth);
+  }
+
+  @Provides
   public app.dao.PaymentMethodDao provideInfoDao() {
     return new app.dao.PaymentMethodDao();
   }
@@ -570,6 +585,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
     return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
+  }
+
+  @Provides
+  public app.repository.ProfileDownloader provideNotVendorArticlesRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.dao.ArticuloDataSource articuloDataSource) {
+    return new com.fenmelor.pic.data.repositories.NotVendorArticlesRepository(servicePlus, articuloDataSource);
   }
 
   @Provides
