@@ -1190,7 +1190,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
     return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
   }
 

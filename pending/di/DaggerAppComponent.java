@@ -2034,6 +2034,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2048,6 +2049,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());

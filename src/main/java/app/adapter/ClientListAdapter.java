@@ -223,7 +223,7 @@ public class ClientListAdapter extends ArrayAdapter<Order>{
                     holder.favoriteIcon.getLayoutParams().width = iconSize;
                     holder.favoriteIcon.requestLayout();
 
-                    int favoriteIcon = MyApp.getInstance().prefs.getFavoritesIconColor();
+                    int favoriteIcon = MyApp.getInstance().prefsRepository.getFavoritesIconColor();
 
                     // The preference picks the colour: 1 gives green, 2 gives yellow, and any
                     // other value gives red.

@@ -246,6 +246,25 @@ public class SesionCache {
 
     public void setHabilitado(boolean habilitado) { sesion().edit().putBoolean("habilitado", habilitado).apply(); }
 
+    // --- client list options ---
+
+    public boolean isSeleccionZonaHabilitada() { return flag("seleccion_zona"); }
+
+    /** Whether the client list also marks the clients with orders not sent of every kind (ClientsListUseCase). */
+    public boolean getOpcionesListado() { return flag("opciones_listado"); }
+
+    public boolean getCentrarVendedorEnMapa() { return flag("centrar_vendedor_mapa"); }
+
+    public boolean getBusquedaClientePorQr() { return flag("busqueda_cliente_qr"); }
+
+    /** The colour of the favourite (focus) client icon: 1 green, 2 yellow, any other red. */
+    public int getFavoritesIconColor() { return sesion().getInt("favorites_icon_color", 0); }
+
+    private final HashMap<String, HashMap<Integer, List<app.messages.SyncState>>> statusClientesHoy = new HashMap<>();
+
+    /** Today's states of each client (by client code, then kind: 1 visits, 2 orders). */
+    public HashMap<String, HashMap<Integer, List<app.messages.SyncState>>> getStatusClientesHoyMap() { return statusClientesHoy; }
+
     // --- selected visit day (the day PreferencesHelper.setDiaVisitaSelected stores) ---
 
     public int cantidadTotal() {
@@ -939,6 +958,8 @@ public class SesionCache {
     public void setNombre(List<SinCensar> sinCensar) { this.sinCensar = sinCensar; }
 
     public void setRespuestas(List<Answer> respuestas) { this.respuestas = respuestas; }
+
+    public List<Answer> getRespuestas() { return respuestas == null ? new ArrayList<>() : respuestas; }
 
     public void setCombos(List<Combo> combos) { this.combos = combos; }
 

@@ -46,8 +46,8 @@ public class ClientsListBinding extends FragmentClientListBinding {
         // Slots 1 and 2 hold included layouts, so each is wrapped in its own binding, or passed as
         // null when the view is absent.
         super(bindingComponent, root, 0
-            , (FooterBinding) ((bindings[2]) != null ? FooterBinding.bind((View) bindings[2]) : null)
-            , (InfoAccionesBinding) ((bindings[1]) != null ? InfoAccionesBinding.bind((View) bindings[1]) : null)
+            , (View) bindings[2]
+            , (View) bindings[1]
             , (ListView) bindings[5]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[4]
@@ -96,7 +96,7 @@ public class ClientsListBinding extends FragmentClientListBinding {
     @Override
     public void setViewModel(ClientsListViewModel ViewModel) {
         // Only stores the view model; it sets no dirty flag and requests no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentClientListBinding extends ViewDataBinding {
      public FragmentClientListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-         ToolbarBinding toolbarBinding, FilterBinding filterBinding, android.widget.ListView clientListView, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView emptyView, com.fenmelor.pic.clientlist.zallaNiaView.ZallaNiaView zallaNia) {
+         View toolbarBinding, View filterBinding, android.widget.ListView clientListView, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView emptyView, com.fenmelor.pic.clientlist.zallaNiaView.ZallaNiaView zallaNia) {
             super(_bindingComponent, _root, _localFieldCount);
             this.toolbarBinding = toolbarBinding;
             this.filterBinding = filterBinding;
@@ -22,8 +22,8 @@ public abstract class FragmentClientListBinding extends ViewDataBinding {
             this.emptyView = emptyView;
             this.zallaNia = zallaNia;
          }
-    public final ToolbarBinding toolbarBinding;
-    public final FilterBinding filterBinding;
+    public final View toolbarBinding;
+    public final View filterBinding;
     public final android.widget.ListView clientListView;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView emptyView;

@@ -599,7 +599,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
     this.groupProductIPClientFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductIPClientFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductIpClientFocoRepositoryProvider);
     this.localDatabaseProvider = com.fenmelor.pic.di.DatabaseFactory.create(appModule);
-    this.warehouseClientRepositoryProvider = unbound("com.fenmelor.pic.di.WarehouseClientRepositoryFactory");
+    this.warehouseClientRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.WarehouseClientRepositoryFactory.create(appModule, localDatabaseProvider, axPicServiceTracyProvider));
     this.serviceProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncWorkerServiceFactory.create(appModule));
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
@@ -663,11 +663,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.scheduleVisitStoreProvider = com.fenmelor.pic.di.ScheduleVisitStoreFactory.create(appModule);
     this.scheduleVisitClientStoreProvider = com.fenmelor.pic.di.TracySessionFactory.create(appModule);
     this.scheduleVisitRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyRepositoryFactory.create(appModule, axPicServiceTracyProvider, scheduleVisitStoreProvider, scheduleVisitClientStoreProvider));
-    this.clientsListUseCaseProvider = unbound("com.fenmelor.pic.di.ClientsListUseCaseFactory");
+    this.clientsListUseCaseProvider = com.fenmelor.pic.di.ClientsListUseCaseFactory.create(appModule, clienteRepositoryImplProvider, pedidosRepositoryProvider, orderSourceStoreProvider, sessionStateProvider, loginRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, scheduleVisitRepositoryProvider, settingRepositoryProvider, pedidoControllerProvider, syncManagerProvider, sesionCacheProvider);
     this.galtaRenRepositoryProvider = com.fenmelor.pic.di.ProvideGaltaRenDaoFactory.create(appComponentModule);
     this.zoneMapServiceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ZoneMapServiceFactory.create(appModule, sesionCacheProvider, galtaRenRepositoryProvider));
-    this.clientsMapUseCaseProvider = unbound("com.fenmelor.pic.di.ClientsMapUseCaseFactory");
-    this.clientsListViewModelProvider = unbound("com.fenmelor.pic.clientlist.ClientsListViewModel_Factory");
+    this.clientsMapUseCaseProvider = com.fenmelor.pic.di.ClientsMapUseCaseFactory.create(appModule, zoneMapServiceProvider);
+    this.clientsListViewModelProvider = com.fenmelor.pic.clientlist.ClientsListViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, visitRepositoryProvider, sessionStateProvider, orderRepositoryProvider, orderCursorSourceProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, sellerRepositoryProvider, settingRepositoryProvider, clientsListUseCaseProvider, clientsMapUseCaseProvider, appPreferencesProvider);
     this.volumenUseCaseProvider = unbound("com.fenmelor.pic.di.VolumenUseCaseFactory");
     this.saveVolumenCoberturaFocoUseCaseProvider = unbound("com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory");
     this.getCoberturasNoManualUseCaseProvider = unbound("com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory");
@@ -952,6 +952,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+        .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
@@ -971,6 +972,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentWithEmail.class, () -> new LoginFragmentWithEmailSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentStep1.class, () -> new LoginFragmentStep1SubcomponentFactory())
@@ -1075,6 +1078,45 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ClientsMapFragmentSubcomponentFactory implements com.fenmelor.pic.clientlist.ClientsMapFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.clientlist.ClientsMapFragment> create(com.fenmelor.pic.clientlist.ClientsMapFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientsMapFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ClientsMapFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsMapFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.clientlist.ClientsMapFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ClientsListFragmentSubcomponentFactory implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.clientlist.ClientsListFragment> create(com.fenmelor.pic.clientlist.ClientsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientsListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectFactoryDependency(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

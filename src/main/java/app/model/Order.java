@@ -60,6 +60,7 @@ public class Order {
     public boolean archived;
     public boolean hidden;
     public EstadoClienteEnum status;
+    public boolean miNegocioOrders;
 
     public int level = 0;
     public boolean visible;
@@ -379,5 +380,9 @@ public class Order {
 
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public boolean hasMiNegocioOrders() {
+        return miNegocioOrders;
     }
 }

@@ -29,7 +29,7 @@ interface ClientRepository : Syncable {
      * Deprecated; loadClientsByZone takes the same arguments as a suspend call.
      */
     @Deprecated("")
-    fun getClientsByZone(zona: Zona, day: Int): List<Cliente>
+    fun getClientsByZone(zona: Zona?, day: Int): List<Cliente>
     fun getClientsWithOrders(): List<Cliente>
     fun getLastClientCode(): String
     fun getPendingClients(): List<Cliente>

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.warehouse.WarehouseClient
 import com.fenmelor.pic.services.AxPicServiceTracy
 import javax.inject.Inject
 import javax.inject.Singleton
-import database.LocalDatabase
+import app.warehouse.LocalDatabase
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -20,20 +20,20 @@ class WarehouseClientRepositoryImpl @Inject constructor(
 ): WarehouseClientRepository{
 
     override suspend fun getAll(): MutableList<WarehouseClient> =
-        warehouseClientDAO.getAll()
+        warehouseClientDAO.getAll().toMutableList()
 
     override suspend fun insert(warehouseClient: WarehouseClient) =
-        warehouseClientDAO.insert(warehouseClient)
+        warehouseClientDAO.save(warehouseClient)
 
 
     override suspend fun findByFilter(filter: String): MutableList<WarehouseClient> =
-        warehouseClientDAO.findByFilter(filter)
+        warehouseClientDAO.getToSendByClient(filter).toMutableList()
 
     override suspend fun getPending():MutableList<WarehouseClient> =
-        warehouseClientDAO.getPending()
+        warehouseClientDAO.getToSend().toMutableList()
 
     override suspend fun getSent(): MutableList<WarehouseClient> =
-        warehouseClientDAO.getSent()
+        warehouseClientDAO.getSent().toMutableList()
 
     /**
      * Converts local rows to the wire shape and posts them all in one request; the local rows are
@@ -68,25 +68,25 @@ class WarehouseClientRepositoryImpl @Inject constructor(
     }
 
     override suspend fun findByCustomerCode(customerCode: String): MutableList<WarehouseClient> =
-        warehouseClientDAO.findByCustomerCode(customerCode)
+        warehouseClientDAO.getByClient(customerCode).toMutableList()
 
     override suspend fun update(warehouseClient: WarehouseClient) =
-        warehouseClientDAO.update(warehouseClient)
+        warehouseClientDAO.save(warehouseClient)
 
     override suspend fun updateWithFlag(warehouseClient: WarehouseClient, flag: Boolean) =
-        warehouseClientDAO.updateWithFlag(warehouseClient, flag)
+        warehouseClientDAO.setConfirmation(warehouseClient, flag)
 
     override suspend fun getActive(): MutableList<WarehouseClient> =
-        warehouseClientDAO.getActive()
+        warehouseClientDAO.getToSend().toMutableList()
 
     /**
      * Sync here only empties the local table; the caller must refetch before reading again.
      */
     override suspend fun sync() =
-        warehouseClientDAO.deleteAll()
+        warehouseClientDAO.clearWarehouseClients()
 
     override suspend fun findByWarehouse(warehouseCode: String): List<WarehouseClient> =
-        warehouseClientDAO.findByWarehouse(warehouseCode)
+        warehouseClientDAO.getByClient(warehouseCode)
 
 
     /**
@@ -95,8 +95,8 @@ class WarehouseClientRepositoryImpl @Inject constructor(
     override suspend fun fetchLogisticCodes(warehouseCode: String) =
         axPicServiceTracy.getLogisticCodes(warehouseCode)
 
-    override suspend fun findByCodes(customerCode: String, warehouseCode: String): WarehouseClient =
-        warehouseClientDAO.findByCodes(customerCode, warehouseCode)
+    override suspend fun findByCodes(customerCode: String, warehouseCode: String): WarehouseClient? =
+        warehouseClientDAO.findByCodes(warehouseCode, customerCode)
 
 
 }

@@ -10,22 +10,22 @@ import java.text.SimpleDateFormat
  * Maps the check-in status to an outcome: a blocking message, a dialog, or the update warning.
  */
 private suspend fun ClientsListFragment.checkUpdateStatus() {
-    val checkResult = updateValidator.getCheckIn()
+    val checkResult = viewModel.fetchRemoteState()
 
     var noUpdatePendingByCheckInIn = false
     var message = ""
 
     // Statuses 1, 2, 5, 6, 7, 8 and 9 block the update and only show a message after the chain
     // ends.
-    if (checkResult.getStatus() == 1) {
+    if (checkResult.motive == 1) {
         message = resources.getString(R.string.info_no_actualiza_por_alta)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 2) {
+    } else if (checkResult.motive == 2) {
         message = resources.getString(R.string.info_no_actualiza_por_pedidos)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 3) {
+    } else if (checkResult.motive == 3) {
         // The open client is stored so the dialog action can check it out before updating.
-        mPendingClientToCheckOut = checkResult.getClient()
+        mPendingClientToCheckOut = checkResult.client
         // Dialogs are posted to the UI thread because this suspend function may run off it.
         activity?.runOnUiThread { // Stuff that updates the UI
             DialogUtils.showCustomDialog(
@@ -33,7 +33,7 @@ private suspend fun ClientsListFragment.checkUpdateStatus() {
                 getString(R.string.update_warning_message_CI_open_title),
                 getString(
                     R.string.update_warning_message_CI_open,
-                    checkResult.getClient()?.nombre
+                    checkResult.client?.nombre
                 ),
                 getString(R.string.update_warning_message_CI_open_action),
                 getString(R.string.cancel),
@@ -42,14 +42,14 @@ private suspend fun ClientsListFragment.checkUpdateStatus() {
                 "UPDATE_PENDING_CHECKOUT_FROM_CLIENTLIST"
             )
         }
-    } else if (checkResult.getStatus() == 10) {
+    } else if (checkResult.motive == 10) {
         activity?.runOnUiThread { // Stuff that updates the UI
             DialogUtils.showCustomDialog(
                 this,
                 getString(R.string.update_warning_message_CI_pending_send_title),
                 getString(
                     R.string.update_warning_message_CI_pending_send,
-                    checkResult.getClient()?.nombre
+                    checkResult.client?.nombre
                 ),
                 getString(R.string.update_warning_message_CI_pending_send_action),
                 getString(R.string.cancel),
@@ -58,26 +58,26 @@ private suspend fun ClientsListFragment.checkUpdateStatus() {
                 "UPDATE_PENDING_SEND_CICO_FROM_CLIENTLIST"
             )
         }
-    } else if (checkResult.getStatus() == 5) {
+    } else if (checkResult.motive == 5) {
         message = resources.getString(R.string.info_no_actualiza_por_llamadas)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 6) {
+    } else if (checkResult.motive == 6) {
         message = resources.getString(R.string.info_no_actualiza_por_volumen)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 7) {
+    } else if (checkResult.motive == 7) {
         message = resources.getString(R.string.info_no_actualiza_por_schedule)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 9) {
+    } else if (checkResult.motive == 9) {
         message = resources.getString(R.string.info_no_actualiza_por_schedule_focos)
         noUpdatePendingByCheckInIn = true
-    } else if (checkResult.getStatus() == 8) {
+    } else if (checkResult.motive == 8) {
         message = resources.getString(R.string.info_no_actualiza_por_cobranzas)
         noUpdatePendingByCheckInIn = true
     } else {
         // Any other status allows the update: the mode is reset to 0 and the user confirms through
         // the dialog.
         MyApp.setCurrentMode(0)
-        val i = sharedPreferencesHelper.dateNoAdv
+        val i = sharedPreferencesHelper.getLastUpdateFechaAc()
         // The same value i is shown twice, once as a date and once as a time.
         val sdfDate: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         val sdfTime: DateFormat = SimpleDateFormat("HH:mm")

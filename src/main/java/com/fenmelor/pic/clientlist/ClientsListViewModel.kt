@@ -9,7 +9,7 @@ import app.cache.SesionCache
 import app.cache.SyncManager
 import app.messages.PreferencesHelper
 import app.messages.SyncState
-import pedidos.BasePedidosViewModel
+import pedidos.viewmodel.BasePedidosViewModel
 import app.reports.AppPreferences
 import app.repository.AnswerRepository2
 import app.repository.ClientRepository
@@ -22,9 +22,9 @@ import app.repository.VisitRepository
 import app.repository.ZoneRepository
 import id.Resource
 import com.fenmelor.pic.domain.ClientsListUseCase
+import com.fenmelor.pic.domain.ClientsMapCommand
 import com.fenmelor.pic.domain.ClientsMapUseCase
 import com.fenmelor.pic.domain.OrdersCheckState
-import com.fenmelor.pic.domain.ScopedLaunchState
 import com.fenmelor.pic.domain.ScopedState
 import com.fenmelor.pic.domain.ZonasMapState
 import com.fenmelor.pic.model.Answer
@@ -83,12 +83,12 @@ class ClientsListViewModel @Inject constructor(
      * Both list loaders and getMapLiveData share this one stream, so the last executed state
      * decides what observers see.
      */
-    private val clientesLiveData = clientsListUseCase.observableResult
+    private val clientesLiveData = clientsListUseCase.getObservableResult()
     private val clientesLiveDataPublic: LiveData<Resource<OrdersCheckState>> = clientesLiveData
     /**
      * Results of loadZonasMapa arrive here, separate from the client list stream.
      */
-    private var mapStateLiveData = clientsMapUseCase.observableResult
+    private var mapStateLiveData = clientsMapUseCase.getObservableResult()
 
 
     fun loadVendorsList() {
@@ -118,14 +118,14 @@ class ClientsListViewModel @Inject constructor(
         // A default zone is written only when none is cached, the all-zones option is off and zone
         // selection is enabled; otherwise an existing or deliberately absent choice would be
         // overwritten.
-        if (cacheController.getZonaActual() ==  null && !areAllZonesSelected() && isSeleccionZonaHabilitada()) {
+        if (cacheController.getZonaActual() ==  null && !areAllZonesSelected() && cacheController.isSeleccionZonaHabilitada()) {
             val zonaDefault =  clienteController.getZonaActual()
             cacheController.setZona(zonaDefault)
         }
     }
 
     fun isClienteEnRuta(cliente : Cliente) : Boolean {
-        return cacheController.isSinCenso(cliente)
+        return cliente.sinCensar == true
     }
 
     fun isModuloCobranzasNuevo() : Boolean {
@@ -137,7 +137,7 @@ class ClientsListViewModel @Inject constructor(
         // case for this call is cancelled with viewModelJob in onCleared.
         val state = ScopedState.ZonaState(
             dispatcher, viewModelJob, zona, diaVisita, searchString, listadoGeneral,
-            flagOpcionesMenu, getOpcionesListado()
+            flagOpcionesMenu, cacheController.getOpcionesListado()
         )
         clientsListUseCase.execute(state)
     }
@@ -162,7 +162,7 @@ class ClientsListViewModel @Inject constructor(
     }
 
     fun selectDefaultZona() {
-        val dia = getDiaVisita()
+        val dia = cacheController.getSelectedDay()
         // Nothing is stored when no visit day is set, so the cached position keeps its previous
         // value.
         if (dia != null) {
@@ -196,7 +196,7 @@ class ClientsListViewModel @Inject constructor(
     }
 
     fun areAllZonesSelected(): Boolean {
-     return cacheController.allZonesSelected()
+     return cacheController.checkTodas()
     }
 
     fun isCentrarVendedorEnMapa(): Boolean {
@@ -207,13 +207,13 @@ class ClientsListViewModel @Inject constructor(
         // Unlike the zone query, these states get Dispatchers.Main but not viewModelJob, so
         // onCleared does not cancel through that job.
         val state = ScopedState.ScopedEnabledState(
-            getModoApp(), Dispatchers.Main, getOpcionesListado()
+            scope, Dispatchers.Main, cacheController.getOpcionesListado()
         )
         clientsListUseCase.execute(state)
     }
 
     fun loadClientesSinVisitar() {
-        val modoApp = getModoApp()
+        val modoApp = scope
         val state = ScopedState.ScopedIdleState(modoApp, Dispatchers.Main)
         clientsListUseCase.execute(state)
     }
@@ -233,58 +233,58 @@ class ClientsListViewModel @Inject constructor(
     }
 
    fun loadClientesConPedido() {
-        val modoApp = getModoApp()
+        val modoApp = scope
         val state = ScopedState.ScopedReadyState(modoApp, Dispatchers.Main)
         clientsListUseCase.execute(state)
     }
 
     fun loadClientesPorRuta() {
-        val state = ScopedState.ScopedEnabledFlagState(getModoApp(),Dispatchers.Main,getOpcionesListado())
+        val state = ScopedState.ScopedEnabledFlagState(scope,Dispatchers.Main,cacheController.getOpcionesListado())
         clientsListUseCase.execute(state)
     }
 
    fun loadClientesPorEstado() {
-        val state = ScopedState.ScopedActiveState(getModoApp()
+        val state = ScopedState.ScopedActiveState(scope
         , Dispatchers.Main)
         clientsListUseCase.execute(state)
     }
 
     fun loadZonasMapa() {
-        val state = ScopedLaunchState.ScopedLaunch(getModoApp(),Dispatchers.Main)
+        val state = ClientsMapCommand.ScopedLaunch(scope,Dispatchers.Main)
         clientsMapUseCase.execute(state)
     }
 
     fun isLoadingClientes(): Boolean {
-        return clientsListUseCase.isMiNegocioAvailable()
+        return clientsListUseCase.isMiNegocioAvailable
     }
 
     fun isLoadingMapa(): Boolean {
-        return clientsListUseCase.isWithoutConfirmEnabled()
+        return clientsListUseCase.isWithoutConfirmEnabled
     }
 
     fun getClientesCursor(clienteIds: String?, flagOpcionZona: Long, diaVisita: Long): Cursor {
-        val clienteDiaVisita = cacheController.getClienteDiaVisitas()
+        val clienteDiaVisita = cacheController.getDiasVisita()
         val posicion = cacheController.cantidadTotal()
         // The !! throws NullPointerException when the cache holds no visit-day data, so this must
         // only be called after that data is loaded.
-        return reportRepository.queryVisitsByZone(clienteIds, flagOpcionZona, diaVisita, clienteDiaVisita!!, posicion)
+        return reportRepository.queryVisitsByZone(clienteIds ?: "", flagOpcionZona, diaVisita, clienteDiaVisita!!, posicion)
     }
 
     fun getClientesMapaCursor(clienteIds: String?, flagOpcionZona: Long, diaVisita: Long): Cursor {
-        val clienteDiaVisita = cacheController.getClienteDiaVisitas()
+        val clienteDiaVisita = cacheController.getDiasVisita()
         val posicion = cacheController.cantidadTotal()
         // Same precondition as the list cursor: a null visit-day collection from the cache throws
         // here instead of yielding an empty cursor.
-        return reportRepository.queryClientVisits(clienteIds, flagOpcionZona, diaVisita, clienteDiaVisita!!, posicion)
+        return reportRepository.queryClientVisits(clienteIds ?: "", flagOpcionZona, diaVisita, clienteDiaVisita!!, posicion)
     }
 
     fun getAnswers2() : List<Answer> {
-        return cacheController.getAnswers()
+        return cacheController.getRespuestas()
     }
 
     fun isBusquedaActiva() : Boolean {
         // A null from the cache is treated as search inactive.
-        return  cacheController.getBusquedaActiva() ?: false
+        return  cacheController.getPreferenciaBusqueda() ?: false
     }
 
     fun isBusquedaClientePorQr() : Boolean {
@@ -296,7 +296,7 @@ class ClientsListViewModel @Inject constructor(
     }
 
     fun getZonaActualName(): String? {
-      return cacheController.getZonaActualName()
+      return cacheController.getZonaActual()?.name
     }
 
     fun getMapLiveData(): LiveData<Resource<OrdersCheckState>> {
@@ -304,19 +304,19 @@ class ClientsListViewModel @Inject constructor(
     }
 
     fun getZonaIndex(zona : Zona?): Int {
-        return clienteDiaVisitaRepository.countVisits(zona)
+        return zona?.let { clienteDiaVisitaRepository.countVisits(it) } ?: 0
     }
 
     fun getZonaIndexForList(list: ArrayList<Int>?, dia: Int): Int {
-        return clienteDiaVisitaRepository.countVisitsOnDays(list, dia)
+        return clienteDiaVisitaRepository.countVisitsOnDays(list.orEmpty(), dia)
     }
 
     fun isHayRelevamiento() : Boolean {
-        return cacheController.getHayRelev()
+        return cacheController.censos()
     }
 
     fun getEstadosUltimaVisita() : HashMap<String, Long> {
-        return cacheController.getHmEstadosUltimaVisitaPorCliente()
+        return cacheController.getMapaTimestamps()
     }
 
     fun getRandomColor(): Int {
@@ -337,6 +337,6 @@ class ClientsListViewModel @Inject constructor(
     }
 
     fun getUrlBajarHistoricos2(): String {
-        return cacheController.getUrlBajarHistoricos()
+        return cacheController.getUrlHistoricos()
     }
 }

@@ -177,14 +177,14 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
         // onDestroyView clears it for that reason.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ClientsListViewModel::class.java]
         binding = ClientsMapFragmentBinding.inflate(inflater, container, false)
-        getViewModelDialog()?.let { dialog ->
+        viewModelDialog?.let { dialog ->
             dialog.observe(
                 viewLifecycleOwner,
                 dialog.events,
                 dialogResultObserver
             )
         }
-        viewModel.observe(viewLifecycleOwner, viewModel.getMapState(), viewStateObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getMapStateLiveData(), viewStateObserver)
         return binding.root
     }
 
@@ -230,12 +230,12 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
         // Cached on the ViewModel, so toggling zones back on redraws from memory instead of
         // reloading.
-        viewModel.galtaRenList = list
+        viewModel.setGaltaRenList(list)
         var firstPoint: LatLng? = null
 
         // Null entries are grouped under a null zona. Each vertex is skipped below, so that group
         // yields an empty polygon.
-        viewModel.galtaRenList
+        viewModel.getGaltaRenList()
             .groupBy { it?.zona }
             .forEach { (zona, pointsWithOrder) ->
                 val polygonOptions = PolygonOptions().clickable(true)
@@ -321,15 +321,15 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
             // Zones are removed before leaving, so the toggle starts off when the map is shown
             // again.
-            if(viewModel.galtaRenList.isNotEmpty()) {
+            if(viewModel.getGaltaRenList().isNotEmpty()) {
                 clearZonePolygons()
                 updateZoneButton(false, R.mipmap.ic_area_map)
             }
 
-            val cliente = viewModel.findClienteByCodigo(codigo)
+            val cliente = clientes.firstOrNull { it.codigo == codigo }
             val clienteObservation = cliente?.Observaciones ?: ""
             val action = ClientsMapFragmentDirections.actionClientsMapFragmentToProfilePdvFragment(clienteObservation, codigo)
-            navigate(this, action)
+            navigate(action)
         }
     }
 
@@ -354,10 +354,10 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
         if (!zonesVisible) {
             updateZoneButton(true, R.drawable.ic_areas_map_activated)
 
-            if (viewModel.galtaRenList.isEmpty()) {
+            if (viewModel.getGaltaRenList().isEmpty()) {
                 viewModel.loadZonasMapa()
             } else {
-                drawZones(viewModel.galtaRenList)
+                drawZones(viewModel.getGaltaRenList())
             }
         } else {
             updateZoneButton(false, R.mipmap.ic_area_map)
@@ -440,8 +440,8 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
         clientStatusFlags = HashMap()
         clientStatusMap = MyApp.getInstance().prefsRepository.getStatusClientesHoyMap()
         clientes = clientRepository.getClientsByZone(
-            MyApp.getInstance().prefsRepository.getFechaDesde(),
-            MyApp.getInstance().prefsRepository.getFechaHasta()
+            MyApp.getInstance().prefsRepository.getZonaActual(),
+            MyApp.getInstance().prefsRepository.getSelectedDay()
         ).toList()
 
         for (i in 0 until clientes.size) {
@@ -549,8 +549,8 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
             val bitmapPersonalPosition = BitmapDescriptorFactory.fromResource(R.mipmap.ic_my_posicion)
 
             val list: List<Cliente> = MyApp.getInstance().licenseManager.getClientsByZone(
-                MyApp.getInstance().prefsRepository.getFechaDesde(),
-                MyApp.getInstance().prefsRepository.getFechaHasta()
+                MyApp.getInstance().prefsRepository.getZonaActual(),
+                MyApp.getInstance().prefsRepository.getSelectedDay()
             ).toList()
 
             if (list.isEmpty()) {
@@ -738,7 +738,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
     override fun onDestroyView() {
         // Zone data is dropped with the view, so the next view fetches it again.
         viewModel.removeObservers(viewLifecycleOwner)
-        viewModel.galtaRenList.clear()
+        viewModel.setGaltaRenList(mutableListOf())
         super.onDestroyView()
     }
 

@@ -239,6 +239,16 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ClientsListUseCase provideClientsListUseCase(com.fenmelor.pic.data.repositories.ClienteRepositoryImpl customersRepository, com.fenmelor.pic.data.repositories.PedidosRepository pedidosRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.SessionState pedidosService, app.repository.LoginRepository productsRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository orderMapper, app.combo2.ComboItemOrderItemDataSource productsSource, app.warehouse.service.WarehouseClientRepository inventoryRepository, schedulevisit.data.ScheduleVisitRepository tracyRepository, app.repository.SettingRepository clientsSource, app.cache.PedidoController userPreferences, app.cache.SyncManager settingsProvider, app.cache.SesionCache appConfig) {
+    return new com.fenmelor.pic.domain.ClientsListUseCase(customersRepository, pedidosRepository, orderSource, pedidosService, productsRepository, orderRepository, orderMapper, productsSource, inventoryRepository, tracyRepository, clientsSource, userPreferences, settingsProvider, appConfig);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ClientsMapUseCase provideClientsMapUseCase(app.zonemap.ZoneMapService zoneMapService) {
+    return new com.fenmelor.pic.domain.ClientsMapUseCase(zoneMapService);
+  }
+
+  @Provides
   public app.cache.SyncManager provideClientsResponseMapper(app.repository.ClientRepository clientRepository, app.repository.VisitRepository visitRepository, app.repository.ArticleRepository articleRepository, app.repository.OrderRepository orderRepository, app.calretix.CalreTixRepository calreTixRepository, app.repository.SessionState sessionState) {
     return new app.cache.SyncManager(clientRepository, visitRepository, articleRepository, orderRepository, calreTixRepository, sessionState);
   }
@@ -835,6 +845,12 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource provideVolumeSoldRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.garnetor.data.VolumeSoldForArticleAndClientRepository request) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.VolumeSoldRepository(servicePlus, request);
+  }
+
+  @Provides
+  @Singleton
+  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
+    return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
   }
 
   @Provides

@@ -49,7 +49,7 @@ class ClientsListUseCase @Inject constructor(
     private val actualizacionDatosController: SyncManager,
     private val cacheCtrl: SesionCache
 ) : ResultLiveDataUseCase<ScopedState, Resource<OrdersCheckState>>() {
-    private val credentialCode get() = credencialesRepository.pinValue
+    private val credentialCode get() = credencialesRepository.getPinValue()
 
     /**
      * Read on each access, so it follows the current preference and client table.
@@ -64,10 +64,10 @@ class ClientsListUseCase @Inject constructor(
     private fun loadClientsList(
         dispatcher: CoroutineDispatcher,
         job: Job,
-        zone: Zona,
+        zone: Zona?,
         day: Int,
         clientCode: String?,
-        clientState: HashMap<String, HashMap<Int, List<SyncState>>>,
+        clientState: HashMap<String, HashMap<Int, List<SyncState>>>?,
         vendorCode: String?,
         withCommercialActionsEnabled: Boolean
     ) {
@@ -97,7 +97,7 @@ class ClientsListUseCase @Inject constructor(
             resultLiveData.value =
                 Resource(
                     OrdersCheckState.OnClientsListResult(
-                        clients = clientsList,
+                        clientList = clientsList,
                         clientCode = clientCode,
                         clientState = clientState,
                         orderSources = orderSources
@@ -117,7 +117,7 @@ class ClientsListUseCase @Inject constructor(
 
 
     private suspend fun getClientsList(
-        zona: Zona,
+        zona: Zona?,
         index: Int,
         vendorCode: String?
     ): List<Cliente> {
@@ -147,7 +147,7 @@ class ClientsListUseCase @Inject constructor(
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).let { formatter ->
             val scheduleFormat = formatter.format(Date())
             clients.forEach {
-                val pedidos = pedidosRepository.getClientDrafts(it)
+                val pedidos = pedidosRepository.getClientDrafts(it.codigo)
                 // Any one of three rules flags the client. First, the flag-gated rule. Second, in
                 // advanced mode with visit permission, drafts with no previous 360 id, excluding
                 // types 3 and 4. Third, in advanced mode, drafts that carry a previous 360 id. All
@@ -275,7 +275,7 @@ class ClientsListUseCase @Inject constructor(
         // Each state kind maps to exactly one operation. Every branch except ZonaState launches in
         // the caller's coroutineScope.
         when (parameters){
-            is ScopedState.ZonaState -> loadClientsList(parameters.dispatcher, parameters.job, parameters.zona, parameters.index, parameters.name, parameters.groupedItems, parameters.tag, parameters.isFlag)
+            is ScopedState.ZonaState -> loadClientsList(parameters.dispatcher, parameters.job, parameters.zona, parameters.index, parameters.name, parameters.groupedItems, parameters.tag, parameters.flag)
             is ScopedState.ScopedEnabledState -> checkUnconfirmedOrders(parameters)
             is ScopedState.ScopedIdleState -> checkUnsavedOrders(parameters)
             is ScopedState.ScopedEnabledFlagState -> deleteOrdersWithoutConfirm(parameters)
@@ -286,7 +286,7 @@ class ClientsListUseCase @Inject constructor(
 
     fun checkUnconfirmedOrders(parameters: ScopedState.ScopedEnabledState) {
         val coroutineScope = parameters.coroutineScope
-        val index = parameters.index
+        val index = parameters.enabled
         coroutineScope.launch {
             checkUnconfirmedOrders(index)
         }
@@ -308,7 +308,7 @@ class ClientsListUseCase @Inject constructor(
 
     fun deleteOrdersWithoutConfirm(parameters: ScopedState.ScopedEnabledFlagState) {
         val coroutineScope = parameters.coroutineScope
-        val isFLag = parameters.isFlag
+        val isFLag = parameters.enabled
         coroutineScope.launch {
             deleteOrdersWithoutConfirm(isFLag)
         }

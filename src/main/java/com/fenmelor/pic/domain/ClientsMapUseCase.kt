@@ -32,7 +32,7 @@ class ClientsMapUseCase @Inject constructor(
         // "no zones" message instead of an empty loaded list.
         if (zonasMapActive.isNullOrEmpty()) {
             resultLiveData.value = Resource(data = ZonasMapState.ZonaMapsError(
-                errorMessage = MyApp.getInstance().getString(R.string.no_hay_zonas_disponibles)))
+                error = MyApp.getInstance().getString(R.string.no_hay_zonas_disponibles)))
             return
         }
 

@@ -26,7 +26,7 @@ public class FotoAmpliada extends BaseActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 
-		if (MyApp.getInstance().usesBeesTheme) {
+		if (MyApp.getInstance().isBeesMode) {
 			//Determinamos el tema que tendra la actividad
 			this.setTheme(R.style.beesTheme);
 		} else {
@@ -38,7 +38,7 @@ public class FotoAmpliada extends BaseActivity {
 		/* Crea la toolbar y le agrega la flecha para volver atrás */
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-		if (MyApp.getInstance().usesBeesTheme) {
+		if (MyApp.getInstance().isBeesMode) {
 			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 		} else {

@@ -25,7 +25,7 @@ class ZallaNiaView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val cacheController: SesionCache = MyApp.getInstance().cacheController
+    private val cacheController: SesionCache = MyApp.getInstance().prefsRepository
     private val spinner: AppCompatSpinner
     private val clearButton: ImageView
     private var selectedVendorListener: ResultListener? = null

@@ -1243,7 +1243,7 @@ class ClienteRepositoryImpl @Inject constructor(
     }
 
     override fun getClientsByZone(
-        zona: Zona,
+        zona: Zona?,
         cambiarTodayCheckin: Int
     ): List<Cliente> {
         return clienteDao.getClientsForFilter(zona, cambiarTodayCheckin)
