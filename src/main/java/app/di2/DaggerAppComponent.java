@@ -674,7 +674,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.focosUseCaseProvider = unbound("com.fenmelor.pic.di.FocosUseCaseFactory");
     this.garneTorViewModelProvider = unbound("com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory");
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
-    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepositoryProvider, visitDayRepositoryProvider));
+    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
     this.detailsOrdersByClientUseCaseProvider = unbound("com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory");
     this.detailsSendResumeViewModelProvider = unbound("com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory");
