@@ -1038,6 +1038,13 @@ public class SesionCache {
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
     public List<Accion> getAcciones() { return acciones; }
 
+    /** The loaded commercial actions of the client. */
+    public List<Accion> getAccionesCliente(String codigoCliente) {
+        List<Accion> result = new ArrayList<>();
+        if (acciones != null) for (Accion a : acciones) if (codigoCliente != null && codigoCliente.equals(a.codigoCliente)) result.add(a);
+        return result;
+    }
+
     public void setLineas(List<Linea> lineas) { this.lineas = lineas; }
 
     public List<Linea> getLineas() { return lineas; }
