@@ -674,7 +674,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
     this.garneTorViewModelProvider = com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sessionStateProvider, volumenUseCaseProvider, saveVolumenCoberturaFocoUseCaseProvider, getCoberturasNoManualUseCaseProvider, focosUseCaseProvider, profilePdvUseCaseProvider);
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
-    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepositoryProvider, visitDayRepositoryProvider));
+    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
     this.detailsOrdersByClientUseCaseProvider = com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sesionCacheProvider, pedidoControllerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, syncManagerProvider);
     this.detailsSendResumeViewModelProvider = com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory.create(detailsOrdersByClientUseCaseProvider, settingRepositoryProvider, loginRepositoryProvider, sessionStateProvider);
@@ -2034,6 +2034,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2048,6 +2049,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
       com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
