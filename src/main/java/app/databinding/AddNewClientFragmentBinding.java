@@ -52,7 +52,7 @@ public class AddNewClientFragmentBinding extends CardActionItemBinding  {
         , (android.widget.TextView) bindings[5]
         );
         // Registers the included binding so its rebinds follow this one.
-        setContainedBinding(includedLayout_card);
+        setContainedBinding(includedLayout);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         // contentLayout2 is the parent of the included card.
@@ -69,7 +69,7 @@ public class AddNewClientFragmentBinding extends CardActionItemBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included card must also be invalidated, or it would keep stale views.
-        includedLayout_card.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class AddNewClientFragmentBinding extends CardActionItemBinding  {
             }
         }
         // A pending rebind in the included card counts as pending here too.
-        if (includedLayout_card.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class AddNewClientFragmentBinding extends CardActionItemBinding  {
             mDirtyFlags = 0;
         }
         // Runs any pending bindings of the included card after this binding's flags are cleared.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includedLayout_card);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
     // dirty flag

@@ -30,7 +30,7 @@ public abstract class CardActionItemBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AnalyticsUtils includedLayout;
+    public final EditCardBinding includedLayout;
 
     @NonNull
     public final TextView messageText;
@@ -41,7 +41,7 @@ public abstract class CardActionItemBinding extends ViewDataBinding {
      */
     public CardActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageButton closeButton, MaterialButton actionButton, CardView cardView,
-        ConstraintLayout contentLayout, AnalyticsUtils includedLayout, TextView messageText) {
+        ConstraintLayout contentLayout, EditCardBinding includedLayout, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.actionButton = actionButton;

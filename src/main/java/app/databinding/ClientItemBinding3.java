@@ -49,7 +49,7 @@ public class ClientItemBinding3 extends RowBeesDetailClientMonthlyBinding {
         );
         // Clearing the tag on the root layout drops the layout tag it carried once it has been
         // mapped.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         // Starts with the dirty bit set so the first executeBindings pass runs and clears it.
         invalidateAll();

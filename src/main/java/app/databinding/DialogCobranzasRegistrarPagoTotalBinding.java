@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
 
-public class DialogCobranzasRegistrarPagoTotalBinding extends GeneralState {
+public class DialogCobranzasRegistrarPagoTotalBinding extends RegistrarPagoTotalBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -98,7 +98,7 @@ public class HomeBinding extends HomeFragmentBinding {
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Setting the view model raises bit 0x2 so the next executeBindings reads the new model's
         // observable.
         synchronized(this) {
@@ -120,7 +120,7 @@ public class HomeBinding extends HomeFragmentBinding {
         }
         androidx.databinding.ObservableBoolean scheduleCardVisibleGet = null;
         boolean viewModelScheduleCardVisible = false;
-        com.fenmelor.pic.home.HomeViewModel viewModel = this.viewModel;
+        com.fenmelor.pic.home.HomeViewModel viewModel = this.mViewModel;
 
         // 0x7 covers all three flags; any of them means the visibility must be read again.
         if ((dirtyFlags & 0x7L) != 0) {

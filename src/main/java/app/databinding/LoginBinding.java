@@ -125,7 +125,7 @@ public class LoginBinding extends LoginStep2Binding {
     @Override
     public void setViewModel(LoginViewModel ViewModel) {
         // Stores the view model without marking anything dirty, so no rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class LoginSellerBinding extends LoginSellerCodeBinding  {
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // The stored view model triggers no rebind, because nothing in executeBindings uses it.
-        this.loginViewModel = ViewModel;
+        this.mLoginViewModel = ViewModel;
     }
 
     @Override

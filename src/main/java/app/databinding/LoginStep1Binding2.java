@@ -134,7 +134,7 @@ public class LoginStep1Binding2 extends LoginStep1Binding {
   @Override
   public void setViewModel(@Nullable LoginViewModel LoginViewModel) {
     // Assigns the model without triggering a rebind.
-    this.mLoginViewModel = LoginViewModel;
+    this.loginViewModel = LoginViewModel;
   }
 
   @Override

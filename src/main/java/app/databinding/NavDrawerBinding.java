@@ -76,7 +76,7 @@ public class NavDrawerBinding extends DrawerBindingBase {
         this.mboundView0.setTag(null);
         // Registers the header binding as this binding's child so its changes and pending work are
         // tied to this one.
-        setContainedBinding(navHeader);
+        setContainedBinding(navDrawerHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class NavDrawerBinding extends DrawerBindingBase {
                 mDirtyFlags = 0L;
         }
         // Runs the header's pending bindings right after this one's, so both stay in step.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(navHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(navDrawerHeader);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class NavDrawerBinding extends DrawerBindingBase {
         }
         // This binding counts as pending if the included header is, even when its own flags are
         // zero.
-        if (navHeader.hasPendingBindings()) {
+        if (navDrawerHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class NavDrawerBinding extends DrawerBindingBase {
             mDirtyFlags = 0x2L;
         }
         // Resets the header too, so a full refresh reaches the included layout.
-        navHeader.invalidateAll();
+        navDrawerHeader.invalidateAll();
         requestRebind();
     }
 

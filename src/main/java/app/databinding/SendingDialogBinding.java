@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.enviar.viewmodel.EnviarViewModel;
+import com.fenmelor.encuestas.ratemyapp.RateMyAppViewModel;
 
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
@@ -106,15 +106,15 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
      * This only stores the listener; it does not mark the binding dirty or call E().
      */
     @Override
-    public void setListener(EnviarViewModel Listener) {
-        this.mListener = Listener;
+    public void setListener(RateMyAppViewModel Listener) {
+        this.listener = Listener;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.fenmelor.masuno.BR.listener == variableId) {
-            setListener((EnviarViewModel) variable);
+            setListener((RateMyAppViewModel) variable);
         }
         else {
             variableSet = false;

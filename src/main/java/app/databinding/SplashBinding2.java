@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 
-import splash.SplashViewModel;
+import app.credentials.SplashViewModel;
 
 /**
  * Binds the splash screen logos and texts; the view model is stored only.
@@ -89,7 +89,7 @@ public class SplashBinding2 extends SplashBinding  {
     @Override
     public void setViewModel(@Nullable SplashViewModel ViewModel) {
         // No rebind follows, because no expression reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -43,6 +43,8 @@ import app.databinding.DialogOrdersByClientBinding;
 import app.databinding.DialogSelectorBinding;
 import app.databinding.DownloadImagesDialogBinding;
 import app.databinding.DrawerLayoutBindingImpl;
+import app.databinding.MainDrawerBinding;
+import app.databinding.NavDrawerBinding;
 import app.databinding.FragmentAvanceCoberturaBinding;
 import app.databinding.TabLayoutPagerBinding;
 import app.databinding.FocosDetailBinding;
@@ -1602,10 +1604,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The landscape check runs first here. It is independent of the default check,
                 // since both use exact matches.
                 if ("layout-land/navigation_view_layout_0".equals(tag)) {
-                    return new DrawerLayoutBindingImpl(component, view);
+                    return new NavDrawerBinding(component, view);
                 }
                 if ("layout/navigation_view_layout_0".equals(tag)) {
-                    return new DrawerLayoutBindingImpl(component, view);
+                    return new MainDrawerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for navigation_view_layout is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEM:
