@@ -12,7 +12,7 @@ import app.databinding.AddNewClientFragmentBinding;
 import app.databinding.AmountDialogBinding;
 import app.databinding.AmountDialogBindingImpl;
 import app.databinding.ArticleTotalsBinding;
-import app.databinding.BankDepositPaymentDialogBinding;
+import app.databinding.PaymentChequeDialogBinding;
 import app.databinding.BankSpinnerBinding;
 import app.databinding.CameraCaptureBinding;
 import app.databinding.CameraPreviewBinding;
@@ -35,13 +35,13 @@ import app.databinding.CustomSpinnerBinding;
 import app.databinding.GarneTorTargetCampainItemStepEndBinding;
 import app.databinding.DateRangeDialogBinding;
 import app.databinding.DateRangeFilterBinding;
-import app.databinding.DialogActionsBinding;
+import app.databinding.DialogButtonsBinding;
 import app.databinding.DialogAmountBinding;
 import app.databinding.DialogCobranzasRegistrarPagoTotalBinding;
 import app.databinding.DialogCouponBinding;
 import app.databinding.DialogOrdersByClientBinding;
 import app.databinding.DialogSelectorBinding;
-import app.databinding.DownloadImagesDialogBinding;
+import app.databinding.DialogMessageBinding;
 import app.databinding.DrawerLayoutBindingImpl;
 import app.databinding.MainDrawerBinding;
 import app.databinding.NavDrawerBinding;
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_checkout is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCLIENTSCOUTINGACTIONSELECTION:
                 if ("layout/dialog_client_scouting_action_selection_0".equals(tag)) {
-                    return new DialogActionsBinding(component, view);
+                    return new DialogButtonsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_client_scouting_action_selection is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCOBRANZASCUSTOMSPINNERBANCO:
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_cobranzas_tipo_pago_cheque is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCOBRANZASTIPOPAGODEPOSITOBANCARIO:
                 if ("layout/dialog_cobranzas_tipo_pago_deposito_bancario_0".equals(tag)) {
-                    return new BankDepositPaymentDialogBinding(component, view);
+                    return new PaymentChequeDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_cobranzas_tipo_pago_deposito_bancario is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCOBRANZASTIPOPAGOEFECTIVO:
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_details_orders_by_client is invalid. Received: " + tag);
             case  LAYOUT_DIALOGDOWNLOADIMAGES:
                 if ("layout/dialog_download_images_0".equals(tag)) {
-                    return new DownloadImagesDialogBinding(component, view);
+                    return new DialogMessageBinding(component, view);
                 }
                 if ("layout-land/dialog_download_images_0".equals(tag)) {
                     return new ConfirmDialogBinding(component, view);
