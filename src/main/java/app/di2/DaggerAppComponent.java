@@ -663,18 +663,18 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.scheduleVisitStoreProvider = com.fenmelor.pic.di.ScheduleVisitStoreFactory.create(appModule);
     this.scheduleVisitClientStoreProvider = com.fenmelor.pic.di.TracySessionFactory.create(appModule);
     this.scheduleVisitRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyRepositoryFactory.create(appModule, axPicServiceTracyProvider, scheduleVisitStoreProvider, scheduleVisitClientStoreProvider));
-    this.clientsListUseCaseProvider = unbound("com.fenmelor.pic.di.ClientsListUseCaseFactory");
+    this.clientsListUseCaseProvider = com.fenmelor.pic.di.ClientsListUseCaseFactory.create(appModule, clienteRepositoryImplProvider, pedidosRepositoryProvider, orderSourceStoreProvider, sessionStateProvider, loginRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, scheduleVisitRepositoryProvider, settingRepositoryProvider, pedidoControllerProvider, syncManagerProvider, sesionCacheProvider);
     this.galtaRenRepositoryProvider = com.fenmelor.pic.di.ProvideGaltaRenDaoFactory.create(appComponentModule);
     this.zoneMapServiceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ZoneMapServiceFactory.create(appModule, sesionCacheProvider, galtaRenRepositoryProvider));
-    this.clientsMapUseCaseProvider = unbound("com.fenmelor.pic.di.ClientsMapUseCaseFactory");
-    this.clientsListViewModelProvider = unbound("com.fenmelor.pic.clientlist.ClientsListViewModel_Factory");
+    this.clientsMapUseCaseProvider = com.fenmelor.pic.di.ClientsMapUseCaseFactory.create(appModule, zoneMapServiceProvider);
+    this.clientsListViewModelProvider = com.fenmelor.pic.clientlist.ClientsListViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, visitRepositoryProvider, sessionStateProvider, orderRepositoryProvider, orderCursorSourceProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, sellerRepositoryProvider, settingRepositoryProvider, clientsListUseCaseProvider, clientsMapUseCaseProvider, appPreferencesProvider);
     this.volumenUseCaseProvider = com.fenmelor.pic.di.VolumenUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
     this.saveVolumenCoberturaFocoUseCaseProvider = com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory.create(appModule, (Provider) () -> groupProductVolumenRepositoryInlineProvider.get(), groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider);
     this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
     this.garneTorViewModelProvider = unbound("com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory");
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
-    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepositoryProvider, visitDayRepositoryProvider));
+    this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
     this.detailsOrdersByClientUseCaseProvider = unbound("com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory");
     this.detailsSendResumeViewModelProvider = unbound("com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory");
@@ -952,6 +952,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+        .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
@@ -980,6 +981,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentWithEmail.class, () -> new LoginFragmentWithEmailSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentStep1.class, () -> new LoginFragmentStep1SubcomponentFactory())
@@ -1132,6 +1135,45 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ClientsMapFragmentSubcomponentFactory implements com.fenmelor.pic.clientlist.ClientsMapFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.clientlist.ClientsMapFragment> create(com.fenmelor.pic.clientlist.ClientsMapFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientsMapFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ClientsMapFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsMapFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.clientlist.ClientsMapFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      com.fenmelor.pic.clientlist.ClientsMapFragmentMembersInjector.injectClientsMapDependency(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ClientsListFragmentSubcomponentFactory implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.clientlist.ClientsListFragment> create(com.fenmelor.pic.clientlist.ClientsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientsListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ClientsListFragmentSubcomponentImpl implements com.fenmelor.pic.clientlist.ClientsListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.clientlist.ClientsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryOne(instance, (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectRepositoryTwo(instance, (com.fenmelor.pic.data.repositories.ClienteVisitaRepositoryImpl) clienteVisitaRepositoryImplProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectThirdDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectFactoryDependency(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+      com.fenmelor.pic.clientlist.ClientsListFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

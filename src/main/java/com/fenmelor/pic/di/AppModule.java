@@ -991,12 +991,6 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.warehouse.service.WarehouseClientRepository provideWarehouseClientRepository(app.warehouse.LocalDatabase paramLocalDatabase, com.fenmelor.pic.services.AxPicServiceTracy paramAxPicServiceTracy) {
-    return new app.warehouse.service.WarehouseClientRepositoryImpl(paramLocalDatabase, paramAxPicServiceTracy);
-  }
-
-  @Provides
-  @Singleton
   public app.warehouse.service.WarehouseRepository provideWarehouseRepository(app.warehouse.DatabaseDao client, com.fenmelor.pic.services.AxPicServiceTracy tracyService) {
     return new app.warehouse.service.WarehouseRepositoryImpl(client, tracyService);
   }
