@@ -35,7 +35,7 @@ final class Controller {
     /** Columns of a client row of B_ClientesPIC, by the key the client has in the data (the names
      *  the app uploads clients with); "#" marks the columns filled in below. */
     private static final String[] CLIENT_COLUMNS = {"codigo", "razonSocial", "domicilio", "contactoTelefono", "lista",
-            "codigoZona", "#ramo", "localidad", "cobraIB", "condIVA", "margen", "codigoBonificacion", "topeVenta",
+            "#zona", "#ramo", "localidad", "cobraIB", "condIVA", "margen", "codigoBonificacion", "topeVenta",
             "resaltar", "censoId", "obs", "cuit", "codigoPercepcion", "coordenadas", "condicionVenta", "codigoPostal",
             "provincia", "contactoNombre", "contactoCelular", "email", "#licencia", "ccte", "esFoco",
             "listasASeleccionar", "listasParaBultos", "listasParaUnidades", "suc", "compropp", "fantasia", "tipoDoc",
@@ -167,9 +167,12 @@ final class Controller {
             }
         }
         Set<String> checkedIn = checkedInToday(org);
+        // A zone row is its name; a client names its zone by the row's number (from 1), as the app keys them.
         List<String> zones = new ArrayList<>();
+        List<String> zoneCodes = new ArrayList<>();
         for (JsonObject z : objects(arr(org, "zonas"))) {
-            zones.add(cell(z, "codigo").replace(',', ' ') + "," + cell(z, "nombre").replace(',', ' '));
+            zones.add(cell(z, "nombre").replace(',', ' '));
+            zoneCodes.add(str(z, "codigo"));
         }
         List<String> clientRows = new ArrayList<>();
         List<String> visitRows = new ArrayList<>();
@@ -178,6 +181,7 @@ final class Controller {
             for (String key : CLIENT_COLUMNS) {
                 switch (key) {
                     case "#ramo" -> cols.add(String.valueOf(Math.max(0, ramos.indexOf(str(c, "categoria").toUpperCase(Locale.ROOT)))));
+                    case "#zona" -> cols.add(String.valueOf(zoneCodes.indexOf(str(c, "codigoZona")) + 1));
                     case "#licencia" -> cols.add(bool(c, "tieneLicenciaVentaAlcohol") ? "True" : "False");
                     case "#checkin" -> cols.add(checkedIn.contains(str(c, "codigo")) ? "1" : "0");
                     default -> cols.add(cell(c, key).replace(',', ' '));

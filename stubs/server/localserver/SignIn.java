@@ -253,6 +253,10 @@ final class SignIn {
         claims.addProperty("Country", str(org, "country"));
         claims.addProperty(ROLE_CLAIM, role);
         claims.addProperty("TenantCodes", String.join(",", strings(tenants(org))));
+        // The organizations whose e-commerce codes the user's clients have (the app asks each for them).
+        if (Store.clientsOf(org, Store.sellerOf(user)).stream().anyMatch(c -> !str(c, "eCommerceCode").isEmpty())) {
+            claims.addProperty("EcommerceIds", str(org, "code"));
+        }
         claims.addProperty("uuid", UUID.nameUUIDFromBytes((str(org, "code") + "/" + userCode).getBytes()).toString());
         claims.addProperty("email", str(user, "email"));
         claims.addProperty("name", str(user, "name"));

@@ -51,7 +51,7 @@ class BearerAuthInterceptor(private val authRepository: CredencialesRepository,
 
         // Creates the request with the auth token header
         var requestBuilder = request.newBuilder()
-        val token = authRepository.sessionToken
+        val token = authRepository.userName
         // With a null token, the request is sent without an Authorization header instead of
         // failing here.
         addBearerHeader(requestBuilder, token)

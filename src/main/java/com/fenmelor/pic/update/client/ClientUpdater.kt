@@ -109,7 +109,7 @@ class ClientUpdater @Inject constructor(
                 progress.progress = 0
                 notifyStatus?.onProgress(progress)
 
-                val auth0 = JWT(credencialesSource.getSessionToken())
+                val auth0 = JWT(credencialesSource.getUserName())
                 // The ecommerce ids claim wins; the client ids claim is read only when the first
                 // is absent. Both are comma separated lists.
                 val ecommerceCodes = auth0.getClaim(LoginUserItemResponse.ecommerceIdsClaim()).asString()?.split(",")
