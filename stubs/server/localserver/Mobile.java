@@ -33,7 +33,12 @@ final class Mobile {
     void register(LocalServer s) {
         // Articles, blocks and perceptions.
         s.route("api/MobileArticles/AllArticles", r -> Resp.json(allArticles(r.org)));
-        s.route("api/MobileArticles/AllSpecialCodes", r -> Resp.json(object(r.org, "codigosEspeciales")));
+        s.route("api/MobileArticles/AllSpecialCodes", r -> {
+            JsonObject out = new JsonObject();
+            out.add("paymentMethods", codes(arr(r.org, "formasPago")));
+            out.add("noPurchaseReasons", codes(arr(r.org, "motivosNoCompra")));
+            return Resp.json(out);
+        });
         s.route("api/MobileIvaPerception/GetPerceptionData", r -> {
             JsonArray p = Controller.perceptions(r.org, LocalServer.seller(r));
             return Resp.json(p.isEmpty() ? new JsonObject() : p.get(0));
@@ -55,7 +60,8 @@ final class Mobile {
         s.route("api/MobileBrands/Brands/zip", r -> Resp.zip("brands.json", arr(r.org, "marcas")));
         s.route("api/MobileSales/CoverageBrandsVolumeClientV2/zip", r -> Resp.zip("brandsCoverage.json", mine(r, "marcasCoberturaClientes", "c")));
         s.route("api/MobileSales/GroupProductClient/zip", r -> Resp.zip("groupProductClient.json", mine(r, "grupoProductoClientes", "c")));
-        s.route("api/MobileProductivity", r -> Resp.zip("productivity.json", object(r.org, "productividad")));
+        s.route("api/MobileProductivity", r -> Resp.zip("productivity.json",
+                "clients_visited_monthly".equals(r.q("entity")) ? visitedClients(r) : productivity(r.org)));
         s.route("api/MobileBees/MonthlyDigitization/zip", r -> Resp.zip("bees.json", object(r.org, "digitalizacion")));
 
         // Planning: what is sent becomes the target the next download shows.
@@ -754,6 +760,59 @@ final class Mobile {
     private static JsonObject object(JsonObject org, String key) {
         JsonElement e = org.get(key);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The month's productivity summary; an organization without one gets the summary with no days and no subregions. */
+    private static JsonObject productivity(JsonObject org) {
+        JsonObject out = object(org, "productividad");
+        if (out.size() == 0) {
+            out.add("kpisPerDay", new JsonArray());
+            out.add("subregions", new JsonArray());
+        }
+        return out;
+    }
+
+    /** The seller's clients with their visits planned this month up to today and whether one was checked in. */
+    private static JsonObject visitedClients(Req r) {
+        Calendar today = Calendar.getInstance();
+        Set<String> visited = new java.util.HashSet<>();
+        for (JsonObject c : objects(Store.received(r.org, "checkins"))) {
+            visited.add(first(c, "codcli", "clienteCodigo", "codigoCliente"));
+        }
+        JsonArray data = new JsonArray();
+        String seller = LocalServer.seller(r);
+        for (JsonObject c : Store.clientsOf(r.org, seller)) {
+            int planned = 0;
+            Calendar day = (Calendar) today.clone();
+            for (int d = 1; d <= today.get(Calendar.DAY_OF_MONTH); d++) {
+                day.set(Calendar.DAY_OF_MONTH, d);
+                for (JsonObject v : objects(arr(c, "visitas"))) {
+                    planned += (int) num(v, "dia") == day.get(Calendar.DAY_OF_WEEK) ? 1 : 0;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("sellerCode", str(c, "vendedor"));
+            o.addProperty("clientCode", str(c, "codigo"));
+            o.addProperty("clientName", str(c, "razonSocial"));
+            o.addProperty("clientVisitStatus", visited.contains(str(c, "codigo")) ? "Visitado" : "Sin visita");
+            o.addProperty("qtyTargetedClients", planned);
+            data.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", data.size());
+        out.add("data", data);
+        return out;
+    }
+
+    private static JsonArray codes(JsonArray rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : objects(rows)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(c, "codigo"));
+            o.addProperty("description", str(c, "descripcion"));
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonObject wrap(String key, JsonElement value) {

@@ -1,5 +1,6 @@
 package response
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  * codes of the clients to visit.
  */
 class ScheduleVisitResult(
-    @SerializedName("id") private val id: Long,
-    @SerializedName("description") private val description: String,
-    @SerializedName("date") private val date: String,
-    @SerializedName("clientIds") private val clientIds: List<Long>?
+    @Expose @SerializedName("id") private val id: Long,
+    @Expose @SerializedName("description") private val description: String,
+    @Expose @SerializedName("date") private val date: String,
+    @Expose @SerializedName("clientIds") private val clientIds: List<Long>?
 ) {
     fun id() = id
     fun description() = description

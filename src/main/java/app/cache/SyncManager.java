@@ -1198,7 +1198,7 @@ public class SyncManager {
                 Ramo ramo = new Select().from(Ramo.class).where("name = ?", c.getBranch()).executeSingle();
                 if (ramo == null) { ramo = new Ramo(); ramo.name = c.getBranch(); ramo.save(); }
                 Zona zona = new Select().from(Zona.class).where("name = ?", c.getZones()).executeSingle();
-                if (zona == null) { zona = new Zona(); zona.name = c.getZones(); zona.save(); }
+                if (zona == null) { zona = new Zona(); zona.name = c.getZones(); zona.codigo = String.valueOf(new Select().from(Zona.class).count() + 1); zona.save(); }
                 String tasaCero = c.getZeroRateIvaMinSale();
                 clients.createClientFromResponse(c, isYes(c.getHasAlcoholSellingLicense()),
                         tasaCero != null && !tasaCero.trim().isEmpty() && !tasaCero.trim().equals("0"),

@@ -1,6 +1,7 @@
 package com.fenmelor.pic.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -49,9 +50,9 @@ public class FirstDownloadTest {
         MyApp.getInstance().androidInjector().inject(fragment);
         ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
 
-        // Seller V01 of NORTE signs in as the login's user step stores the session.
+        // Seller V01 of NORTE signs in as the login's user step does (LoginFragmentStep2: as a seller).
         LoginViewModel login = models.get(LoginViewModel.class);
-        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false);
         await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
         // The licence stand-in refuses every licence: NORTE's is stored as the login's deep link stores it.
         MyApp.saveLicense("norte|-", "");
@@ -62,6 +63,9 @@ public class FirstDownloadTest {
 
         Cliente client = new Select().from(Cliente.class).where("codigo = ?", "10002").executeSingle();
         assertEquals("Kiosco La Esquina", client.nombre);
+        // Every group ended well, and the client has the zone its row names (Centro is the first zone).
+        assertFalse(update.getFinished().getValue().getSummary(), update.getFinished().getValue().isError());
+        assertEquals("1", client.codigoZona);
         Articulo article = new Select().from(Articulo.class).where("codigo = ?", "2001").executeSingle();
         assertEquals("Gaseosa cola 2.25 L", article.descripcion);
     }
