@@ -448,6 +448,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
+
+  private Provider listaPedidosGVViewModelInlineProvider;
+
+  private Provider detallePedidosViewModelInlineProvider;
   private Provider obleRiaDocumentViewModelInlineProvider;
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
@@ -939,6 +943,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
+    this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -951,7 +957,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(43)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
@@ -987,6 +993,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
         .put(com.fenmelor.pic.gestionventas.GestionVentasViewModel.class, gestionVentasViewModelProvider)
+        .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
+        .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)

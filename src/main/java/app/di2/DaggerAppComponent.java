@@ -448,6 +448,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
+
+  private Provider listaPedidosGVViewModelInlineProvider;
+
+  private Provider detallePedidosViewModelInlineProvider;
   private Provider obleRiaDocumentViewModelInlineProvider;
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
@@ -762,7 +766,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, responseBodyConverterProvider);
     this.groupProductIPClienteRepository22Provider = unbound("com.fenmelor.pic.di.DatabaseHelperFactory");
-    this.detalleListaPedidosGVUseCaseProvider = unbound("com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory");
+    this.detalleListaPedidosGVUseCaseProvider = com.fenmelor.pic.di.DetalleListaPedidosGVUseCaseFactory.create(appComponentModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, settingRepositoryProvider, orderSourceStoreProvider, ralraVikRepositoryProvider);
     this.discountDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.DiscountRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, discountDbHelperProvider));
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
@@ -812,7 +816,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initialize5() {
     this.employeeRoleDaoProvider = com.fenmelor.pic.di.InvoiceRepositoryFactory.create(appModule);
-    this.listaPedidosGVentasUseCaseProvider = unbound("com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory");
+    this.listaPedidosGVentasUseCaseProvider = com.fenmelor.pic.di.ListaPedidosGVentasUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sessionStateProvider, sesionCacheProvider, orderSourceStoreProvider, settingRepositoryProvider, ralraVikRepositoryProvider);
     this.loadingIndicatorProvider = com.fenmelor.pic.di.LoadingIndicatorProviderFactory.create(appModule);
     this.employeeRoleRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.LoginServiceFactory.create(appModule, axumAccountsServiceLoginProvider, employeeRoleDaoProvider));
     this.loginUseCaseProvider = com.fenmelor.pic.di.LoginUseCaseFactory.create(appModule, loginRepositoryProvider, sessionStateProvider, employeeRoleRepository2Provider);
@@ -939,6 +943,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
+    this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -951,7 +957,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(43)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
@@ -962,6 +968,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
+        .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)

@@ -11,6 +11,7 @@ import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosParams
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 class DetallePedidosViewModel @Inject constructor(
     private val detallePedidosUseCase: DetalleListaPedidosGVUseCase,
@@ -27,7 +28,7 @@ class DetallePedidosViewModel @Inject constructor(
      * Returns null when no client matches the code.
      */
     fun getNombreCliente(clienteId: String): String? {
-        return clienteSource.findClientByCode(clienteId.toString())?.nombre
+        return runBlocking { clienteSource.findClientByCode(clienteId.toString()) }?.nombre
     }
     fun getPedidoState(): LiveData<Resource<DetallePedidosState>> = pedidoState
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.pedidos.model.OrdersGroupedByDateList
-import app.pedidos.model.SharePdfResult
+import app.pedidos.model.PedidosAgrupadosPorFechaParaLista
+import app.pedidos.model.ResultadoCompartirPdf
 import app.reports.AppPreferences
 import app.repository.AnswerRepository2
 import app.repository.ClientRepository
@@ -58,8 +58,8 @@ class ListaPedidosGVViewModel @Inject constructor(
     private val pedidosEvent: LiveData<Resource<PedidosListaState>> =
         listaPedidosUseCase.getObservableResult() as LiveData<Resource<PedidosListaState>>
 
-    private val pedidos = MutableLiveData<List<OrdersGroupedByDateList>>()
-    private val pedidoSeleccionado: MutableLiveData<Resource<SharePdfResult>> =
+    private val pedidos = MutableLiveData<List<PedidosAgrupadosPorFechaParaLista>>()
+    private val pedidoSeleccionado: MutableLiveData<Resource<ResultadoCompartirPdf>> =
         MutableLiveData()
 
     private val cargando: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -97,12 +97,13 @@ class ListaPedidosGVViewModel @Inject constructor(
                 cargando.postValue(false)
                 errorMessage.postValue(state.errorDescription)
             }
+            null -> Unit
             is PedidosListaState.ShareSuccess -> {
                 // Pairs the shared orders with the range in force when the result arrives, which
                 // may not be the range that was requested.
                 pedidoSeleccionado.postValue(
                     Resource(
-                        SharePdfResult(
+                        ResultadoCompartirPdf(
                             pedidos = state.pedidos,
                             fechaInicio = rangoFechasFlow.value.first,
                             fechaFin = rangoFechasFlow.value.second
@@ -129,7 +130,7 @@ class ListaPedidosGVViewModel @Inject constructor(
         pedidosEvent.removeObserver(pedidosObserver)
     }
 
-    fun getPedidoSeleccionado(): LiveData<Resource<SharePdfResult>> = pedidoSeleccionado
+    fun getPedidoSeleccionado(): LiveData<Resource<ResultadoCompartirPdf>> = pedidoSeleccionado
 
     /**
      * Falls back to OLDEST while the value is null.
@@ -143,6 +144,9 @@ class ListaPedidosGVViewModel @Inject constructor(
     fun getDiasAtrasPreferidos(): Int {
         return sharedPreferencesHelper.getAvanceDiarioDayNumber()
     }
+
+    /** The days-back limit set for the daily progress. */
+    private fun getMaxDiasAtras(): Int = cacheController.getAvanceDiarioDays()
 
     fun getDiasAtrasFlow(): StateFlow<Int> = diasAtrasFlow
 
@@ -162,7 +166,7 @@ class ListaPedidosGVViewModel @Inject constructor(
         reloadPedidos()
     }
 
-    fun getPedidos(): LiveData<List<OrdersGroupedByDateList>> = pedidos
+    fun getPedidos(): LiveData<List<PedidosAgrupadosPorFechaParaLista>> = pedidos
 
     fun getCargando(): LiveData<Boolean> = cargando
 

@@ -62,6 +62,11 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase provideDetalleListaPedidosGVUseCase(app.repository.OrderRepository orderRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState productRepository, app.cache.SesionCache sessionManager, app.repository.SettingRepository visitRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.ralravik.repository.RalraVikRepository shippingRepository) {
+    return new com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase(orderRepository, clientRepository, productRepository, sessionManager, visitRepository, orderSource, shippingRepository);
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.data.discount.DiscountDataSource provideDiscountRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, app.discount.DiscountDbHelper dbHelper) {
     return new com.fenmelor.pic.data.discount.DiscountRepository(servicePlus, dbHelper);

@@ -546,6 +546,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase provideListaPedidosGVentasUseCase(app.repository.OrderRepository paramOrderRepository, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, app.cache.SesionCache paramSesionCache, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.SettingRepository paramSettingRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository) {
+    return new com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase(paramOrderRepository, paramClientRepository, paramSessionState, paramSesionCache, paramOrderSourceStore, paramSettingRepository, paramRalraVikRepository);
+  }
+
+  @Provides
   public app.dao.SurveyDao provideLocalDao() {
     return new app.dao.SurveyDao();
   }

@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain.gestionventas.listapedidos
 
 import app.cache.SesionCache
 import app.ralravik.repository.RalraVikRepository
-import app.pedidos.model.OrderModel
+import app.pedidos.model.PedidoModel
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -13,7 +13,7 @@ import com.fenmelor.pic.gestionventas.listapedidos.domain.mapper.toPedidoModel
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.orders.ralraVik.RalraVik
-import dates.toLocalDate
+import app.style.toLocalDate3
 import id.Resource
 import java.time.LocalDate
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class DetalleListaPedidosGVUseCase @Inject constructor(
         }
     }
 
-    suspend fun getData(clientCode: String, orderDate: String): List<OrderModel> {
+    suspend fun getData(clientCode: String, orderDate: String): List<PedidoModel> {
         val pedidos: List<Pedido>
         // Read once before the loop and passed to every toPedidoModel call, so all orders see the
         // same value.
@@ -53,7 +53,7 @@ class DetalleListaPedidosGVUseCase @Inject constructor(
         pedidos = pedidosSource.getOrdersForSync().filter {
             // LocalDate.parse runs for every order, so a malformed orderDate throws on the first
             // order and the caller reports Failed.
-            it.clienteCodigo == clientCode && it.fechaPedido.toLocalDate() == LocalDate.parse(
+            it.clienteCodigo == clientCode && it.fechaPedido.toLocalDate3() == LocalDate.parse(
                 orderDate
             ) && it.seeInReports == true
         }
@@ -99,11 +99,11 @@ class DetalleListaPedidosGVUseCase @Inject constructor(
             withContext(parameters.dispatcher) {
                 try {
                     val pedidos = getData(parameters.clienteId, parameters.fecha)
-                    resultLiveData.value =
-                        Resource(DetallePedidosState.Success(pedidos = pedidos))
+                    resultLiveData.postValue(
+                        Resource(DetallePedidosState.Success(pedidosByCliente = pedidos)))
                 } catch (e: Exception) {
-                    resultLiveData.value =
-                        Resource(DetallePedidosState.Failed(e.message ?: "Unknown error"))
+                    resultLiveData.postValue(
+                        Resource(DetallePedidosState.Failed(e.message ?: "Unknown error")))
                 }
             }
         }

@@ -1,13 +1,13 @@
 package com.fenmelor.pic.domain.gestionventas.listapedidos
 
-import app.pedidos.model.OrderModel
+import app.pedidos.model.PedidoModel
 
 /**
  * A when over this sealed type is exhaustive with three cases, so Idle must be handled too.
  */
 sealed class DetallePedidosState {
     object Idle : DetallePedidosState()
-    data class Success(val pedidosByCliente: List<OrderModel>) : DetallePedidosState() {
+    data class Success(val pedidosByCliente: List<PedidoModel>) : DetallePedidosState() {
         /**
          * The logged label differs from the class name, so log searches need
          * "DetallePedidosDataSuccess".

@@ -27,7 +27,7 @@ internal suspend fun ListaPedidosGVentasUseCase.getPedidoDataForList(
         } catch (e: Exception) {
             // Any exception from loading or filtering becomes a Failed state, with a fixed message
             // when the exception carries none.
-            resultLiveData().postValue(Resource(PedidosListaState.Failed(message = e.message?:"Unknown error for list")))
+            resultLiveData().postValue(Resource(PedidosListaState.Failed(errorDescription = e.message?:"Unknown error for list")))
         }
     }
 }

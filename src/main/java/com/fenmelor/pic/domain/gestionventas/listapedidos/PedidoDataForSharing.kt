@@ -26,7 +26,7 @@ internal suspend fun ListaPedidosGVentasUseCase.getPedidoDataForSharing(
         } catch (e: Exception) {
             // Failures are reported through the same live data as success, so observers must
             // handle Failed as well as ShareSuccess.
-            resultLiveData().postValue(Resource(PedidosListaState.Failed(message = e.message?:"Unknown error for sharing")))
+            resultLiveData().postValue(Resource(PedidosListaState.Failed(errorDescription = e.message?:"Unknown error for sharing")))
         }
     }
 }

@@ -28,7 +28,7 @@ import com.fenmelor.pic.gestionventas.listapedidos.ui.screens.ListaPedidosScreen
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
-import app.pedidos.model.OrdersGroupedByDate
+import app.pedidos.model.PedidosAgrupadosPorFecha
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -310,7 +310,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
      * only the share intent is sent back to Main, because starting an activity needs it.
      */
     private suspend fun generarYCompartirPdf(
-        pedidosPorFecha: List<OrdersGroupedByDate>,
+        pedidosPorFecha: List<PedidosAgrupadosPorFecha>,
         fechaInicioSeleccionada: LocalDate?,
         fechaFinSeleccionada: LocalDate?
     ) = withContext(Dispatchers.Default) {

@@ -1,8 +1,8 @@
 package com.fenmelor.pic.gestionventas.listapedidos.domain.mapper
 
 import app.cache.SesionCache
-import app.pedidos.model.OrderItemModel
-import app.pedidos.model.OrderModel
+import app.pedidos.model.PedidoItemModel
+import app.pedidos.model.PedidoModel
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -20,19 +20,19 @@ import com.fenmelor.pic.util.enums.TaxCode
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import dates.DateUtils
+import app.style.toLocalDateTime2
 
 /**
  * Funciones top-level de transformación de Pedido/PedidoItem
- * a los modelos de dominio OrderModel/OrderItemModel.
+ * a los modelos de dominio PedidoModel/PedidoItemModel.
  */
 private suspend fun calcularPrecioFinal(pedido: Pedido, pedidoItem: PedidoItem): Double {
     // El tipo de operación 3 no tiene precio final
     if (pedido.tipoOperacion == 3)
         return 0.0
 
-    val articulo = MyApp.getInstance().cacheController.getArticulo(pedidoItem.codProducto)
-    val cliente = MyApp.getInstance().cacheController.getCliente(pedido.clienteCodigo)
+    val articulo = MyApp.getInstance().prefsRepository.getArticulo(pedidoItem.codProducto)
+    val cliente = MyApp.getInstance().prefsRepository.findCliente(pedido.clienteCodigo)
 
     // Con el flag C, o con el flag A y el pedido fuera de curso, usa el item recibido;
     // sino, vuelve a buscar el item en la base de datos
@@ -43,7 +43,7 @@ private suspend fun calcularPrecioFinal(pedido: Pedido, pedidoItem: PedidoItem):
     val item = if (useThisItem) pedidoItem else MyApp.getInstance().settingsRepository.findItemById(pedidoItem.id.toLong())
 
     if (item != null) {
-        return if (MyApp.getInstance().cacheController.isComboArticulo(articulo)) {
+        return if (MyApp.getInstance().prefsRepository.isComboArticulo(articulo)) {
 
             // Si es un combo, obtiene todo los componentes y calcula el precio
             val combos = MyApp.getInstance().settingsRepository.getComponents(item)
@@ -60,11 +60,11 @@ private suspend fun calcularPrecioFinal(pedido: Pedido, pedidoItem: PedidoItem):
             if (useThisItem)
                 // A received item is priced by OrderUtils from its own discount, while a reloaded
                 // item goes through calculateDiscount with the client and operation type.
-                OrderUtils.getItemTotal(
+                OrderUtils.getTotals(
                     item = item,
                     item.desc.toDoubleOrNull() ?: 0.0,
                     articulo = articulo,
-                    prefs = MyApp.getInstance().cacheController
+                    cacheCtrl = MyApp.getInstance().prefsRepository
                 )
             else {
                 MyApp.getInstance().settingsRepository.calculateDiscount(
@@ -131,7 +131,7 @@ suspend fun getListPedidosItemModel(
     orderRepository: OrderRepository,
     otherDataRepository: SessionState,
     cacheCtrl: SesionCache
-): List<OrderItemModel> {
+): List<PedidoItemModel> {
     val items = orderRepository.loadOrderItems(pedido)
     // Every item is mapped in its own async within coroutineScope. awaitAll keeps the order of
     // loadOrderItems, and the first failure cancels the rest and is rethrown.
@@ -159,7 +159,7 @@ suspend fun PedidoItem.toPedidoItemModel(
     pedido: Pedido,
     sessionState: SessionState,
     sesionCache: SesionCache
-): OrderItemModel {
+): PedidoItemModel {
     // A null, empty or "0" change reason maps to an empty description rather than a cache lookup.
     val motivoCambioDescripcion =
         if (this.motCambio.isNullOrEmpty() || this.motCambio == "0") {
@@ -175,10 +175,10 @@ suspend fun PedidoItem.toPedidoItemModel(
     // Only flagEnviado == 1 counts as sent; any other value maps to false.
     val enviado = this.flagEnviado == 1
 
-    return OrderItemModel(
+    return PedidoItemModel(
         id = this.id.toLong(),
         pedidoId = this.pedido.id.toLong(),
-        fechaPedido = DateUtils.toLocalDateTime(this.fechaPedido),
+        fechaPedido = this.fechaPedido.toLocalDateTime2(),
         codProducto = this.codProducto,
         cant = this.cant,
         cantBultos = this.cantBultos,
@@ -190,12 +190,12 @@ suspend fun PedidoItem.toPedidoItemModel(
         observaciones = this.observaciones,
         precio = this.precio,
         precioUnitario = this.precioUnitario,
-        precioFinal = calcularPrecioFinal(this.pedido, this),
+        preciofinal = calcularPrecioFinal(this.pedido, this),
         flagEnviado = this.flagEnviado,
         discounts = this.discounts,
         changeReasonDescription = this.changeReasonDescription,
         motivoNoCompra = pedido.motivoNoCompra,
-        enviado = enviado
+        isEnviado = enviado
     )
 }
 
@@ -210,28 +210,28 @@ suspend fun Pedido.toPedidoModel(
     sesionCache: SesionCache,
     orderSources: List<OrderSource>,
     isMasunoEnabled : Boolean
-): OrderModel {
+): PedidoModel {
     val enviado = this.flagEnviado == 1
     // The client is looked up once and reused for the tax total, so a missing client is passed on
     // as null.
     val cliente = clientRepository.findClientByCode(this.clienteCodigo)
-    return OrderModel(
-        pedidoId = this.id.toLong(),
+    return PedidoModel(
+        id = this.id.toLong(),
         clienteCodigo = this.clienteCodigo,
         cliente = cliente,
-        fechaPedido = DateUtils.toLocalDateTime(this.fechaPedido),
-        items = getListPedidosItemModel(this, orderRepository, sessionState, sesionCache),
+        fechaPedido = this.fechaPedido.toLocalDateTime2(),
+        listaItems = getListPedidosItemModel(this, orderRepository, sessionState, sesionCache),
         tipoOperacion = TipoOperacion.fromCodigo(this.tipoOperacion),
         total = this.total,
         originSystemCode = this.originSystemCode,
-        orderSource = this.originSystemCode.resolveOrderSource(orderSources, isMasunoEnabled),
-        flagEnviado = enviado,
-        totalDescuento = this.totalDesc,
-        totalImpuestos = calcularTotalConImpuestos(
+        originSystemName = this.originSystemCode.resolveOrderSource(orderSources, isMasunoEnabled),
+        isEnviado = enviado,
+        descuentoGlobal = this.totalDesc,
+        totalImpInt = calcularTotalConImpuestos(
             pedido = this,
             cliente = cliente,
             otherDataRepository = sessionState
         ),
-        totalNeto = this.totalNeto
+        subtotal = this.totalNeto
     )
 }
