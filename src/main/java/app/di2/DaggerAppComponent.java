@@ -985,6 +985,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1107,6 +1108,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.HistoricalOperationDateListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.HistoricalOperationDateListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PerfectStoreFragmentSubcomponentFactory implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.PerfectStoreFragment> create(com.fenmelor.pic.orders.PerfectStoreFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PerfectStoreFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PerfectStoreFragmentSubcomponentImpl implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.PerfectStoreFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

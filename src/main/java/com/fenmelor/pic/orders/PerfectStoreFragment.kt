@@ -1,7 +1,7 @@
 package com.fenmelor.pic.orders
 
 import com.fenmelor.pic.network.ServerSettings
-import colors.ColorResolver
+import compat.ColorCompat
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -113,7 +113,7 @@ class PerfectStoreFragment : BaseFragment() {
 
     private fun onOrderItemsClick(view: View) {
         val action = PerfectStoreFragmentDirections.actionPerfectStoreFragmentToOrderItemListFragment(mode, subTitle, -1, true)
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun onResultChanged(result: PerfectStoreState) {
@@ -184,11 +184,11 @@ class PerfectStoreFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
-        if (MyApp.getInstance().tintMenuIcons) {
+        if (MyApp.getInstance().isBeesMode) {
             // Item id 1 must match the id checked in onOptionsItemSelected.
             val refresh = menu.add(0, 1, 0, "Actualizar")
             val icon = resources.getDrawable(R.mipmap.update_white_48, null)
-            icon.setTint(ColorResolver.getColor(requireContext(), R.color.black))
+            icon.setTint(ColorCompat.getColor(requireContext(), R.color.black))
             updateMenuItem = refresh.setIcon(icon)
 
         } else {
@@ -209,7 +209,7 @@ class PerfectStoreFragment : BaseFragment() {
             this.mode = PerfectStoreFragmentArgs.fromBundle(arguments).tipoOperacion
             this.subTitle = PerfectStoreFragmentArgs.fromBundle(arguments).subTitle
         }
-        viewModel.observe(viewLifecycleOwner, viewModel.perfectStoreState, resultObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getPerfectStoreState(), resultObserver)
         // Called after the observer is attached so the requested state reaches this view.
         viewModel.changeItem(mode)
 
@@ -249,7 +249,7 @@ class PerfectStoreFragment : BaseFragment() {
     }
 
     fun onSupportNavigateUp(): Boolean {
-        navigateUp(this)
+        navigateUp()
         return true
     }
 
