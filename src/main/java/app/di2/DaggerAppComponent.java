@@ -562,8 +562,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.sessionStateProvider = DoubleCheck.provider(com.fenmelor.pic.di.PedidosServiceFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
     this.cobranzasReportesUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReportesUseCaseFactory");
     this.cobranzasReportesReciboPreviewUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReportesReciboPreviewUseCaseFactory");
-    this.cobranzasAnularCobranzasPDVUseCaseProvider = unbound("com.fenmelor.pic.di.CancelCobranzasPdvUseCaseFactory");
-    this.cobranzasReciboUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReciboUseCaseFactory");
+    this.cobranzasAnularCobranzasPDVUseCaseProvider = com.fenmelor.pic.di.CancelCobranzasPdvUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider);
+    this.cobranzasReciboUseCaseProvider = com.fenmelor.pic.di.CobranzasReciboUseCaseFactory.create(appModule, reciboDaoProvider);
     this.collectionsReportViewModelProvider = unbound("app.collections.CobranzasViewModelFactory");
     this.injectedBaseProvider = unbound("app.di.DetailViewModelFactory");
     this.coberturasPDVAvanceMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory");
@@ -585,8 +585,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clientRouteDataSourceProvider = com.fenmelor.pic.di.ClientRouteDataSourceProviderFactory.create(appModule);
     this.clientRouteRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ClientRouteRepositoryFactory.create(appModule, axPicServiceDPlusProvider, clientRouteDataSourceProvider));
     this.marketplaceMonthlyDataSourceProvider = unbound("com.fenmelor.pic.di.MarketplaceDataFactory");
-    this.mKTPlaceCCCUseCaseProvider = unbound("com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory");
-    this.mKTPlaceFacturacionUseCaseProvider = unbound("com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory");
+    this.mKTPlaceCCCUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, clientRouteRepositoryProvider, marketplaceMonthlyDataSourceProvider);
+    this.mKTPlaceFacturacionUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, marketplaceMonthlyDataSourceProvider);
     this.mKTPlaceViewModelProvider = unbound("app.marketplace.wiring.MKTPlaceViewModelFactory");
     this.pedidoControllerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ServiceFacadeFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, articleRepositoryProvider));
     this.apiClientProvider = com.fenmelor.pic.di.ApiClientFactory.create(appModule);
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.profilePdvUseCaseProvider = unbound("com.fenmelor.pic.di.ProfilePdvUseCaseFactory");
     this.databaseDaoProvider = DoubleCheck.provider(com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule));
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
-    this.profilePdvDetailUseCaseProvider = unbound("com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory");
+    this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
     this.zenteRexViewModelProvider = unbound("app.zenterex.ProfilePdvViewModelFactory");
     this.getAvanceGeneralMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory");
     this.getAvanceGeneralDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory");
@@ -628,11 +628,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.getBrisaVikUseCaseProvider = unbound("com.fenmelor.pic.di.GetBrisaVikUseCaseFactory");
     this.getResumenFocosUseCaseProvider = unbound("com.fenmelor.pic.di.GetResumenFocosUseCaseFactory");
     this.coberturaFocoViewModelProvider = unbound("brisavik.BrisaVikViewModelFactory");
-    this.marketplaceMonthlyRepositoryProvider = unbound("com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepositoryFactory");
-    this.mKTPlaceClientsUseCaseProvider = unbound("com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase_Factory");
+    this.marketplaceMonthlyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepositoryFactory.create(axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
+    this.mKTPlaceClientsUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase_Factory.create(marketplaceMonthlyRepositoryProvider);
     this.perceptionDaoProvider = com.fenmelor.pic.di.PerceptionDaoFactory.create(appModule);
     this.productivityRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, responseBodyConverterProvider, perceptionDaoProvider));
-    this.productivityClientsMonthlyUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory");
+    this.productivityClientsMonthlyUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory.create(clientRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
     this.productivityUserUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory");
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = unbound("com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory");
@@ -741,8 +741,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.stringProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.StringProviderFactory.create(appModule, contextProvider));
     this.axPicServicePed360Provider = com.fenmelor.pic.di.Ped360ServiceFactory.create(axPicApiService_ped360ApiClientProvider);
     this.clientUpdater2Provider = com.fenmelor.pic.di.ClientUpdater2Factory.create(appModule, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProviderProvider, updaterUtilsProvider, axPicServicePed360Provider, axPicServiceTracyProvider);
-    this.cobranzasEmpresaListUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasEmpresaListUseCaseFactory");
-    this.cobranzasFacturasPDVUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory");
+    this.cobranzasEmpresaListUseCaseProvider = com.fenmelor.pic.di.CobranzasEmpresaListUseCaseFactory.create(appModule, reciboDaoProvider, facturaDaoProvider, sesionCacheProvider, sessionStateProvider);
+    this.cobranzasFacturasPDVUseCaseProvider = com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.bancoDaoProvider = com.fenmelor.pic.di.SessionManagerFactory3.create(appModule, sesionCacheProvider, bancoRepositoryProvider);
     this.cobranzasPagoComprobanteUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasPagoComprobanteUseCaseFactory");
   }

@@ -21,7 +21,7 @@ interface ReciboDao {
     suspend fun getRecibosByCuenta(codigoCliente: String): List<Recibo>
     suspend fun getReciboByFolio(folioRecibo: String): Recibo
     suspend fun updateEstadoRecibo(empresa: String, folioRecibo: Long): Boolean
-    suspend fun getRecibosByFechas(empresa: String, codigoCobrador: String, estado: String, fechaInicio: Date, fechaTermino: Date): List<Recibo>
+    suspend fun getRecibosByFechas(empresa: String, codigoCobrador: String, estado: String, fechaInicio: Date?, fechaTermino: Date?): List<Recibo>
     suspend fun insertRecibo(recibo: Recibo): Long
     suspend fun getReciboCursor(empresa: String, codigoCobrador: String): Cursor
     suspend fun getFolioById(idRecibo: Long): String

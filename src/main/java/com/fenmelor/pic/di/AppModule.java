@@ -258,6 +258,26 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase provideCobranzasAnularCobranzasPDVUseCase(app.data.dao.ReciboDao collectionsRepository, app.cache.SesionCache appConfig) {
+    return new com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasEmpresaListUseCase provideCobranzasEmpresaListUseCase(app.data.dao.ReciboDao reciboDao, app.data.dao.FacturaDao facturaDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.domain.CobranzasEmpresaListUseCase(reciboDao, facturaDao, sesionCache, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase provideCobranzasFacturasPDVUseCase(app.data.dao.FacturaDao facturaDao, app.data.dao.ReciboDao reciboDao, app.cache.SesionCache sesionCache, app.repository.SessionState sessionState) {
+    return new com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase(facturaDao, reciboDao, sesionCache, sessionState);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReciboUseCase provideCobranzasReciboUseCase(app.data.dao.ReciboDao reciboDao) {
+    return new com.fenmelor.pic.domain.CobranzasReciboUseCase(reciboDao);
+  }
+
+  @Provides
   public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
     return new com.fenmelor.pic.data.cobranzas.repositories.ValorRepository(paramValorRepository, paramSesionCache);
   }
@@ -746,6 +766,11 @@ public class AppModule {
   @Singleton
   public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
     return new com.fenmelor.pic.data.productivity.ProductivityRepository(axPicServiceDPlus, perceptionDao, remoteSource, localSource, util);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.ProfilePdvDetailUseCase provideProfilePdvDetailUseCase(app.cache.SesionCache sessionStore, app.repository.ClientRepository pdvRepository, app.repository.LoginRepository detailsRepository, app.repository.SessionState clientRepository, app.warehouse.service.WarehouseRepository orderSourceRepository, app.warehouse.service.WarehouseClientRepository discountRepository, app.repository.OrderRepository pricingRepository) {
+    return new com.fenmelor.pic.domain.ProfilePdvDetailUseCase(sessionStore, pdvRepository, detailsRepository, clientRepository, orderSourceRepository, discountRepository, pricingRepository);
   }
 
   @Provides

@@ -5,16 +5,16 @@ import com.fenmelor.pic.model.cobranzas.Recibo
 /**
  * Possible outcomes of voiding a collection.
  */
-sealed class AnularCobranzasState {
-    object AnularCobranzasEmptyResult : AnularCobranzasState()
+sealed class AnularCobranzasResult {
+    object AnularCobranzasEmptyResult : AnularCobranzasResult()
     /**
      * On failure, errorDescription explains why and reciboAnulado stays null.
      */
-    data class AnularCobranzasResult(
+    data class AnularCobranzasSuccessResult(
         val success: Boolean,
         val errorDescription: String = "",
         val reciboAnulado: Recibo? = null
-    ) : AnularCobranzasState()
+    ) : AnularCobranzasResult()
 
     /**
      * Reported when receipts are still unsent, with a title and message to show.
@@ -22,5 +22,5 @@ sealed class AnularCobranzasState {
     data class AnularCobranzasRecibosSinEnviarResult(
         val title: String,
         val errorDescription: String
-    ) : AnularCobranzasState()
+    ) : AnularCobranzasResult()
 }

@@ -1,8 +1,8 @@
 package com.fenmelor.pic.domain
 
 import android.content.Context
-import app.article.ArticleDetail
-import app.article.ArticleDetailPrices
+import article.ArticleDetailAdapter
+import article.ArticleDetailPreciosAdapter
 import app.messages.AppConstants
 import app.repository.ArticleRepository
 import app.repository.SessionState
@@ -72,7 +72,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 unidadesEnStockString = articulo.unidadesEnStock?.toString() ?: "---"
                 val unidadesPorBultoString = articulo.unidadesPorBulto?.toString() ?: "---"
                 val esTasaCero = if (articulo.isIvaTasaCero) context.resources.getString(R.string.si) else context.resources.getString(R.string.no)
-                val articleDetail = ArticleDetail(codigo, codigoBarra, descripcion, stock, linea, rubro, capacidad,
+                val articleDetail = ArticleDetailAdapter(codigo, codigoBarra, descripcion, stock, linea, rubro, capacidad,
                         pack, peso, esPesable, impuestoInt, topeDesc, topeSinC, unidMinVta, unidMultVta,
                         unidMaxVta, esSugerido, bultosEnStockString, unidadesEnStockString, esTasaCero, grupo, unidadesPorBultoString)
                 val articleDetailPrices = buildPriceList(articulo)
@@ -87,8 +87,8 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
         }
     }
 
-    private fun buildPriceList(articulo: Articulo): ArticleDetailPrices {
-        val articleDetailPrices = ArticleDetailPrices("", "")
+    private fun buildPriceList(articulo: Articulo): ArticleDetailPreciosAdapter {
+        val articleDetailPrices = ArticleDetailPreciosAdapter("", "")
         // The number of sizes sets how many price lists are tried, numbered 1 through sizes.
         val sizes: Int = MyApp.getInstance().logoutRepository.getArticleSizes(articulo).size
         var stringBuilder = StringBuilder()
@@ -98,9 +98,9 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 val priceId = (i + 1).toString()
                 var price: Double = MyApp.getInstance().logoutRepository.getArticlePrice(articulo, priceId)
                 // Reset on each pass, so the label always follows the current tax preference.
-                articleDetailPrices.taxDescription = "neto"
+                articleDetailPrices.impuestosDescripcion = "neto"
                 if (MyApp.getInstance().prefsRepository.isPriceWithTax()) {
-                    articleDetailPrices.taxDescription = "neto + iva + imp.int"
+                    articleDetailPrices.impuestosDescripcion = "neto + iva + imp.int"
                     price = if (articulo != null) { // calculamos precio de articulo + iva + imp interno
                         MyApp.getInstance().settingsRepository.calculatePriceWithTax(
                             "1", 0.0, "", articulo, 1, null, price
@@ -127,7 +127,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
             // Drops the trailing newline. When nothing was added, the end index is -1 and the
             // exception is caught, so priceLists stays empty.
             stringBuilder = StringBuilder(stringBuilder.substring(0, stringBuilder.length - 1))
-            articleDetailPrices.priceLists = stringBuilder.toString()
+            articleDetailPrices.listasConPrecios = stringBuilder.toString()
 
         } catch (e: Exception) {
             // Errors are swallowed, so callers receive whatever fields had been filled in before

@@ -39,9 +39,9 @@ class CobranzasAnularCobranzasPDVUseCase @Inject constructor(
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 anularCobranzasByCliente(
-                    parameters.company,
-                    parameters.sellerCode,
-                    parameters.clientCode,
+                    parameters.empresa,
+                    parameters.codigoVendedor,
+                    parameters.codigoCliente,
                     parameters.context,
                 )
             }
@@ -94,7 +94,7 @@ class CobranzasAnularCobranzasPDVUseCase @Inject constructor(
         resultLiveData.postValue(
             Resource(
                 AnularCobranzasResult.AnularCobranzasSuccessResult(
-                    isSuccess = isSuccess,
+                    success = isSuccess,
                     errorDescription = if (isSuccess) "" else result
                 )
             )
@@ -111,9 +111,9 @@ class CobranzasAnularCobranzasPDVUseCase @Inject constructor(
         resultLiveData.postValue(
             Resource(
                 AnularCobranzasResult.AnularCobranzasSuccessResult(
-                    isSuccess = isSuccess,
+                    success = isSuccess,
                     errorDescription = if (isSuccess) "" else result,
-                    anularCobranza = cobranza
+                    reciboAnulado = cobranza
                 )
             )
         )
@@ -121,6 +121,6 @@ class CobranzasAnularCobranzasPDVUseCase @Inject constructor(
 
     fun hasSentRecibos(lista: List<Recibo>?): Boolean {
         // A null list counts as having no sent receipts.
-        return lista?.any { it.isSent() } ?: false
+        return lista?.any { it.isSent } ?: false
     }
 }

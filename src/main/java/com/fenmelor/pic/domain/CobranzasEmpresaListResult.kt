@@ -9,14 +9,14 @@ import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
 sealed class CobranzasEmpresaListResult {
     object Loading : CobranzasEmpresaListResult()
 
-    data class CobranzasEmpresaListFailedResult(
+    data class Failed(
         val errorDescription: String,
     ) : CobranzasEmpresaListResult()
 
     /**
      * total is a separate field, so it is not recomputed here from empresaListAdapterList.
      */
-    data class CobranzasEmpresaListDataResult(
+    data class Success(
         val cobranzasEmpresaListEnum: CobranzasEmpresaListEnum,
         val total: Double,
         val empresaListAdapterList: List<EmpresaTotal>,

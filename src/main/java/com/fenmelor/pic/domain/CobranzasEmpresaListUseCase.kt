@@ -7,7 +7,7 @@ import android.database.Cursor
 import app.cache.SesionCache
 import com.fenmelor.pic.util.ReciboHelpers
 import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
-import com.fenmelor.pic.util.roundTo
+import com.fenmelor.pic.util.NumberUtils.roundTo
 import app.data.dao.FacturaDao
 import app.data.dao.ReciboDao
 import id.Resource
@@ -100,7 +100,7 @@ class CobranzasEmpresaListUseCase @Inject constructor(
                         var montoEmpresa = it.getDouble(1)
                         // The range comes from the session cache and is read again for every
                         // company row.
-                        val rangoFecha = ReciboHelpers.getRangoFecha(cacheCtrl)
+                        val rangoFecha = ReciboHelpers.getFacturasOrderCondition(cacheCtrl)
                         val listFactura = facturaRepository.getFacturasByRango(nombreEmpresa, codigoCliente, rangoFecha)
                         montoEmpresa = if (otherDataRepository.isPaused()) {
                             var pauseMontoFactura = 0.0
@@ -110,7 +110,7 @@ class CobranzasEmpresaListUseCase @Inject constructor(
                             // amount stays as it is.
                             listRecibos?.let {
                                 val facturaMap = HashMap<String, FacturaCobradaData>()
-                                val facturaCobrada = ReciboHelpers.getFacturasCobradas(listRecibos)
+                                val facturaCobrada = ReciboHelpers.mapComprobantesFromRecibos(listRecibos)
                                 listFactura?.forEach { factura ->//elementos + pausa
                                     if (facturaCobrada.containsKey(factura.comprobanteNumero) && factura.pendientePago > 0.0) {
                                         pauseMontoFactura += facturaCobrada[factura.comprobanteNumero]?.cobrado ?: 0.0

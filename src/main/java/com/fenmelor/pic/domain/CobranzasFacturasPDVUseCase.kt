@@ -69,7 +69,7 @@ class CobranzasFacturasPDVUseCase @Inject constructor(
         val facturasSinPagar = ArrayList<CobranzasFacturasPDVAdapter>()
         // Check-in is offered only when enabled in the session, access is granted and a check-in
         // exists for this client.
-        val checkinHabilitado = cacheCtrl.isCheckinHabilitado && otherDataRepository.isAccessGranted() && otherDataRepository.findCheckinById(codigoCliente) != null
+        val checkinHabilitado = cacheCtrl.isCheckinHabilitado && otherDataRepository.isAccessGranted() && otherDataRepository.getPendingCheckout(codigoCliente) != null
 
         if (facturas != null) {
             for (f in facturas) {

@@ -18,7 +18,7 @@ import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import items.ClientWarehouseItem
+import warehouse.item.WarehouseItemModel
 
 class ProfilePdvDetailUseCase @Inject constructor(
     private val cacheCtrl: SesionCache,
@@ -119,8 +119,8 @@ class ProfilePdvDetailUseCase @Inject constructor(
         val percepcionVto =
             cliente?.let { Percepcion.getPercepcionFechaVtoByPercepId(it.percepId ?: "") }
 
-        val empresa = credencialesRepository.serverUrl
-        val codigoVendedor = credencialesRepository.pinValue
+        val empresa = credencialesRepository.getServerUrl()
+        val codigoVendedor = credencialesRepository.getPinValue()
 
         var observacion = cliente?.Observaciones?.trim().orEmpty()
         // With Perfect Store on, the client's own remarks are discarded. The text becomes the
@@ -136,32 +136,32 @@ class ProfilePdvDetailUseCase @Inject constructor(
         if (FeatureFlags.isEnabled()) {
             val locale = otherDataRepository.getLocale()
             // An empty locale skips parsing, so both the distributor code and the user stay null.
-            val infoOrganizationResponse = if (locale.isNotEmpty()) {
+            val infoOrganizationResponse = if (!locale.isNullOrEmpty()) {
                 Gson().fromJson(locale, InfoOrganizationResponse::class.java)
             } else null
 
-            codigoDistribuidor = infoOrganizationResponse?.distributorExternCode
+            codigoDistribuidor = infoOrganizationResponse?.getDistributorExternCode()
             // Distributor code padded to 6 digits followed by the client code padded to 8
             usuarioBees = infoOrganizationResponse?.let {
-                if (it.distributorExternCode != null) {
+                if (it.getDistributorExternCode() != null) {
                     // Worked example: distributor "123" and client "45" give "000123" + "00000045"
                     // = "00000123".
-                    padLeftTo6(it.distributorExternCode!!) + padLeftTo8(clientCode)
+                    padLeftTo6(it.getDistributorExternCode()!!) + padLeftTo8(clientCode)
                 } else {
                     padLeftTo8(clientCode)
                 }
             }
         }
 
-        val warehouses = mutableListOf<ClientWarehouseItem>()
+        val warehouses = mutableListOf<WarehouseItemModel>()
         // Warehouses load only when both flags hold; otherwise the result carries an empty list.
         // Links whose warehouse code has no matching warehouse are dropped.
-        if (otherDataRepository.isCameraReady && otherDataRepository.isWifiConnected) {
+        if (otherDataRepository.isCameraReady() && otherDataRepository.isWifiConnected()) {
             val findByWarehouses = warehouseClientRepository.findByWarehouse(clientCode)
             findByWarehouses.forEach {
                 val warehouse = warehouseRepository.getWarehouse(it.warehouseCode)
                 if (warehouse != null) {
-                    warehouses.add(ClientWarehouseItem(it.warehouseCode, warehouse.name, it.logisticCode, it.condition))
+                    warehouses.add(WarehouseItemModel(it.warehouseCode, warehouse.name, it.logisticCode, it.condition))
                 }
             }
         }

@@ -57,6 +57,7 @@ import com.fenmelor.pic.model.billingdeliverydocument.OrderItemDelivery
 import com.fenmelor.pic.model.billingdeliverydocument.Shipping
 import com.fenmelor.pic.model.warehouse.WarehouseClient
 import com.fenmelor.pic.util.CobranzaUtils
+import com.fenmelor.pic.util.ReciboHelpers
 import com.fenmelor.pic.util.FormatUtils
 import com.fenmelor.pic.util.RelevamientoDataUtils
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
@@ -70,6 +71,7 @@ import app.messages.PreferencesHelper
 import app.stock.StockItem
 import app.stocklevel.StockLevelCalculator
 import com.fenmelor.pic.broadcast.PollAlarmReceiver
+import com.fenmelor.pic.broadcast.NoveltiesUpdateAlarmReceiver
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.model.focos.GroupProductIPClientFoco
 import com.fenmelor.pic.util.enums.StockLevel
@@ -137,7 +139,7 @@ class ProfilePdvUseCase @Inject constructor(
     fun confirmCheck(parameters: ClientRequestState.ClientLocationRequest) {
         parameters.coroutineScope.launch {
             resultLiveData.value = withContext(parameters.dispatcher) {
-                confirmCheck(parameters.cliente, parameters.location, parameters.locationError)
+                confirmCheck(parameters.client, parameters.location, parameters.locationError)
             }
         }
     }
@@ -171,8 +173,8 @@ class ProfilePdvUseCase @Inject constructor(
 
     // Without the feature flag or the setting the check always passes
     private fun readBatteryLowFlag(): Boolean {
-        return if (FeatureFlags.isEnabled() && otherDataRepository.isEncryptionEnabled) {
-            otherDataRepository.isBatteryLow
+        return if (FeatureFlags.isEnabled() && otherDataRepository.isEncryptionEnabled()) {
+            otherDataRepository.isBatteryLow()
         } else {
             true
         }
@@ -182,8 +184,8 @@ class ProfilePdvUseCase @Inject constructor(
      * Without the feature flag or the setting the check always passes.
      */
     private fun readCameraAllowedFlag(): Boolean {
-        return if (FeatureFlags.isEnabled() && otherDataRepository.isEncryptionEnabled) {
-            otherDataRepository.isCameraAllowed
+        return if (FeatureFlags.isEnabled() && otherDataRepository.isEncryptionEnabled()) {
+            otherDataRepository.isCameraAllowed()
         } else {
             true
         }
@@ -451,12 +453,12 @@ class ProfilePdvUseCase @Inject constructor(
                     gson.fromJson(jsonReciboArray, Array<ReceiptVoucher>::class.java).toList()
                 for (comprobante in comprobantes) {
                     val isNumeroComprobanteSame =
-                        factura.comprobanteNumero == comprobante.voucherNumber
+                        factura.comprobanteNumero == comprobante.comprobanteNumero
                     if (isNumeroComprobanteSame) {
                         isFacturaPresent = true
                         // Amounts from every receipt that mentions the factura number are summed,
                         // so one factura can be settled across several receipts.
-                        montoPagado += comprobante.amount
+                        montoPagado += comprobante.monto
                         // Once one matching receipt is sent this stays true, so later unsent
                         // receipts for the same factura cannot reset it.
                         if (!isReciboSent) {
@@ -616,14 +618,14 @@ class ProfilePdvUseCase @Inject constructor(
                 val recibos = reciboRepository.getRecibos(userCode!!, cliente.codigo)
                 if (recibos != null) {
                     // Descuenta del saldo los pagos ya registrados para las facturas del cliente
-                    val pagos = CobranzaUtils.groupPaymentsByComprobante(recibos)
+                    val pagos = ReciboHelpers.mapComprobantesFromRecibos(recibos)
                     facturas?.forEach { factura: Factura ->
                         val contains = pagos.containsKey(factura.comprobanteNumero)
                         if (contains && factura.pendientePago > 0.0) {
-                            totalPendiente += pagos[factura.comprobanteNumero]?.amount ?: 0.0
+                            totalPendiente += pagos[factura.comprobanteNumero]?.cobrado ?: 0.0
                         }
                         if (pagos.containsKey(factura.comprobanteNumero)) {
-                            totalPagado += pagos[factura.comprobanteNumero]?.amount ?: 0.0
+                            totalPagado += pagos[factura.comprobanteNumero]?.cobrado ?: 0.0
                         }
                     }
                     // The payments subtracted are all amounts whose receipt number matches an
@@ -756,8 +758,8 @@ class ProfilePdvUseCase @Inject constructor(
         }
 
         val surveyType = SpecificSurveyEnum.PERFECT_STORE
-        val relevamientoCompleto = RelevamientoDataUtils.getRelevamientoData(cliente, surveyType, true)
-        val relevamientoParcial = RelevamientoDataUtils.getRelevamientoData(cliente, surveyType, false)
+        val relevamientoCompleto = RelevamientoDataUtils.findSurveyMatch(cliente, surveyType, true)
+        val relevamientoParcial = RelevamientoDataUtils.findSurveyMatch(cliente, surveyType, false)
         val respuestasCenso = if (cacheCtrl.isPerfectStoreEnabled() &&
             !cliente.censoId.isNullOrEmpty() && cliente.censoId != "!"
         ) {
@@ -990,7 +992,7 @@ class ProfilePdvUseCase @Inject constructor(
 
     private suspend fun resolveCobranzas(cliente: Cliente): CheckResult {
         // Cobranzas are allowed without checks when checkin is disabled or access is not granted.
-        if (!cacheCtrl.isCheckinHabilitado() || !otherDataRepository.isAccessGranted) {
+        if (!cacheCtrl.isCheckinHabilitado() || !otherDataRepository.isAccessGranted()) {
             return CheckResult.CobranzaRequestedResponse(true, null)
         }
 
@@ -1403,7 +1405,7 @@ class ProfilePdvUseCase @Inject constructor(
         client: Cliente,
         isPreventa:Boolean
     ): CheckResult {
-        val flagF4 = readFlagF4()
+        val flagF4 = readBatteryLowFlag()
         val pedidos = pedidosRepository.getClientDrafts(client)
         // In Kotlin, `pedidos == null || pedidos.isNotEmpty()` is true for any non-empty list, so
         // each branch reduces to the `any` check; an empty list makes every flag false.
@@ -1546,8 +1548,39 @@ class ProfilePdvUseCase @Inject constructor(
 
     fun checkCoberturas(clientRequest: ClientRequestState.ClientIdRequest) {
         clientRequest.coroutineScope.launch{
-            runCheckCoberturas(clientRequest,this@ProfilePdvUseCase)
+            checkCoberturas(clientRequest.idClient)
         }
 
     }
+
+    private suspend fun reviewOrders(parameters: ClientRequestState.ClientEnabledRequest): CheckResult =
+        evaluatePedidoStates(parameters.client, parameters.enabled)
+
+    // Always the COORDINATES survey, with the perfect-store flag fixed to false.
+    private fun runSurveyDeviation(parameters: ClientRequestState.ClientBaseRequest): CheckResult =
+        CheckResult.CoordinateSurveyDeviation(
+            RelevamientoDataUtils.findSurveyMatch(parameters.client, SpecificSurveyEnum.COORDINATES, false)
+        )
+
+    private suspend fun runVerificationRequest(parameters: ClientRequestState.ClientCloseRequest): CheckResult =
+        verificationRequestCICO(parameters.client)
+
+    private suspend fun nuevoPedidoWork(parameters: ClientRequestState.ClientValidateRequest): CheckResult =
+        requestNuevoPedido(parameters.client)
+
+    private suspend fun popBackWork(parameters: ClientRequestState.ClientCheckRequest): CheckResult =
+        requestPopBack(parameters.client)
+
+    private suspend fun presupuestoWork(parameters: ClientRequestState.ClientPrintRequest): CheckResult =
+        requestPresupuesto(parameters.client)
+
+    private suspend fun updateStockWork(parameters: ClientRequestState.CoroutineRequest) =
+        withContext(parameters.dispatcher) {
+            // Delete alarm before update stock
+            NoveltiesUpdateAlarmReceiver.cancelAlarm(MyApp.getInstance().applicationContext)
+            // Update stock
+            updateStockIfNeeded()
+            // Reschedule novelties update
+            MyApp.getInstance().scheduleNoveltiesUpdate()
+        }
 }

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import java.util.Date
-import warehouse.ClientWarehouseItem
+import warehouse.item.WarehouseItemModel
 
 sealed class WarehouseOperationResult {
     data object Loading : WarehouseOperationResult()
@@ -10,7 +10,7 @@ sealed class WarehouseOperationResult {
      * percepcionVto, empresa, codigoVendedor, codigoDistribuidor and usuarioBees may be absent.
      * Every other field always has a value.
      */
-    data class InfoData(
+    data class ClientInfo(
         val isModuloEncuesta: Boolean,
         val isModuloRentabilidad: Boolean,
         val frecuenciaVisita: String,
@@ -22,19 +22,19 @@ sealed class WarehouseOperationResult {
         val codigoVendedor: String?,
         val codigoDistribuidor: String?,
         val usuarioBees: String?,
-        val warehouses: List<ClientWarehouseItem>,
+        val warehouses: List<WarehouseItemModel>,
     ) : WarehouseOperationResult()
 
     /**
      * Reports for one warehouseCode whether it has linked orders not yet sent.
      */
-    data class CheckAssociatedOrdersWithoutSendResult(
+    data class CheckOrders(
         val warehouseCode: String,
-        val withOrdersAssociatedWithoutSend: Boolean,
+        val isWithOrdersAssociatedWithoutSend: Boolean,
     ) : WarehouseOperationResult()
 
     /**
      * Carries no data and only signals that the deletion completed.
      */
-    data object DeleteWarehouseResult : WarehouseOperationResult()
+    data object DeleteWarehouse : WarehouseOperationResult()
 }

@@ -200,6 +200,19 @@ public final class DateUtil {
         return day == 0 ? "Todos" : getDayName(day);
     }
 
+    /** The client's visit days, e.g. "Lunes, Jueves"; "--" when it has none. */
+    public static String getVisitDaysLabel(com.fenmelor.pic.model.Cliente cliente) {
+        java.util.List<com.fenmelor.pic.model.ClienteDiaVisita> dias = new com.activeandroid.query.Select()
+                .from(com.fenmelor.pic.model.ClienteDiaVisita.class)
+                .where("ClienteCodigo = ?", cliente.codigo).orderBy("dia").execute();
+        StringBuilder sb = new StringBuilder();
+        for (com.fenmelor.pic.model.ClienteDiaVisita d : dias) {
+            if (sb.length() > 0) sb.append(", ");
+            sb.append(getWeekdayLabel(d.dia));
+        }
+        return sb.length() > 0 ? sb.toString() : "--";
+    }
+
     private static Calendar monthsAgo(int months) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);

@@ -43,24 +43,24 @@ class ReciboHelpers {
 
                         // First voucher with a given number creates the entry, later ones add to
                         // it: amounts 100 and 50 on the same number give cobrado 150.
-                        if (!mapComprobantes.containsKey(receiptVoucher.voucherNumber)) {
+                        if (!mapComprobantes.containsKey(receiptVoucher.comprobanteNumero)) {
                             val facturaCobrada = FacturaCobradaData(
                                 recibo.reciboId,
-                                receiptVoucher.amount,
+                                receiptVoucher.monto,
                                 recibo.codigoCliente
                             )
 
-                            mapComprobantes[receiptVoucher.voucherNumber] = facturaCobrada
+                            mapComprobantes[receiptVoucher.comprobanteNumero] = facturaCobrada
                         } else {
                             // Only the first receipt id and client code are kept for a repeated
                             // voucher number; later occurrences only add their amount.
-                            val facturaCobrada = mapComprobantes[receiptVoucher.voucherNumber]
+                            val facturaCobrada = mapComprobantes[receiptVoucher.comprobanteNumero]
                             facturaCobrada?.let {
-                                it.cobrado += receiptVoucher.amount
+                                it.cobrado += receiptVoucher.monto
                             }
                             // Re-puts the same object; the in-place addition above already updated
                             // the map.
-                            mapComprobantes[receiptVoucher.voucherNumber] = facturaCobrada
+                            mapComprobantes[receiptVoucher.comprobanteNumero] = facturaCobrada
                         }
                     }
                 }
@@ -73,8 +73,8 @@ class ReciboHelpers {
          * Same aggregation as mapComprobantes but across receipts, so a voucher paid by several
          * receipts gets one summed entry tagged with the first receipt seen.
          */
-        fun mapComprobantesFromRecibos(reciboList: List<Recibo>): HashMap<String, FacturaCobradaData?> {
-            val mapComprobantes = hashMapOf<String, FacturaCobradaData?>()
+        fun mapComprobantesFromRecibos(reciboList: List<Recibo>): HashMap<String, FacturaCobradaData> {
+            val mapComprobantes = hashMapOf<String, FacturaCobradaData>()
             val gson = Gson()
 
             reciboList.forEach { recibo ->
@@ -85,20 +85,20 @@ class ReciboHelpers {
                     ).toList()?.let { list ->
                         for (receiptVoucher: ReceiptVoucher in list) {
 
-                            if (!mapComprobantes.containsKey(receiptVoucher.voucherNumber)) {
+                            if (!mapComprobantes.containsKey(receiptVoucher.comprobanteNumero)) {
                                 val facturaCobrada = FacturaCobradaData(
                                     recibo.reciboId,
-                                    receiptVoucher.amount,
+                                    receiptVoucher.monto,
                                     recibo.codigoCliente
                                 )
 
-                                mapComprobantes[receiptVoucher.voucherNumber] = facturaCobrada
+                                mapComprobantes[receiptVoucher.comprobanteNumero] = facturaCobrada
                             } else {
-                                val facturaCobrada = mapComprobantes[receiptVoucher.voucherNumber]
+                                val facturaCobrada = mapComprobantes[receiptVoucher.comprobanteNumero]
                                 facturaCobrada?.let {
-                                    it.cobrado += receiptVoucher.amount
+                                    it.cobrado += receiptVoucher.monto
                                 }
-                                mapComprobantes[receiptVoucher.voucherNumber] = facturaCobrada
+                                mapComprobantes[receiptVoucher.comprobanteNumero] = facturaCobrada!!
                             }
                         }
                     }
@@ -207,9 +207,9 @@ class ReciboHelpers {
                             // Counter is one-based so the separator test below skips the last
                             // voucher.
                             i++
-                            subtotalComprobantes += item.amount
-                            val factura: Factura? = facturaMap[item.voucherNumber]
-                            val comprobante = "${item.voucherCode} ${item.voucherNumber}"
+                            subtotalComprobantes += item.monto
+                            val factura: Factura? = facturaMap[item.comprobanteNumero]
+                            val comprobante = "${item.comprobanteCodigo} ${item.comprobanteNumero}"
 
                             // Solo importes
                             if (MyApp.getInstance().prefsRepository.checkTodas()) {
@@ -217,21 +217,21 @@ class ReciboHelpers {
                                     htmlBuilder.append(
                                         "<p>" + "$comprobante:  $" + "${
                                             NumberUtils.formatCurrency(
-                                                item.amount) ?: ""}" + "</p>"
+                                                item.monto) ?: ""}" + "</p>"
                                     )
                                 }
 
                             // Datos completos del comprobante
                             } else {
-                                htmlBuilder.append("<p>" + "Comprobante: ${item.voucherCode} ${item.voucherNumber}" + "</p>")
+                                htmlBuilder.append("<p>" + "Comprobante: ${item.comprobanteCodigo} ${item.comprobanteNumero}" + "</p>")
                                 factura?.let {
                                     htmlBuilder.append("<p>" + "Fecha: ${DateUtil.formatDateSlashes(factura.fechaComprobante)}" + "</p>")
                                     htmlBuilder.append("<p>" + "Total: $" + "${NumberUtils.formatCurrency(factura.pendientePago) ?: ""}" + "</p>")
-                                    htmlBuilder.append("<p>" + "Cobrado: $" + "${NumberUtils.formatCurrency(item.amount) ?: ""}" + "</p>")
+                                    htmlBuilder.append("<p>" + "Cobrado: $" + "${NumberUtils.formatCurrency(item.monto) ?: ""}" + "</p>")
                                     htmlBuilder.append(
                                         "<p>" + "Restan: $" + "${
                                             NumberUtils.formatCurrency(
-                                                factura.pendientePago.minus(item.amount)
+                                                factura.pendientePago.minus(item.monto)
                                             ) ?: ""
                                         }" + "</p>"
                                     )

@@ -52,7 +52,7 @@ class MKTPlaceCCCUseCase @Inject constructor(
             var hasMarketPlacePurchase = false
             var hasFoodMarketPlacePurchase = false
             var hasDrinksMarketPlacePurchase = false
-            val orders = pedidosRepository.getOrdersByClient(client)
+            val orders = pedidosRepository.getClientOrders(client)
             orders.filter { it.seeInReports }.forEach { orders ->
                 val items = pedidosRepository.loadOrderItems(orders)
                 items.forEach { item ->
@@ -160,7 +160,7 @@ class MKTPlaceCCCUseCase @Inject constructor(
             var hasMarketPlacePurchase = false
             var hasFoodMarketPlacePurchase = false
             var hasDrinksMarketPlacePurchase = false
-            val orders = pedidosRepository.getOrdersByClient(client)
+            val orders = pedidosRepository.getClientOrders(client)
             orders.filter { it.seeInReports }.forEach { orders ->
                 val items = pedidosRepository.loadOrderItems(orders)
                 items.forEach { item ->

@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.domain.mktplace
 
-import businessunit.BusinessUnitRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository
 import com.fenmelor.masuno.domain.mktplace.FacturacionState.FacturacionLoaded
 import com.fenmelor.masuno.domain.mktplace.FacturacionState.FacturacionLoading
 import com.fenmelor.masuno.domain.mktplace.ScopedCommand.ScopedCommandPrimary
@@ -52,7 +52,7 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
 
         allClientIds.forEach { client ->
 
-            val clientPedidos = pedidosRepository.getOrdersByClient(client)
+            val clientPedidos = pedidosRepository.getClientOrders(client)
                 .filter { it.seeInReports }
 
             clientPedidos.forEach { pedido ->
@@ -93,24 +93,24 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
         if (allClientIds.isNotEmpty()) {
             resultLiveData.value = FacturacionLoaded(
                 adapter = MKTPlaceFacturacionAdapter(
-                    foodsMonthMarketplaceAmount = percentage(
-                        forthAmount = amtDrinks,
-                        totalAmount = totalAmt,
+                    bebidas = percentage(
+                        amount = amtDrinks,
+                        total = totalAmt,
                     ),
-                    drinksMonthMarketplaceAmount = percentage(
-                        forthAmount = amtFoods,
-                        totalAmount = totalAmt,
+                    alimentos = percentage(
+                        amount = amtFoods,
+                        total = totalAmt,
                     ),
-                    othersMonthMarketplaceAmount = percentage(
-                        forthAmount = amtOthers,
-                        totalAmount = totalAmt
+                    otherBU = percentage(
+                        amount = amtOthers,
+                        total = totalAmt
                     ),
 
                     )
             )
         } else {
             resultLiveData.value = FacturacionLoaded(
-                adapter = MKTPlaceFacturacionAdapter.empty()
+                adapter = MKTPlaceFacturacionAdapter.create()
             )
         }
 
@@ -131,14 +131,14 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
         // 0.25 becomes 25.0.
         marketplaceMonthlyRepository.getMonthlyData()?.let {
             MKTPlaceFacturacionAdapter(
-                foodsMonthMarketplaceAmount = it.invoicingDrinksMarketPlacePercent * 100,
-                drinksMonthMarketplaceAmount = it.invoicingFoodMarketplaceClientsPercent * 100,
-                othersMonthMarketplaceAmount = it.invoicingOthersBU * 100
+                bebidas = it.invoicingDrinksMarketPlacePercent * 100,
+                alimentos = it.invoicingFoodMarketplaceClientsPercent * 100,
+                otherBU = it.invoicingOthersBU * 100
             )
         }.let {
             // When no monthly data exists, the result is still Loaded, with the empty adapter.
             resultLiveData.value = FacturacionLoaded(
-                adapter = it ?: MKTPlaceFacturacionAdapter.empty()
+                adapter = it ?: MKTPlaceFacturacionAdapter.create()
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.data.marketplace;
 
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.SessionState;
 
 import com.fenmelor.pic.services.AxPicServiceDPlus;
