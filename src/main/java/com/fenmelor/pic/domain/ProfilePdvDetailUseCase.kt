@@ -190,7 +190,7 @@ class ProfilePdvDetailUseCase @Inject constructor(
     }
 
     private suspend fun deleteWarehouse(clientCode: String, warehouseCode: String) {
-        val warehouseClient = warehouseClientRepository.findByCodes(warehouseCode, clientCode)
+        val warehouseClient = warehouseClientRepository.findByCodes(clientCode, warehouseCode)
         if (warehouseClient != null) warehouseClientRepository.insert(warehouseClient)
         // DeleteWarehouse is posted whether or not a matching record was found.
         resultLiveData.postValue(Resource(WarehouseOperationResult.DeleteWarehouse))
