@@ -452,6 +452,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
   private Provider shippingViewModelInlineProvider;
+  private Provider garneTorTargetViewModelInlineProvider;
   private Provider splashViewModelInlineProvider;
   private Provider remoteMessageMapperInlineProvider;
   private Provider orderDownloadTaskInlineProvider;
@@ -944,6 +945,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
     this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
+    this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
     this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
     this.groupProductVolumenRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository((app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository22Provider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (com.fenmelor.pic.services.AxPicServiceDPlus) axPicServiceDPlusProvider.get()));
@@ -951,7 +953,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(42)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
@@ -980,6 +982,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
+        .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)

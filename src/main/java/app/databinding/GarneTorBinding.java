@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel;
 
@@ -341,22 +341,22 @@ public class GarneTorBinding extends  FragmentGarneTorBinding {
         // These masks repeat the ones above so a text view is only written when its value was
         // computed in this pass.
         if ((dirtyFlags & 0x182L) != 0) {
-            TextAdapter.setText(salaryTargetValue, salaryTargetText);
+            TextViewBindingAdapter.setText(salaryTargetValue, salaryTargetText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextAdapter.setText(coberturaTendenciaValue, coberturaTendenciaText);
+            TextViewBindingAdapter.setText(coberturaTendenciaValue, coberturaTendenciaText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextAdapter.setText(coberturaTargetValue, coberturaTargetText);
+            TextViewBindingAdapter.setText(coberturaTargetValue, coberturaTargetText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextAdapter.setText(salaryTendenciaValue, salaryTendenciaText);
+            TextViewBindingAdapter.setText(salaryTendenciaValue, salaryTendenciaText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextAdapter.setText(totalTargetValue, totalTargetText);
+            TextViewBindingAdapter.setText(totalTargetValue, totalTargetText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextAdapter.setText(totalTendenciaValue, totalTendenciaText);
+            TextViewBindingAdapter.setText(totalTendenciaValue, totalTendenciaText);
         }
         // The header is bound after this binding's own views, every pass.
         ViewDataBinding.executeBindingsOn(includedHeader);

@@ -94,12 +94,12 @@ public class GarneTorFragmentBinding extends GarneTorIncentivosBinding  {
         // Tags are cleared once the views have been mapped, so later lookups do not mistake them
         // for unbound views.
         this.rootLayout.setTag(null);
-        this.textSecondaryMessage.setTag(null);
-        this.textPrimaryMessage.setTag(null);
-        this.textSecondaryVolume.setTag(null);
-        this.textPrimaryVolume.setTag(null);
-        this.textSecondaryTotal.setTag(null);
-        this.textPrimaryTotal.setTag(null);
+        this.textView43.setTag(null);
+        this.textView42.setTag(null);
+        this.textView39.setTag(null);
+        this.textView38.setTag(null);
+        this.textView6.setTag(null);
+        this.textView5.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills all six texts.
         invalidateAll();
@@ -379,7 +379,7 @@ public class GarneTorFragmentBinding extends GarneTorIncentivosBinding  {
         // so the view keeps its old text.
         if ((dirtyFlags & 0xc4L) != 0) {
             if (!hasSecondaryVolumeTotal) {
-                secondaryVolumeTotalText = textSecondaryVolume.getResources().getString(R.string.daily_resume_money_zero);
+                secondaryVolumeTotalText = textView39.getResources().getString(R.string.daily_resume_money_zero);
             }
         } else {
             secondaryVolumeTotalText = null;
@@ -388,35 +388,35 @@ public class GarneTorFragmentBinding extends GarneTorIncentivosBinding  {
             if (!hasSecondaryMessage) {
                 // Message fields fall back to daily_resume_no_info rather than the money-zero
                 // text.
-                secondaryMessageText = textSecondaryMessage.getResources().getString(R.string.daily_resume_no_info);
+                secondaryMessageText = textView43.getResources().getString(R.string.daily_resume_no_info);
             }
         } else {
             secondaryMessageText = null;
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             if (!hasPrimaryMessage) {
-                primaryMessageText = textPrimaryMessage.getResources().getString(R.string.daily_resume_no_info);
+                primaryMessageText = textView42.getResources().getString(R.string.daily_resume_no_info);
             }
         } else {
             primaryMessageText = null;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             if (!hasPrimaryTotal) {
-                primaryTotalText = textPrimaryTotal.getResources().getString(R.string.daily_resume_money_zero);
+                primaryTotalText = textView5.getResources().getString(R.string.daily_resume_money_zero);
             }
         } else {
             primaryTotalText = null;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             if (!hasPrimaryVolumeTotal) {
-                primaryVolumeTotalText = textPrimaryVolume.getResources().getString(R.string.daily_resume_money_zero);
+                primaryVolumeTotalText = textView38.getResources().getString(R.string.daily_resume_money_zero);
             }
         } else {
             primaryVolumeTotalText = null;
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             if (!hasSecondaryTotal) {
-                secondaryTotalText = textSecondaryTotal.getResources().getString(R.string.daily_resume_money_zero);
+                secondaryTotalText = textView6.getResources().getString(R.string.daily_resume_money_zero);
             }
         } else {
             secondaryTotalText = null;
@@ -424,22 +424,22 @@ public class GarneTorFragmentBinding extends GarneTorIncentivosBinding  {
         // Each view is written only when its own mask is set, so one changed field does not reset
         // the other five.
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textSecondaryMessage, secondaryMessageText);
+            TextViewUtils.setTextIfChanged(this.textView43, secondaryMessageText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textPrimaryMessage, primaryMessageText);
+            TextViewUtils.setTextIfChanged(this.textView42, primaryMessageText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textSecondaryVolume, secondaryVolumeTotalText);
+            TextViewUtils.setTextIfChanged(this.textView39, secondaryVolumeTotalText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textPrimaryVolume, primaryVolumeTotalText);
+            TextViewUtils.setTextIfChanged(this.textView38, primaryVolumeTotalText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textSecondaryTotal, secondaryTotalText);
+            TextViewUtils.setTextIfChanged(this.textView6, secondaryTotalText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewUtils.setTextIfChanged(this.textPrimaryTotal, primaryTotalText);
+            TextViewUtils.setTextIfChanged(this.textView5, primaryTotalText);
         }
     }
     /**

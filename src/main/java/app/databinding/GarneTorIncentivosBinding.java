@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.viewmodel.GarneTorTargetViewModel;
 
 /**
- * Abstract base for the daily incentives layout; a concrete subclass supplies setViewModelDaily
+ * Abstract base for the daily incentives layout; a concrete subclass supplies setViewModel
  * and the binding logic.
  */
 public abstract class GarneTorIncentivosBinding extends ViewDataBinding {
@@ -119,7 +119,7 @@ public abstract class GarneTorIncentivosBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView8;
 
-    public GarneTorTargetViewModel mViewModelDaily;
+    public GarneTorTargetViewModel mViewModel;
 
     /**
      * Parameter order must match the order the subclass passes views in; several names differ from
@@ -173,10 +173,10 @@ public abstract class GarneTorIncentivosBinding extends ViewDataBinding {
     /**
      * Passing null is allowed and leaves the layout with no view model to read from.
      */
-    public abstract void setViewModelDaily(@Nullable GarneTorTargetViewModel viewModel);
+    public abstract void setViewModel(@Nullable GarneTorTargetViewModel viewModel);
 
     @NonNull
-    public static GarneTorIncentivosBinding inflateDefault(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attach) {
+    public static GarneTorIncentivosBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attach) {
         // Uses the app-wide default binding component from DataBindingUtil.
         return inflateWithComponent(inflater, root, attach, DataBindingUtil.getDefaultComponent());
     }

@@ -92,7 +92,7 @@ public class ViewPagerTabsBinding extends AvanceDraroTiaBinding  {
      */
     @Override
     public void setAdapter(CoberturaPdvViewModel Adapter) {
-        this.mAdapter = Adapter;
+        this.coberturaPdvViewModel = Adapter;
     }
 
     @Override

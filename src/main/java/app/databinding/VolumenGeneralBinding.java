@@ -86,7 +86,7 @@ public class VolumenGeneralBinding extends PdvVolumeGeneralBinding  {
     @Override
     public void setViewModel(@Nullable PDVVolumenGeneralViewModel ViewModel) {
         // Assigning the view model sets no dirty flag and requests no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class VolumenGeneralBinding2 extends PdvVolumenGeneralSubviewBinding {
     boolean variableSet = true;
     // Only the volumenViewModel id is accepted. Any other id returns false.
     if (BR.volumenViewModel == variableId) {
-      setViewModel((PDVVolumenGeneralViewModel) variable);
+      setVolumenViewModel((PDVVolumenGeneralViewModel) variable);
     }
     else {
       variableSet = false;
@@ -93,9 +93,9 @@ public class VolumenGeneralBinding2 extends PdvVolumenGeneralSubviewBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable PDVVolumenGeneralViewModel VolumenViewModel) {
+  public void setVolumenViewModel(@Nullable PDVVolumenGeneralViewModel VolumenViewModel) {
     // Stores the model for the layout without scheduling a rebind.
-    this.mVolumenViewModel = VolumenViewModel;
+    this.volumenViewModel = VolumenViewModel;
   }
 
   @Override

@@ -87,7 +87,7 @@ public class VolumenGeneralBinding3 extends PdvVolumenGeneralSubviewBinding2 {
     @Override
     public void setViewModel(PDVVolumenGeneralViewModel ViewModel) {
         // Only stores the view model; callers must rebind themselves for it to show.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -452,6 +452,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
   private Provider shippingViewModelInlineProvider;
+  private Provider garneTorTargetViewModelInlineProvider;
   private Provider splashViewModelInlineProvider;
   private Provider remoteMessageMapperInlineProvider;
   private Provider orderDownloadTaskInlineProvider;
@@ -518,7 +519,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
-    this.avanceCoberturaViewModelProvider = unbound("app.cobertura.AvanceCoberturaViewModel_Factory");
+    this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);
     this.builderProvider = com.fenmelor.pic.di.AxiaRetrofitBuilderFactory.create();
     this.builder2Provider = com.fenmelor.pic.di.OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiServiceProvider = com.fenmelor.pic.di.CorporateServiceFactory.create(builderProvider, builder2Provider, routingAuthInterceptorProvider);
@@ -566,9 +567,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.cobranzasReciboUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReciboUseCaseFactory");
     this.collectionsReportViewModelProvider = unbound("app.collections.CobranzasViewModelFactory");
     this.injectedBaseProvider = unbound("app.di.DetailViewModelFactory");
-    this.coberturasPDVAvanceMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory");
-    this.coberturasPDVAvanceDailyUseCaseProvider = unbound("com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory");
-    this.coberturaPdvViewModelProvider = unbound("app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory");
+    this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
+    this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
+    this.coberturaPdvViewModelProvider = app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory.create(coberturasPDVAvanceMonthlyUseCaseProvider, coberturasPDVAvanceDailyUseCaseProvider);
     this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.ApiServiceFactory3.create(appModule);
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
@@ -908,7 +909,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, (Provider) () -> new app.datasource.UpdateDataSource((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.data.dao.FacturaDao) facturaDaoProvider.get()), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderDownloadTaskInlineProvider, zoneMapServiceProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
     this.pDVCoberturaBUViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory");
     this.cobranzasViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory");
-    this.pDVVolumenGeneralViewModelProvider = unbound("com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel_Factory");
+    this.pDVVolumenGeneralViewModelProvider = com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel_Factory.create(businessUnitsUseCaseProvider, zenteRexVolumenByUNAndGroupProductUseCaseProvider, zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider, zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider, zenteRexVolumenTotalUseCaseProvider, zenteRexVolumenTotalMonthUseCaseProvider, zenteRexVolumenTotalSourcesUseCaseProvider, zenteRexVolumenByUNUseCaseProvider, zenteRexVolumenByUNMonthUseCaseProvider, zenteRexVolumenByUNSourcesUseCaseProvider, groupProductRepository2Provider);
     this.webFormViewModelProvider = webform.WebViewFormViewModelFactory.create();
   }
 
@@ -944,6 +945,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
     this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
+    this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
     this.remoteMessageMapperInlineProvider = unbound("app.notification.mapping.RemoteMessageMapper");
     this.groupProductVolumenRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository((app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository22Provider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (com.fenmelor.pic.services.AxPicServiceDPlus) axPicServiceDPlusProvider.get()));
@@ -951,15 +953,19 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(42)
+        .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
+        .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
+        .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)

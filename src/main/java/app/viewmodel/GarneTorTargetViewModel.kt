@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import app.repository.LoginRepository
 import com.fenmelor.pic.domain.dailyresumetarget.CampaignGroupsResult
 import com.fenmelor.pic.domain.dailyresumetarget.GarneTorEvent
@@ -36,9 +37,9 @@ class GarneTorTargetViewModel @Inject constructor(
 	 * These fields hold each use case's observableResult directly, so results come from whichever
 	 * use case instance was injected for each role.
 	 */
-	private var _currentResult = garneTorTargetUseCaseCurrent.observableResult
-	private var _historicResult = garneTorTargetUseCaseHistoric.observableResult
-	private var _updateResult = garneTorTargetUseCaseUpdate.observableResult
+	private var _currentResult = garneTorTargetUseCaseCurrent.getObservableResult()
+	private var _historicResult = garneTorTargetUseCaseHistoric.getObservableResult()
+	private var _updateResult = garneTorTargetUseCaseUpdate.getObservableResult()
 	/**
 	 * This cast throws ClassCastException if the use case returns a LiveData that is not a
 	 * MutableLiveData.
@@ -65,7 +66,7 @@ class GarneTorTargetViewModel @Inject constructor(
 		get() = credentialsSource.getPinValue()
 
 	val upperCaseCredentials: String
-		get() = credentialsText.toUpperCase(Locale.getDefault())
+		get() = credentialsText.uppercase(Locale.getDefault())
 
 	/**
 	 * Sums salaryProgress and salaryTarget across all groups, and into the volume and coverage
@@ -103,7 +104,7 @@ class GarneTorTargetViewModel @Inject constructor(
 
 				// fallback to title-based detection
 				if (!volumeFound && !coverageFound) {
-					val name = it.campaignGroup.name.toLowerCase(Locale.ROOT)
+					val name = it.campaignGroup.name.lowercase(Locale.ROOT)
 					when {
 						// The name is checked only when no target type matched. A name containing
 						// "vol" is taken as volume before coverage is tested, so it never counts

@@ -3,7 +3,7 @@ package app.drarotia.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.domain.DraroTiaState
@@ -11,7 +11,7 @@ import com.fenmelor.pic.domain.CoberturaDetailsState
 import com.fenmelor.pic.domain.CoberturaListState
 import com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase
 import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase
-import com.fenmelor.pic.domain.CoberturasPDVParameters
+import com.fenmelor.pic.domain.CoberturaProductState
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 
 import javax.inject.Inject
@@ -35,16 +35,16 @@ class CoberturaPdvViewModel @Inject constructor(
      * see.
      */
     private var monthlyState: MutableLiveData<CoberturaListState> = monthlyUseCase.liveData()
-    private var dailyState: MutableLiveData<CoberturaDetailsState> = dailyUseCase.liveData()
+    private var dailyState: MutableLiveData<CoberturaDetailsState> = dailyUseCase.getObservableResult()
 
     /**
      * The coveredClients argument is passed to the use case and is not stored in the
      * coveredClients property.
      */
     fun requestDailyDetail(groupProductCobertura: GroupProductCobertura, coveredClients: List<DraroTiaItemAdapter>) {
-        dailyUseCase.loadDetail(
+        dailyUseCase.execute(
             DraroTiaState.LoadDraroTia(
-                scope(),
+                scope,
                 Dispatchers.IO,
                 groupProductCobertura,
                 coveredClients
@@ -54,8 +54,8 @@ class CoberturaPdvViewModel @Inject constructor(
 
     fun requestMonthlyDetail(groupProductCobertura: GroupProductCobertura) {
         monthlyUseCase.execute(
-            CoberturasPDVParameters.Load(
-                scope(),
+            CoberturaProductState.CoberturaProductActive(
+                scope,
                 Dispatchers.IO,
                 groupProductCobertura
             )

@@ -258,6 +258,16 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
+  }
+
+  @Provides
   public app.data.dao.ValorDao provideCobranzasRepository(app.cache.SesionCache paramSesionCache, com.fenmelor.pic.services.AxPicService paramAxPicService, app.cobranzas.ValorRepository paramValorRepository) {
     return new com.fenmelor.pic.data.cobranzas.repositories.ValorRepository(paramValorRepository, paramSesionCache);
   }

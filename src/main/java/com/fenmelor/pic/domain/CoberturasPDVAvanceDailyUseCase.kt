@@ -27,7 +27,7 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
             return false
         }
 
-        val sales = groupProductCoberturaRepository.getSalesByClientAndGroupProduct(clientId, groupProductId)
+        val sales = groupProductCoberturaRepository.groupProductCoberturaDAO.getSalesByClient(clientId, groupProductId)
         // A pair with no recorded sales is treated as not sold and appears in the missing list.
         if (sales.isEmpty()) {
             return false
@@ -49,7 +49,7 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
     fun execute(parameters: DraroTiaState) {
         // Loading is posted before work starts, and the loaded state is posted later from the
         // coroutine on the supplied dispatcher.
-        resultLiveData.postValue(CoberturaDetailsState.CoberturaDetailsLoading)
+        resultLiveData.postValue(CoberturaDetailsState.Loading)
         when (parameters) {
             is DraroTiaState.LoadDraroTia -> {
                 getCoberturaPDVs(parameters)
@@ -64,9 +64,9 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
                 val cobertura = parameters.cobertura
                 val coberturaPDVs = getCoberturaPDVsMissingSellItems(cobertura, coveredClients)
                 resultLiveData.postValue(
-                    CoberturaDetailsState.CoberturaDetailsLoaded(
-                        coberturaPDVs = coberturaPDVs,
-                        coveredClients = coveredClients
+                    CoberturaDetailsState.GetCoberturasPDVResult(
+                        itemsNoSell = coberturaPDVs,
+                        itemsSell = coveredClients
                     )
                 )
             }
@@ -85,7 +85,7 @@ class CoberturasPDVAvanceDailyUseCase @Inject constructor(
         coveredClients.forEach { clientAdapter -> coveredClientsIds.add(clientAdapter.clientCode) }
 
         // Only entries on today's route are considered.
-        groupProductIPClienteRepository.getByIdIP(cobertura.idIP, false).filter { it?.rutaDelDia == true }
+        groupProductIPClienteRepository.findByCoberturaAndCubiertoMes2(cobertura.idIP, false).filter { it?.rutaDelDia == true }
             .filter {
                 // Clients already in coveredClients are skipped by matching their clientCode
                 // against idCliente as a string, so both must use the same textual form of the

@@ -13,28 +13,28 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
     private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
     private val clientRepository: ClientRepository
-) : UseCase<CoberturasPDVParameters, CoberturasPDVState>() {
+) : UseCase<CoberturaProductState, CoberturaListState>() {
 
-    override fun execute(parameters: CoberturasPDVParameters) {
+    override fun execute(parameters: CoberturaProductState) {
         // Loading is set before the switch, so observers see it even before the coroutine starts.
-        resultLiveData.value = CoberturasPDVState.Loading
+        resultLiveData.value = CoberturaListState.Loading
 
         when (parameters) {
-            is CoberturasPDVParameters.Load -> {
+            is CoberturaProductState.CoberturaProductActive -> {
                 getCoberturaPDVs(parameters)
             }
         }
     }
 
-    private fun getCoberturaPDVs(parameters: CoberturasPDVParameters.Load) {
-        parameters.scope.launch {
+    private fun getCoberturaPDVs(parameters: CoberturaProductState.CoberturaProductActive) {
+        parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 val coberturaPDVsEvenWithoutSellItems = getCoberturaPDVsWithoutSellItems(parameters.cobertura)
                 val coberturaPDVsOnlyWithSellItems = getCoberturaPDVsSellItems(parameters.cobertura)
                 // Both lists are published together, so the Loaded state appears only after both
                 // queries finish.
                 resultLiveData.value =
-                    CoberturasPDVState.Loaded(coberturaPDVsEvenWithoutSellItems, coberturaPDVsOnlyWithSellItems)
+                    CoberturaListState.GetCoberturasPDVResult(coberturaPDVsEvenWithoutSellItems, coberturaPDVsOnlyWithSellItems)
             }
         }
     }
@@ -42,11 +42,11 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
     private suspend fun getCoberturaPDVsSellItems(coberturaData: GroupProductCobertura): List<DraroTiaItemAdapter> {
         val resultList = arrayListOf<DraroTiaItemAdapter>()
 
-        val clientsWithGroupProductSells = hashMapOf<Long,ArrayList<String?>>()
+        val clientsWithGroupProductSells = hashMapOf<Long,ArrayList<String>>()
 
         // The true flag selects the rows used for the fully covered list, and the false flag
         // selects those used for the list of every client with any row.
-        val groupProductIPClientes = groupProductIPClienteRepository.getGroupProductIPClientes(
+        val groupProductIPClientes = groupProductIPClienteRepository.findByCoberturaAndCubiertoMes2(
             coberturaData.idIP,
             true
         )
@@ -60,7 +60,7 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
                 val groupProductNames = clientsWithGroupProductSells[it.idCliente] ?: arrayListOf()
                 groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
             } else {
-                val groupProductNames = arrayListOf<String?>()
+                val groupProductNames = arrayListOf<String>()
                 groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
                 clientsWithGroupProductSells[it.idCliente] = groupProductNames
             }
@@ -96,9 +96,9 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
     private suspend fun getCoberturaPDVsWithoutSellItems(coberturaData: GroupProductCobertura): List<DraroTiaItemAdapter> {
         val resultList = arrayListOf<DraroTiaItemAdapter>()
 
-        val clientsWithAnyGroupProductSells = hashMapOf<Long,ArrayList<String?>>()
+        val clientsWithAnyGroupProductSells = hashMapOf<Long,ArrayList<String>>()
 
-        val groupProductIPClientes = groupProductIPClienteRepository.getGroupProductIPClientes(
+        val groupProductIPClientes = groupProductIPClienteRepository.findByCoberturaAndCubiertoMes2(
             coberturaData.idIP,
             false
         )
@@ -109,7 +109,7 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
                 val groupProductNames = clientsWithAnyGroupProductSells[it.idCliente] ?: arrayListOf()
                 groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
             } else {
-                val groupProductNames = arrayListOf<String?>()
+                val groupProductNames = arrayListOf<String>()
                 groupProductRepository.findById(it.idGroupProduct)?.let { groupProduct -> groupProductNames.add(groupProduct.name) }
                 clientsWithAnyGroupProductSells[it.idCliente] = groupProductNames
             }

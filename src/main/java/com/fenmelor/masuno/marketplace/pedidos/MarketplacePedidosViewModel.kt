@@ -26,7 +26,7 @@ class MarketplacePedidosViewModel @Inject constructor(
      * ClassCastException when the view model is built.
      */
     private val pedidosResult: MutableLiveData<Resource<BeesPedidosState>> =
-        beesPedidosClientUseCase.observableResult as MutableLiveData<Resource<BeesPedidosState>>
+        beesPedidosClientUseCase.getObservableResult() as MutableLiveData<Resource<BeesPedidosState>>
     val pedidos: LiveData<Resource<BeesPedidosState>>
         get() = pedidosResult
 
@@ -37,7 +37,7 @@ class MarketplacePedidosViewModel @Inject constructor(
     fun loadPedidos(clientCode: String, startDate: Int, endDate: Int) {
         beesPedidosClientUseCase.execute(
             ClientRequestState.ClientRequest(
-                coroutineScope, Dispatchers.IO,
+                scope, Dispatchers.IO,
                 clientCode,
                 startDate,
                 endDate

@@ -3,6 +3,7 @@ package com.fenmelor.pic.bees.pedidos
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import pedidos.viewmodel.BaseViewModel2
 import com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase
 import com.fenmelor.pic.domain.bees.BeesPedidosState
@@ -31,7 +32,7 @@ class BeesPedidosViewModel @Inject constructor(
     init {
         // The cast assumes the use case exposes a MutableLiveData; any other LiveData type throws
         // here.
-        resultLiveData = useCase.observableResult as MutableLiveData<Resource<BeesPedidosState>>
+        resultLiveData = useCase.getObservableResult() as MutableLiveData<Resource<BeesPedidosState>>
     }
 
     /**
