@@ -121,7 +121,7 @@ public class FragmentBeesPdvsBinding extends FragmentBeesDetailBinding {
   public void setViewModel(@Nullable BeesClientDetailViewModel ViewModel) {
     // Only the field is stored: no dirty bit is set and no rebind is requested, so nothing in the
     // views reads the model.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

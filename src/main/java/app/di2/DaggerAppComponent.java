@@ -649,8 +649,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
     this.articleDetailUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleDetailUseCaseFactory");
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
-    this.beesClientsDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory");
-    this.beesClientDetailViewModelProvider = unbound("com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory");
+    this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
+    this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
     this.beesPedidosViewModelProvider = unbound("com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory");
     this.pedidoGridDaoProvider = com.fenmelor.pic.di.PedidoGridDaoFactory.create(appModule);
     this.orderCursorSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderCursorSourceFactory.create(appModule, sesionCacheProvider, pedidoGridDaoProvider));
@@ -968,6 +968,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)

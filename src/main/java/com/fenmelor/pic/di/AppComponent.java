@@ -14,6 +14,11 @@ public class AppComponent {
   private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
 
   @Provides
+  public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
+    return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource provideBrandCoverageVolumeClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus servicePlus, com.fenmelor.pic.util.ResponseBodyConverter utils, app.brand.storage.BrandCoverageVolumeClientDataSource tokenProvider) {
     return new com.fenmelor.pic.data.brand.BrandCoverageVolumeClientRepository(servicePlus, tokenProvider, utils);

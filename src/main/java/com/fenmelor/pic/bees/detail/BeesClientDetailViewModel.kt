@@ -2,6 +2,7 @@ package com.fenmelor.pic.bees.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.databinding.FragmentBeesDetailBinding
 import com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase
 import com.fenmelor.pic.domain.bees.BeesPdvState
@@ -40,10 +41,10 @@ class BeesClientDetailViewModel @Inject constructor(
     private var filteredDaily: List<BeesClientDaily> = mutableListOf()
     private var filteredClients: List<BeesClient> = mutableListOf()
 
-    private val _dailyResult = dailyUseCase.observableResult()
+    private val _dailyResult = dailyUseCase.getObservableResult()
     val dailyResult: LiveData<BeesPdvState> get() = _dailyResult
 
-    private val _monthlyResult = monthlyUseCase.observableResult()
+    private val _monthlyResult = monthlyUseCase.getObservableResult()
     val monthlyResult: LiveData<BeesPdvState> get() = _monthlyResult
 
     private val _telmeRoResult = MutableLiveData<Resource<List<BeesClientDaily>>>()
@@ -136,19 +137,19 @@ class BeesClientDetailViewModel @Inject constructor(
     fun loadDailyDigitalization() {
         // Each entry point passes viewModelScope, so use-case work is cancelled when the ViewModel
         // is cleared. Only the ScopedWorkState variant differs between them.
-        dailyUseCase(ScopedWorkState.Idle(viewModelScope, Dispatchers.IO))
+        dailyUseCase.execute(ScopedWorkState.Idle(viewModelScope, Dispatchers.IO))
     }
 
     fun refreshDailyClients() {
-        dailyUseCase(ScopedWorkState.Running(viewModelScope, Dispatchers.IO))
+        dailyUseCase.execute(ScopedWorkState.Running(viewModelScope, Dispatchers.IO))
     }
 
     fun loadMonthlyClients() {
-        monthlyUseCase(ScopedWorkState.Stopped(viewModelScope, Dispatchers.IO))
+        monthlyUseCase.execute(ScopedWorkState.Stopped(viewModelScope, Dispatchers.IO))
     }
 
     fun refreshMonthlyDigitalization() {
-        monthlyUseCase(ScopedWorkState.Completed(viewModelScope, Dispatchers.IO))
+        monthlyUseCase.execute(ScopedWorkState.Completed(viewModelScope, Dispatchers.IO))
     }
 
 }

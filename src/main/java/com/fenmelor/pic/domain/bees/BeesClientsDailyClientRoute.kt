@@ -24,7 +24,7 @@ suspend fun BeesClientsDigitalizationUseCase.loadDailyClientRoute() {
         orders.forEach { order ->
             if (OrderUtils.isActiveOrder(order)) {
                 val orderSource = orderSourceRepository.getOrderSourcesByCode(order.originSystemCode)
-                    .firstOrNull()
+                    ?.firstOrNull()
                     ?.nameToUse ?: ""
                 
                 when (orderSource) {
@@ -49,7 +49,7 @@ suspend fun BeesClientsDigitalizationUseCase.loadDailyClientRoute() {
         // Clients without a bees record default to type 0 and 0.0 percent, so they sort among type
         // 0.
         val type = digitalizedClient?.type ?: 0
-        val digitalizationPercentage = digitalizedClient?.digitalizationPercent ?: 0.0
+        val digitalizationPercent = digitalizedClient?.digitalizationPercent ?: 0.0
 
         val beesClientDaily = BeesClientDaily(
             cliente.codigo,
@@ -58,7 +58,7 @@ suspend fun BeesClientsDigitalizationUseCase.loadDailyClientRoute() {
             cliente.direccion,
             sources,
             type,
-            digitalizationPercentage
+            digitalizationPercent
         )
 
         // Verificar visitas según fuentes de pedido
@@ -85,11 +85,11 @@ suspend fun BeesClientsDigitalizationUseCase.loadDailyClientRoute() {
     }
 
     // Ordenar las listas
-    val sortedAll = listDailyClients.sortedWith(compareBy({ it.type }, { -it.digitalizationPercentage }, { it.clientFantasyName }))
+    val sortedAll = listDailyClients.sortedWith(compareBy({ it.type }, { -it.digitalizationPercent }, { it.fantasyName }))
     // Sort by type ascending, then percentage descending (negated), then fantasy name.
-    val sortedToVisit = listToVisit.sortedWith(compareBy({ it.type }, { -it.digitalizationPercentage }, { it.clientFantasyName })).toMutableList()
-    val sortedNotVisited = listNotVisited.sortedWith(compareBy({ it.type }, { -it.digitalizationPercentage }, { it.clientFantasyName })).toMutableList()
+    val sortedToVisit = listToVisit.sortedWith(compareBy({ it.type }, { -it.digitalizationPercent }, { it.fantasyName })).toMutableList()
+    val sortedNotVisited = listNotVisited.sortedWith(compareBy({ it.type }, { -it.digitalizationPercent }, { it.fantasyName })).toMutableList()
 
     // Publicar resultado
-    scope.postValue(BeesPdvState.DailyPdvResult(sortedAll, sortedToVisit, sortedNotVisited))
+    resultLiveData.postValue(BeesPdvState.GetBeesPDVDailyResult(sortedAll, sortedToVisit, sortedNotVisited))
 }

@@ -9,10 +9,10 @@ import app.repository.ClientRepository
 import app.repository.OrderRepository
 
 class BeesClientsDigitalizationUseCase @Inject constructor(
-    private val beesClientRepository: BeesClientSource,
-    private val clientRepository: ClientRepository,
-    private val pedidosRepository: OrderRepository,
-    private val orderSourceRepository: OrderSourceStore
+    val beesClientRepository: BeesClientSource,
+    val clientRepository: ClientRepository,
+    val pedidosRepository: OrderRepository,
+    val orderSourceRepository: OrderSourceStore
 ) : ResultLiveDataUseCase<ScopedWorkState, BeesPdvState>() {
 
     companion object
@@ -22,7 +22,7 @@ class BeesClientsDigitalizationUseCase @Inject constructor(
      * coroutine fails before posting a result.
      */
     fun execute(parameters: ScopedWorkState) {
-        resultLiveData.postValue(BeesPdvState.PdvLoading)
+        resultLiveData.postValue(BeesPdvState.Loading)
         // The when is exhaustive over the four ScopedWorkState subtypes; adding a subtype breaks
         // compilation until it is routed here.
         return when (parameters) {
@@ -37,25 +37,25 @@ class BeesClientsDigitalizationUseCase @Inject constructor(
         // Work runs in the caller's scope, so cancelling that scope cancels the fetch; this method
         // returns before it finishes.
         parameters.coroutineScope.launch {
-            getClientsBeesDaily(parameters, this@BeesClientsDigitalizationUseCase)
+            runDailyWork(parameters)
         }
     }
 
     fun launchClientsBeesDailyClientRoute(parameters: ScopedWorkState.Idle) {
         parameters.coroutineScope.launch {
-            getClientsBeesDailyClientRoute(parameters, this@BeesClientsDigitalizationUseCase)
+            runDailyClientRouteWork(parameters)
         }
     }
 
     fun launchClientsBeesMonthly(parameters: ScopedWorkState.Stopped) {
         parameters.coroutineScope.launch {
-            getClientsBeesMonthly(parameters, this@BeesClientsDigitalizationUseCase)
+            runMonthlyWork(parameters)
         }
     }
 
     fun launchClientsBeesMonthlyCCCBEES(parameters: ScopedWorkState.Completed) {
         parameters.coroutineScope.launch {
-            getClientsBeesMonthlyCCCBEES(parameters, this@BeesClientsDigitalizationUseCase)
+            getClientsBeesMonthlyCCCBEES(parameters)
         }
     }
 }

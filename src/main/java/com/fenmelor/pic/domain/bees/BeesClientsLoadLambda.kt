@@ -42,10 +42,10 @@ internal suspend fun BeesClientsDigitalizationUseCase.getClientsBeesMonthlyCCCBE
             }
         }
 
-        this@getClientsBeesMonthlyCCCBEES.scope.value = BeesPdvState.MonthlyCccBeesPdvResult(
-            monthlyCccBeesPdv = cccBEESItems,
-            monthlyNoCccBeesPdv = noCCCBEESItems,
-            digitalizationClientFantasia = digitalizationClientFantasia,
-        )
+        resultLiveData.postValue(BeesPdvState.GetBeesPDVMonthlyCCCBEESResult(
+            cccBEESItems = cccBEESItems,
+            noBEESItems = noCCCBEESItems,
+            fantasyNames = digitalizationClientFantasia,
+        ))
     }
 }

@@ -17,7 +17,7 @@ class ClientsBeesDailyCollector(private val useCase:BeesClientsDigitalizationUse
         var clientOtherSources = mutableListOf<BeesClientDaily>()
         unvisitedClients.forEach { client ->
             // Obtener pedidos del cliente
-            val orders = useCase.pedidosRepository.getOrdersByClient(client)
+            val orders = useCase.pedidosRepository.loadClientOrders(client)
                 .filter { it.seeInReports }
             // Reunir los orígenes conocidos de los pedidos activos, sin repetir
             val activeSources = mutableListOf<String>()
@@ -25,7 +25,7 @@ class ClientsBeesDailyCollector(private val useCase:BeesClientsDigitalizationUse
                 if (OrderUtils.isActiveOrder(order)) {
                     val sourceName =
                         useCase.orderSourceRepository.getOrderSourcesByCode(order.originSystemCode)
-                            .firstOrNull()?.nameToUse ?: ""
+                            ?.firstOrNull()?.nameToUse ?: ""
                     // Only these exact names count; a missing source yields "" and is dropped, and
                     // the match is case-sensitive.
                     val isKnowSource = if (sourceName in listOf(
@@ -52,10 +52,10 @@ class ClientsBeesDailyCollector(private val useCase:BeesClientsDigitalizationUse
             val digitalizationPercent = beesClient?.digitalizationPercent ?: 0.0
 
             val clientItem = BeesClientDaily(
-                clientCode = client.codigo,
-                clientName = client.nombre,
-                clientFantasyName = client.fantasia,
-                clientAddress = client.direccion,
+                codeClient = client.codigo,
+                nameClient = client.nombre,
+                fantasyName = client.fantasia,
+                addressClient = client.direccion,
                 sources = activeSources,
                 type = beesType,
                 digitalizationPercent = digitalizationPercent
@@ -74,21 +74,21 @@ class ClientsBeesDailyCollector(private val useCase:BeesClientsDigitalizationUse
         val result = clientsDaily.sortedWith(
             compareBy<BeesClientDaily> { it.type }
                 .thenByDescending { it.digitalizationPercent }
-                .thenBy { it.clientName }
+                .thenBy { it.nameClient }
         )
         // All three lists share one ordering: type ascending, digitalization percent descending,
         // then name.
         clientBees = clientBees.sortedWith(
             compareBy<BeesClientDaily> { it.type }
                 .thenByDescending { it.digitalizationPercent }
-                .thenBy { it.clientName }
+                .thenBy { it.nameClient }
         ).toMutableList()
         clientOtherSources = clientOtherSources.sortedWith(
             compareBy<BeesClientDaily> { it.type }
                 .thenByDescending { it.digitalizationPercent }
-                .thenBy { it.clientName }
+                .thenBy { it.nameClient }
         ).toMutableList()
-      useCase.scope.publish(BeesPdvState.DailyPdvResult( result, clientBees, clientOtherSources))
+      useCase.resultLiveData.postValue(BeesPdvState.GetBeesPDVDailyResult( result, clientBees, clientOtherSources))
     }
 
 }

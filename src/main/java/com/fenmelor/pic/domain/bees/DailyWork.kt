@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the daily work on the dispatcher carried by the daily state and suspends until it returns.
  */
-internal suspend fun BeesClientsDigitalizationUseCase.runDailyWork(parameters: ScopedWorkState.Daily) {
+internal suspend fun BeesClientsDigitalizationUseCase.runDailyWork(parameters: ScopedWorkState.Running) {
     withContext(parameters.dispatcher) {
-        clientsBeesDailyWork()
+        ClientsBeesDailyCollector(this@runDailyWork).collect()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Loads all clients once, sorts them, splits them by type, and publishes everything in one state
  * update.
  */
-internal suspend fun BeesClientsDigitalizationUseCase.runMonthlyWork(parameters: ScopedWorkState.Monthly) =
+internal suspend fun BeesClientsDigitalizationUseCase.runMonthlyWork(parameters: ScopedWorkState.Stopped) =
     withContext(parameters.dispatcher) {
         // Ordered by type, then digitalization percent descending, then client name
         val monthlyPdvResult =
@@ -20,7 +20,7 @@ internal suspend fun BeesClientsDigitalizationUseCase.runMonthlyWork(parameters:
         val pdvDigital = mutableListOf<BeesClient>()
         val pdvHybrid = mutableListOf<BeesClient>()
         val pdvNoDigital = mutableListOf<BeesClient>()
-        val fantasyNames = HashMap<String, CharSequence>()
+        val fantasyNames = HashMap<String, String>()
         // A client whose type matches none of the three values is still in monthlyPdv but in no
         // bucket.
         for (bee in monthlyPdvResult) {
@@ -49,11 +49,11 @@ internal suspend fun BeesClientsDigitalizationUseCase.runMonthlyWork(parameters:
         }
         // The state is assigned once, after the loop, so observers never see partially filled
         // lists.
-        scope.value = BeesPdvState.MonthlyPdvResult(
-            monthlyPdv = monthlyPdvResult,
-            digitalPdv = pdvDigital,
-            hybrid = pdvHybrid,
-            noDigital = pdvNoDigital,
-            fantasyName = fantasyNames
-        )
+        resultLiveData.postValue(BeesPdvState.GetBeesPDVMonthlyResult(
+            allItems = monthlyPdvResult,
+            digitalItems = pdvDigital,
+            hybridItems = pdvHybrid,
+            noDigitalItems = pdvNoDigital,
+            fantasyNames = fantasyNames
+        ))
     }
