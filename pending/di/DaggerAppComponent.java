@@ -447,6 +447,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider gestionVentasUseCaseInlineProvider;
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
+  private Provider enviarViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
   private Provider obleRiaDocumentViewModelInlineProvider;
   private Provider reportViewModelInlineProvider;
@@ -939,6 +940,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -951,7 +953,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(42)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
@@ -963,6 +965,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModel.class, detailsSendResumeViewModelProvider)
         .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
+        .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
@@ -1000,7 +1003,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
@@ -1032,6 +1035,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(ui.quarinia.QuariNiaFragment2.class, () -> new FragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.quarinia.QuariNiaFragment.class, () -> new QuariNiaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment.class, () -> new DownloadImagesDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment.class, () -> new ArticleListSimpleDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.ArticleListSimpleFragment.class, () -> new ArticleListSimpleFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
@@ -1665,6 +1669,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class DownloadImagesDialogFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.DownloadImagesDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment instance) {
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> create(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RateMyAppDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public void inject(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
     }
   }

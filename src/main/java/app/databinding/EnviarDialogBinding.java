@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmelor.encuestas.ratemyapp.RateMyAppViewModel;
+import enviar.EnviarViewModel;
 
 /**
  * Dialog binding with no bound expressions: the listener is only stored and executeBindings never
@@ -68,7 +68,7 @@ public class EnviarDialogBinding extends RateMyAppDialogBinding {
         invalidateAll();
     }
     @Override
-    public void setListener(@Nullable RateMyAppViewModel listener) {
+    public void setListener(@Nullable EnviarViewModel listener) {
         this.listener = listener;
     }
 
@@ -104,7 +104,7 @@ public class EnviarDialogBinding extends RateMyAppDialogBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.fenmelor.masuno.BR.listener == variableId) {
-            setListener((RateMyAppViewModel) variable);
+            setListener((EnviarViewModel) variable);
         }
         else {
             variableSet = false;

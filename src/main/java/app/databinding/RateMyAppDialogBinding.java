@@ -20,12 +20,12 @@ public abstract class RateMyAppDialogBinding extends androidx.databinding.ViewDa
     public final android.widget.TextView textView2;
 
     // variables
-    public abstract void setListener(com.fenmelor.encuestas.ratemyapp.RateMyAppViewModel listener);
+    public abstract void setListener(enviar.EnviarViewModel listener);
 
     /**
      * Null until setListener is called; the type is a view model despite the listener name.
      */
-    public com.fenmelor.encuestas.ratemyapp.RateMyAppViewModel listener;
+    public enviar.EnviarViewModel listener;
 
 
     /**

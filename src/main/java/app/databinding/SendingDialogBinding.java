@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmelor.encuestas.ratemyapp.RateMyAppViewModel;
+import enviar.EnviarViewModel;
 
 import com.fenmelor.masuno.R;
 import com.google.android.material.button.MaterialButton;
@@ -106,7 +106,7 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
      * This only stores the listener; it does not mark the binding dirty or call E().
      */
     @Override
-    public void setListener(RateMyAppViewModel Listener) {
+    public void setListener(EnviarViewModel Listener) {
         this.listener = Listener;
     }
 
@@ -114,7 +114,7 @@ public class SendingDialogBinding extends RateMyAppDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.fenmelor.masuno.BR.listener == variableId) {
-            setListener((RateMyAppViewModel) variable);
+            setListener((EnviarViewModel) variable);
         }
         else {
             variableSet = false;

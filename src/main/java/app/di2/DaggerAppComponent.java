@@ -447,6 +447,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider gestionVentasUseCaseInlineProvider;
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
+  private Provider enviarViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
   private Provider obleRiaDocumentViewModelInlineProvider;
   private Provider reportViewModelInlineProvider;
@@ -852,7 +853,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.comboAlcanceCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideComboAlcanceCacheFactory.create(appModule, comboAlcanceTableCleanerProvider));
     this.controllerProvider = unbound("com.fenmelor.pic.di.ProvideDataSourceFactory");
     this.surveySectionClearerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedRepositoryFactory.create(appModule, surveySectionDaoProvider));
-    this.rateMyAppSurveySendDataUseCaseProvider = unbound("com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory");
+    this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.comboTableCleanerProvider = com.fenmelor.pic.di.ResourceLoaderFactory.create(appComponentModule);
     this.resumeSendDataUseCaseProvider = com.fenmelor.pic.di.ResumeSendDataUseCaseFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, warehouseClientRepositoryProvider, sesionCacheProvider);
@@ -939,6 +940,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -951,9 +953,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(41)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(42)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
+        .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
@@ -974,7 +977,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
@@ -1039,6 +1043,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> create(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RateMyAppDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public void inject(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
   }
 
   private final class OrderItemListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.OrderItemListFragmentSubcomponent.Builder {

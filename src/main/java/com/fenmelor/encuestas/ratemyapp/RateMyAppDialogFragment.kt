@@ -96,9 +96,9 @@ Serializable {
         // Observation is bound to the view lifecycle and stopped explicitly in onDestroyView, so
         // callbacks do not touch bindingView after the view is gone.
         viewModelRateMyApp.observe(
-            lifecycleOwner = viewLifecycleOwner,
-            liveData = viewModelRateMyApp.getSurveyState(),
-            eventObserver = rateMyAppSurveyObserver
+            owner = viewLifecycleOwner,
+            state = viewModelRateMyApp.getSurveyState(),
+            observer = rateMyAppSurveyObserver
         )
 
         // Without arguments, all counts stay 0 and the empty flag stays false. Then 0 == 0 ==
@@ -114,7 +114,7 @@ Serializable {
     }
 
     override fun onDestroyView() {
-        viewModelRateMyApp.stopObserving(viewLifecycleOwner)
+        viewModelRateMyApp.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -276,7 +276,7 @@ Serializable {
                 }
             }
 
-            is EnvioEncuestaState.Result2 -> {
+            is EnvioEncuestaState.EnvioEncuestaResult -> {
                 // The outcome is stored in the view model first, and the delayed block reads it
                 // back through isSuccess and getErrorMessage rather than from state.
                 viewModelRateMyApp.setSuccess(state.success)
@@ -296,7 +296,7 @@ Serializable {
                 }, 100L)
             }
 
-            is EnvioEncuestaState.Error -> {
+            is EnvioEncuestaState.ErrorResult -> {
                 // The message is captured now, so the delayed update shows this error even if
                 // another state arrives meanwhile.
                 val message = state.exceptionErrorMessage

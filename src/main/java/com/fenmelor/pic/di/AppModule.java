@@ -775,6 +775,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase provideRateMyAppSurveySendDataUseCase(app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.cache.SesionCache paramSesionCache) {
+    return new com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase(paramSessionState, paramLoginRepository, paramSesionCache);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.orders.ReasonNotBuyingListUseCase provideReasonNotBuyingListUseCase(app.cache.SesionCache source, app.cache.PedidoController reason, app.repository.OrderRepository target, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.orders.ReasonNotBuyingListUseCase(source, reason, target, orderSource);
   }

@@ -29,8 +29,8 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
         // On the camera-ready path nothing here sets flagEnviado.
         lateinit var response: SendResponse
         // send every pending answer in a single request
-        if (otherDataRepository.isCameraReady) {
-            response = SyncDispatcher.sendAnswers(null, syncData = true, answersToSend = answersToSync)
+        if (otherDataRepository.isCameraReady()) {
+            response = SyncDispatcher.sendAnswers(null, true, answersToSync)
         } else {
             //we should send the answers with their tenant
             val tenantsToSync = if (answersToSync.isNotEmpty() && answersToSync.any { it.tenant.isNullOrEmpty() }) {
@@ -44,7 +44,7 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
             val allTenants = tenantsToSync.isEmpty()
 
             if (allTenants) {
-                tenantsToSync.add(credencialesRepository.serverUrl)
+                tenantsToSync.add(credencialesRepository.getServerUrl())
             }
 
             tenantsToSync.forEach { tenant ->
@@ -61,11 +61,11 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
                 // under the current key.
                 cacheCtrl.setClaveBusqueda(tenant)
 
-                response = SyncDispatcher.sendAnswers(null, syncData = false, answersToSend = answersToSend)
+                response = SyncDispatcher.sendAnswers(null, false, answersToSend)
 
                 // Returning early leaves this batch and later tenants unflagged, so they are
                 // retried next time, but the search key stays on this tenant.
-                if (!response.ok) {
+                if (!response.success) {
                     return response
                 }
 
@@ -77,7 +77,7 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
 
             }
             //set default tenant
-            cacheCtrl.setClaveBusqueda(credencialesRepository.serverUrl)
+            cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
 
         }
 
@@ -87,11 +87,11 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
     private suspend fun enviandoEncuesta() {
         try {
             val result = sendSurveyData()
-            resultLiveData.value = Resource(data = EnvioEncuestaState.Result2(
-                success = result.ok,
-                message = result.message))
+            resultLiveData.postValue(Resource(data = EnvioEncuestaState.EnvioEncuestaResult(
+                success = result.success,
+                message = result.message)))
         } catch (e: Exception) {
-            resultLiveData.value = Resource(data = EnvioEncuestaState.Error(message = e.message))
+            resultLiveData.postValue(Resource(data = EnvioEncuestaState.ErrorResult(exceptionErrorMessage = e.message)))
         }
     }
 
