@@ -24,7 +24,7 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
      */
     @Throws(ApiException::class, IOException::class)
     suspend fun sendSurveyData(): SendResponse {
-        val answersToSync = Answer.getAll().findByFlagEnviado(0).execute()
+        val answersToSync = Answer.getAll().findByFlagEnviado(0).execute<Answer>()
 
         // On the camera-ready path nothing here sets flagEnviado.
         lateinit var response: SendResponse
