@@ -65,6 +65,11 @@ public class FragmentProfilePdvVolumenGeneralTabTotalBindingImpl extends PdvVolu
     }
 
     @Override
+    public void bindViewModel(PDVVolumenGeneralViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

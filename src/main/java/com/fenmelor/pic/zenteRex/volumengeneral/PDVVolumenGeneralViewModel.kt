@@ -34,10 +34,10 @@ import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenTotalState
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
-import repository.GroupProductRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import viewmodel.BaseViewModel
+import pedidos.viewmodel.BaseViewModel2
 
 /**
  * Each load method starts one use case and returns at once. Results arrive only through the
@@ -55,7 +55,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     private val zenteRexVolumenByUNMonthUseCase: ZenteRexVolumenByUNMonthUseCase,
     private val zenteRexVolumenByUNSourcesUseCase: ZenteRexVolumenByUNSourcesUseCase,
     private val groupProductRepository: GroupProductRepository
-): BaseViewModel() {
+): BaseViewModel2() {
 
     /**
      * Filled by whoever observes the business unit state. The getters below index into it by
@@ -73,16 +73,16 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * Observers see every run of that use case, including runs started from another screen sharing
      * the same instance.
      */
-    val businessUnitsState: LiveData<BusinessUnitsState> = businessUnitsUseCase.observableResult
-    val volumenByUnAndGroupProductState: LiveData<VolumenGeneralGroupProductState> = zenteRexVolumenByUNAndGroupProductUseCase.observableResult
-    val volumenByUnAndGroupProductMonthState: LiveData<VolumenGeneralMonthState> = zenteRexVolumenByUNAndGroupProductMonthUseCase.observableResult
-    val volumenByUnAndGroupProductSourcesState: LiveData<VolumenGeneralSourcesState> = zenteRexVolumenByUNAndGroupProductSourcesUseCase.observableResult
-    val volumenByUnState: LiveData<VolumenByUnResult> = zenteRexVolumenByUNUseCase.observableResult
-    val volumenTotalState: LiveData<VolumenTotalState> = zenteRexVolumenTotalUseCase.observableResult
-    val volumenTotalMonthState: LiveData<VolumenTotalMonthResult> = zenteRexVolumenTotalMonthUseCase.observableResult
-    val volumenByUnMonthState: LiveData<VolumenGeneralMonthByUNState> = zenteRexVolumenByUNMonthUseCase.observableResult
-    val volumenTotalSourcesState: LiveData<VolumenTotalSourcesResult> = zenteRexVolumenTotalSourcesUseCase.observableResult
-    val volumenByUnSourcesState: LiveData<VolumenGeneralSourcesByUNState> = zenteRexVolumenByUNSourcesUseCase.observableResult
+    val businessUnitsState: LiveData<BusinessUnitsState> = businessUnitsUseCase.getObservableResult()
+    val volumenByUnAndGroupProductState: LiveData<VolumenGeneralGroupProductState> = zenteRexVolumenByUNAndGroupProductUseCase.getObservableResult()
+    val volumenByUnAndGroupProductMonthState: LiveData<VolumenGeneralMonthState> = zenteRexVolumenByUNAndGroupProductMonthUseCase.getObservableResult()
+    val volumenByUnAndGroupProductSourcesState: LiveData<VolumenGeneralSourcesState> = zenteRexVolumenByUNAndGroupProductSourcesUseCase.getObservableResult()
+    val volumenByUnState: LiveData<VolumenByUnResult> = zenteRexVolumenByUNUseCase.getObservableResult()
+    val volumenTotalState: LiveData<VolumenTotalState> = zenteRexVolumenTotalUseCase.getObservableResult()
+    val volumenTotalMonthState: LiveData<VolumenTotalMonthResult> = zenteRexVolumenTotalMonthUseCase.getObservableResult()
+    val volumenByUnMonthState: LiveData<VolumenGeneralMonthByUNState> = zenteRexVolumenByUNMonthUseCase.getObservableResult()
+    val volumenTotalSourcesState: LiveData<VolumenTotalSourcesResult> = zenteRexVolumenTotalSourcesUseCase.getObservableResult()
+    val volumenByUnSourcesState: LiveData<VolumenGeneralSourcesByUNState> = zenteRexVolumenByUNSourcesUseCase.getObservableResult()
 
     fun getBusinessUnitName2(pos: Int): String {
         // Positions at or past the end of the list return the placeholder text instead of
@@ -101,8 +101,8 @@ class PDVVolumenGeneralViewModel @Inject constructor(
         businessUnits = arrayListOf()
         businessUnitsUseCase.execute(
             VolumenSourcesParameters.SourcesScopedParameters(
-                scope = scope,
-                context = Dispatchers.IO,
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
             )
         )
     }
@@ -110,7 +110,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     suspend fun getGroupProductName(groupProductVolumen: GroupProductVolumen): String {
         // A group product missing from the repository yields an empty name, so callers always get
         // a string and must treat empty as unknown.
-        return groupProductRepository.getGroupProductById(groupProductVolumen.idGroupProduct)?.name ?: ""
+        return groupProductRepository.findById(groupProductVolumen.idGroupProduct)?.name ?: ""
     }
     /**
      * The by-unit loads come in three forms (detail, month, sources), with and without a group
@@ -120,11 +120,11 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     fun loadVolumenByUnAndGroupProduct(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
         zenteRexVolumenByUNAndGroupProductUseCase.execute(
             VolumenGeneralDetail.DetailRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
                 groupProductVolumen = groupProductVolumen,
-                businessUnitId = idBusinessUnit
+                idBusinessUnit = idBusinessUnit
             )
         )
     }
@@ -135,52 +135,52 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     fun loadVolumenByUn(client: Cliente, idBusinessUnit: Long) {
         zenteRexVolumenByUNUseCase.execute(
             VolumenGeneralPoll.PollRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
-                businessUnitId =  idBusinessUnit
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
+                idBusinessUnit =  idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnAndGroupProductMonth(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
         zenteRexVolumenByUNAndGroupProductMonthUseCase.execute(
             VolumenGeneralLoad.LoadRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
                 groupProductVolumen = groupProductVolumen,
-                businessUnitId = idBusinessUnit
+                idBusinessUnit = idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnMonth(client: Cliente, idBusinessUnit: Long) {
         zenteRexVolumenByUNMonthUseCase.execute(
             VolumenGeneralMonth.MonthRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
-                businessUnitId = idBusinessUnit
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
+                idBusinessUnit = idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnAndGroupProductSources(client: Cliente, groupProductVolumen: GroupProductVolumen, idBusinessUnit: Long) {
         zenteRexVolumenByUNAndGroupProductSourcesUseCase.execute(
             VolumenGeneralRefresh.RefreshRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
                 groupProductVolumen = groupProductVolumen,
-                businessUnitId = idBusinessUnit
+                idBusinessUnit = idBusinessUnit
             )
         )
     }
     fun loadVolumenByUnSources(client: Cliente, idBusinessUnit: Long) {
         zenteRexVolumenByUNSourcesUseCase.execute(
             VolumenGeneralMonthRefresh.MonthRefreshRequest(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo,
-                businessUnitId = idBusinessUnit
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo,
+                idBusinessUnit = idBusinessUnit
             )
         )
     }
@@ -189,29 +189,29 @@ class PDVVolumenGeneralViewModel @Inject constructor(
      * unlike the by-unit loads above.
      */
     fun loadVolumenTotal(client: Cliente) {
-        zenteRexVolumenTotalUseCase.run(
+        zenteRexVolumenTotalUseCase.dispatch(
             VolumenTotalParameters.ClientScopedParameters(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo
             )
         )
     }
     fun loadVolumenTotalMonth(client: Cliente) {
         zenteRexVolumenTotalMonthUseCase.execute(
             VolumenGeneralStart.Start(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo
             )
         )
     }
     fun loadVolumenTotalSources(client: Cliente) {
-        zenteRexVolumenTotalSourcesUseCase.run(
+        zenteRexVolumenTotalSourcesUseCase.dispatch(
             VolumenGeneralRefresh2.Start(
-                scope = scope,
-                context = Dispatchers.IO,
-                clientCode = client.codigo
+                coroutineScope = scope,
+                dispatcher = Dispatchers.IO,
+                idClient = client.codigo
             )
         )
     }
