@@ -104,7 +104,7 @@ class ZenteRexViewModel @Inject constructor(
         )
         profilePdvUseCase.handleEvent(
             ClientRequestState.ClientCodeRequest(
-                workScope,
+                scope,
                 Dispatchers.IO,
                 clientCod
             )
@@ -116,7 +116,7 @@ class ZenteRexViewModel @Inject constructor(
             "ZenteRexViewModel",
             "loadInfoData. ClientCode: $clientCod")
         profilePdvDetailUseCase.handleParameters(ClientWarehouseRequest.ClientOnly(
-            workScope,
+            scope,
             Dispatchers.IO,
             clientCod
         ))
@@ -156,7 +156,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun submitLocation() {
         profilePdvUseCase.handleEvent(ClientRequestState.ClientLocationAccuracyRequest(
-            workScope,
+            scope,
             Dispatchers.IO,
             getCurrentClient(),
             location,
@@ -276,7 +276,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun changeWarehouseOrder(warehouseCode: String) {
         profilePdvDetailUseCase.handleParameters(ClientWarehouseRequest.Duplicate(
-            workScope,
+            scope,
             Dispatchers.IO,
             getCurrentClient().codigo,
             warehouseCode
@@ -339,7 +339,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun requestSync() {
         profilePdvUseCase.handleEvent(ClientRequestState.ClientCloseRequest(
-            workScope,
+            scope,
             Dispatchers.IO,
             getCurrentClient()
         ))
@@ -358,7 +358,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun requestVisitStatus(isNewVistiSettingAutoEnabled: Boolean) {
         profilePdvUseCase.handleEvent(ClientRequestState.ClientEnabledRequest(
-            workScope,
+            scope,
             Dispatchers.IO,
             this.getCurrentClient(),
             isNewVistiSettingAutoEnabled
@@ -367,7 +367,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun changeWarehouse(warehouseCode: String) {
         profilePdvDetailUseCase.handleParameters(ClientWarehouseRequest.Full(
-            workScope,
+            scope,
             Dispatchers.IO,
             getCurrentClient().codigo,
             warehouseCode
@@ -376,7 +376,7 @@ class ZenteRexViewModel @Inject constructor(
 
     fun openClientDetail(clientCod: String) {
         profilePdvUseCase.handleEvent(ClientRequestState.ClientIdRequest(
-            workScope,
+            scope,
             Dispatchers.IO,
             clientCod
         ))
