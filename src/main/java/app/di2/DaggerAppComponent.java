@@ -447,6 +447,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider gestionVentasUseCaseInlineProvider;
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
+  private Provider enviarViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
 
   private Provider listaPedidosGVViewModelInlineProvider;
@@ -456,6 +457,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
   private Provider shippingViewModelInlineProvider;
+  private Provider garneTorTargetViewModelInlineProvider;
   private Provider splashViewModelInlineProvider;
   private Provider remoteMessageMapperInlineProvider;
   private Provider orderDownloadTaskInlineProvider;
@@ -522,7 +524,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
-    this.avanceCoberturaViewModelProvider = unbound("app.cobertura.AvanceCoberturaViewModel_Factory");
+    this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);
     this.builderProvider = com.fenmelor.pic.di.AxiaRetrofitBuilderFactory.create();
     this.builder2Provider = com.fenmelor.pic.di.OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiServiceProvider = com.fenmelor.pic.di.CorporateServiceFactory.create(builderProvider, builder2Provider, routingAuthInterceptorProvider);
@@ -570,9 +572,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.cobranzasReciboUseCaseProvider = com.fenmelor.pic.di.CobranzasReciboUseCaseFactory.create(appModule, reciboDaoProvider);
     this.collectionsReportViewModelProvider = unbound("app.collections.CobranzasViewModelFactory");
     this.injectedBaseProvider = unbound("app.di.DetailViewModelFactory");
-    this.coberturasPDVAvanceMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory");
-    this.coberturasPDVAvanceDailyUseCaseProvider = unbound("com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory");
-    this.coberturaPdvViewModelProvider = unbound("app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory");
+    this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
+    this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
+    this.coberturaPdvViewModelProvider = app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory.create(coberturasPDVAvanceMonthlyUseCaseProvider, coberturasPDVAvanceDailyUseCaseProvider);
     this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.ApiServiceFactory3.create(appModule);
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
@@ -652,8 +654,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
     this.articleDetailUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleDetailUseCaseFactory");
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
-    this.beesClientsDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory");
-    this.beesClientDetailViewModelProvider = unbound("com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory");
+    this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
+    this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
     this.beesPedidosViewModelProvider = unbound("com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory");
     this.pedidoGridDaoProvider = com.fenmelor.pic.di.PedidoGridDaoFactory.create(appModule);
     this.orderCursorSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderCursorSourceFactory.create(appModule, sesionCacheProvider, pedidoGridDaoProvider));
@@ -856,7 +858,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.comboAlcanceCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideComboAlcanceCacheFactory.create(appModule, comboAlcanceTableCleanerProvider));
     this.controllerProvider = unbound("com.fenmelor.pic.di.ProvideDataSourceFactory");
     this.surveySectionClearerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedRepositoryFactory.create(appModule, surveySectionDaoProvider));
-    this.rateMyAppSurveySendDataUseCaseProvider = unbound("com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory");
+    this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.comboTableCleanerProvider = com.fenmelor.pic.di.ResourceLoaderFactory.create(appComponentModule);
     this.resumeSendDataUseCaseProvider = com.fenmelor.pic.di.ResumeSendDataUseCaseFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, warehouseClientRepositoryProvider, sesionCacheProvider);
@@ -945,11 +947,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
+    this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
     this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
+    this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
     this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
     this.groupProductVolumenRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository((app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository22Provider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (com.fenmelor.pic.services.AxPicServiceDPlus) axPicServiceDPlusProvider.get()));
@@ -957,9 +961,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(43)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(45)
+        .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
+        .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
+        .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
@@ -969,8 +976,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
+        .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
@@ -983,7 +992,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
@@ -1049,6 +1059,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> create(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RateMyAppDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RateMyAppDialogFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
+    @Override
+    public void inject(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
   }
 
   private final class OrderItemListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.OrderItemListFragmentSubcomponent.Builder {

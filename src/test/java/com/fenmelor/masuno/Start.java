@@ -59,7 +59,10 @@ public class Start {
             throw new AssertionError("The launcher activity is not in the build yet (out-of-build.txt)", e);
         }
         Activity activity = Robolectric.buildActivity(launcher.asSubclass(Activity.class)).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 40; i++) { // the splash routes after its delay, from a timer thread
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen texts:");
         printTexts(root);

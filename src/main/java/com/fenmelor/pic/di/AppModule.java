@@ -268,6 +268,16 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+    return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase provideCobranzasAnularCobranzasPDVUseCase(app.data.dao.ReciboDao collectionsRepository, app.cache.SesionCache appConfig) {
     return new com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase(collectionsRepository, appConfig);
   }

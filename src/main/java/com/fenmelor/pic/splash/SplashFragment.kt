@@ -179,9 +179,9 @@ class SplashFragment : BaseFragment() {
 
         // The stored organization, session token and user: organization only -> log in with user
         // and password; user without session -> PIN; a session -> home.
-        val title = viewModelSplash.credentialUser
-        val subtitle = viewModelSplash.credentialDevice
-        val description = viewModelSplash.credentialPassword
+        val title = viewModelSplash.credentialDevice
+        val subtitle = viewModelSplash.credentialPassword
+        val description = viewModelSplash.credentialUser
 
         var goHome = false
         var loginStep2 = false
