@@ -63,7 +63,11 @@ public class OrdersListTest {
         MyApp.getInstance().androidInjector().inject(fragment);
         ListaPedidosGVViewModel viewModel = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory)
                 .get(ListaPedidosGVViewModel.class);
-        viewModel.seleccionarDiasAtras(-7); // creating it already asked for today's orders
+        for (int i = 0; i < 200 && viewModel.getPedidos().getValue() == null; i++) { // creating it asked for today's
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        viewModel.seleccionarDiasAtras(-7);
         for (int i = 0; i < 200 && (viewModel.getPedidos().getValue() == null
                 || viewModel.getPedidos().getValue().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
