@@ -1,0 +1,12 @@
+package com.fenmelor.pic.domain
+
+/**
+ *  NuevoPedido Request
+ *
+ *  @param parameters parameters for the request call
+ *  @return ProfileResponse
+ */
+suspend fun ProfilePdvUseCase.requestNuevoPedido(parameters: ProfileRequest.ClientValidateRequest): ProfileResponse {
+    // Takes a ClientValidateRequest, not a dedicated request type; only its client is used.
+    return nuevoPedido(parameters.client)
+}
