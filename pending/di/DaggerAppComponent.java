@@ -448,6 +448,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
   private Provider enviarViewModelInlineProvider;
+  private Provider zenteRexCoberturaViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
 
   private Provider listaPedidosGVViewModelInlineProvider;
@@ -948,6 +949,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
+    this.zenteRexCoberturaViewModelInlineProvider = () -> new zenterex.ZenteRexCoberturaViewModel((com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), (com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), new com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase((com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository) businessUnitRepository2Provider.get(), (com.fenmelor.pic.data.brand.BrandDataSource) brandDataSourceProvider.get(), (com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource) brandCoverageVolumeClientDataSourceProvider.get()));
     this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -961,7 +963,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(45)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(46)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
@@ -1005,6 +1007,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
+        .put(zenterex.ZenteRexCoberturaViewModel.class, zenteRexCoberturaViewModelInlineProvider)
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));

@@ -42,11 +42,11 @@ class ZenteRexCoberturaViewModel @Inject constructor(
      * These are the use cases' own LiveData, so results posted by execute show up here.
      */
     private var brandsResult: MutableLiveData<Resource<ZenteRexCoberturaMarcasUiState>> =
-        zenteRexCoberturaBrandsUseCase.observableResult
+        zenteRexCoberturaBrandsUseCase.getObservableResult()
     private var productsIPResult: MutableLiveData<Resource<CoberturaResult>> =
-        zenteRexCoberturaProductsIPUseCase.observableResult
+        zenteRexCoberturaProductsIPUseCase.getObservableResult()
     private var productsFocoResult: MutableLiveData<Resource<CoberturaResult>> =
-        zenteRexCoberturaProductsFocoUseCase.observableResult
+        zenteRexCoberturaProductsFocoUseCase.getObservableResult()
 
     val brandsLiveData: LiveData<Resource<ZenteRexCoberturaMarcasUiState>> get() = brandsResult
     val productsIPLiveData: LiveData<Resource<CoberturaResult>> get() = productsIPResult
@@ -67,7 +67,7 @@ class ZenteRexCoberturaViewModel @Inject constructor(
         businessUnitBrands = LinkedHashMap()
         zenteRexCoberturaBrandsUseCase.execute(
             CoberturaRequest.CoberturaRequestData(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 client.codigo
             )
@@ -89,7 +89,7 @@ class ZenteRexCoberturaViewModel @Inject constructor(
     fun loadProductsFoco(clientCod: String) {
         zenteRexCoberturaProductsFocoUseCase.execute(
             ProductsUseCaseParameters.FocosParameters(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 clientCod
             )
@@ -99,7 +99,7 @@ class ZenteRexCoberturaViewModel @Inject constructor(
     fun loadProductsIP(clientCod: String) {
         zenteRexCoberturaProductsIPUseCase.execute(
             ProductsUseCaseParameters.IpsParameters(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 clientCod
             )

@@ -42,9 +42,9 @@ public class FragmentProfilePdvCoberturaTabUnBindingImpl extends ProfilePdvCober
 
     private FragmentProfilePdvCoberturaTabUnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
             , (ConstraintLayout) bindings[4]
             , (RecyclerView) bindings[5]
             , (NestedScrollView) bindings[6]

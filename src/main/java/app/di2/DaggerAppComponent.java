@@ -448,6 +448,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider comboRepositoryInlineProvider;
   private Provider focusLoginViewModelInlineProvider;
   private Provider enviarViewModelInlineProvider;
+  private Provider zenteRexCoberturaViewModelInlineProvider;
   private Provider mixGeneralViewModelInlineProvider;
 
   private Provider listaPedidosGVViewModelInlineProvider;
@@ -887,7 +888,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.garneTorTargetInfoUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCaseFactory.create(axPicServiceGarneTorTargetProvider, loginRepositoryProvider);
     this.garneTorTargetUseCaseProvider = com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCaseFactory.create(campaignGroupDataSourceProvider, campaignDataSourceProvider, progressDataSourceProvider, salaryDataSourceProvider);
     this.rewardsUseCaseProvider = com.fenmelor.pic.domain.rewards.RewardsUseCaseFactory.create(campaignGroupRepositoryProvider, campaignRepositoryProvider, pointAwardRepositoryProvider, plusPointAwardRepositoryProvider, rewardProgressRepositoryProvider);
-    this.zenteRexCoberturaProductsUseCaseProvider = unbound("com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory");
+    this.zenteRexCoberturaProductsUseCaseProvider = com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, focoSyncRepositoryProvider);
     this.businessUnitsUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.BusinessUnitsUseCaseFactory.create(businessUnitRepository2Provider, groupProductRepository2Provider, groupProductVolumenRepository2Provider);
     this.zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductMonthUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductClientRepository2Provider);
     this.zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenByUNAndGroupProductSourcesUseCaseFactory.create(groupProductSourceRepositoryProvider, groupProductSourceEntityRepository2Provider);
@@ -912,7 +913,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.sendViewModelProvider = com.fenmelor.pic.send.SendViewModel_Factory.create(sesionCacheProvider, resumeSendDataUseCaseProvider, sendDataUseCaseProvider, appPreferencesProvider, otherDataRepositoryProvider);
     this.toolsMenuViewModelProvider = unbound("com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory");
     this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, (Provider) () -> new app.datasource.UpdateDataSource((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.data.dao.FacturaDao) facturaDaoProvider.get()), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderDownloadTaskInlineProvider, zoneMapServiceProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
-    this.pDVCoberturaBUViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory");
+    this.pDVCoberturaBUViewModelProvider = new com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory();
     this.cobranzasViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory");
     this.pDVVolumenGeneralViewModelProvider = com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel_Factory.create(businessUnitsUseCaseProvider, zenteRexVolumenByUNAndGroupProductUseCaseProvider, zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider, zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider, zenteRexVolumenTotalUseCaseProvider, zenteRexVolumenTotalMonthUseCaseProvider, zenteRexVolumenTotalSourcesUseCaseProvider, zenteRexVolumenByUNUseCaseProvider, zenteRexVolumenByUNMonthUseCaseProvider, zenteRexVolumenByUNSourcesUseCaseProvider, groupProductRepository2Provider);
     this.webFormViewModelProvider = webform.WebViewFormViewModelFactory.create();
@@ -948,6 +949,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
+    this.zenteRexCoberturaViewModelInlineProvider = () -> new zenterex.ZenteRexCoberturaViewModel((com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), (com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), new com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase((com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository) businessUnitRepository2Provider.get(), (com.fenmelor.pic.data.brand.BrandDataSource) brandDataSourceProvider.get(), (com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource) brandCoverageVolumeClientDataSourceProvider.get()));
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -961,7 +963,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(45)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(46)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
@@ -983,6 +985,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
+        .put(zenterex.ZenteRexCoberturaViewModel.class, zenteRexCoberturaViewModelInlineProvider)
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
         .put(com.fenmelor.pic.update.UpdateViewModel.class, updateViewModelProvider)
         .build()));
@@ -1016,6 +1020,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.main.MainActivity.class, () -> new MainActivitySubcomponentFactory())
         .build()));
   }
@@ -1438,6 +1444,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.firebaseNotificationBuilder = (notifications.FirebaseNotificationBuilder) firebaseNotificationBuilderProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> create(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> create(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVCoberturaBUFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVCoberturaBUFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactoryInjector.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

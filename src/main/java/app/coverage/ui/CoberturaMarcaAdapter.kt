@@ -32,11 +32,11 @@ class CoberturaMarcaAdapter(mDataSet: List<PDVInfoCoberturaMarca>) : RecyclerVie
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val marca = marcas[position]
         val poViewHolder = viewHolder as MarcaViewHolder
-        poViewHolder.binding.valueText.text = marca.name
-        poViewHolder.binding.subtitleText.text = marca.hl.toString() + "HL"
+        poViewHolder.binding.tvDescriptionEnd.text = marca.name
+        poViewHolder.binding.tvDescription.text = marca.hl.toString() + "HL"
         // Calendar.MONTH is zero-based, 0 to 11, which matches the indexes of getMonthName.
         val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-        poViewHolder.binding.titleText.text = getMonthName(currentMonth)
+        poViewHolder.binding.tvAmount.text = getMonthName(currentMonth)
         // A positive value gets an explicit "+" and green; a negative one keeps the minus sign
         // from formatting and turns red.
         if (marca.perc > 0.0) {
@@ -47,8 +47,8 @@ class CoberturaMarcaAdapter(mDataSet: List<PDVInfoCoberturaMarca>) : RecyclerVie
             } catch (e: Exception) {
                 "0"
             }
-            poViewHolder.binding.footerText.text = "+$perc%"
-            poViewHolder.binding.footerText.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.verde_relevamiento))
+            poViewHolder.binding.tvLevelEnd.text = "+$perc%"
+            poViewHolder.binding.tvLevelEnd.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.verde_relevamiento))
         } else if (marca.perc < 0.0) {
             var perc = "0"
             perc = try {
@@ -56,25 +56,25 @@ class CoberturaMarcaAdapter(mDataSet: List<PDVInfoCoberturaMarca>) : RecyclerVie
             } catch (e: Exception) {
                 "0"
             }
-            poViewHolder.binding.footerText.text = "$perc%"
-            poViewHolder.binding.footerText.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.red))
+            poViewHolder.binding.tvLevelEnd.text = "$perc%"
+            poViewHolder.binding.tvLevelEnd.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.red))
         } else {
-            poViewHolder.binding.footerText.text = "0%"
-            poViewHolder.binding.footerText.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.gray))
+            poViewHolder.binding.tvLevelEnd.text = "0%"
+            poViewHolder.binding.tvLevelEnd.setTextColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.gray))
         }
         // This wraps January back to December: month 0 gives 11, and month 5 gives 4.
         val lastMonth = if (currentMonth - 1 == -1) 11 else currentMonth - 1
-        poViewHolder.binding.detailText.text = "vs " + getMonthName(lastMonth)
+        poViewHolder.binding.tvTitle.text = "vs " + getMonthName(lastMonth)
         if (marca.star)
-            poViewHolder.binding.iconStart.visibility = View.VISIBLE
+            poViewHolder.binding.ivStartRowPdvInfoCoberturaProduct.visibility = View.VISIBLE
         else
-            poViewHolder.binding.iconStart.visibility = View.GONE
+            poViewHolder.binding.ivStartRowPdvInfoCoberturaProduct.visibility = View.GONE
 
         // Alternating background by position parity: even rows are white and odd rows are tinted.
         if(position % 2 == 0)
-            poViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.white))
+            poViewHolder.binding.rowPdvInfoCoberturaProductContainer.setBackgroundColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.white))
         else
-            poViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.home_card_background_disable))
+            poViewHolder.binding.rowPdvInfoCoberturaProductContainer.setBackgroundColor(ContextCompat.getColor(poViewHolder.itemView.context, R.color.home_card_background_disable))
     }
 
     /**

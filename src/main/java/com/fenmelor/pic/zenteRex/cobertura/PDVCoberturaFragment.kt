@@ -17,9 +17,9 @@ import app.databinding.ProfilePdvCoberturaBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaResult
 import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaMarcasUiState
-import com.fenmelor.pic.zenteRex.cobertura.tabun.BusinessUnitTabFragment
+import com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment
 import com.fenmelor.pic.zenteRex.cobertura.tabun.FocosAdapter
-import com.fenmelor.pic.zenteRex.cobertura.tabun.IpsAdapter
+import com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaGroupAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.showCustomDialog
 import com.google.android.material.tabs.TabLayoutMediator
@@ -36,7 +36,7 @@ open class PDVCoberturaFragment : BaseFragment() {
     lateinit var viewModel: ZenteRexCoberturaViewModel
 
     private lateinit var uiAdapterFocos: FocosAdapter
-    private lateinit var uiAdapterIPs: IpsAdapter
+    private lateinit var uiAdapterIPs: PDVCoberturaGroupAdapter
 
     private val stateObserver =  EventObserver<ZenteRexCoberturaMarcasUiState> { state ->
         when (state) {
@@ -44,7 +44,7 @@ open class PDVCoberturaFragment : BaseFragment() {
             is ZenteRexCoberturaMarcasUiState.Success -> {
                 // Brands must be stored in the view model before setupTabs, since the pager
                 // adapter's item count and the tab titles both read from it.
-                viewModel.setBusinessUnitBrands(state.info)
+                viewModel.businessUnitBrands = state.info
                 setupTabs(state.info.size)
                 // Hiding the loader is deferred 100 ms after the tabs are set up; the posted
                 // runnable still runs if the view is gone, and activity?. skips it only when
@@ -98,7 +98,7 @@ open class PDVCoberturaFragment : BaseFragment() {
     }
 
     private fun updateFocos(focos: CoberturaResult.FocosData) {
-        viewModel.setProducts(focos.items)
+        viewModel.products = focos.items.toMutableList()
         // Only ever shows the out-of-route card; nothing here hides it again, so one out-of-route
         // result keeps it visible until the view is recreated.
         if (focos.outOfRoute) binding.cardView4.visibility = View.VISIBLE
@@ -121,11 +121,11 @@ open class PDVCoberturaFragment : BaseFragment() {
     }
 
     private fun updateIps(ips: CoberturaResult.CoberturasData) {
-        viewModel.setBrands(ips.items)
+        viewModel.brands = ips.items.toMutableList()
         // Same one-way rule as the focos result: an out-of-route result shows the card and nothing
         // here hides it.
         if (ips.outOfRoute) binding.cardView4.visibility = View.VISIBLE
-        uiAdapterIPs.update(ips.items, ips.outOfRoute)
+        uiAdapterIPs.updateItems(ips.items, ips.outOfRoute)
 
         //Muestra cardview
         if (!viewModel.brands.isNullOrEmpty() ) {
@@ -138,7 +138,7 @@ open class PDVCoberturaFragment : BaseFragment() {
     }
 
     fun setupFocosList(focosList: List<CoberturaResult.FocosDataDto>) {
-        viewModel.setProducts(focosList)
+        viewModel.products = focosList.toMutableList()
         // The adapter gets the view model's list; later changes reach it through update(), not
         // through this reference.
         uiAdapterFocos = FocosAdapter(viewModel.products)
@@ -153,8 +153,8 @@ open class PDVCoberturaFragment : BaseFragment() {
     }
 
     fun setupIpsList(ipsList: List<CoberturaResult.CoberturasDataDto>) {
-        viewModel.setBrands(ipsList)
-        uiAdapterIPs = IpsAdapter(viewModel.brands)
+        viewModel.brands = ipsList.toMutableList()
+        uiAdapterIPs = PDVCoberturaGroupAdapter(viewModel.brands)
         binding.recyclerView2.also {
             it.setHasFixedSize(true)
             it.isNestedScrollingEnabled = false
@@ -176,7 +176,7 @@ open class PDVCoberturaFragment : BaseFragment() {
         // The client must be set before the loads below, which read viewModel.client.codigo.
         arguments?.let {
             val args = ZenteRexCoberturaFragmentArgs.fromBundle(it)
-            viewModel.setClient(args.client)
+            viewModel.client = args.client
         }
 
         binding.cardView4.visibility = View.GONE  //Fuera de ruta
@@ -239,7 +239,7 @@ open class PDVCoberturaFragment : BaseFragment() {
         override fun getItemCount(): Int = viewModel.businessUnitBrands.size
 
         override fun createFragment(position: Int): Fragment {
-            val businessUnitTabFragment = BusinessUnitTabFragment()
+            val businessUnitTabFragment = PDVCoberturaBUFragment()
             // Each page gets only its index and reads its data from the shared view model.
             businessUnitTabFragment.arguments = bundleOf("position" to position)
             return businessUnitTabFragment

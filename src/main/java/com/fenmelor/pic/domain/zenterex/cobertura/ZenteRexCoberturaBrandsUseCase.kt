@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.zenterex.cobertura
 
-import businessunit.BusinessUnitDataSource
+import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository
 import com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource
 import com.fenmelor.pic.data.brand.BrandDataSource
 import com.fenmelor.pic.domain.UseCase
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 open class ZenteRexCoberturaBrandsUseCase  @Inject constructor(
-    private val businessUnitRepository: BusinessUnitDataSource,
+    private val businessUnitRepository: BusinessUnitRepository,
     private val brandRepository: BrandDataSource,
     private val brandCoverageVolumeClientRepository: BrandCoverageVolumeClientDataSource,
 ) : UseCase<CoberturaRequest, Resource<ZenteRexCoberturaMarcasUiState>>() {
@@ -42,9 +42,9 @@ open class ZenteRexCoberturaBrandsUseCase  @Inject constructor(
     }
 
     private suspend fun getInfoMarcasByBusinessUnit(idClient: String) {
-        val infoMarcasList = mutableMapOf<String, BusinessUnitBrandsAdapter>()
+        val infoMarcasList = linkedMapOf<String, BusinessUnitBrandsAdapter>()
 
-        val businessUnits = businessUnitRepository.getBusinessUnits()
+        val businessUnits = businessUnitRepository.getAllBusinessUnits()
 
         businessUnits.forEach { businessUnit ->
             val brands = brandRepository.getBrandsByBusinessUnit(businessUnit.code)
@@ -89,14 +89,14 @@ open class ZenteRexCoberturaBrandsUseCase  @Inject constructor(
             // business unit.
             infoMarcasList[businessUnit.code] = BusinessUnitBrandsAdapter(
                 businessUnit = businessUnit,
-                brandsInfoList = brandsInfoList,
-                brandCoverageMonthCount = cantidadMarcasCubiertasMes,
-                totalCountBrands = orderedBrands.count()
+                brands = brandsInfoList,
+                coveredBrands = cantidadMarcasCubiertasMes,
+                totalBrands = orderedBrands.count()
             )
         }
         // Success is posted once, after every business unit is processed. A failure in any
         // repository call leaves the Loading state set at the start.
-        resultLiveData.value = Resource(ZenteRexCoberturaMarcasUiState.Success(infoMarcasList))
+        resultLiveData.postValue(Resource(ZenteRexCoberturaMarcasUiState.Success(infoMarcasList)))
     }
 
     private fun launchInfoMarcas(parameters: CoberturaRequest.CoberturaRequestData) {

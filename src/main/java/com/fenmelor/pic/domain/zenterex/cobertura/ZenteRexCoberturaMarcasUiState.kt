@@ -7,6 +7,6 @@ sealed class ZenteRexCoberturaMarcasUiState {
      * LinkedHashMap keeps insertion order, so business units come back in the order they were
      * added.
      */
-    data class ZenteRexCoberturaMarcasResult(val info: LinkedHashMap<String, BusinessUnitBrandsAdapter>) : ZenteRexCoberturaMarcasUiState()
+    data class Success(val info: LinkedHashMap<String, BusinessUnitBrandsAdapter>) : ZenteRexCoberturaMarcasUiState()
     data object Loading : ZenteRexCoberturaMarcasUiState()
 }

@@ -6,10 +6,10 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.model.focos.GroupProductFoco
 import com.fenmelor.pic.util.DateUtil
-import g8.GroupProductClientRepository
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
-import g8.GroupProductIPClienteRepository
-import g8.GroupProductRepository
+import app.garnetor.data.GroupProductIPClienteRepository2
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoRepository
@@ -23,7 +23,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductClientRepository: GroupProductClientRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
     private val groupProductRepository: GroupProductRepository,
     private val groupProductFocoRepository: GroupProductFocoRepository,
     private val groupProductFocoIPClienteRepository: GroupProductIPClientFocoRepository,
@@ -45,34 +45,32 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
 
     private fun launchVolumen(parameters: ProductsUseCaseParameters.VolumenParameters) {
         parameters.coroutineScope.launch {
-            getVolumenByUNAndGroupProductMonth(
-                businessUnit = parameters.businessUnit,
-                volumen = parameters.volumen,
-                idClient = parameters.idClient
-            )
+            runVolumenByUNAndGroupProductMonth(parameters)
         }
     }
 
-    private suspend fun getVolumenByUNAndGroupProductMonth(
+    internal suspend fun loadVolumenByUNAndGroupProductMonth(
         businessUnit: String,
-        volumen: GroupProductVolumen,
-        idClient: Long
+        groupProductVolumen: GroupProductVolumen,
+        period: Long
     ) {
-        groupProductClientRepository.findGroupProductClient(
-            idGroupProduct = volumen.idGroupProductVolumen,
-            businessUnit = businessUnit,
-            period = idClient
+        val volumen = groupProductVolumen
+        val idClient = period
+        groupProductClientRepository.getGroupProductClient(
+            volumen.idGroupProductVolumen,
+            businessUnit,
+            idClient
         ).also {
-            // With no client record for this group and period, only VolumenError is emitted and
+            // With no client record for this group and period, only Error is emitted and
             // the source volume is never queried.
             if (it == null) {
-                resultLiveData.postValue(Resource(CoberturaResult.VolumenError(volumen, idClient)))
+                resultLiveData.postValue(Resource(CoberturaResult.Error(volumen, idClient)))
                 return
             }
-            groupProductSourceRepository.getVolumenPeriod(
-                businessUnit = businessUnit,
-                idGroupProduct = volumen.idGroupProductVolumen,
-                period = idClient
+            groupProductSourceRepository.getTotalByRange(
+                businessUnit,
+                volumen.idGroupProductVolumen,
+                idClient
             ).toDouble().also {volPeriodAnt ->
 
                 val currentMonth: String = DateUtil.getCurrentMonth()
@@ -111,25 +109,21 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
 
     private fun launchIps(parameters: ProductsUseCaseParameters.IpsParameters) {
         parameters.coroutineScope.launch {
-            getIpsData(
-                idClient = parameters.idClient
-            )
+            runIpsData(parameters)
         }
     }
 
     private fun launchFocos(parameters: ProductsUseCaseParameters.FocosParameters) {
         parameters.coroutineScope.launch {
-            getFocosData(
-                idClient = parameters.idClient
-            )
+            runFocosData(parameters)
         }
     }
 
-    private suspend fun getIpsData(
+    internal suspend fun loadIpsData(
         idClient: String
     ){
         val list = mutableListOf<CoberturaResult.CoberturasDataDto>()
-        val ips = groupProductCoberturaRepository.loadCoberturas()
+        val ips = groupProductCoberturaRepository.getAllCoberturas()
         // Starts true only when coberturas exist, and turns false as soon as any IP has client
         // products. It ends true only for a non-empty cobertura list with no client data, and
         // false for an empty list.
@@ -138,9 +132,9 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
         ips.forEach { ip->
             if(ip == null) return@forEach
 
-            groupProductIPClienteRepository.getClientProductsByIp(
-                idClient = idClient.toLong(),
-                ipCobertura = ip.idIP
+            groupProductIPClienteRepository.getByIdClientAndCobertura2(
+                idClient.toLong(),
+                ip.idIP
             ).toMutableList().also {clientProducts->
                 var cubiertoIp = allCubiertoMes(clientProducts)
                 if(clientProducts.isNotEmpty()) vacio = false
@@ -150,12 +144,12 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                         // Without client rows, every group of the IP is listed as covered. A group
                         // that cannot be found gets an empty name.
                         ip.groupProductsId.forEach { idGroup ->
-                            groupProductRepository.findGroupProduct(idGroup).also {
+                            groupProductRepository.findById(idGroup).also {
                                 listGroup.add(
                                     CoberturaResult.GroupProductIpFocoClienteDto(
-                                        idGroup = idGroup,
+                                        idGroupProduct = idGroup,
                                         name = it?.name ?: "",
-                                        volver = true
+                                        cubierto = true
                                     )
                                 )
                             }
@@ -166,12 +160,12 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                             if(clientProd == null) return@forEach
                             // A group product that cannot be found still appears, with an empty
                             // name. Its covered flag comes from the client row.
-                            groupProductRepository.findGroupProduct(clientProd.idGroupProduct).also {
+                            groupProductRepository.findById(clientProd.idGroupProduct).also {
                                 listGroup.add(
                                     CoberturaResult.GroupProductIpFocoClienteDto(
-                                        idGroup = clientProd.idGroupProduct,
+                                        idGroupProduct = clientProd.idGroupProduct,
                                         name = it?.name ?: "",
-                                        volver = clientProd.cubiertoMes
+                                        cubierto = clientProd.cubiertoMes
                                     )
                                 )
                             }
@@ -179,9 +173,9 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                     }
                     list.add(
                         CoberturaResult.CoberturasDataDto(
-                            volver = cubiertoIp,
-                            grupoCobertura = ip,
-                            listGroupProduct = listGroup
+                            cubierto = cubiertoIp,
+                            product = ip,
+                            subItems = listGroup
                         )
                     )
                 }
@@ -192,8 +186,8 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
         resultLiveData.postValue(
             Resource(
                 CoberturaResult.CoberturasData(
-                    coberturasList = list,
-                    volver = vacio
+                    items = list,
+                    outOfRoute = vacio
                 )
             )
         )
@@ -211,7 +205,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
         return true
     }
 
-    private suspend fun getFocosData(
+    internal suspend fun loadFocosData(
         idClient: String
     ){
 
@@ -377,12 +371,12 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                         }
 
 
-                        // volver carries masDeUno, so it is true only when all codes are covered.
+                        // cubierto carries masDeUno, so it is true only when all codes are covered.
                         list.add(
                             CoberturaResult.FocosDataDto(
-                                volver = masDeUno,
+                                cubierto = masDeUno,
                                 foco = foco,
-                                value = focoTextoCubierto
+                                coverage = focoTextoCubierto
                             )
                         )
                     }
@@ -392,8 +386,8 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
         resultLiveData.postValue(
             Resource(
                 CoberturaResult.FocosData(
-                    focosList = list,
-                    volver = focoVacio
+                    items = list,
+                    outOfRoute = focoVacio
                 )
             )
         )

@@ -66,8 +66,8 @@ class PDVCoberturaBUFragment : BaseFragment() {
         
         // Observar los resultados de búsqueda
         buViewModel.observe(
-            lifecycleOwner = viewLifecycleOwner,
-            stateFlow = buViewModel.getSearchResults(),
+            owner = viewLifecycleOwner,
+            state = buViewModel.getSearchResults(),
             observer = brandsObserver
         )
         
@@ -82,7 +82,7 @@ class PDVCoberturaBUFragment : BaseFragment() {
                     savedInstanceState?.getSerializable("listItems")
                             as LinkedHashMap<String, BusinessUnitBrandsAdapter>
                 }
-            viewModel.setBusinessUnitBrands(listItems)
+            viewModel.businessUnitBrands = listItems
         }
         
         selectedCode = viewModel.getBusinessUnit2(position).code

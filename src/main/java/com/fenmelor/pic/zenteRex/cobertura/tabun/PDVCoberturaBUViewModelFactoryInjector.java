@@ -7,6 +7,6 @@ public final class PDVCoberturaBUViewModelFactoryInjector {
     public static void injectFactory(PDVCoberturaBUFragment fragment, ViewModelProvider.Factory factory) {
         // This overwrites whatever factory the fragment already held, so it must run before the
         // fragment first reads the field.
-        fragment.factory = factory;
+        fragment.viewModelFactory = factory;
     }
 }

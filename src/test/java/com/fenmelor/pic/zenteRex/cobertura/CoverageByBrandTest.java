@@ -1,0 +1,67 @@
+package com.fenmelor.pic.zenteRex.cobertura;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaMarcasUiState;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.brand.Brand;
+import com.fenmelor.pic.model.brand.BrandsCoverageVolumeClient;
+import com.fenmelor.pic.model.cmqaxum2.BusinessUnit;
+import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import zenterex.ZenteRexCoberturaViewModel;
+
+/** The PDV's coverage by brand: per business unit, the client's brands (stars first), covered count and trend. */
+@RunWith(RobolectricTestRunner.class)
+public class CoverageByBrandTest {
+
+    private static void brand(long id, String bu, boolean star, int order, Double month, Double prev, boolean covered) {
+        new Brand(id, "B" + id, bu, star, order).save();
+        if (month != null) new BrandsCoverageVolumeClient(id, "C1", covered, month, prev, null, null).save();
+    }
+
+    @Test
+    public void brandsOfEachBusinessUnitWithCoveredCountAndTrend() throws Exception {
+        new BusinessUnit("Cerveza", "CER", Collections.emptyList(), Collections.emptyList()).save();
+        new BusinessUnit("Gaseosas", "GAS", Collections.emptyList(), Collections.emptyList()).save();
+        brand(1, "CER", false, 0, 80.0, 50.0, true);
+        brand(2, "CER", true, 2, 10.0, 0.0, false); // nothing last month: trend capped at 100
+        brand(3, "CER", true, 1, 0.0, 0.0, true);
+        brand(4, "CER", false, 0, null, null, false); // no row for the client: counted, not listed
+        brand(5, "GAS", false, 0, null, null, false);
+
+        PDVCoberturaFragment fragment = new PDVCoberturaFragment();
+        MyApp.getInstance().androidInjector().inject(fragment);
+        ZenteRexCoberturaViewModel viewModel = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory)
+                .get(ZenteRexCoberturaViewModel.class);
+        Cliente client = new Cliente();
+        client.codigo = "C1";
+        viewModel.setClient(client);
+        viewModel.loadBrands();
+        for (int i = 0; i < 200 && !(viewModel.getBrandsLiveData().getValue().getData()
+                instanceof ZenteRexCoberturaMarcasUiState.Success); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        java.util.Map<String, BusinessUnitBrandsAdapter> units =
+                ((ZenteRexCoberturaMarcasUiState.Success) viewModel.getBrandsLiveData().getValue().getData()).getInfo();
+        BusinessUnitBrandsAdapter cer = units.get("CER");
+        StringBuilder brands = new StringBuilder();
+        for (PDVInfoCoberturaMarca b : cer.getBrands()) brands.append(b.getName()).append(' ').append(b.getPerc()).append(' ');
+        assertEquals("B3 0.0 B2 100.0 B1 60.0 ", brands.toString());
+        assertEquals("2/4 0/1", cer.getCoveredBrands() + "/" + cer.getTotalBrands() + " "
+                + units.get("GAS").getBrands().size() + "/" + units.get("GAS").getTotalBrands());
+    }
+}
