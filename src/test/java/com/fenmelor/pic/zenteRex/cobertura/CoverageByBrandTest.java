@@ -5,14 +5,19 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaResult;
 import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaMarcasUiState;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.brand.Brand;
 import com.fenmelor.pic.model.brand.BrandsCoverageVolumeClient;
 import com.fenmelor.pic.model.cmqaxum2.BusinessUnit;
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura;
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente;
 import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -31,6 +36,19 @@ public class CoverageByBrandTest {
         if (month != null) new BrandsCoverageVolumeClient(id, "C1", covered, month, prev, null, null).save();
     }
 
+    private static ZenteRexCoberturaViewModel viewModel() {
+        PDVCoberturaFragment fragment = new PDVCoberturaFragment();
+        MyApp.getInstance().androidInjector().inject(fragment);
+        return new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory).get(ZenteRexCoberturaViewModel.class);
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
     @Test
     public void brandsOfEachBusinessUnitWithCoveredCountAndTrend() throws Exception {
         new BusinessUnit("Cerveza", "CER", Collections.emptyList(), Collections.emptyList()).save();
@@ -41,19 +59,11 @@ public class CoverageByBrandTest {
         brand(4, "CER", false, 0, null, null, false); // no row for the client: counted, not listed
         brand(5, "GAS", false, 0, null, null, false);
 
-        PDVCoberturaFragment fragment = new PDVCoberturaFragment();
-        MyApp.getInstance().androidInjector().inject(fragment);
-        ZenteRexCoberturaViewModel viewModel = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory)
-                .get(ZenteRexCoberturaViewModel.class);
-        Cliente client = new Cliente();
-        client.codigo = "C1";
-        viewModel.setClient(client);
+        ZenteRexCoberturaViewModel viewModel = viewModel();
+        viewModel.setClient(new Cliente());
+        viewModel.getClient().codigo = "C1";
         viewModel.loadBrands();
-        for (int i = 0; i < 200 && !(viewModel.getBrandsLiveData().getValue().getData()
-                instanceof ZenteRexCoberturaMarcasUiState.Success); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        await(() -> viewModel.getBrandsLiveData().getValue().getData() instanceof ZenteRexCoberturaMarcasUiState.Success);
 
         java.util.Map<String, BusinessUnitBrandsAdapter> units =
                 ((ZenteRexCoberturaMarcasUiState.Success) viewModel.getBrandsLiveData().getValue().getData()).getInfo();
@@ -63,5 +73,27 @@ public class CoverageByBrandTest {
         assertEquals("B3 0.0 B2 100.0 B1 60.0 ", brands.toString());
         assertEquals("2/4 0/1", cer.getCoveredBrands() + "/" + cer.getTotalBrands() + " "
                 + units.get("GAS").getBrands().size() + "/" + units.get("GAS").getTotalBrands());
+    }
+
+    /** An IP without client rows lists its groups as covered. */
+    @Test
+    public void ipCoveredOnlyWhenEveryGroupIsCovered() throws Exception {
+        for (long id = 1; id <= 3; id++) new GroupProduct(id, "G" + id, null, Collections.emptyList()).save();
+        for (long ip = 7; ip <= 8; ip++) new GroupProductCobertura("", 0, ip, ip == 7 ? Arrays.asList(1L, 2L) : Arrays.asList(3L),
+                "IP" + ip, null, null, null, null, null, false, false, null, null, null, false, "", false, false, 0, null, null).save();
+        new GroupProductIPCliente(7L, 1L, 10001L, true, false, false, false, false).save();
+        new GroupProductIPCliente(7L, 2L, 10001L, false, false, false, false, false).save(); // G2 not bought: IP7 not covered
+
+        ZenteRexCoberturaViewModel viewModel = viewModel();
+        viewModel.loadProductsIP("10001");
+        await(() -> viewModel.getProductsIPLiveData().getValue() != null);
+
+        CoberturaResult.CoberturasData ips = (CoberturaResult.CoberturasData) viewModel.getProductsIPLiveData().getValue().getData();
+        StringBuilder text = new StringBuilder(ips.getOutOfRoute() + ":");
+        for (CoberturaResult.CoberturasDataDto ip : ips.getItems()) {
+            text.append(' ').append(ip.getProduct().getName()).append('=').append(ip.getCubierto());
+            for (CoberturaResult.GroupProductIpFocoClienteDto g : ip.getSubItems()) text.append(' ').append(g.getName()).append('=').append(g.getCubierto());
+        }
+        assertEquals("false: IP7=false G1=true G2=false IP8=true G3=true", text.toString());
     }
 }
