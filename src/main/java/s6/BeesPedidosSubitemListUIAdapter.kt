@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PedidoDetailSubitemBinding
 import com.fenmelor.masuno.R
+import com.fenmelor.pic.bees.pedidos.adapter.BeesPedidoDetail
 
 class BeesPedidosSubitemListUIAdapter(mDataset: List<BeesPedidoDetail>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -45,7 +45,7 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clearing the tag stops the expression marker from lingering on the bound text view.
-        this.textClientLabel.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes only when the text actually differs; null from a missing view model or field
             // is passed through as is.
-            TextViewUtils.setTextIfChanged(this.textClientLabel, viewModelClientLabelGet);
+            TextViewUtils.setTextIfChanged(this.textView2, viewModelClientLabelGet);
         }
     }
     @Override
@@ -136,9 +136,8 @@ public class MarketplacePedidosBindingImpl extends MarketPlaceOrdersBinding {
             // and re-read.
             mDirtyFlags |= 0x2L;
         }
-        // Property id 1 is passed on to listeners of this binding.
-        notifyPropertyChanged(1);
-        super.E();
+        notifyPropertyChanged(com.fenmelor.masuno.BR.viewModel);
+        super.requestRebind();
     }
 
     // dirty flag

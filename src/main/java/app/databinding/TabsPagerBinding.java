@@ -45,7 +45,7 @@ public class TabsPagerBinding extends FragmentAvanceBinding {
     public void setPagerAdapter(@Nullable avance.di.AvanceGeneralViewModel pagerAdapter) {
         // Only stores the value; no dirty bit is set and no rebind is asked for, so a view reading
         // it won't update by itself.
-        this.pagerAdapter = pagerAdapter;
+        this.mPagerAdapter = pagerAdapter;
     }
     @Override
     public void executeBindings() {

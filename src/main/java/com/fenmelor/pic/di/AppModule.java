@@ -121,6 +121,29 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(bees.client.store.ApiSettings apiSettings) {
+    return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesMonthlyDataSource provideBeesMonthlyRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.data.bees.BeesClientSource paramBeesClientSource, app.repository.ClientRepository paramClientRepository, app.repository.SessionState paramSessionState, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter) {
+    return new com.fenmelor.pic.data.bees.BeesMonthlyRepository(paramAxPicServiceDPlus, paramBeesClientSource, paramClientRepository, paramSessionState, paramResponseBodyConverter);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase provideBeesPedidosClientUseCase(com.fenmelor.pic.data.bees.BeesPedidosSource beesClient, app.repository.ArticleRepository order, app.repository.OrderRepository target, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource, app.repository.ClientRepository client) {
+    return new com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase(beesClient, order, target, orderSource, client);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesPedidosSource provideBeesPedidosRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus) {
+    return new com.fenmelor.pic.data.bees.BeesPedidosRepository(axPicServiceDPlus);
+  }
+
+  @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
   }
@@ -483,6 +506,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
+    return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
   }
 
   @Provides

@@ -31,7 +31,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
     }
 
 
-    private suspend fun getRealDailyVolumenMap(
+    suspend fun getRealDailyVolumenMap(
         pedidos: List<Pedido>,
     ): HashMap<Long, Double> {
         // A linked map keeps groups in first-seen order: groups from orders first, then the
@@ -39,7 +39,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
         val linkedHashMap = linkedMapOf<Long, Double>()
 
         pedidos.forEach { pedido ->
-            if (!OrderUtils.orderIsActive(pedido)) return@forEach
+            if (!OrderUtils.isActiveOrder(pedido)) return@forEach
 
             // Items are loaded here, per order, before they are read.
             pedidosRepository.loadOrderItems(pedido)
@@ -47,11 +47,11 @@ open class GetLorreBexDailyUseCase @Inject constructor(
             pedido.items.forEach { it ->
                 val article = MyApp.getInstance()
                     .prefsRepository
-                    .getEntityByCodProducto(it.codProducto)
+                    .findArticulo(it.codProducto)
                     ?: return@forEach
 
                 val articulosList =
-                    groupProductArticleRepository.getArticulosByCodigo(article.codigo)
+                    groupProductArticleRepository.getArticlesByCode(article.codigo)
 
                 val volumenBruto = it.volumenBruto
                 // One article can map to several groups, and its gross volume is added in full to
@@ -70,7 +70,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
         }
         // Every volume group with no volume from active sent orders is added at 0.0, so groups
         // with no sales still get a row.
-        groupProductVolumenRepository.getAllVolumens().forEach { volumen ->
+        groupProductVolumenRepository.getAll().forEach { volumen ->
             if(volumen == null) return@forEach
             if (linkedHashMap.containsKey(volumen.idGroupProduct)) return@forEach
             linkedHashMap[volumen.idGroupProduct] = 0.0
@@ -100,7 +100,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
             val volumenReal = entry.value
 
             // Groups with no volume record or no group product are dropped from the result.
-            val volumen = groupProductVolumenRepository.getVolumenByGroupProductId(idGroupProduct)
+            val volumen = groupProductVolumenRepository.getVolumen(idGroupProduct)
                 ?: return@forEach
 
             val groupProduct =
@@ -109,13 +109,12 @@ open class GetLorreBexDailyUseCase @Inject constructor(
 
             volumens.add(
                 LorreBexAdapter(
-                    goal = groupProduct.name,
+                    name = groupProduct.name,
                     real = volumenReal,
-                    proy = proy,
+                    tendencia = proy,
                     target = volumen.targetDaily ?: 0.0,
                     mediaReal = volumen.mediaReal,
-                    mediaNecesaria = volumen.mediaNecesaria,
-                    articulos = listOf()
+                    mediaNecesaria = volumen.mediaNecesaria
                 )
             )
         }

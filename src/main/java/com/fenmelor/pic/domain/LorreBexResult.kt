@@ -7,5 +7,5 @@ import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
  */
 sealed class LorreBexResult {
     data object Loading : LorreBexResult()
-    data class GetLorreBexResult(val volumens: List<LorreBexAdapter>) : LorreBexResult()
+    data class Success(val volumens: List<LorreBexAdapter>) : LorreBexResult()
 }

@@ -109,6 +109,10 @@ public class PedidoItem extends EntityBase<PedidoItem> {
     @Column
     public String descuentosCombinados;
 
+    /** Volumen (hl) de la cantidad de la linea; lo calcula calcularVolumenBruto al crear o cambiar la linea. */
+    @Column
+    public double volumenBruto;
+
     /** 0 pendiente de envio, 1 enviado. */
     @Column
     public int flagEnviado;
@@ -171,6 +175,21 @@ public class PedidoItem extends EntityBase<PedidoItem> {
             // A quantity that is not "bultos.unidades" leaves both counts at 0.
         }
         checkSinCargoMASUNO();
+    }
+
+    /**
+     * Volumen de la cantidad con la capacidad (hl por bulto) del articulo, como el informe de ventas: bultos * capacidad
+     * + unidades * capacidad / pack; con pack 0 o 1 cuentan solo los bultos. Sin articulo o sin capacidad es 0.
+     */
+    public void calcularVolumenBruto(Articulo articulo) {
+        double capacidad = 0;
+        try {
+            capacidad = Double.parseDouble(articulo.capacidad.trim().replace(',', '.'));
+        } catch (NullPointerException | NumberFormatException e) {
+            // Sin articulo o sin capacidad la linea no suma volumen.
+        }
+        int pack = articulo == null ? 1 : packSize(articulo.pack);
+        volumenBruto = capacidad * cantBultos + (pack > 1 ? capacidad * cantUnidades / pack : 0);
     }
 
     /** @return true si el item esta pendiente de envio. */

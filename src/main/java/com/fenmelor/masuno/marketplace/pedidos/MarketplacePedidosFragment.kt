@@ -13,7 +13,7 @@ import com.fenmelor.masuno.util.enums.MKTPlaceSectionType
 import com.fenmelor.pic.domain.bees.BeesPedidosState
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.showCustomDialogYesNo
 import com.fenmelor.pic.util.showCustomViewDialog
 import app.databinding.MarketPlaceOrdersBinding
 import event.EventObserver
@@ -90,7 +90,7 @@ class MarketplacePedidosFragment : BaseFragment() {
         viewModelDialog?.observe(viewLifecycleOwner, viewModelDialog!!.events, dialogResultObserver)
 
         binding = MarketPlaceOrdersBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The arguments must carry clientCode, because it is a lateinit that is read just below
         // and again when loading orders.
@@ -172,14 +172,14 @@ class MarketplacePedidosFragment : BaseFragment() {
 
     private fun showErrorDialog() {
         hideLoading()
-        showCustomDialog(
+        showCustomDialogYesNo(
             title = getString(R.string.bees_pedidos_error_title),
             message = getString(R.string.bees_pedidos_error_message),
-            positiveButton = getString(R.string.bees_pedidos_error_retry),
-            negativeButton = getString(R.string.cancel),
-            iconId = R.drawable.ic_dialog_error,
+            ok = getString(R.string.bees_pedidos_error_retry),
+            cancel = getString(R.string.cancel),
+            icon = R.drawable.ic_dialog_error,
             cancelable = false,
-            dialogName = "MARKETPLACE_PEDIDOS_ERROR"
+            tag = "MARKETPLACE_PEDIDOS_ERROR"
         )
     }
 
@@ -210,9 +210,9 @@ class MarketplacePedidosFragment : BaseFragment() {
         if (sectionType == MKTPlaceSectionType.MONTH.ordinal) {
             showCustomViewDialog(
                 title = getString(R.string.bees_pedidos_client_monthly_title),
-                customLayout = R.layout.view_bees_custom_dialog_monthly_pedidos,
-                dialogName = "",
-                iconId = R.drawable.ic_dialog_information
+                view = R.layout.view_bees_custom_dialog_monthly_pedidos,
+                tag = "",
+                colorOk = R.drawable.ic_dialog_information
             )
         }
     }

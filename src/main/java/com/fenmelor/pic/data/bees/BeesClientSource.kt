@@ -10,9 +10,9 @@ interface BeesClientSource : Syncable {
     suspend fun getAllBeesClients(): List<BeesClient>
     suspend fun getBeesClientsList(): List<BeesClient>
     /**
-     * Declared non-null, so a missing id must be handled by the implementation.
+     * Null when no bees record has that client code.
      */
-    suspend fun getBeesClientById(id: String): BeesClient
+    suspend fun getBeesClientById(id: String): BeesClient?
     suspend fun saveBeesClient(client: BeesClient)
 
 }

@@ -74,7 +74,7 @@ class BeesMonthlyRepository @Inject constructor(
         }
     }
 
-    override suspend fun getFromAPIZip() {
+    override suspend fun sync() {
         val response = axPicServiceDPlus.beesMonthlyZip()
         // A failed response, a missing body or a body that does not convert leaves the stored data
         // untouched, with no error raised.
@@ -87,8 +87,14 @@ class BeesMonthlyRepository @Inject constructor(
         }
     }
 
-    override suspend fun getMonthlyData() : BeesMonthlyData {
+    override suspend fun getMonthlyData() : BeesMonthlyData? {
         return otherDataRepository.getBeesMonthly()
+    }
+
+    /** Drops the stored summary and the bees clients, as a new sync does before writing. */
+    override suspend fun clearMonthlyData() {
+        beesClientRepository.sync()
+        otherDataRepository.setDeviceName("")
     }
 
     companion object

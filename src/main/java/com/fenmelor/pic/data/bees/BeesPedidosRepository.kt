@@ -28,4 +28,7 @@ class BeesPedidosRepository @Inject constructor(
             null
         }
     }
+
+    /** Orders are asked for on each call; nothing is kept locally to clear. */
+    override suspend fun sync() {}
 }

@@ -132,6 +132,7 @@ class PedidosRepository @Inject constructor(
         item.descuentosCombinados = descuentosCombinados
         item.rechazadoPorFaltaStockOBloqueo = 0
         item.checkSinCargoMASUNO()
+        item.calcularVolumenBruto(articuloRepository.getArticle(codProducto.orEmpty()))
         pedidoItemRepository.setComponents(item, components)
         pedido.flagEnviado = 0
         // Totals are recalculated from all items before saving. getOrderId recalculates again
@@ -769,6 +770,7 @@ class PedidosRepository @Inject constructor(
 
         // Components are attached before the item joins the order. The item is not saved here;
         // saving happens when the order is saved.
+        newItem.calcularVolumenBruto(articuloRepository.getArticle(codProducto.orEmpty()))
         pedidoItemRepository.setComponents(newItem, components)
         pedido.flagEnviado = 0
 
@@ -1244,6 +1246,7 @@ class PedidosRepository @Inject constructor(
             fechaSubida
         )
 
+        item.calcularVolumenBruto(articuloRepository.getArticle(codProducto.orEmpty()))
         pedidoItemRepository.setComponents(item, components)
         pedido.flagEnviado = 0
 

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain.bees
 
 import app.repository.ArticleRepository
-import app.dao.ClientRepository
+import app.repository.ClientRepository
 import app.repository.OrderRepository
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.pedidos.adapter.BeesPedido
@@ -76,7 +76,7 @@ class BeesPedidosClientUseCase @Inject constructor(
             // An ordersType of 1 selects getClientOrders; every other value falls back to
             // getOrdersByClient.
             1 -> pedidosRepository.getClientOrders(client)
-            else -> pedidosRepository.getOrdersByClient(client)
+            else -> pedidosRepository.getClientUnsentOrders(client)
         }
         // Orders with seeInReports false are skipped entirely and contribute nothing to the list.
         pedidos.filter { it.seeInReports }.forEach {pedido ->
@@ -126,7 +126,7 @@ class BeesPedidosClientUseCase @Inject constructor(
             // With no matching order source, type is empty and the origin acronym becomes empty
             // too.
             val type = orderSourceRepository.getOrderSourcesByCode(pedido.originSystemCode)
-                .firstOrNull()?.nameToUse ?: ""
+                ?.firstOrNull()?.nameToUse ?: ""
             //Sigla del origen del pedido
             val origen = when (type) {
                 "masuno" -> "PRE"
@@ -172,7 +172,7 @@ class BeesPedidosClientUseCase @Inject constructor(
         // item's product code.
         val articulos: HashMap<Int, Articulo> = HashMap()
 
-        val beesPedidos = beesPedidosRepository.loadMonthlyPedidos(clientCode)
+        val beesPedidos = beesPedidosRepository.getPedidos(clientCode)
 
         // A null result from the source is reported as an error, while an empty list is posted as
         // data.

@@ -3,12 +3,12 @@ package com.fenmelor.pic.domain.bees
 import com.fenmelor.pic.bees.pedidos.adapter.BeesPedido
 
 sealed class BeesPedidosState {
-    data object Loading : BeesPedidosState()
+    data object PedidosLoading : BeesPedidosState()
 
-    data class BeesPedidosClientDataResult(val pedidos: List<BeesPedido>) : BeesPedidosState()
+    data class PedidosData(val pedidos: List<BeesPedido>) : BeesPedidosState()
 
     /**
      * error defaults to null, so this state may carry no message.
      */
-    data class BeesPedidosClientError(val error: String? = null) : BeesPedidosState()
+    data class PedidosError(val error: String? = null) : BeesPedidosState()
 }

@@ -1,7 +1,6 @@
 package com.fenmelor.pic.domain.bees
 
 import com.fenmelor.pic.model.bees.BeesClientDaily
-import di.CompareUtils
 import java.util.Comparator
 
 class ThenNameComparator<T>(
@@ -12,5 +11,5 @@ class ThenNameComparator<T>(
      */
     override fun compare(a: Any, b: Any): Int =
         comparator.compare(a, b).takeIf { it != 0 }
-            ?: CompareUtils.compare((a as BeesClientDaily).nameClient, (b as BeesClientDaily).nameClient)
+            ?: compareValues((a as BeesClientDaily).nameClient, (b as BeesClientDaily).nameClient)
 }

@@ -1,7 +1,6 @@
 package com.fenmelor.pic.domain.bees
 
 import com.fenmelor.pic.model.bees.BeesClientDaily
-import di.CompareUtils
 import java.util.Comparator
 
 class ThenPercentDescComparator3<T>(
@@ -13,7 +12,7 @@ class ThenPercentDescComparator3<T>(
      */
     override fun compare(c1: Any, c2: Any): Int =
         comparator.compare(c1, c2).takeIf { it != 0 }
-            ?: CompareUtils.compare(
+            ?: compareValues(
                 (c2 as BeesClientDaily).digitalizationPercent, (c1 as BeesClientDaily).digitalizationPercent
             )
 }

@@ -1,7 +1,6 @@
 package com.fenmelor.pic.domain.bees
 
 import com.fenmelor.pic.model.bees.BeesClientDaily
-import di.CompareUtils
 import java.util.Comparator
 
 /**
@@ -9,5 +8,5 @@ import java.util.Comparator
  */
 class TypeComparator2<T>: Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int =
-        CompareUtils.compare((o1 as BeesClientDaily).type, (o2 as BeesClientDaily).type)
+        compareValues((o1 as BeesClientDaily).type, (o2 as BeesClientDaily).type)
 }
