@@ -615,9 +615,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
     this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
     this.zenteRexViewModelProvider = unbound("app.zenterex.ProfilePdvViewModelFactory");
-    this.getAvanceGeneralMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory");
-    this.getAvanceGeneralDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory");
-    this.avanceGeneralViewModelProvider = unbound("avance.di.AvanceViewModelFactory");
+    this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
+    this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, clientRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
+    this.avanceGeneralViewModelProvider = avance.di.AvanceViewModelFactory.create(getAvanceGeneralMonthlyUseCaseProvider, getAvanceGeneralDailyUseCaseProvider);
     this.beesMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider));
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
@@ -963,6 +963,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(45)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
+        .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)

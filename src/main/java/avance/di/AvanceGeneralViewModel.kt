@@ -8,7 +8,7 @@ import com.fenmelor.pic.domain.AvanceState
 import com.fenmelor.pic.domain.GeneralParams
 import com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase
 import com.fenmelor.pic.domain.GetAvanceGeneralMonthlyUseCase
-import com.fenmelor.pic.domain.GetAvanceGeneralResult
+import com.fenmelor.pic.domain.GetAvanceGeneralState
 import com.fenmelor.pic.domain.ScopeDispatchParams
 import id.Resource
 import javax.inject.Inject
@@ -24,12 +24,12 @@ class AvanceGeneralViewModel @Inject constructor(
      * Backed by the use case's own LiveData, so results of each execute call reach observers here
      * without a copy step.
      */
-    private val _monthlyData: MutableLiveData<GetAvanceGeneralResult> = getAvanceGeneralMonthlyUseCase.liveData
+    private val _monthlyData: MutableLiveData<GetAvanceGeneralState> = getAvanceGeneralMonthlyUseCase.resultLiveData
     /**
      * Read-only view, so only this class can change the value.
      */
-    val monthlyData: LiveData<GetAvanceGeneralResult> get() = _monthlyData
-    private val _dailyData: MutableLiveData<AvanceState> = getAvanceGeneralDailyUseCase.liveData
+    val monthlyData: LiveData<GetAvanceGeneralState> get() = _monthlyData
+    private val _dailyData: MutableLiveData<AvanceState> = getAvanceGeneralDailyUseCase.resultLiveData
     val dailyData: LiveData<AvanceState> get() = _dailyData
     private val _refreshState = MutableLiveData<Resource<Boolean>>()
     val refreshState: LiveData<Resource<Boolean>> get() = _refreshState
@@ -43,13 +43,13 @@ class AvanceGeneralViewModel @Inject constructor(
     var monthlyLoaded: Boolean = false
 
     fun requestDailyData() {
-        getAvanceGeneralDailyUseCase.execute(GeneralParams.GeneralParamsRequest(scope = scope, dispatcher = Dispatchers.IO))
+        getAvanceGeneralDailyUseCase.execute(GeneralParams.Scoped(scope, Dispatchers.IO))
     }
 
     fun requestMonthlyData() {
         getAvanceGeneralMonthlyUseCase.execute(
             ScopeDispatchParams.ScopeDispatchPair(
-                scope = scope,
+                coroutineScope = scope,
                 dispatcher = Dispatchers.IO
             )
         )

@@ -37,11 +37,11 @@ constructor(
     private val cacheCtrl: SesionCache,
     private val focoRepository: FocoSyncRepository,
     private val getLorreBexDailyUseCase: GetLorreBexDailyUseCase,
-) : ResultLiveDataUseCase<ScopeState, AvanceState>() {
-    fun execute(parameters: ScopeState) {
+) : ResultLiveDataUseCase<GeneralParams, AvanceState>() {
+    fun execute(parameters: GeneralParams) {
         resultLiveData.value = AvanceState.Loading
         when (parameters) {
-            is ScopeState.Scoped -> launchGetAvanceGeneral(parameters)
+            is GeneralParams.Scoped -> launchGetAvanceGeneral(parameters)
         }
     }
 
@@ -61,31 +61,31 @@ constructor(
         coberturaDetailsByClient = hashMapOf()
 
         val pedidosAndIdMaps = getPedidosByClientGrPrByArticleMaps(allOrders)
-        val groupProductByArticleMap = pedidosAndIdMaps.groupProductIdsByArticulo
+        val groupProductByArticleMap = pedidosAndIdMaps.groupProductByArticleMap
 
         groupProducts = groupProductRepository.getAll()
 
         val todayVolume = getVolumeFromTodayOrders(allOrders)
-        val volumenTeoricoTotal = groupProductVolumenRepository.getTotalVolumen()
+        val volumenTeoricoTotal = groupProductVolumenRepository.getDailyVolumenTarget()
         fullCoverageCounts.clear()
         partialCoverageCounts.clear()
         var clientesCubiertos = 0
         var clientesPendientes = 0
         var coberturaVentaSinCobertura = false
 
-        val coberturas = groupProductCoberturaRepository.getCoberturas()
+        val coberturas = groupProductCoberturaRepository.getAllCoberturas()
 
         if (coberturas.isEmpty()) {
             // Sin coberturas configuradas no se calcula la cobertura de ventas
             coberturaVentaSinCobertura = true
         } else {
-            val coberturasAgrupadas = groupProductCoberturaRepository.getCoberturasAgrupadas()
+            val coberturasAgrupadas = groupProductCoberturaRepository.getAllNoManual()
             // Reutilizar el set entre clientes
             val reusableVendidosSet = mutableSetOf<Long>()
             // Solo calcular cobertura si hay coberturas agrupadas
             if (!coberturasAgrupadas.isNullOrEmpty()) {
                 val clientesCobertura = getGroupProductIPClienteMap()
-                val clientesPedidos = pedidosAndIdMaps.pedidosByCliente
+                val clientesPedidos = pedidosAndIdMaps.pedidosByClienteMap
                 val clientes = clientRepository.getClients()
 
                 clientes.forEach { cliente ->
@@ -122,7 +122,7 @@ constructor(
                     // Si El cliente no tiene un pedido, no se considera parte de la cobertura
                 }
             }
-            clientesPendientes = groupProductCoberturaRepository.getClientesPendientesCount()
+            clientesPendientes = groupProductIPClienteRepository.getNoCubiertoMesAndScheduled2().size
         }
 
         val activeFocos = focoRepository.loadFocos()
@@ -130,24 +130,24 @@ constructor(
         val currentVolume = getRealDailyVolumenTotal(allOrders)
 
         val adapterResult = AvanceGeneralAdapter(
-            lorreBex = currentVolume,
-            volumenTeoricoTotal = volumenTeoricoTotal,
-            ventaVolumenMin = 0,
-            avanceVentaValor = 0,
-            clientesCubiertos = clientesCubiertos,
-            clientesPendientes = clientesPendientes,
-            clientesNoVisitados = 0,
-            clientesSinVenta = 0,
-            local = todayVolume.timestamp,
-            coberturaVentaSinCobertura = coberturaVentaSinCobertura,
-            cantidadFocos = activeFocos.size
+            volumenCurrent = currentVolume,
+            volumentTotal = volumenTeoricoTotal,
+            volumenCompletedGroups = 0,
+            volumenTotalGroups = 0,
+            coberturaCurrent = clientesCubiertos,
+            coberturaTotal = clientesPendientes,
+            coberturaCompletedGroups = 0,
+            coberturaTotalGroups = 0,
+            lastUpdate = todayVolume.timestamp,
+            allCoberturasManual = coberturaVentaSinCobertura,
+            focosActivos = activeFocos.size
         )
         val volumenEntities = groupProductVolumenRepository.getAll()
         val dataPreviousMonth = volumenEntities.firstOrNull()?.dataPreviousMonth ?: false
-        resultLiveData.value = AvanceState.GetAvanceGeneralResult(adapterResult, dataPreviousMonth)
+        resultLiveData.postValue(AvanceState.GetAvanceGeneralResult(adapterResult, dataPreviousMonth))
     }
 
-    private fun launchGetAvanceGeneral(parameters: ScopeState.Scoped) {
+    private fun launchGetAvanceGeneral(parameters: GeneralParams.Scoped) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 getAvanceGeneral()
@@ -176,7 +176,7 @@ constructor(
     private suspend fun getGroupProductIPClienteMap():
         HashMap<String, MutableList<GroupProductIPCliente>> {
         val res = hashMapOf<String, MutableList<GroupProductIPCliente>>()
-        groupProductIPClienteRepository.getAll().onEach { gpcCliente ->
+        groupProductIPClienteRepository.getQueries().execute<GroupProductIPCliente>().onEach { gpcCliente ->
             var list = mutableListOf<GroupProductIPCliente>()
             if (!res.containsKey(gpcCliente?.idCliente.toString())) {
                 if (gpcCliente != null) {
@@ -195,9 +195,9 @@ constructor(
 
     private suspend fun getGroupProductIdListByCodigoArticulo(
         codigoArticulo: String,
-    ): List<Long> {
+    ): MutableList<Long> {
         val res = mutableListOf<Long>()
-        groupProductArticleRepository.getAll()?.onEach { gpArticle ->
+        groupProductArticleRepository.getAllArticles().onEach { gpArticle ->
             if (gpArticle?.idGroupProductArticulo?.startsWith(codigoArticulo) == true) {
                 if (gpArticle.idGroupProduct != null) {
                     res.add(gpArticle.idGroupProduct)
@@ -251,7 +251,7 @@ constructor(
     ): PedidosAndIDGPMaps {
         val pedidosMap = hashMapOf<String, MutableList<Pedido>>() // ClientCode - PedidosByClient
         val grProductMap =
-            hashMapOf<String, List<Long>>() // CodArticulo - idGroupProduct(List)
+            hashMapOf<String, MutableList<Long>>() // CodArticulo - idGroupProduct(List)
         allOrders.onEach { pedido ->
             val clientCode = pedido.clienteCodigo
             if (!pedidosMap.containsKey(clientCode)) {
@@ -274,7 +274,7 @@ constructor(
     private suspend fun getRealDailyVolumenTotal(allOrders: List<Pedido>): Double {
         val avanceOrderItems = getLorreBexDailyUseCase.getRealDailyVolumenMap(allOrders)
         return avanceOrderItems.entries.sumOf {
-            val teorico = groupProductVolumenRepository.findByGroupProductId(it.key)
+            val teorico = groupProductVolumenRepository.getVolumen(it.key)
             val groupProduct = teorico?.let { r ->
                 groupProductRepository.findById(r.idGroupProduct)
             }
@@ -284,7 +284,7 @@ constructor(
 
     private fun isSkuCovered(qty: QuantityBreakdown): Boolean {
         val hasUnits = qty.units >= 1
-        val hasRemainder = qty.remainder >= OrderUtils.DEFAULT_PRECISION
+        val hasRemainder = qty.remainder >= 1
         return hasUnits || hasRemainder
     }
 
@@ -295,10 +295,10 @@ constructor(
         allOrders.onEach { pedido ->
             pedidosRepository.loadOrderItems(pedido)
             pedido.items.onEach { item ->
-                cacheCtrl.findEntityByCodigo(item.codProducto)?.let { entity ->
+                cacheCtrl.findArticulo(item.codProducto)?.let { entity ->
                     // Sumar volumen multiplicado por la cantidad de códigos en groupProductArticle
                     val cantidadCodigos =
-                        groupProductArticleRepository.getByCodigoArticulo(entity.codigo).size
+                        groupProductArticleRepository.getArticlesByCode(entity.codigo).size
                     volumeFromTodayOrders += item.volumenBruto * cantidadCodigos
                     if (item.fechaPedido.time > timestamp) {
                         timestamp = item.fechaPedido.time
@@ -348,12 +348,12 @@ constructor(
                     }
 
                     val detail = DraroTiaItemAdapter(
-                        clienteId = cliente.id,
-                        clienteNombre = cliente.nombre,
-                        codigo = cliente.codigo,
-                        direccion = cliente.direccion,
-                        clientesPendientes = 1,
-                        productosPendientes = productos,
+                        id = cliente.id,
+                        name = cliente.nombre,
+                        clientCode = cliente.codigo,
+                        address = cliente.direccion,
+                        status = 1,
+                        subItems = productos,
                     )
                     coberturaDetailsByClient.getOrPut(idGroupProductCobertura) { mutableListOf() }
                         .add(detail)

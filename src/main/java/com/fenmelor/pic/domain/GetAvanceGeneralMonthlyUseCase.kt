@@ -14,11 +14,11 @@ class GetAvanceGeneralMonthlyUseCase @Inject constructor(
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository,
     private val sharedPreferencesHelper: AppPreferences,
     private val focoRepository: FocoSyncRepository
-): ResultLiveDataUseCase<ScopeDispatchParams, GetAvanceGeneralResult>() {
+): ResultLiveDataUseCase<ScopeDispatchParams, GetAvanceGeneralState>() {
     fun execute(parameters: ScopeDispatchParams) {
         // Loading is posted before any work starts, so observers see it even if the coroutine is
         // slow to be scheduled.
-        resultLiveData.postValue(GetAvanceGeneralResult.GetAvanceGeneralLoading)
+        resultLiveData.postValue(GetAvanceGeneralState.Loading)
 
         // Only the pair variant starts work; any other params leave the result stuck at loading.
         when(parameters) {
@@ -37,22 +37,22 @@ class GetAvanceGeneralMonthlyUseCase @Inject constructor(
     }
 
     private suspend fun getAvanceGeneral() {
-        val groupProductVolumen = groupProductVolumenRepository.getGroupProductVolumen().firstOrNull()
+        val groupProductVolumen = groupProductVolumenRepository.getAll().firstOrNull()
         // With no volume group row, or a row lacking the flag, the result is reported as
         // current-month data.
         val dataPreviousMonth = groupProductVolumen?.dataPreviousMonth ?: false
 
-        val volumenTotal = groupProductVolumenRepository.getVolumenTotal()
-        val volumenCumplido = groupProductVolumenRepository.getVolumenCumplido()
-        val volumenCount = groupProductVolumenRepository.getVolumenCount()
-        val volumenMarcas = groupProductVolumenRepository.getVolumenMarcas()
-        val coberturaTotal = groupProductCoberturaRepository.getCoberturaTotal()
-        val coberturaCumplida = groupProductCoberturaRepository.getCoberturaCumplida()
-        val coberturaCount = groupProductCoberturaRepository.getCoberturaCount()
-        val coberturaMarkets = groupProductCoberturaRepository.getCoberturaMarcas()
+        val volumenTotal = groupProductVolumenRepository.getMonthlyProgress()
+        val volumenCumplido = groupProductVolumenRepository.getMonthlyTarget()
+        val volumenCount = groupProductVolumenRepository.getCompletedGroupsCount()
+        val volumenMarcas = groupProductVolumenRepository.getGroupsCount()
+        val coberturaTotal = groupProductCoberturaRepository.getFlaggedCount()
+        val coberturaCumplida = groupProductCoberturaRepository.getPendingCount()
+        val coberturaCount = groupProductCoberturaRepository.getSyncedCount()
+        val coberturaMarkets = groupProductCoberturaRepository.getTotalCount()
 
         val foco = focoRepository.loadFocos()
-        val groupProductCobertura = groupProductCoberturaRepository.getGroupProductCobertura()
+        val groupProductCobertura = groupProductCoberturaRepository.getAllNoManual()
 
         val adapter = AvanceGeneralAdapter(volumenTotal
             , volumenCumplido
@@ -62,11 +62,11 @@ class GetAvanceGeneralMonthlyUseCase @Inject constructor(
             , coberturaCumplida
             , coberturaCount
             , coberturaMarkets
-            , sharedPreferencesHelper.lastUpdateFechaAc
+            , sharedPreferencesHelper.getLastUpdateFechaAc()
             , groupProductCobertura.isEmpty()
             , foco.size
         )
 
-        return resultLiveData.postValue(GetAvanceGeneralResult.Success(adapter, dataPreviousMonth))
+        return resultLiveData.postValue(GetAvanceGeneralState.GetAvanceGeneralResult(adapter, dataPreviousMonth))
     }
 }

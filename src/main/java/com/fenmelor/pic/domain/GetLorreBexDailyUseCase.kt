@@ -118,7 +118,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
                 )
             )
         }
-        // Set after the dispatcher block returns, on the scope's own context.
-        resultLiveData.value = LorreBexResult.Success(volumens)
+        // Posted, as this runs on the dispatcher's thread.
+        resultLiveData.postValue(LorreBexResult.Success(volumens))
     }
 }
