@@ -3,7 +3,8 @@ package app.collections
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel2
+import androidx.lifecycle.viewModelScope
+import pedidos.viewmodel.BaseViewModel2
 import app.cache.SesionCache
 import app.repository.SessionState
 import com.fenmelor.pic.domain.AnularCobranzasResult
@@ -46,14 +47,14 @@ class CollectionsReportViewModel @Inject constructor(private val cobranzasReport
     lateinit var fechaMinima: Date
     var receipts: MutableList<CobranzasReporteRecibosAdapter> = mutableListOf()
     var selectedRecibo: Recibo? = null
-    private var reportesResult = cobranzasReportesUseCase.observableResult
+    private var reportesResult = cobranzasReportesUseCase.resultLiveData
     /**
      * These casts assume the use cases expose MutableLiveData; if they do not, construction fails
      * with ClassCastException.
      */
-    private var cobranzasReciboPreviewResult = cobranzasReportesReciboPreviewUseCase.observableResult as MutableLiveData<Resource<CobranzasReciboPreviewState>>
-    private var anularCobranzasResult = cobranzasAnularCobranzasPDVUseCase.observableResult as MutableLiveData<Resource<AnularCobranzasResult>>
-    private var cobranzaPreviewResult = cobranzasReciboUseCase.observableResult as MutableLiveData<Resource<CobranzasReciboState>>
+    private var cobranzasReciboPreviewResult = cobranzasReportesReciboPreviewUseCase.resultLiveData as MutableLiveData<Resource<CobranzasReciboPreviewState>>
+    private var anularCobranzasResult = cobranzasAnularCobranzasPDVUseCase.resultLiveData as MutableLiveData<Resource<AnularCobranzasResult>>
+    private var cobranzaPreviewResult = cobranzasReciboUseCase.resultLiveData as MutableLiveData<Resource<CobranzasReciboState>>
     var searchText: String = ""
 
     /**

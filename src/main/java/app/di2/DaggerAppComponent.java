@@ -566,11 +566,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initialize1() {
     this.sessionStateProvider = DoubleCheck.provider(com.fenmelor.pic.di.PedidosServiceFactory.create(appModule, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
-    this.cobranzasReportesUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReportesUseCaseFactory");
-    this.cobranzasReportesReciboPreviewUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasReportesReciboPreviewUseCaseFactory");
+    this.cobranzasReportesUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider, facturaDaoProvider, valorDaoProvider, sessionStateProvider);
+    this.cobranzasReportesReciboPreviewUseCaseProvider = com.fenmelor.pic.di.CobranzasReportesReciboPreviewUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, valorDaoProvider, sessionStateProvider);
     this.cobranzasAnularCobranzasPDVUseCaseProvider = com.fenmelor.pic.di.CancelCobranzasPdvUseCaseFactory.create(appModule, reciboDaoProvider, sesionCacheProvider);
     this.cobranzasReciboUseCaseProvider = com.fenmelor.pic.di.CobranzasReciboUseCaseFactory.create(appModule, reciboDaoProvider);
-    this.collectionsReportViewModelProvider = unbound("app.collections.CobranzasViewModelFactory");
+    this.collectionsReportViewModelProvider = app.collections.CobranzasViewModelFactory.create(cobranzasReportesUseCaseProvider, cobranzasReportesReciboPreviewUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, sesionCacheProvider, sessionStateProvider);
     this.injectedBaseProvider = unbound("app.di.DetailViewModelFactory");
     this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
@@ -750,11 +750,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.cobranzasEmpresaListUseCaseProvider = com.fenmelor.pic.di.CobranzasEmpresaListUseCaseFactory.create(appModule, reciboDaoProvider, facturaDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.cobranzasFacturasPDVUseCaseProvider = com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.bancoDaoProvider = com.fenmelor.pic.di.SessionManagerFactory3.create(appModule, sesionCacheProvider, bancoRepositoryProvider);
-    this.cobranzasPagoComprobanteUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasPagoComprobanteUseCaseFactory");
+    this.cobranzasPagoComprobanteUseCaseProvider = com.fenmelor.pic.di.CobranzasPagoComprobanteUseCaseFactory.create(appModule, bancoDaoProvider, reciboDaoProvider, valorDaoProvider);
   }
 
   private void initialize4() {
-    this.cobranzasRegistrarPagoUseCaseProvider = unbound("com.fenmelor.pic.di.CobranzasRegistrarPagoUseCaseFactory");
+    this.cobranzasRegistrarPagoUseCaseProvider = com.fenmelor.pic.di.CobranzasRegistrarPagoUseCaseFactory.create(appComponentModule, facturaDaoProvider, reciboDaoProvider, sessionStateProvider);
     this.comboListLoadOrdersUseCaseProvider = com.fenmelor.pic.di.ComboListLoadOrdersUseCaseFactory.create(appModule, articleRepositoryProvider);
     this.ruleEngineBuilderProvider = com.fenmelor.pic.di.RuleEngineBuilderFactory.create(appComponentModule);
     this.ifAnalyzerProvider = com.fenmelor.pic.di.IfAnalyzerFactory.create(appModule, ruleEngineBuilderProvider);
@@ -913,7 +913,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.toolsMenuViewModelProvider = unbound("com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory");
     this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, (Provider) () -> new app.datasource.UpdateDataSource((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.data.dao.FacturaDao) facturaDaoProvider.get()), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderDownloadTaskInlineProvider, zoneMapServiceProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
     this.pDVCoberturaBUViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory");
-    this.cobranzasViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory");
+    this.cobranzasViewModelProvider = com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory.create(cobranzasFacturasPDVUseCaseProvider, cobranzasPagoComprobanteUseCaseProvider, cobranzasRegistrarPagoUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, cobranzasEmpresaListUseCaseProvider, sesionCacheProvider, reciboDaoProvider);
     this.pDVVolumenGeneralViewModelProvider = com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel_Factory.create(businessUnitsUseCaseProvider, zenteRexVolumenByUNAndGroupProductUseCaseProvider, zenteRexVolumenByUNAndGroupProductMonthUseCaseProvider, zenteRexVolumenByUNAndGroupProductSourcesUseCaseProvider, zenteRexVolumenTotalUseCaseProvider, zenteRexVolumenTotalMonthUseCaseProvider, zenteRexVolumenTotalSourcesUseCaseProvider, zenteRexVolumenByUNUseCaseProvider, zenteRexVolumenByUNMonthUseCaseProvider, zenteRexVolumenByUNSourcesUseCaseProvider, groupProductRepository2Provider);
     this.webFormViewModelProvider = webform.WebViewFormViewModelFactory.create();
   }
@@ -965,6 +965,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
@@ -980,6 +981,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
+        .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)

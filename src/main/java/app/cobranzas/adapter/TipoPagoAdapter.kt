@@ -34,7 +34,7 @@ class TipoPagoAdapter(
         val viewHolder = holder as TipoPagoViewHolder
 
         // Llena el item con la descripción del tipo de pago
-        viewHolder.binding.text.text = item.getValorDescripcion()
+        viewHolder.binding.text.text = item.valorDescripcion
 
         // Si la CELDA o FILA tiene un clic notificar al caller con la opcion correspondiente
         viewHolder.binding.text.setOnClickListener { handleItemClick(item, position, it) }

@@ -21,10 +21,10 @@ interface ReciboDao {
     suspend fun getRecibosByCuenta(codigoCliente: String): List<Recibo>
     suspend fun getReciboByFolio(folioRecibo: String): Recibo
     suspend fun updateEstadoRecibo(empresa: String, folioRecibo: Long): Boolean
-    suspend fun getRecibosByFechas(empresa: String, codigoCobrador: String, estado: String, fechaInicio: Date?, fechaTermino: Date?): List<Recibo>
+    suspend fun getRecibosByFechas(empresa: String?, codigoCobrador: String, estado: String?, fechaInicio: Date?, fechaTermino: Date?): List<Recibo>
     suspend fun insertRecibo(recibo: Recibo): Long
     suspend fun getReciboCursor(empresa: String, codigoCobrador: String): Cursor
     suspend fun getFolioById(idRecibo: Long): String
-    suspend fun getCountRecibos(empresa: String, codigoCobrador: String, estado: String): Long
+    suspend fun getCountRecibos(empresa: String?, codigoCobrador: String, estado: String?): Long
     suspend fun enviarRecibos(empresa: String, recibos: List<Recibo>): CobranzasSendRecibosResponse?
 }

@@ -46,6 +46,11 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase provideCobranzasRegistrarPagoUseCase(app.data.dao.FacturaDao paymentRepository, app.data.dao.ReciboDao invoiceRepository, app.repository.SessionState sessionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase(paymentRepository, invoiceRepository, sessionRepository);
+  }
+
+  @Provides
   public app.db.combo.ComboTableCleaner provideComboTableCleaner() {
     return new app.db.combo.ComboTableCleaner();
   }

@@ -293,8 +293,23 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase provideCobranzasPagoComprobanteUseCase(app.data.dao.BancoDao bancoDao, app.data.dao.ReciboDao reciboDao, app.data.dao.ValorDao valorDao) {
+    return new com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase(bancoDao, reciboDao, valorDao);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.CobranzasReciboUseCase provideCobranzasReciboUseCase(app.data.dao.ReciboDao reciboDao) {
     return new com.fenmelor.pic.domain.CobranzasReciboUseCase(reciboDao);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase provideCobranzasReportesReciboPreviewUseCase(app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasReportesReciboPreviewUseCase(reportRecordRepository, reportQueryRepository, userSession, reportFormatter, collectionRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.CobranzasReportesUseCase provideCobranzasReportesUseCase(app.data.dao.ReciboDao reportQueryRepository, app.cache.SesionCache userSession, app.data.dao.FacturaDao reportRecordRepository, app.data.dao.ValorDao reportFormatter, app.repository.SessionState collectionRepository) {
+    return new com.fenmelor.pic.domain.CobranzasReportesUseCase(reportQueryRepository, userSession, reportRecordRepository, reportFormatter, collectionRepository);
   }
 
   @Provides

@@ -145,9 +145,9 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
             }
         }
         // Published once, after every entry is processed.
-        resultLiveData.value = Resource(
-            CobranzasBancosState.Success(bancos, valorList, valorMap, bancosHash)
-        )
+        resultLiveData.postValue(Resource(
+            CobranzasBancosState.CobranzasBancosYValoresResult(bancos, valorList, valorMap, bancosHash)
+        ))
     }
 
     fun requestBancosYValores(
@@ -203,7 +203,7 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
             // A missing receipt reports Loading. A receipt with null valores returns without
             // publishing anything.
             recibo == null -> {
-                resultLiveData.value = Resource(CobranzasBancosState.Loading)
+                resultLiveData.postValue(Resource(CobranzasBancosState.Loading))
                 return
             }
             recibo.valores == null -> return
@@ -212,7 +212,7 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
         val bancos = bancoRepository.getBancos()
 
         // The total comes from the receipt itself, not from the items rebuilt below.
-        val total   = ReciboHelpers.calculateTotalCobrado(recibo)
+        val total   = ReciboHelpers.totalValores(recibo)
         val gson    = Gson()
         // Round-trips through JSON to turn valoresToReport into ReceiptValueReport objects.
         val valoresToReport = gson.toJson(recibo.valoresToReport)
@@ -224,31 +224,31 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
         // skipped with no error.
         valorReport.forEach { valor ->
 
-            when (valor.valueCode) {
+            when (valor.codigoValor) {
                 CobranzaTipoPagoEnum.EFECTIVO.codigo -> {
-                    if (valor.cashAdapter != null) {
+                    if (valor.efectivoAdapter != null) {
                         reciboItems.add(
                             CobranzaPagoItem(
                             CobranzaTipoPagoEnum.EFECTIVO,
-                            CobranzasCargaEfectivoAdapter(valor.cashAdapter.monto),
+                            CobranzasCargaEfectivoAdapter(valor.efectivoAdapter.monto),
                             "",
                             "")
                         )
                     }
                 }
                 CobranzaTipoPagoEnum.CHEQUE.codigo -> {
-                    if (valor.checkAdapter != null) {
+                    if (valor.chequeAdapter != null) {
                         reciboItems.add(
                             CobranzaPagoItem(
                                 CobranzaTipoPagoEnum.CHEQUE,
                                 CobranzasCargaChequeAdapter(
-                                    valor.checkAdapter.nombreBanco,
-                                    valor.checkAdapter.fechaCobro,
-                                    valor.checkAdapter.fechaVencimiento,
-                                    valor.checkAdapter.cheque,
-                                    valor.checkAdapter.monto,
-                                    valor.checkAdapter.origenChequeId,
-                                    valor.checkAdapter.entidad
+                                    valor.chequeAdapter.nombreBanco,
+                                    valor.chequeAdapter.fechaCobro,
+                                    valor.chequeAdapter.fechaVencimiento,
+                                    valor.chequeAdapter.cheque,
+                                    valor.chequeAdapter.monto,
+                                    valor.chequeAdapter.origenChequeId,
+                                    valor.chequeAdapter.entidad
                                 ),
                                 "",
                                 "")
@@ -256,38 +256,38 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
                     }
                 }
                 CobranzaTipoPagoEnum.RETENCIONES.codigo -> {
-                    if (valor.withholdingAdapter != null) {
+                    if (valor.retencionesAdapter != null) {
                         reciboItems.add(
                             CobranzaPagoItem(
                             CobranzaTipoPagoEnum.RETENCIONES,
                             CobranzasCargaRetencionesAdapter(
-                                valor.withholdingAdapter.iibb,
-                                valor.withholdingAdapter.bancoIIBB,
-                                valor.withholdingAdapter.entidadBancariaIIBB,
-                                valor.withholdingAdapter.iva,
-                                valor.withholdingAdapter.bancoIVA,
-                                valor.withholdingAdapter.entidadBancariaIVA,
-                                valor.withholdingAdapter.ganancias,
-                                valor.withholdingAdapter.bancoGanancias,
-                                valor.withholdingAdapter.entidadBancariaGAN,
-                                valor.withholdingAdapter.suss,
-                                valor.withholdingAdapter.bancoSUSS,
-                                valor.withholdingAdapter.entidadBancariaSUSS),
+                                valor.retencionesAdapter.IIBB,
+                                valor.retencionesAdapter.bancoIIBB,
+                                valor.retencionesAdapter.entidadBancariaIIBB,
+                                valor.retencionesAdapter.IVA,
+                                valor.retencionesAdapter.bancoIVA,
+                                valor.retencionesAdapter.entidadBancariaIVA,
+                                valor.retencionesAdapter.ganancias,
+                                valor.retencionesAdapter.bancoGanancias,
+                                valor.retencionesAdapter.entidadBancariaGAN,
+                                valor.retencionesAdapter.SUSS,
+                                valor.retencionesAdapter.bancoSUSS,
+                                valor.retencionesAdapter.entidadBancariaSUSS),
                             "",
                             "")
                             )
                     }
                 }
                 CobranzaTipoPagoEnum.OTROS.codigo -> {
-                    if (valor.othersAdapter != null) {
+                    if (valor.otrosAdapter != null) {
                         // Unlike the other types, OTROS carries its code and description both in
                         // the adapter and in the item.
                         reciboItems.add(
                             CobranzaPagoItem(
                                 CobranzaTipoPagoEnum.OTROS,
                                 CobranzasCargaOtrosAdapter(
-                                    valor.othersAdapter.monto,
-                                    valor.othersAdapter.observacion,
+                                    valor.otrosAdapter.monto,
+                                    valor.otrosAdapter.observacion,
                                     CobranzaTipoPagoEnum.OTROS.codigo,
                                     CobranzaTipoPagoEnum.OTROS.value
                                 ),
@@ -299,16 +299,16 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
                     }
                 }
                 CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo -> {
-                    if (valor.bankDepositAdapter != null) {
+                    if (valor.depositoBancarioAdapter != null) {
                         reciboItems.add(
                             CobranzaPagoItem(
                             CobranzaTipoPagoEnum.DEPOSITO_BANCARIO,
                             CobranzasCargaDepositoBancarioAdapter(
-                                valor.bankDepositAdapter.nombreBanco,
-                                valor.bankDepositAdapter.depositoNumero,
-                                valor.bankDepositAdapter.monto,
-                                valor.bankDepositAdapter.entidad,
-                                valor.bankDepositAdapter.referenciaEntidad
+                                valor.depositoBancarioAdapter.nombreBanco,
+                                valor.depositoBancarioAdapter.depositoNumero,
+                                valor.depositoBancarioAdapter.monto,
+                                valor.depositoBancarioAdapter.entidad,
+                                valor.depositoBancarioAdapter.referenciaEntidad
                             ),
                             "",
                             "")
@@ -316,17 +316,17 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
                     }
                 }
                 CobranzaTipoPagoEnum.TRANSFERENCIA.codigo -> {
-                    if (valor.transferAdapter != null) {
+                    if (valor.transferenciaAdapter != null) {
                         reciboItems.add(
                             CobranzaPagoItem(
                             CobranzaTipoPagoEnum.TRANSFERENCIA,
                             CobranzasCargaTransferenciaAdapter(
-                                valor.transferAdapter.nombreBanco,
-                                valor.transferAdapter.operacionNumero,
-                                valor.transferAdapter.monto,
-                                valor.transferAdapter.observacion,
-                                valor.transferAdapter.entidad,
-                                valor.transferAdapter.referenciaEntidad
+                                valor.transferenciaAdapter.nombreBanco,
+                                valor.transferenciaAdapter.operacionNumero,
+                                valor.transferenciaAdapter.monto,
+                                valor.transferenciaAdapter.observacion,
+                                valor.transferenciaAdapter.entidad,
+                                valor.transferenciaAdapter.referenciaEntidad
                             ),
                             "",
                             "")
@@ -335,20 +335,20 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
                 }
                 else -> {
                     // Any other code is loaded as "otros" with its stored description
-                    if (valor.othersAdapter != null) {
+                    if (valor.otrosAdapter != null) {
                         // Codes outside the known types are rebuilt as OTROS but keep their own
                         // code. The description is empty when none is stored.
-                        val descripcion     = valorRepository.getValorByCodigo(valor.valueCode)?.descripcion ?: ""
+                        val descripcion     = valorRepository.getValorByCodigo(valor.codigoValor)?.descripcion ?: ""
                         reciboItems.add(
                             CobranzaPagoItem(
                             CobranzaTipoPagoEnum.OTROS,
                             CobranzasCargaOtrosAdapter(
-                                valor.othersAdapter.monto,
-                                valor.othersAdapter.observacion,
-                                valor.valueCode,
+                                valor.otrosAdapter.monto,
+                                valor.otrosAdapter.observacion,
+                                valor.codigoValor,
                                 descripcion
                             ),
-                            valor.valueCode,
+                            valor.codigoValor,
                             descripcion
                         ))
                     }
@@ -356,7 +356,7 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
             }
         }
         // Items keep the order of the receipt's report values.
-        resultLiveData.value = Resource(CobranzasBancosState.ReciboEdit(recibo, total, bancos, reciboItems))
+        resultLiveData.postValue(Resource(CobranzasBancosState.CobranzasGetReciboToEditSuccessResult(recibo, total, bancos, reciboItems)))
     }
 
     fun requestReciboToEdit(

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import com.fenmelor.pic.model.cobranzas.Recibo
-import app.cobranza.recibo.ReciboDetalleItem
+import app.cobranza.recibo.CobranzasReporteReciboPreviewAdapter
 
 /**
  * Sealed: exhaustive when expressions over it must gain a branch for each added subclass.
@@ -26,7 +26,7 @@ sealed class CobranzasReciboPreviewState {
     val fecha: String,
     val totalCobrado: Double,
     val totalACuenta: Double,
-    val cobranzasReporteReciboPreviewAdapterList: List<ReciboDetalleItem>,
+    val cobranzasReporteReciboPreviewAdapterList: List<CobranzasReporteReciboPreviewAdapter>,
     val isSent: Boolean,
     val shareReciboHtml: String,
   ) : CobranzasReciboPreviewState()

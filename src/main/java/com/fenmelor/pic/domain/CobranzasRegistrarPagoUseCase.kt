@@ -51,7 +51,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
     }
 
     fun launchEditarRecibo(parameters: SyncEvent.SyncStarted) {
-        resultLiveData.postValue(Resource(CobranzasReciboState2.Loading))
+        resultLiveData.postValue(Resource(CobranzasReciboState2.GenerarReciboDone))
         // The coroutine runs in the caller's scope and the work switches to the caller's
         // dispatcher. Cancelling that scope stops the edit without posting any result.
         parameters.coroutineScope.launch {
@@ -65,7 +65,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
     fun launchGenerarRecibo(parameters: SyncEvent.CobranzasFacturasStarted) {
         // postValue can be called from any thread. Loading is posted before the coroutine starts,
         // so the observer sees it before any result.
-        resultLiveData.postValue(Resource(CobranzasReciboState2.Loading))
+        resultLiveData.postValue(Resource(CobranzasReciboState2.GenerarReciboDone))
         parameters.apply {
             coroutineScope.launch {
                 withContext(dispatcher) {
@@ -73,7 +73,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         empresa = empresa,
                         sucursal = sucursal,
                         vendedor = vendedor,
-                        facturas = facturas,
+                        facturas = facturasSeleccionadasList,
                         items = items,
                         timeoutMillis = timeoutMillis,
                         amount = amount,
@@ -95,8 +95,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
         empresa: String,
         sucursal: String,
         vendedor: String,
-        facturas: MutableList<CobranzasFacturasACobrarAdapter>,
-        items: MutableList<CobranzaPagoItem>?,
+        facturas: List<CobranzasFacturasACobrarAdapter>,
+        items: List<CobranzaPagoItem>?,
         timeoutMillis: Long,
         amount: Double,
         codigoCliente: String,
@@ -114,7 +114,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             if (otroUsuarioActualizoRecibo && !otherDataSource.isUpdateRequired()) {
                 resultLiveData.postValue(
                     Resource(
-                        CobranzasReciboState2.GenerarReciboFailed(true)
+                        CobranzasReciboState2.CobranzasGenerarReciboFailedResult(true)
                     )
                 )
                 return
@@ -123,8 +123,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             val facturasRecibo = arrayListOf<ReceiptVoucher>()
             facturas.forEach { factura ->
                 val facturaObtenida = facturaSource.getFacturaByFolio(
-                    codigoCliente = codigoCliente,
-                    folioFactura = factura.comprobanteNumero
+                    codigoCliente,
+                    factura.comprobanteNumero
                 )
                 // A voucher whose folio is not found for this client is skipped without an error,
                 // so the receipt can hold fewer vouchers than were selected. The charged amount
@@ -132,10 +132,10 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                 if (facturaObtenida != null) {
                     facturasRecibo.add(
                         ReceiptVoucher(
-                            comprobanteId = facturaObtenida.facturaId,
+                            codigoFactura = facturaObtenida.facturaId,
                             comprobanteCodigo = facturaObtenida.comprobanteCodigo,
                             comprobanteNumero = facturaObtenida.comprobanteNumero,
-                            montoCobrado = factura.monto
+                            monto = factura.monto
                         )
                     )
                 }
@@ -147,7 +147,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             // A null items list yields a receipt with no values and a total of 0. With no vouchers
             // it is still saved unless amount is above zero.
             items?.forEach { item ->
-                when (item.tipoPago) {
+                when (item.tipoPagoEnum) {
                     CobranzaTipoPagoEnum.EFECTIVO -> {
                         // Each item's adapter is cast to the class matching its tipoPago. A
                         // mismatch throws ClassCastException, which the catch turns into
@@ -159,8 +159,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         // entry.
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.EFECTIVO.codigo,
-                                cargaEfectivoAdapter = CobranzasCargaEfectivoAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.EFECTIVO.codigo,
+                                efectivoAdapter = CobranzasCargaEfectivoAdapter(
                                     adapter.monto
                                 )
                             )
@@ -170,8 +170,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         // code.
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.EFECTIVO.codigo,
-                                mimporte = adapter.monto
+                                codigoValor = CobranzaTipoPagoEnum.EFECTIVO.codigo,
+                                monto = adapter.monto
                             )
                         )
                         total += adapter.monto
@@ -181,8 +181,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = item.adapter as CobranzasCargaChequeAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.CHEQUE.codigo,
-                                cargaChequeAdapter = CobranzasCargaChequeAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.CHEQUE.codigo,
+                                chequeAdapter = CobranzasCargaChequeAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     fechaCobro = adapter.fechaCobro,
                                     fechaVencimiento = adapter.fechaVencimiento,
@@ -195,12 +195,12 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.CHEQUE.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                mnumeroCheque = adapter.cheque,
-                                fechaCobro = adapter.getFechaVencimientoString(reporteComprobante = true),
-                                entidadCodcue = adapter.entidad.toString()
+                                codigoValor = CobranzaTipoPagoEnum.CHEQUE.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                cheque = adapter.cheque,
+                                vencimiento = adapter.getFechaVencimientoString(usFormat = true),
+                                entidadBancaria = adapter.entidad.toString()
                             )
                         )
                         total += adapter.monto
@@ -213,10 +213,10 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = adapter.codigoValor,
-                                cargaOtroAdapter = CobranzasCargaOtrosAdapter(
+                                codigoValor = adapter.codigoValor,
+                                otrosAdapter = CobranzasCargaOtrosAdapter(
                                     monto = adapter.monto,
-                                    obs = adapter.obs,
+                                    observacion = adapter.observacion,
                                     codigoValor = adapter.codigoValor,
                                     descripcionValor = adapter.descripcionValor
                                 )
@@ -224,9 +224,9 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = adapter.codigoValor,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs
+                                codigoValor = adapter.codigoValor,
+                                monto = adapter.monto,
+                                observacion = adapter.obs
                             )
                         )
                         total += adapter.monto
@@ -236,8 +236,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = item.adapter as CobranzasCargaDepositoBancarioAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
-                                cargaDepositoBancarioAdapter = CobranzasCargaDepositoBancarioAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
+                                depositoBancarioAdapter = CobranzasCargaDepositoBancarioAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     depositoNumero = adapter.depositoNumero,
                                     monto = adapter.monto,
@@ -248,11 +248,11 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                entidadCodcue = adapter.entidad.toString(),
-                                mDepositoNro = adapter.depositoNumero
+                                codigoValor = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                entidadBancaria = adapter.entidad.toString(),
+                                depositoNumero = adapter.depositoNumero
                             )
                         )
                         total += adapter.monto
@@ -262,8 +262,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = item.adapter as CobranzasCargaTransferenciaAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
-                                cargaTransferenciaAdapter = CobranzasCargaTransferenciaAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
+                                transferenciaAdapter = CobranzasCargaTransferenciaAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     operacionNumero = adapter.operacionNumero,
                                     monto = adapter.monto,
@@ -275,11 +275,11 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                mRecCta = adapter.operacionNumero,
-                                entidadCodcue = adapter.entidad.toString()
+                                codigoValor = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                operacionNumero = adapter.operacionNumero,
+                                entidadBancaria = adapter.entidad.toString()
                             )
                         )
                         total += adapter.monto
@@ -289,18 +289,18 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = item.adapter as CobranzasCargaRetencionesAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.RETENCIONES.codigo,
-                                cargaRetencionesAdapter = CobranzasCargaRetencionesAdapter(
-                                    iibb = adapter.iibb,
+                                codigoValor = CobranzaTipoPagoEnum.RETENCIONES.codigo,
+                                retencionesAdapter = CobranzasCargaRetencionesAdapter(
+                                    IIBB = adapter.IIBB,
                                     bancoIIBB = adapter.bancoIIBB,
                                     entidadBancariaIIBB = adapter.entidadBancariaIIBB,
-                                    iva = adapter.iva,
+                                    IVA = adapter.IVA,
                                     bancoIVA = adapter.bancoIVA,
                                     entidadBancariaIVA = adapter.entidadBancariaIVA,
                                     ganancias = adapter.ganancias,
                                     bancoGanancias = adapter.bancoGanancias,
                                     entidadBancariaGAN = adapter.entidadBancariaGAN,
-                                    suss = adapter.suss,
+                                    SUSS = adapter.SUSS,
                                     bancoSUSS = adapter.bancoSUSS,
                                     entidadBancariaSUSS = adapter.entidadBancariaSUSS,
                                 )
@@ -309,43 +309,43 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         // A withholding amount of zero or less adds no ReciboValor line, yet the
                         // report entry above still carries all four amounts, including the zero
                         // ones.
-                        if (adapter.iibb > 0.0) {
+                        if (adapter.IIBB > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.codigo,
-                                    mimporte = adapter.iibb,
-                                    mobservaciones = adapter.bancoIIBB,
-                                    entidadCodcue = adapter.entidadBancariaIIBB.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.codigo,
+                                    monto = adapter.IIBB,
+                                    observacion = adapter.bancoIIBB,
+                                    entidadBancaria = adapter.entidadBancariaIIBB.toString()
                                 )
                             )
                         }
                         if (adapter.ganancias > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.codigo,
-                                    mimporte = adapter.ganancias,
-                                    mobservaciones = adapter.bancoGanancias,
-                                    entidadCodcue = adapter.entidadBancariaGAN.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.codigo,
+                                    monto = adapter.ganancias,
+                                    observacion = adapter.bancoGanancias,
+                                    entidadBancaria = adapter.entidadBancariaGAN.toString()
                                 )
                             )
                         }
-                        if (adapter.iva > 0.0) {
+                        if (adapter.IVA > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.codigo,
-                                    mimporte = adapter.iva,
-                                    mobservaciones = adapter.bancoIVA,
-                                    entidadCodcue = adapter.entidadBancariaIVA.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.codigo,
+                                    monto = adapter.IVA,
+                                    observacion = adapter.bancoIVA,
+                                    entidadBancaria = adapter.entidadBancariaIVA.toString()
                                 )
                             )
                         }
-                        if (adapter.suss > 0.0) {
+                        if (adapter.SUSS > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.codigo,
-                                    mimporte = adapter.suss,
-                                    mobservaciones = adapter.bancoSUSS,
-                                    entidadCodcue = adapter.entidadBancariaSUSS.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.codigo,
+                                    monto = adapter.SUSS,
+                                    observacion = adapter.bancoSUSS,
+                                    entidadBancaria = adapter.entidadBancariaSUSS.toString()
                                 )
                             )
                         }
@@ -368,9 +368,9 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                 if (amount > 0.0 && amount != total) {
                     resultLiveData.postValue(
                         Resource(
-                            CobranzasReciboState2.GenerarReciboFailed(
+                            CobranzasReciboState2.CobranzasGenerarReciboFailedResult(
                                 false,
-                                message = context.getString(
+                                errorDescription = context.getString(
                                     R.string.valores_acuenta_no_coinciden,
                                     "$".plus(NumberUtils.formatCurrency(amount) ?: ""),
                                     "$".plus(NumberUtils.formatCurrency(total) ?: ""),
@@ -397,26 +397,26 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             val reciboNuevo = Recibo(
                 reciboId = timestamp,
                 fecha = currentTime,
-                empresaCodigo = empresa,
-                casaCerrajeriaCodigo = sucursal,
-                clienteCodigo = codigoCliente,
-                timeStamp = timeoutMillis,
+                empresa = empresa,
+                sucursal = sucursal,
+                codigoCliente = codigoCliente,
+                numeroRecibo = timeoutMillis,
                 total = acuenta,
-                vendedorCodigo = vendedor,
+                codigoVendedor = vendedor,
                 comprobantes = facturasRecibo,
                 valores = valores,
-                hash = hash,
+                operacionGuid = hash,
                 aCuenta = total,
                 valoresToReport = valoresToReport,
-                false,
-                cabeceraToReport = true
+                isSent = false,
+                isReadyToSend = true
             )
             // Success is posted only after the insert returns. An exception from the insert falls
             // into the catch and posts a generic failure instead.
             reciboSource.insertRecibo(reciboNuevo)
             resultLiveData.postValue(
                 Resource(
-                    CobranzasReciboState2.GenerarReciboSuccess(
+                    CobranzasReciboState2.CobranzasGenerarReciboResult(
                         reciboNuevo
                     )
                 )
@@ -425,13 +425,13 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             e.printStackTrace()
             // e.message can be null. toString() then turns it into the text "null", which is what
             // the UI receives.
-            resultLiveData.postValue(Resource(CobranzasReciboState2.GenerarReciboFailed(false, message = e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasReciboState2.CobranzasGenerarReciboFailedResult(false, errorDescription = e.message.toString())))
         }
     }
 
 
     suspend fun actualizarRecibo(
-        items: MutableList<CobranzaPagoItem>?, fechaActualizacion: Long, context: Context,
+        items: List<CobranzaPagoItem>?, fechaActualizacion: Long, context: Context,
     ) {
         try {
             val valores = mutableListOf<ReciboValor>()
@@ -444,14 +444,14 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             // This loop mirrors the one in generarRecibo, so a change to how a payment type is
             // mapped must be made in both places or edited receipts will differ from new ones.
             items.forEach {
-                when (it.tipoPago) {
+                when (it.tipoPagoEnum) {
                     CobranzaTipoPagoEnum.EFECTIVO -> {
                         val adapter = it.adapter as CobranzasCargaEfectivoAdapter
 
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.EFECTIVO.codigo,
-                                cargaEfectivoAdapter = CobranzasCargaEfectivoAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.EFECTIVO.codigo,
+                                efectivoAdapter = CobranzasCargaEfectivoAdapter(
                                     adapter.monto
                                 )
                             )
@@ -459,8 +459,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.EFECTIVO.codigo,
-                                mimporte = adapter.monto
+                                codigoValor = CobranzaTipoPagoEnum.EFECTIVO.codigo,
+                                monto = adapter.monto
                             )
                         )
                         total += adapter.monto
@@ -470,8 +470,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = it.adapter as CobranzasCargaChequeAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.CHEQUE.codigo,
-                                cargaChequeAdapter = CobranzasCargaChequeAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.CHEQUE.codigo,
+                                chequeAdapter = CobranzasCargaChequeAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     fechaCobro = adapter.fechaCobro,
                                     fechaVencimiento = adapter.fechaVencimiento,
@@ -484,12 +484,12 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.CHEQUE.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                mnumeroCheque = adapter.cheque,
-                                fechaCobro = adapter.getFechaVencimientoString(reporteComprobante = true),
-                                entidadCodcue = adapter.entidad.toString(),
+                                codigoValor = CobranzaTipoPagoEnum.CHEQUE.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                cheque = adapter.cheque,
+                                vencimiento = adapter.getFechaVencimientoString(usFormat = true),
+                                entidadBancaria = adapter.entidad.toString(),
                             )
                         )
                         total += adapter.monto
@@ -500,10 +500,10 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = adapter.codigoValor,
-                                cargaOtroAdapter = CobranzasCargaOtrosAdapter(
+                                codigoValor = adapter.codigoValor,
+                                otrosAdapter = CobranzasCargaOtrosAdapter(
                                     monto = adapter.monto,
-                                    obs = adapter.obs,
+                                    observacion = adapter.observacion,
                                     codigoValor = adapter.codigoValor,
                                     descripcionValor = adapter.descripcionValor
                                 )
@@ -512,9 +512,9 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = adapter.codigoValor,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs
+                                codigoValor = adapter.codigoValor,
+                                monto = adapter.monto,
+                                observacion = adapter.obs
                             )
                         )
                         total += adapter.monto
@@ -525,8 +525,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
-                                cargaDepositoBancarioAdapter = CobranzasCargaDepositoBancarioAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
+                                depositoBancarioAdapter = CobranzasCargaDepositoBancarioAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     depositoNumero = adapter.depositoNumero,
                                     monto = adapter.monto,
@@ -537,11 +537,11 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                entidadCodcue = adapter.entidad.toString(),
-                                mDepositoNro = adapter.depositoNumero
+                                codigoValor = CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                entidadBancaria = adapter.entidad.toString(),
+                                depositoNumero = adapter.depositoNumero
                             )
                         )
                         total += adapter.monto
@@ -551,8 +551,8 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         val adapter = it.adapter as CobranzasCargaTransferenciaAdapter
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
-                                cargaTransferenciaAdapter = CobranzasCargaTransferenciaAdapter(
+                                codigoValor = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
+                                transferenciaAdapter = CobranzasCargaTransferenciaAdapter(
                                     nombreBanco = adapter.nombreBanco,
                                     operacionNumero = adapter.operacionNumero,
                                     monto = adapter.monto,
@@ -564,11 +564,11 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         )
                         valores.add(
                             ReciboValor(
-                                mformaCobCodigo = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
-                                mimporte = adapter.monto,
-                                mobservaciones = adapter.obs,
-                                mRecCta = adapter.operacionNumero,
-                                entidadCodcue = adapter.entidad.toString()
+                                codigoValor = CobranzaTipoPagoEnum.TRANSFERENCIA.codigo,
+                                monto = adapter.monto,
+                                observacion = adapter.obs,
+                                operacionNumero = adapter.operacionNumero,
+                                entidadBancaria = adapter.entidad.toString()
                             )
                         )
                         total += adapter.monto
@@ -579,30 +579,30 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
 
                         valoresToReport.add(
                             ReceiptValueReport(
-                                tipoPago = CobranzaTipoPagoEnum.RETENCIONES.codigo,
-                                cargaRetencionesAdapter = CobranzasCargaRetencionesAdapter(
-                                    iibb = adapter.iibb,
+                                codigoValor = CobranzaTipoPagoEnum.RETENCIONES.codigo,
+                                retencionesAdapter = CobranzasCargaRetencionesAdapter(
+                                    IIBB = adapter.IIBB,
                                     bancoIIBB = adapter.bancoIIBB,
                                     entidadBancariaIIBB = adapter.entidadBancariaIIBB,
-                                    iva = adapter.iva,
+                                    IVA = adapter.IVA,
                                     bancoIVA = adapter.bancoIVA,
                                     entidadBancariaIVA = adapter.entidadBancariaIVA,
                                     ganancias = adapter.ganancias,
                                     bancoGanancias = adapter.bancoGanancias,
                                     entidadBancariaGAN = adapter.entidadBancariaGAN,
-                                    suss = adapter.suss,
+                                    SUSS = adapter.SUSS,
                                     bancoSUSS = adapter.bancoSUSS,
                                     entidadBancariaSUSS = adapter.entidadBancariaSUSS
                                 )
                             )
                         )
-                        if (adapter.iibb > 0.0) {
+                        if (adapter.IIBB > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.codigo,
-                                    mimporte = adapter.iibb,
-                                    mobservaciones = adapter.bancoIIBB,
-                                    entidadCodcue = adapter.entidadBancariaIIBB.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IIBB.codigo,
+                                    monto = adapter.IIBB,
+                                    observacion = adapter.bancoIIBB,
+                                    entidadBancaria = adapter.entidadBancariaIIBB.toString()
                                 )
                             )
                         }
@@ -610,32 +610,32 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                         if (adapter.ganancias > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.codigo,
-                                    mimporte = adapter.ganancias,
-                                    mobservaciones = adapter.bancoGanancias,
-                                    entidadCodcue = adapter.entidadBancariaGAN.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_GANANCIAS.codigo,
+                                    monto = adapter.ganancias,
+                                    observacion = adapter.bancoGanancias,
+                                    entidadBancaria = adapter.entidadBancariaGAN.toString()
                                 )
                             )
                         }
 
-                        if (adapter.iva > 0.0) {
+                        if (adapter.IVA > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.codigo,
-                                    mimporte = adapter.iva,
-                                    mobservaciones = adapter.bancoIVA,
-                                    entidadCodcue = adapter.entidadBancariaIVA.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_IVA.codigo,
+                                    monto = adapter.IVA,
+                                    observacion = adapter.bancoIVA,
+                                    entidadBancaria = adapter.entidadBancariaIVA.toString()
                                 )
                             )
                         }
 
-                        if (adapter.suss > 0.0) {
+                        if (adapter.SUSS > 0.0) {
                             valores.add(
                                 ReciboValor(
-                                    mformaCobCodigo = CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.codigo,
-                                    mimporte = adapter.suss,
-                                    mobservaciones = adapter.bancoSUSS,
-                                    entidadCodcue = adapter.entidadBancariaSUSS.toString()
+                                    codigoValor = CobranzasRetencionesTipoPagoEnum.RETENCIONES_SUSS.codigo,
+                                    monto = adapter.SUSS,
+                                    observacion = adapter.bancoSUSS,
+                                    entidadBancaria = adapter.entidadBancariaSUSS.toString()
                                 )
                             )
                         }
@@ -679,14 +679,14 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             // return before it.
             resultLiveData.postValue(
                 Resource(
-                    CobranzasReciboState2.EditarReciboFailed(
-                        message = context.resources.getString(R.string.recibo_inexistente)
+                    CobranzasReciboState2.CobranzasEditarReciboFailedResult(
+                        errorDescription = context.resources.getString(R.string.recibo_inexistente)
                     )
                 )
             )
         } catch (e: Exception) {
             // The edit flow posts failure without printing the stack trace, unlike generarRecibo.
-            resultLiveData.postValue(Resource(CobranzasReciboState2.EditarReciboFailed(message = e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasReciboState2.CobranzasEditarReciboFailedResult(errorDescription = e.message.toString())))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.billing.ReceiptValueReport
 import app.billing.ReceiptVoucher
 import app.cache.SesionCache
-import app.cobranza.recibo.ReciboDetalleItem
+import app.cobranza.recibo.CobranzasReporteReciboPreviewAdapter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasReciboPreviewState.CobranzasReciboPreviewFailed
 import com.fenmelor.pic.domain.CobranzasReciboPreviewState.CobranzasReciboPreviewIdle
@@ -80,7 +80,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
             if (recibo != null) {
                 val empresa = recibo.empresa
                 val codigoCliente = recibo.codigoCliente
-                val cliente = cacheCtrl.clienteActual(codigoCliente)
+                val cliente = cacheCtrl.findClienteByCodigo(codigoCliente)
                 // Sin cliente no se publica ningún estado
                 if (cliente != null) {
                     val totalAdeudado = facturaRepository.getTotalFacturas(empresa, codigoCliente)
@@ -120,14 +120,14 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                             // voucher number. Vouchers without a stored invoice are left out of
                             // the map passed to buildReciboHtml. If two vouchers share a number,
                             // the later one overwrites the earlier.
-                            val factura = facturaRepository.getFacturaByFolio(cliente.codigo,i.voucherNumber)
+                            val factura = facturaRepository.getFacturaByFolio(cliente.codigo,i.comprobanteNumero)
                             if (factura != null)
-                                mapFacturaByClienteId[i.voucherNumber] = factura
+                                mapFacturaByClienteId[i.comprobanteNumero] = factura
                         }
                     }
                     // The list is filled in a fixed order: invoice rows (FACTURAS) first, then
                     // payment rows (RECIBOS) in the order of valoresToReport.
-                    val detailRecibo = mutableListOf<ReciboDetalleItem>()
+                    val detailRecibo = mutableListOf<CobranzasReporteReciboPreviewAdapter>()
 
                     // The printable HTML is built from the matched invoices only. The on-screen
                     // rows below are built separately from the client's invoice list.
@@ -153,7 +153,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                             // A matched key with a null entry shows 0.0. If formatCurrency returns
                             // null, the text is just "$".
                             val amount = comprobante?.cobrado ?: 0.0
-                            val itemRecibo = ReciboDetalleItem(
+                            val itemRecibo = CobranzasReporteReciboPreviewAdapter(
                                 CobranzaReporteReciboPreviewEnum.FACTURAS,
                                 recibosBodyText,
                                 "$${NumberUtils.formatCurrency(amount) ?: ""}",
@@ -171,63 +171,63 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                         // entry whose adapter is null adds no row.
                         val valuesReport = gson.fromJson(gson.toJson(tiposPago), Array<ReceiptValueReport>::class.java).toList()
                         for (i in valuesReport) {
-                            when (i.valueCode) {
+                            when (i.codigoValor) {
                                 CobranzaTipoPagoEnum.EFECTIVO.codigo -> {
-                                    if (i.cashAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.efectivoAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.EFECTIVO.value,
-                                            "$${NumberUtils.formatCurrency(i.cashAdapter!!.monto) ?: ""}"
+                                            "$${NumberUtils.formatCurrency(i.efectivoAdapter!!.monto) ?: ""}"
                                         ))
                                     }
                                 }
                                 CobranzaTipoPagoEnum.CHEQUE.codigo -> {
-                                    if (i.checkAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.chequeAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.CHEQUE.value,
-                                            "$${NumberUtils.formatCurrency(i.checkAdapter!!.monto) ?: ""}",
-                                            i.checkAdapter!!.getDetalle(context)
+                                            "$${NumberUtils.formatCurrency(i.chequeAdapter!!.monto) ?: ""}",
+                                            i.chequeAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
                                 CobranzaTipoPagoEnum.RETENCIONES.codigo -> {
-                                    if (i.withholdingAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.retencionesAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.RETENCIONES.value,
-                                            "$${NumberUtils.formatCurrency(i.withholdingAdapter!!.monto) ?: ""}",
-                                            i.withholdingAdapter!!.getDetalle(context)
+                                            "$${NumberUtils.formatCurrency(i.retencionesAdapter!!.monto) ?: ""}",
+                                            i.retencionesAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
                                 CobranzaTipoPagoEnum.OTROS.codigo -> {
-                                    if (i.othersAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.otrosAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.OTROS.value,
-                                            "$${NumberUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
-                                            i.othersAdapter!!.getDetalle(context)
+                                            "$${NumberUtils.formatCurrency(i.otrosAdapter!!.monto) ?: ""}",
+                                            i.otrosAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
                                 CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.codigo -> {
-                                    if (i.bankDepositAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.depositoBancarioAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.value,
-                                            "$${NumberUtils.formatCurrency(i.bankDepositAdapter!!.monto) ?: ""}",
-                                            i.bankDepositAdapter!!.getDetalle(context)
+                                            "$${NumberUtils.formatCurrency(i.depositoBancarioAdapter!!.monto) ?: ""}",
+                                            i.depositoBancarioAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
                                 CobranzaTipoPagoEnum.TRANSFERENCIA.codigo -> {
-                                    if (i.transferAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.transferenciaAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
                                             CobranzaTipoPagoEnum.TRANSFERENCIA.value,
-                                            "$${NumberUtils.formatCurrency(i.transferAdapter!!.monto) ?: ""}",
-                                            i.transferAdapter!!.getDetalle(context)
+                                            "$${NumberUtils.formatCurrency(i.transferenciaAdapter!!.monto) ?: ""}",
+                                            i.transferenciaAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
@@ -235,12 +235,12 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                                     // Any code not listed above is read from othersAdapter. Its
                                     // own descripcionValor becomes the label instead of a fixed
                                     // enum value.
-                                    if (i.othersAdapter != null) {
-                                        detailRecibo.add(ReciboDetalleItem(
+                                    if (i.otrosAdapter != null) {
+                                        detailRecibo.add(CobranzasReporteReciboPreviewAdapter(
                                             CobranzaReporteReciboPreviewEnum.RECIBOS,
-                                            i.othersAdapter!!.descripcionValor,
-                                            "$${NumberUtils.formatCurrency(i.othersAdapter!!.monto) ?: ""}",
-                                            i.othersAdapter!!.getDetalle(context)
+                                            i.otrosAdapter!!.descripcionValor,
+                                            "$${NumberUtils.formatCurrency(i.otrosAdapter!!.monto) ?: ""}",
+                                            i.otrosAdapter!!.getDetalle(context)
                                         ))
                                     }
                                 }
@@ -251,7 +251,7 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                     // razonSocial and fechaRecibo are forced non-null. A null client name or an
                     // unformattable date throws here, and the catch publishes Failed instead of
                     // Success.
-                    resultLiveData.value = Resource(
+                    resultLiveData.postValue(Resource(
                         CobranzasReciboPreviewSuccess(
                             recibo = recibo,
                             razonSocial = razonSocial!!,
@@ -262,14 +262,14 @@ class CobranzasReportesReciboPreviewUseCase @Inject constructor(
                             isSent = recibo.isSent,
                             shareReciboHtml = facturaDataHtml
                         )
-                    )
+                    ))
                 }
-            } else resultLiveData.value = Resource(
+            } else resultLiveData.postValue(Resource(
                 CobranzasReciboPreviewWarning(context.resources.getString(R.string.recibo_inexistente))
-            )
+            ))
         } catch (e: Exception) {
             // If the exception has no message, toString() yields the text "null".
-            resultLiveData.value = Resource(CobranzasReciboPreviewFailed(e.message.toString()))
+            resultLiveData.postValue(Resource(CobranzasReciboPreviewFailed(e.message.toString())))
         }
     }
 }

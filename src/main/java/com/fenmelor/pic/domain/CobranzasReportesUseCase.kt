@@ -60,7 +60,7 @@ class CobranzasReportesUseCase @Inject constructor(
      * grand totals, and one detail row per receipt whose client is cached.
      */
     private suspend fun getResumen(
-        empresa: String,
+        empresa: String?,
         codigoVendedor: String,
         codigoCliente: String?,
         fechaDesde: Date?,
@@ -86,7 +86,7 @@ class CobranzasReportesUseCase @Inject constructor(
         // The client name is only resolved when the report is filtered to a single client;
         // otherwise the header gets null.
         val cliente = if (codigoCliente != null) {
-            cacheCtrl.getClienteByCodigo(codigoCliente).nombre
+            cacheCtrl.findClienteByCodigo(codigoCliente).nombre
         } else {
             null
         }
@@ -126,7 +126,7 @@ class CobranzasReportesUseCase @Inject constructor(
         // Null entries in the list are skipped and add nothing to the totals.
         recibosList?.forEach { recibo ->
             recibo?.let {
-                val reciboData = ReciboHelpers.calcularMontoRecibo(it)
+                val reciboData = ReciboHelpers.totalValores(it)
 
                 montoTotal += reciboData
 
@@ -134,7 +134,7 @@ class CobranzasReportesUseCase @Inject constructor(
 
                 // Receipts whose client is not cached are only counted in the totals
                 val cliente =
-                    cacheCtrl.getClienteByCodigo(it.codigoCliente) ?: return@let
+                    cacheCtrl.findClienteByCodigo(it.codigoCliente) ?: return@let
 
 
                 val totalFacturas =
@@ -156,14 +156,14 @@ class CobranzasReportesUseCase @Inject constructor(
                     val factura =
                         facturaRepository.getFacturaByFolio(
                             cliente.codigo,
-                            comprobante.voucherNumber
+                            comprobante.comprobanteNumero
                         )
                     if (factura != null) {
-                        facturas[comprobante.voucherNumber] = factura
+                        facturas[comprobante.comprobanteNumero] = factura
                     }
                 }
 
-                val reciboRow = ReciboHelpers.buildReciboRow(
+                val reciboRow = ReciboHelpers.buildReciboHtml(
                     it,
                     facturas,
                     reciboData,
@@ -184,10 +184,10 @@ class CobranzasReportesUseCase @Inject constructor(
             }
         }
 
-        resultLiveData.value = CobranzasReportState.CobranzasReportDataState(
+        resultLiveData.postValue(CobranzasReportState.CobranzasReportesDataResult(
             cliente, montoTotal, aCuentaTotal,
             detailList, reportData, fechaDesdeSlash!!, fechaHastaSlash!!, includeInactive, Date(reciboTotal)
-        )
+        ))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.gestionventas.cobranzas
 
 import app.cobranza.recibo.ReciboDetalleAdapter
-import app.cobranza.recibo.ReciboDetalleItem
+import app.cobranza.recibo.CobranzasReporteReciboPreviewAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -396,7 +396,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         adapter = ReciboDetalleAdapter(cobranzaPreviewResult.cobranzasReporteReciboPreviewAdapterList,
            object : IReporteReciboDetalleCallback {
                override fun onImageFacturaPedidoItemClick(reporteReciboPreviewAdapter:
-                                                          ReciboDetalleItem, position: Int) {
+                                                          CobranzasReporteReciboPreviewAdapter, position: Int) {
                     reporteReciboPreviewAdapter.facturaPedidoItems
                }
            })

@@ -2,27 +2,28 @@ package com.fenmelor.pic.zenteRex.cobranzas
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import pedidos.viewmodel.BaseViewModel
 import app.cache.SesionCache
 import app.cobranzas.adapter.CobranzaPagoItem
 import app.cobranzas.adapter.FacturaCobradaData
-import com.fenmelor.pic.domain.AnularCobranzasParams
+import com.fenmelor.pic.domain.RequestState
 import com.fenmelor.pic.domain.AnularCobranzasResult
 import com.fenmelor.pic.domain.CobranzasAnularCobranzasPDVUseCase
 import com.fenmelor.pic.domain.CobranzasEmpresaListResult
 import com.fenmelor.pic.domain.CobranzasEmpresaListUseCase
 import com.fenmelor.pic.domain.CobranzasEmpresaParams
-import com.fenmelor.pic.domain.CobranzasFacturasPDVParams
+import com.fenmelor.pic.domain.EmpresaClientParams
 import com.fenmelor.pic.domain.CobranzasFacturasPDVResult
 import com.fenmelor.pic.domain.CobranzasFacturasPDVUseCase
 import com.fenmelor.pic.domain.CobranzasPagoComprobanteUseCase
-import com.fenmelor.pic.domain.CobranzasReciboParams
+import com.fenmelor.pic.domain.ScopedTagContextState
 import com.fenmelor.pic.domain.CobranzasReciboState
 import com.fenmelor.pic.domain.CobranzasReciboUseCase
 import com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase
-import com.fenmelor.pic.domain.CompanyRequest
+import com.fenmelor.pic.domain.CobranzasBancosState
 import com.fenmelor.pic.domain.CompanyRequestState
-import com.fenmelor.pic.domain.RegistrarPagoResult
+import com.fenmelor.pic.domain.CobranzasReciboState2
 import com.fenmelor.pic.domain.SyncEvent
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
@@ -85,15 +86,15 @@ class CobranzasViewModel @Inject constructor(
     var recibo: Recibo? = null
 
 
-    val facturasPDVResult: LiveData<Resource<CobranzasFacturasPDVResult>> = facturasPDVUseCase.returnResult
+    val facturasPDVResult: LiveData<Resource<CobranzasFacturasPDVResult>> = facturasPDVUseCase.resultLiveData
 
-    val pagoComprobanteResult: LiveData<Resource<CompanyRequestState>> = pagoComprobanteUseCase.returnResult
+    val pagoComprobanteResult: LiveData<Resource<CobranzasBancosState>> = pagoComprobanteUseCase.resultLiveData
 
-    val registrarPagoResult: LiveData<Resource<RegistrarPagoResult>> = registrarPagoUseCase.returnResult
+    val registrarPagoResult: LiveData<Resource<CobranzasReciboState2>> = registrarPagoUseCase.resultLiveData
 
-    val anularPDVResult: LiveData<Resource<AnularCobranzasResult>> = anularCobranzasPDVUseCase.returnResult
+    val anularPDVResult: LiveData<Resource<AnularCobranzasResult>> = anularCobranzasPDVUseCase.resultLiveData
 
-    val reciboResult: LiveData<Resource<CobranzasReciboState>> = reciboUseCase.returnResult
+    val reciboResult: LiveData<Resource<CobranzasReciboState>> = reciboUseCase.resultLiveData
 
     lateinit var bancoList: List<Banco>
 
@@ -103,7 +104,7 @@ class CobranzasViewModel @Inject constructor(
 
     lateinit var valorMap: HashMap<String, String>
 
-    val empresaListResult: LiveData<Resource<CobranzasEmpresaListResult>> = empresaListUseCase.returnResult
+    val empresaListResult: LiveData<Resource<CobranzasEmpresaListResult>> = empresaListUseCase.resultLiveData
 
     /**
      * Read on every access, so a user change in the session cache is seen by the next request.
@@ -122,7 +123,7 @@ class CobranzasViewModel @Inject constructor(
         empresaListEnum: CobranzasEmpresaListEnum,
         context: Context
     ) {
-        empresaListUseCase.onParameters(
+        empresaListUseCase.dispatch(
             CobranzasEmpresaParams.CobranzasClienteParams(
                 viewModelScope,
                 Dispatchers.IO,
@@ -140,7 +141,7 @@ class CobranzasViewModel @Inject constructor(
      */
     fun loadFacturasPDV() {
         facturasPDVUseCase.onParameters(
-            CobranzasFacturasPDVParams.EmpresaClientParams(
+            EmpresaClientParams.Params(
                 viewModelScope, Dispatchers.IO, empresa,
                 codigoCliente
             )
@@ -148,8 +149,8 @@ class CobranzasViewModel @Inject constructor(
     }
 
     fun requestCompanyById(companyId: Long) {
-        pagoComprobanteUseCase.onParameters(
-            CompanyRequest.CompanyIdRequest(
+        pagoComprobanteUseCase.execute(
+            CompanyRequestState.CompanyIdRequest(
                 viewModelScope,
                 Dispatchers.IO,
                 companyId
@@ -158,8 +159,8 @@ class CobranzasViewModel @Inject constructor(
     }
 
     fun requestCompanyName() {
-        pagoComprobanteUseCase.onParameters(
-            CompanyRequest.CompanyNameRequest(
+        pagoComprobanteUseCase.execute(
+            CompanyRequestState.CompanyNameRequest(
                 viewModelScope,
                 Dispatchers.IO,
                 empresa
@@ -168,8 +169,8 @@ class CobranzasViewModel @Inject constructor(
     }
 
     fun anularCobranzas(context: Context) {
-        anularCobranzasPDVUseCase.onRequest(
-            AnularCobranzasParams.Request(
+        anularCobranzasPDVUseCase.dispatch(
+            RequestState.Request2(
                 viewModelScope,
                 Dispatchers.IO,
                 empresa,
@@ -187,7 +188,7 @@ class CobranzasViewModel @Inject constructor(
         facturasCobradas: List<CobranzaPagoItem>?,
         cobranzaAnuladora: Long, context: Context
     ) {
-        registrarPagoUseCase.onEvent(
+        registrarPagoUseCase.execute(
             SyncEvent.SyncStarted(
                 viewModelScope,
                 Dispatchers.IO,
@@ -203,7 +204,7 @@ class CobranzasViewModel @Inject constructor(
      * sync runs affects the same instance.
      */
     fun startFacturasSync(facturas: List<CobranzaPagoItem>?, recibo: Long, context: Context) {
-        registrarPagoUseCase.onEvent(
+        registrarPagoUseCase.execute(
             SyncEvent.CobranzasFacturasStarted(
                 viewModelScope,
                 Dispatchers.IO,
@@ -222,8 +223,8 @@ class CobranzasViewModel @Inject constructor(
     }
 
     fun dispatchRecibo(numeroRecibo: Long, tag: String, context: Context) {
-        reciboUseCase.onParameters(
-            CobranzasReciboParams.Scoped(
+        reciboUseCase.execute(
+            ScopedTagContextState.Scoped(
                 viewModelScope, Dispatchers.IO,
                 numeroRecibo,
                 tag,

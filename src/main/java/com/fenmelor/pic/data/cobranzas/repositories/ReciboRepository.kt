@@ -82,7 +82,7 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
         return reciboDao.existsNumeroRecibo(empresa, folioRecibo)
     }
 
-    override suspend fun getRecibosByFechas(empresa: String, codigoCobrador: String, estado: String, fechaInicio: Date?, fechaTermino: Date?): List<Recibo> {
+    override suspend fun getRecibosByFechas(empresa: String?, codigoCobrador: String, estado: String?, fechaInicio: Date?, fechaTermino: Date?): List<Recibo> {
         return reciboDao.findRecibosByEmpresaAndCliente(empresa, codigoCobrador, estado, fechaInicio, fechaTermino)
     }
 
@@ -98,7 +98,7 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
         return reciboDao.deleteRecibo(idRecibo)
     }
 
-    override suspend fun getCountRecibos(empresa: String, codigoCobrador: String, estado: String): Long {
+    override suspend fun getCountRecibos(empresa: String?, codigoCobrador: String, estado: String?): Long {
         return reciboDao.getFechaMinima(empresa, codigoCobrador, estado)
     }
 

@@ -16,7 +16,7 @@ data class CobranzasCargaChequeAdapter(
     val fechaCobro: Date,
     val fechaVencimiento: Date,
     val cheque: String,
-    private val monto: Double,
+    val monto: Double,
     val origenChequeId: Int,
     val entidad: Int
 ) : Serializable {
@@ -27,11 +27,8 @@ data class CobranzasCargaChequeAdapter(
         return CobranzasOrigenChequeEnum.fromId(origenChequeId)?.text.orEmpty()
     }
 
-    fun getMonto(): Double {
-        return monto
-    }
 
-    fun getObs(): String? {
+    val obs: String? get() {
         return NumberUtils.removeAccents(nombreBanco)
     }
 

@@ -11,15 +11,12 @@ import java.io.Serializable
 data class CobranzasCargaDepositoBancarioAdapter(
     val nombreBanco: String,
     val depositoNumero: String,
-    private val monto: Double,
+    val monto: Double,
     val entidad: Int?,
     val referenciaEntidad: Int?
 ) : Serializable {
-    fun getMonto(): Double {
-        return monto
-    }
 
-    fun getObs(): String? {
+    val obs: String? get() {
         return NumberUtils.removeAccents(nombreBanco)
     }
 

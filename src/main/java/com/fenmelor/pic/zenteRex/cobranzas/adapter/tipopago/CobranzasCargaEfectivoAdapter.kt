@@ -7,13 +7,10 @@ import java.io.Serializable
  * Cash carries only an amount, so observation and detail are null; callers must handle null.
  */
 data class CobranzasCargaEfectivoAdapter(
-    private val monto: Double
+    val monto: Double
 ) : Serializable {
-    fun getMonto(): Double {
-        return monto
-    }
 
-    fun getObs(): String? {
+    val obs: String? get() {
         return null
     }
 

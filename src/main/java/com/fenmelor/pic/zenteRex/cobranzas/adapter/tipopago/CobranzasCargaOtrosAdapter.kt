@@ -5,16 +5,13 @@ import com.fenmelor.pic.util.NumberUtils
 import java.io.Serializable
 
 data class CobranzasCargaOtrosAdapter(
-    private val monto: Double,
+    val monto: Double,
     val observacion: String,
     val codigoValor: String,
     val descripcionValor: String
 ) : Serializable {
-    fun getMonto(): Double {
-        return monto
-    }
 
-    fun getObs(): String{
+    val obs: String get() {
         return NumberUtils.removeAccents(observacion)
     }
 
@@ -22,6 +19,6 @@ data class CobranzasCargaOtrosAdapter(
      * Detail is the same as the observation, with accents removed; descripcionValor is not shown.
      */
     fun getDetalle(context: Context): String {
-        return getObs()
+        return obs
     }
 }

@@ -67,13 +67,13 @@ data class CobranzasCargaRetencionesAdapter (
         return builder.toString()
     }
 
-    fun getMonto(): Double {
+    val monto: Double get() {
         // Sums all four amounts unfiltered, so a negative amount lowers the total even though
         // getDetalle hides it.
         return IIBB+IVA+ganancias+SUSS
     }
 
-    fun getObs(): String? {
+    val obs: String? get() {
         return null
     }
 }

@@ -25,12 +25,12 @@ data class CobranzasCargaTicketsAdapter (
         return builder.toString()
     }
 
-    fun getMonto(): Double {
+    val monto: Double get() {
         // Example: importe 200 and descuento 10 give 200 - 10*200/100 = 180.
         return importe-descuento*importe/100
     }
 
-    fun getObs(): String? {
+    val obs: String? get() {
         return null
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable
 data class CobranzasCargaTransferenciaAdapter (
     val nombreBanco: String,
     val operacionNumero: String,
-    private val monto: Double,
+    val monto: Double,
     val observacion: String,
     val entidad: Int?,
     val referenciaEntidad: Int?
@@ -26,14 +26,11 @@ data class CobranzasCargaTransferenciaAdapter (
         return NumberUtils.removeAccents(builder)
     }
 
-    fun getMonto(): Double {
-        return monto
-    }
 
     /**
      * Nombre del banco y observación, sin tildes
      */
-    fun getObs(): String? {
+    val obs: String? get() {
         // The separator is always present, so an empty observacion still leaves a trailing " - ".
         return NumberUtils.removeAccents(nombreBanco) + " - " + NumberUtils.removeAccents(observacion)
     }
