@@ -46,7 +46,7 @@ class CobranzasCustomSpinnerBancoDialogFragment : DialogFragment() {
     private var items: Array<String> = arrayOf()
     lateinit var retencionesEnum: CobranzasRetencionesEnum
 
-    private val viewModel: CobranzasCargaTicketsViewModel by navGraphViewModels(R.id.nav_graph) {
+    private val viewModel: CobranzasSharedViewModel by navGraphViewModels(R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
 

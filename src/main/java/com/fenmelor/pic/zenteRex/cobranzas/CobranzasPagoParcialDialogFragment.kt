@@ -41,7 +41,7 @@ class CobranzasPagoParcialDialogFragment : DialogFragment() {
         data class OnClose(val monto: Double, val position: Int) : ResultEvent()
     }
 
-    private val viewModel: CobranzasCargaTicketsViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    private val viewModel: CobranzasSharedViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.zenteRex.cobranzas.CobranzasCargaTicketsViewModel
+import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaTicketsAdapter
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
@@ -29,7 +29,7 @@ import formatting.PercentageFormatter
 
 class CobranzasCargaTicketsDialogFragment: DialogFragment() {
 
-    private val viewModel: CobranzasCargaTicketsViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    private val viewModel: CobranzasSharedViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     private lateinit var binding: TicketPaymentTypeDialogBinding
 
