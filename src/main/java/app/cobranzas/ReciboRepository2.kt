@@ -114,8 +114,8 @@ class ReciboRepository2 {
         return newReciboQueries().getFechaMinima(empresa, codigoVendedor, codigoCliente)
     }
 
-    fun findLastRecibo(codigoVendedor: String): Recibo {
-        return newReciboQueries().findLastRecibo(codigoVendedor)!!
+    fun findLastRecibo(codigoVendedor: String): Recibo? {
+        return newReciboQueries().findLastRecibo(codigoVendedor)
     }
 
     fun findRecibosByCliente(codigoVendedor: String, clientCode: String?): List<Recibo> {

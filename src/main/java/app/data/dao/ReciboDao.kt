@@ -19,7 +19,7 @@ interface ReciboDao {
     suspend fun getRecibosByRuta(empresa: String, codigoVendedor: String): List<Recibo>
     fun limpiarRecibos(lastDays: Int)
     suspend fun getRecibosByCuenta(codigoCliente: String): List<Recibo>
-    suspend fun getReciboByFolio(folioRecibo: String): Recibo
+    suspend fun getReciboByFolio(folioRecibo: String): Recibo?
     suspend fun updateEstadoRecibo(empresa: String, folioRecibo: Long): Boolean
     suspend fun getRecibosByFechas(empresa: String?, codigoCobrador: String, estado: String?, fechaInicio: Date?, fechaTermino: Date?): List<Recibo>
     suspend fun insertRecibo(recibo: Recibo): Long

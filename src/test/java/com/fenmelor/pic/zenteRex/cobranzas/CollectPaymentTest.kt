@@ -15,6 +15,7 @@ import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaEfectivoAdapter
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,8 +69,10 @@ class CollectPaymentTest {
         val model = viewModel()
         model.facturasACobrar.add(CobranzasFacturasACobrarAdapter("0001", 100.0, "FA", 150.0, 150.0))
         model.montoCobrado = 100.0
+        assertEquals(1L, runBlocking { model.getNumReciboDisponible() })
 
         assertTrue(register(model, 41, 100.0) is CobranzasReciboState2.CobranzasGenerarReciboResult)
+        assertEquals(42L, runBlocking { model.getNumReciboDisponible() })
 
         val recibo = stored(41)!!
         assertEquals(100.0, recibo.aCuenta, 1e-9)

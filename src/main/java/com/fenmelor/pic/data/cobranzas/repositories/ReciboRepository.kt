@@ -74,7 +74,7 @@ class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.
         return reciboDao.findRecibosSent(codigoCliente)
     }
 
-    override suspend fun getReciboByFolio(folioRecibo: String): Recibo {
+    override suspend fun getReciboByFolio(folioRecibo: String): Recibo? {
         return reciboDao.findLastRecibo(folioRecibo)
     }
 
