@@ -584,14 +584,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.getLorreBexMonthlyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyUseCaseFactory.create(appComponentModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider);
     this.groupProductArticuloDaoProvider = com.fenmelor.pic.di.GroupProductArticuloDaoFactory.create(appModule);
     this.groupProductArticleRepositoryProvider = com.fenmelor.pic.di.GroupProductArticleRepositoryFactory.create(appModule, sesionCacheProvider, groupProductArticuloDaoProvider);
-    this.getLorreBexDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory");
+    this.getLorreBexDailyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, orderRepositoryProvider, groupProductVolumenRepository2Provider, groupProductArticleRepositoryProvider);
     this.getLorreBexMonthlyMoneyUseCaseProvider = com.fenmelor.pic.di.GetLorreBexMonthlyMoneyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductSourceRepositoryProvider);
-    this.lorreBexViewModelProvider = unbound("app.lorrebex.di.LorreBexViewModelFactory");
+    this.lorreBexViewModelProvider = app.lorrebex.di.LorreBexViewModelFactory.create(lorreBexGeneralDetailMonthlyUseCaseProvider, getLorreBexMonthlyUseCaseProvider, getLorreBexDailyUseCaseProvider, getLorreBexMonthlyMoneyUseCaseProvider);
     this.businessUnitDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitDaoFactory.create(appModule);
     this.businessUnitRepository2Provider = com.fenmelor.pic.di.DPlusRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, businessUnitDaoProvider);
     this.clientRouteDataSourceProvider = com.fenmelor.pic.di.ClientRouteDataSourceProviderFactory.create(appModule);
     this.clientRouteRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ClientRouteRepositoryFactory.create(appModule, axPicServiceDPlusProvider, clientRouteDataSourceProvider));
-    this.marketplaceMonthlyDataSourceProvider = unbound("com.fenmelor.pic.di.MarketplaceDataFactory");
+    this.marketplaceMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.MarketplaceDataFactory.create(appModule, axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
     this.mKTPlaceCCCUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, clientRouteRepositoryProvider, marketplaceMonthlyDataSourceProvider);
     this.mKTPlaceFacturacionUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, marketplaceMonthlyDataSourceProvider);
     this.mKTPlaceViewModelProvider = unbound("app.marketplace.wiring.MKTPlaceViewModelFactory");
@@ -602,7 +602,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderItemDeliveryDAOProvider = com.fenmelor.pic.di.OrderItemDeliveryDaoFactory.create(appModule);
     this.orderItemDeliverySourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentFactory.create(appModule, orderRepositoryProvider, orderItemDeliveryDAOProvider));
     this.apiSettingsProvider = com.fenmelor.pic.di.ApiSettingsFactory.create(appModule);
-    this.beesClientSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory");
+    this.beesClientSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory.create(appModule, apiSettingsProvider));
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
     this.groupProductIPClientFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductIPClientFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductIpClientFocoRepositoryProvider);
     this.localDatabaseProvider = com.fenmelor.pic.di.DatabaseFactory.create(appModule);
@@ -616,10 +616,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
     this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
     this.zenteRexViewModelProvider = unbound("app.zenterex.ProfilePdvViewModelFactory");
-    this.getAvanceGeneralMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory");
-    this.getAvanceGeneralDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory");
-    this.avanceGeneralViewModelProvider = unbound("avance.di.AvanceViewModelFactory");
-    this.beesMonthlyDataSourceProvider = unbound("com.fenmelor.pic.di.BeesMonthlyDataSourceFactory");
+    this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
+    this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, clientRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
+    this.avanceGeneralViewModelProvider = avance.di.AvanceViewModelFactory.create(getAvanceGeneralMonthlyUseCaseProvider, getAvanceGeneralDailyUseCaseProvider);
+    this.beesMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider));
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
     this.beesDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory");
@@ -642,11 +642,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityClientsMonthlyUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory.create(clientRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
     this.productivityUserUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory");
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
-    this.marketplaceClientDetailViewModelProvider = unbound("com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory");
+    this.marketplaceClientDetailViewModelProvider = com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory.create(mKTPlaceClientsUseCaseProvider);
     this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
-    this.beesPedidosSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory2");
-    this.beesPedidosClientUseCaseProvider = unbound("com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory");
-    this.marketplacePedidosViewModelProvider = unbound("com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory");
+    this.beesPedidosSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory2.create(appModule, axPicServiceDPlusProvider));
+    this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, clientRepositoryProvider);
+    this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
     this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
     this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
     this.quariNiaViewModelProvider = unbound("com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory");
@@ -657,7 +657,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
     this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
-    this.beesPedidosViewModelProvider = unbound("com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory");
+    this.beesPedidosViewModelProvider = com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory.create(clientRepositoryProvider, beesPedidosClientUseCaseProvider);
     this.pedidoGridDaoProvider = com.fenmelor.pic.di.PedidoGridDaoFactory.create(appModule);
     this.orderCursorSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderCursorSourceFactory.create(appModule, sesionCacheProvider, pedidoGridDaoProvider));
     this.vendedorDaoProvider = com.fenmelor.pic.di.VendedorDaoFactory.create(appModule);
@@ -965,6 +965,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(46)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
+        .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
+        .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
@@ -973,6 +975,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
+        .put(app.lorrebex.di.LorreBexViewModel.class, lorreBexViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
@@ -987,6 +990,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
+        .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
         .put(zenterex.ZenteRexCoberturaViewModel.class, zenteRexCoberturaViewModelInlineProvider)
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModel.class, productivityDetailMonthlyViewModelProvider)
@@ -999,6 +1003,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
@@ -1019,6 +1024,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
@@ -1067,6 +1073,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class MarketplacePedidosFragmentSubcomponentFactory implements com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment> create(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MarketplacePedidosFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MarketplacePedidosFragmentSubcomponentImpl implements com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
   }
 
   private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
@@ -1387,6 +1409,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PollServiceSubcomponentImpl implements com.fenmelor.pic.di.PollServiceSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.services.PollService instance) {
+    }
+  }
+
+  private final class BeesPedidosFragmentSubcomponentFactory implements com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.bees.pedidos.BeesPedidosFragment> create(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BeesPedidosFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BeesPedidosFragmentSubcomponentImpl implements com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
