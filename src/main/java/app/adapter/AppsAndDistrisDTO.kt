@@ -23,5 +23,5 @@ data class AppsAndDistrisDTO(
 
     @SerializedName("distris")
     @Expose
-    var distris: List<FocosState>
+    var distris: List<AppsAndDistrisDto.Distri>
 )

@@ -7,10 +7,10 @@ import com.fenmelor.pic.model.zonasmap.GaltaRen
  */
 fun ZonasMapDTO.toGaltaRen(): GaltaRen {
     return GaltaRen(
-        latitude = latitud,
-        longitude = longitud,
-        orderInMap = orden,
-        zoneInfo = zona,
-        zoneNumber = vendedor
+        latitud = latitud,
+        longitud = longitud,
+        orden = orden,
+        zona = zona,
+        vendedor = vendedor
     )
 }

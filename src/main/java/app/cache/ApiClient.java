@@ -58,4 +58,13 @@ public class ApiClient {
         }
         SQLiteUtils.execSql(sql.toString(), args.toArray());
     }
+
+    /** The clients of the current campaign and their count (the tools menu clears them with 0, null). */
+    public int campaignClientCount;
+    public List<Cliente> campaignClients;
+
+    public void setCampaignClients(int count, List<Cliente> clients) {
+        campaignClientCount = count;
+        campaignClients = clients;
+    }
 }

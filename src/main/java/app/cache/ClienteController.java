@@ -67,4 +67,11 @@ public class ClienteController {
     public void setNoveltyCode(int flagEnviado, String codigo) {
         SQLiteUtils.execSql("UPDATE Cliente SET flagEnviado = ? WHERE codigo = ?", new Object[]{flagEnviado, codigo});
     }
+
+    /** The day's visit count (the tools menu resets it to 0 with the visit days). */
+    public int visitCount;
+
+    public void setVisitCount(int count) {
+        visitCount = count;
+    }
 }

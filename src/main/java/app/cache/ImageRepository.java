@@ -17,4 +17,10 @@ public class ImageRepository {
     public void updateEstado(int dirty) {
         SQLiteUtils.execSql("UPDATE ClienteDiaVisita SET dirty = ? WHERE dirty <> ?", new Object[]{dirty, dirty});
     }
+
+    /** Deletes the given client routes; null deletes them all (the tools menu's reset of the route). */
+    public void deleteRoutes(java.util.List<com.fenmelor.pic.model.ClientRoute> routes) {
+        if (routes == null) { new app.dao.ClientRouteDataSource().deleteAll(); return; }
+        for (com.fenmelor.pic.model.ClientRoute route : routes) route.delete();
+    }
 }

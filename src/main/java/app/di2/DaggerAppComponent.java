@@ -648,7 +648,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.marketplacePedidosViewModelProvider = unbound("com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory");
     this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
     this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
-    this.quariNiaViewModelProvider = unbound("com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory");
+    this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
     this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
     this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
@@ -910,7 +910,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderViewModelProvider = com.fenmelor.pic.orders.OrderViewModelFactory.create(sesionCacheProvider, syncManagerProvider, orderRepositoryProvider, articleListLoadOrdersUseCaseProvider, comboListLoadOrdersUseCaseProvider, historicalOperationDateListUseCaseProvider, historicalOperationOrderListUseCaseProvider, reasonNotBuyingListUseCaseProvider, orderItemListUseCaseProvider, addOrderUseCaseProvider, addReturnOrderUseCaseProvider, sessionStateProvider, settingRepositoryProvider, perfectStoreUseCaseProvider, noveltiesAutoUpdateUseCaseProvider, calreTixRepositoryProvider, discountDataSourceProvider, orderPromotionUseCaseProvider, articleRepositoryProvider);
     this.roleChangeViewModelProvider = com.fenmelor.pic.roleChange.RoleChangeViewModelFactory.create(roleChangeUseCaseProvider, settingsUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider);
     this.sendViewModelProvider = com.fenmelor.pic.send.SendViewModel_Factory.create(sesionCacheProvider, resumeSendDataUseCaseProvider, sendDataUseCaseProvider, appPreferencesProvider, otherDataRepositoryProvider);
-    this.toolsMenuViewModelProvider = unbound("com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory");
+    this.toolsMenuViewModelProvider = com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory.create(settingRepositoryProvider, clientRepositoryProvider, visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider);
     this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, (Provider) () -> new app.datasource.UpdateDataSource((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.data.dao.FacturaDao) facturaDaoProvider.get()), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderDownloadTaskInlineProvider, zoneMapServiceProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
     this.pDVCoberturaBUViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory");
     this.cobranzasViewModelProvider = unbound("com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory");
@@ -973,11 +973,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
+        .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
@@ -1013,6 +1015,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
@@ -1379,6 +1382,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PollServiceSubcomponentImpl implements com.fenmelor.pic.di.PollServiceSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.services.PollService instance) {
+    }
+  }
+
+  private final class ToolsMenuFragmentSubcomponentFactory implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment> create(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ToolsMenuFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ToolsMenuFragmentSubcomponentImpl implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectToolsMenuViewModelFactory(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

@@ -103,7 +103,7 @@ class ProductivityFragment : BaseFragment() {
     override fun onDestroyView() {
         // The view model is scoped to the activity and outlives this view. The observers tied to
         // viewLifecycleOwner are released here, before the super call ends that owner.
-        viewModel.detach(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 

@@ -28,14 +28,14 @@ class ProductivityViewModel @Inject constructor(
     private val productivitySellerMonthlyUseCase: ProductivityUserUseCase
 ) : BaseViewModel2() {
 
-    private val _dailyResult = productivitySellerDailyUseCase.observableResult
+    private val _dailyResult = productivitySellerDailyUseCase.getObservableResult()
     /**
      * This is the same observable as _dailyResult. Daily and weekly requests both go through
      * productivitySellerDailyUseCase, so observers of either see both kinds of result.
      */
-    private val _sellerDailyResult = productivitySellerDailyUseCase.observableResult
+    private val _sellerDailyResult = productivitySellerDailyUseCase.getObservableResult()
     private val _filteredResult = MutableLiveData<Resource<MutableList<ProductivityClientDaily>>>()
-    private val _monthlyResult = productivitySellerMonthlyUseCase.observableResult
+    private val _monthlyResult = productivitySellerMonthlyUseCase.getObservableResult()
 
     val dailyResult: LiveData<LoadProductivityResult>
         get() = _dailyResult
@@ -51,10 +51,10 @@ class ProductivityViewModel @Inject constructor(
      * against a role string.
      */
     val userToken: String
-        get() =  credencialesRepository.appVersion
+        get() =  credencialesRepository.getAppVersion()
 
     val userName: String
-        get() =  credencialesRepository.pinValue
+        get() =  credencialesRepository.getPinValue()
 
 
     var dailyInfo: ProductivityDailyInfo? = null
@@ -133,6 +133,6 @@ class ProductivityViewModel @Inject constructor(
     }
 
     fun hasOtherData(): Boolean {
-        return otherDataRepository.isCameraReady
+        return otherDataRepository.isCameraReady()
     }
 }

@@ -2,6 +2,7 @@ package com.fenmelor.masuno.quarinia
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.fenmelor.masuno.domain.quarinia.QuariNiaParams
 import com.fenmelor.masuno.domain.quarinia.QuariNiaResult
 import com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase
@@ -41,9 +42,9 @@ class QuariNiaViewModel @Inject constructor(
      * Shares the use case's own LiveData, so whatever the use case posts reaches observers
      * directly.
      */
-    private var allResults: MutableLiveData<QuariNiaResult> = allUseCase.results
-    private var validResults: MutableLiveData<QuariNiaResult> = validUseCase.results
-    private var invalidResults: MutableLiveData<QuariNiaResult> = invalidUseCase.results
+    private var allResults: MutableLiveData<QuariNiaResult> = allUseCase.resultLiveData
+    private var validResults: MutableLiveData<QuariNiaResult> = validUseCase.resultLiveData
+    private var invalidResults: MutableLiveData<QuariNiaResult> = invalidUseCase.resultLiveData
 
     private var filteredAllEvents = MutableLiveData<Resource<List<QuariNia>>>()
     private var filteredValidEvents = MutableLiveData<Resource<List<QuariNia>>>()

@@ -17,7 +17,7 @@ class AvanceMiNegocioFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
                               ): View =
-        AvanceMiNegocioBinding.inflate(inflater, container, false).also { binding = it }.root
+        AvanceMiNegocioBinding.inflate(inflater, container, false).also { binding = it }.rootLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

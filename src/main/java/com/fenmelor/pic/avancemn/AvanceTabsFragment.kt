@@ -58,11 +58,11 @@ class AvanceTabsFragment : BaseFragment() {
                 TabContainerFragment.newInstance(mainTabPosition, position) // 0 = HoyTab, 1 = 7dTab
         }
 
-        binding.pager.adapter = adapter
+        binding.viewPagerNested.adapter = adapter
 
         // The mediator calls configureTab for each page; attach must come after the adapter is
         // set.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabLayoutNested, binding.viewPagerNested) { tab, position ->
             configureTab(tab, position)
         }.attach()
     }

@@ -36,7 +36,7 @@ class ListaArticulos_Lineas : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is set before setContentView so the inflated layout uses it.
-        if (MyApp.getInstance().isBeesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             setTheme(R.style.beesTheme)
         } else {
             setTheme(R.style.AppThemeAxNoActionBar) // Apply the normal theme
@@ -45,7 +45,7 @@ class ListaArticulos_Lineas : BaseActivity() {
         setContentView(R.layout.a_expandablelist_view)
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        if (MyApp.getInstance().isBeesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             // Apply the colors and theme of the bees mode
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees))
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees)
@@ -65,7 +65,7 @@ class ListaArticulos_Lineas : BaseActivity() {
         setSupportActionBar(toolbar)
 
         val actionBar: ActionBar? = supportActionBar
-        actionBar!!.n(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val lv: ExpandableListView = findViewById(R.id.lvExp)
 
@@ -122,7 +122,7 @@ class ListaArticulos_Lineas : BaseActivity() {
                 // happen either way.
                 val lineaCodigo = childMap.get("L")
                 if (lineaCodigo != null) {
-                    MyApp.getInstance().prefsRepository.setSelectedLinea(
+                    MyApp.getInstance().prefsRepository.setLinea(
                         ((Linea.getAll()).findByCodigo(
                             lineaCodigo
                         ))
@@ -175,7 +175,7 @@ class ListaArticulos_Lineas : BaseActivity() {
 
         // Selecting the header clears the stored line instead of choosing one.
         headerTextView.setOnClickListener {
-            MyApp.getInstance().prefsRepository.setSelectedLinea(null)
+            MyApp.getInstance().prefsRepository.setLinea(null)
             activity.setResult(101)
             finish()
         }
@@ -186,7 +186,7 @@ class ListaArticulos_Lineas : BaseActivity() {
                 val sugeridos =
                     (Linea.getAll()).findByName("SUGERIDOS")
                 MyApp.getInstance().prefsRepository
-                    .setSelectedLinea(sugeridos)
+                    .setLinea(sugeridos)
                 activity.setResult(102)
                 finish()
             })

@@ -101,7 +101,7 @@ class ProductivityDetailFragment : BaseFragment() {
             }
     }
 
-    private val resultObserver: Observer<in LoadProductivityResult> =
+    private val resultObserver: Observer<LoadProductivityResult> =
         object : Observer<LoadProductivityResult> {
             override fun onChanged(getProductivityDetailDailyInfoUseCaseResult: LoadProductivityResult) {
                 handleResult(getProductivityDetailDailyInfoUseCaseResult)
@@ -114,7 +114,7 @@ class ProductivityDetailFragment : BaseFragment() {
         if (result is LoadProductivityResult.DetailDailyInfoResult) {
             // The sellers are stored right away, but the UI update is held back by 100 ms. If a
             // newer result arrives within that time, both delayed updates read the newest list.
-            viewModel.sellers = result.clientsInRouteDetail
+            viewModel.sellers = result.clientsInRouteDetail.toMutableList()
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 dispatchResultToUi(result)
@@ -135,7 +135,7 @@ class ProductivityDetailFragment : BaseFragment() {
     }
 
     private fun updateSellerList(sellerList: MutableList<Seller>) {
-        adapter?.setItems(sellerList)
+        adapter?.updateItems(sellerList)
         if (viewModel.sellers.isNotEmpty()) {
             binding.detailCard.visibility = View.GONE
         } else

@@ -72,7 +72,7 @@ class ClientOrdersAdapter(
 
         val holder = ClientViewHolder(binding)
 
-        with(holder.binding.recyclerViewSubitems) {
+        with(holder.binding.ordersList) {
 
             // The nested list starts empty here; toggleOrdersList later supplies the real orders
             // for the bound item.
@@ -96,7 +96,7 @@ class ClientOrdersAdapter(
 
         // Rebuilt on every toggle because a recycled holder may still hold another client's
         // orders.
-        holder.binding.recyclerViewSubitems.adapter = OrderDetailsUIAdapter(item.ordersList)
+        holder.binding.ordersList.adapter = OrderDetailsUIAdapter(item.ordersList)
 
         if (item.expanded) {
 

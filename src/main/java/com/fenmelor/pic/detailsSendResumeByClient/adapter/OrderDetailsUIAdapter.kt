@@ -102,13 +102,13 @@ class OrderDetailsUIAdapter(private var mDataset: List<Pedido>) :
             TIPO_OPERACION_VENTA,
             TIPO_OPERACION_PRESUPUESTO -> {
 
-                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total)) ?: ""
 
             }
 
             TIPO_OPERACION_DEVOLUCION -> {
 
-                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total))
+                reasonOrTotal = CurrencyFormatter.format(NumberUtils.formatDollars(order.total)) ?: ""
 
             }
 

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import app.databinding.OrderActionsBinding
+import app.databinding.FragmentToolsBindingImpl
 import app.repository.OrderRepository
 
 import com.fenmelor.masuno.R
@@ -18,8 +19,8 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.EmailSender
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.navigateUpFromActivity
-import com.fenmelor.pic.util.showAlertDialog
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils.showMessageDialog as showAlertDialog
+import com.fenmelor.pic.util.DialogUtils.showCustomDialog
 
 import pedidos.viewmodel.BaseFragment
 
@@ -32,7 +33,7 @@ class ToolsMenuFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var menuViewModel: ToolsMenuViewModel
-    private lateinit var binding: OrderActionsBinding
+    private lateinit var binding: FragmentToolsBindingImpl
 
     @Inject
     lateinit var pedidosRepository: OrderRepository
@@ -73,7 +74,7 @@ class ToolsMenuFragment : BaseFragment() {
 
     }
 
-    companion object
+    companion object {}
 
     //region  lifecycle
     override fun onCreateView(
@@ -83,7 +84,7 @@ class ToolsMenuFragment : BaseFragment() {
     ): View {
         super.onCreateView(inflater, pContainer, pSavedInstanceState)
 
-        binding = OrderActionsBinding.inflate(inflater, pContainer, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tools, pContainer, false)
 
         // The view model is scoped to the activity, so other fragments of the same activity share
         // it and it outlives this fragment's view.
@@ -156,7 +157,7 @@ class ToolsMenuFragment : BaseFragment() {
     override fun onDestroyView() {
         // Observers are cleared while viewLifecycleOwner is still valid, which is why this comes
         // before super.onDestroyView.
-        menuViewModel.clearObservers(viewLifecycleOwner)
+        menuViewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -306,7 +307,7 @@ class ToolsMenuFragment : BaseFragment() {
 
         // The pending-checkout guard runs only when checkout is enabled. Otherwise orders are
         // deleted with no check at all.
-        if (menuViewModel.isCheckoutEnabled()) {
+        if (menuViewModel.isCheckInEnabled()) {
 
             val checkoutPedidos = pedidosRepository.getUnsentOrders()
             // The singular message applies only when exactly one order is unsent. Zero or several
@@ -331,7 +332,7 @@ class ToolsMenuFragment : BaseFragment() {
         }
 
         // This is reached either when checkout is disabled or when there are no unsent orders.
-        menuViewModel.deleteOrders()
+        menuViewModel.clearComprobantes()
 
     }
 
@@ -341,7 +342,7 @@ class ToolsMenuFragment : BaseFragment() {
     fun checkPendingAnswers() {
         // Same rule as for orders: with checkout enabled, answers still pending checkout block the
         // deletion.
-        if (menuViewModel.isCheckoutEnabled()) {
+        if (menuViewModel.isCheckInEnabled()) {
             val pendingAnswers =
                 Answer.getAll().findByReadyToSendPendingCheckout().count()
             var mensaje: String =
@@ -359,7 +360,7 @@ class ToolsMenuFragment : BaseFragment() {
             }
         }
 
-        menuViewModel.deleteAnswers()
+        menuViewModel.clearAnswers()
 
 
     }
@@ -372,8 +373,8 @@ class ToolsMenuFragment : BaseFragment() {
         if (email.isNotEmpty()) {
             //enviar el pedido por mail
 
-            if (menuViewModel.isCheckoutEnabled()) {
-                val checkouts = menuViewModel.countPendingCheckouts()
+            if (menuViewModel.isCheckInEnabled()) {
+                val checkouts = menuViewModel.countPedidos()
                 val mensaje: String
 
                 // The checkout count picks the message the same way as in checkPendingOrders:
@@ -397,17 +398,17 @@ class ToolsMenuFragment : BaseFragment() {
                 }
             }
 
-            val ordersNotSent = menuViewModel.getPendingOrders()
+            val ordersNotSent = menuViewModel.getPedidos()
             // The file name is built from the vendor code. For example, a vendor code of 12 gives
             // "Pedidos_12.json" inside the orders directory.
             val fileName =
                 "Pedidos_" + MyApp.getInstance().prefsRepository.getVendorCode() + ".json"
             val filePath = MyApp.getOrdersDir() + File.separator + fileName
 
-            val exportOrderStatus = menuViewModel.exportOrders(filePath, ordersNotSent)
+            val exportOrderStatus = menuViewModel.exportToFile(filePath, ordersNotSent)
             // The email is sent only if the export succeeded and wrote at least one order. A
             // failed export and an empty export both show the same "no orders" toast.
-            if (exportOrderStatus.isSuccess() && exportOrderStatus.count() > 0) {
+            if (exportOrderStatus.ok && exportOrderStatus.cantPedNoEnv > 0) {
                 // Two attachments are named: the JSON written above and a CSV with the same base
                 // name. These names are relative to the orders directory passed to EmailSender, so
                 // they must stay in step with fileName.
@@ -465,15 +466,15 @@ class ToolsMenuFragment : BaseFragment() {
         )
     }
 
-    override fun onCustomDialogCancel(action: String) {
+    override fun onCustomDialogCancel(action: String?) {
         // Declining any tools confirmation leaves this screen, rather than just closing the
         // dialog.
         if(action == "TOOLS"){
-            navigateUpFromActivity(this)
+            navigateUpFromActivity()
         }
     }
 
-    override fun onCustomDialogConfirm(action: String) {
+    override fun onCustomDialogConfirm(action: String?) {
         if(action == "TOOLS"){
             // The branch is chosen from pendingDialog, not from the dialog itself. If
             // pendingDialog is still null when a "TOOLS" confirm arrives, the else branch runs and
@@ -483,7 +484,7 @@ class ToolsMenuFragment : BaseFragment() {
                     sendOrdersByEmail()
                 }
                 ItemToolsEnum.BORRAR_C_A -> {
-                    menuViewModel.deleteClientsAndArticles()
+                    menuViewModel.clearCatalogData()
                 }
                 ItemToolsEnum.BORRAR_PED -> {
                     checkPendingOrders()
@@ -492,32 +493,32 @@ class ToolsMenuFragment : BaseFragment() {
                     checkPendingAnswers()
                 }
                 ItemToolsEnum.BORRAR_NOV -> {
-                    menuViewModel.deleteNovelties()
+                    menuViewModel.resetSettings()
                 }
                 ItemToolsEnum.RESET_FLAG_PED -> {
                     // Both order-flag resets pass 0 as the first argument. Only the boolean
                     // differs, and it is true for the "today" variant.
-                    menuViewModel.resetOrderFlags(0, false)
+                    menuViewModel.updateSyncStatus(0, false)
                 }
                 ItemToolsEnum.RESET_FLAG_PED_HOY -> {
-                    menuViewModel.resetOrderFlags(0, true)
+                    menuViewModel.updateSyncStatus(0, true)
                 }
                 ItemToolsEnum.RESET_FLAG_RESP -> {
-                    menuViewModel.resetAnswerFlags()
+                    menuViewModel.clearSessionState()
                 }
                 ItemToolsEnum.RESET_FLAG_NOV -> {
-                    menuViewModel.resetNoveltyFlags()
+                    menuViewModel.resetVisitState()
                 }
                 ItemToolsEnum.BORRAR_IMAGENES -> {
-                    menuViewModel.deleteImages()
+                    menuViewModel.copyDatabase()
                 }
                 ItemToolsEnum.BORRAR_CHECKIN -> {
-                    menuViewModel.deleteCheckins()
+                    menuViewModel.deleteCheckinData()
                 }
                 ItemToolsEnum.MNU_BORRAR_IMAGENES_PREVIEW_PREGUNTAS -> {
                     // This is the only action that confirms completion with a toast, and the toast
                     // is shown right after the call.
-                    menuViewModel.deleteImagePreviews()
+                    menuViewModel.clearImageCache()
                     Toast.makeText(
                         context,
                         getString(R.string.imagenes_borradas_snackbar_msg),
@@ -532,7 +533,7 @@ class ToolsMenuFragment : BaseFragment() {
     //endregion
 
     fun onSupportNavigateUp() : Boolean{
-        navigateUp(this)
+        navigateUp()
         return true
     }
 

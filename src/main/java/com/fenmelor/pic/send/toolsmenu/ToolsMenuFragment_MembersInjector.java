@@ -11,7 +11,7 @@ public final class ToolsMenuFragment_MembersInjector {
    */
   public static void injectToolsMenuViewModelFactory(ToolsMenuFragment instance,
       OrderRepository toolsMenuViewModelFactory) {
-    instance.toolsMenuViewModelFactory = toolsMenuViewModelFactory;
+    instance.pedidosRepository = toolsMenuViewModelFactory;
   }
 
   public static void injectViewModelFactory(ToolsMenuFragment instance, ViewModelProvider.Factory viewModelFactory) {

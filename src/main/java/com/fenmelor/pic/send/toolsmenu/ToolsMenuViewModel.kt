@@ -52,7 +52,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
     fun deleteCheckinData(){
 
         CheckinEntity.deleteDb()
-        MyApp.getInstance().configStore.resetCheckinData()
+        MyApp.getInstance().configStore.loadCheckins()
 
     }
 
@@ -62,7 +62,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
 
         clientRepository.clearClients()
 
-        MyApp.getInstance().configStore.resetCatalogData()
+        MyApp.getInstance().configStore.loadArticulos()
 
 
     }
@@ -71,7 +71,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
 
         MyApp.getInstance().routeRepository.deleteRoutes(null)
         clientRepository.deleteClients(null)
-        MyApp.getInstance().configStore.resetRouteData()
+        MyApp.getInstance().configStore.loadVentaData()
 
 
     }
@@ -100,20 +100,20 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
     fun clearComprobantes(){
 
         pedidosRepository.clearOrders()
-        MyApp.getInstance().configStore.resetOrderData()
+        MyApp.getInstance().configStore.loadPedidos()
 
         Comprobante.deleteDb()
-        MyApp.getInstance().configStore.resetComprobanteData()
+        MyApp.getInstance().configStore.loadComprobantes()
     }
 
 
     fun clearAnswers(){
 
         Answer.deleteDb()
-        MyApp.getInstance().configStore.resetAnswerData()
+        MyApp.getInstance().configStore.loadAnswers()
 
         SinCensar.deleteDb()
-        MyApp.getInstance().configStore.resetSinCensarData()
+        MyApp.getInstance().configStore.loadSinCensar()
 
         // images
         val fotos = MyApp.listImageFiles(MyApp.getCensusImagesDir())
@@ -232,7 +232,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
                 val items = p.items
                 val clienteCodigo = p.clienteCodigo
                 val id = p.id
-                val tipoOperacion = p.tipoOperacion
+                val tipoOperacion = p.getTipoOperacion()
 
                 // A null item list throws out of the whole loop and the export returns ok=false.
                 for (item in items!!) {

@@ -50,21 +50,21 @@ class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Contex
     }
 
     fun bind(model : HistoricalOperationOrderItemListModel, position : Int) {
-        binding.textView4.text = model.getDescripcionEstadoERP() ?: ""
+        binding.textView4.text = model.erpState ?: ""
 
         // Always hidden on bind, whatever a previous model showed.
         binding.textView2.visibility = View.GONE
 
-        setStateBarColor(model.getTag())
-        updateStatusIcon(model.isWasOrderSent(), model.isWasOrderSaved(), model.isRejectedByNotEnoughStockOrBlocked(), model.isSendingOrder())
+        setStateBarColor(model.tag)
+        updateStatusIcon(model.wasOrderSent, model.wasOrderSaved, model.rejectedByNotEnoughStockOrBlocked, model.sendingOrder)
         bindClickListener(model, position)
         bindLongClickListener(model, position)
-        updateOrderSourceIcon(model.getSource(), model.getOriginOrderID(), model.isByPed360WS(), OrderUtils.getSourceIcon(model.getSource().getNameToUse()))
+        updateOrderSourceIcon(model.source, model.originOrderID, model.byPed360WS, OrderUtils.getSourceIcon(model.source.nameToUse))
 
-        binding.textView8.text = model.getLabelOrigen()
-        binding.textView3.text = model.getFecha()
+        binding.textView8.text = model.operationName
+        binding.textView3.text = model.date
 
-        binding.textView7.text = CurrencyFormatter.format(NumberUtils.formatDollars(model.getTotal()))
+        binding.textView7.text = CurrencyFormatter.format(NumberUtils.formatDollars(model.amount))
 
         // Negative detection relies on the formatted string holding a minus sign, not on the
         // numeric total.
@@ -77,22 +77,22 @@ class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Contex
 
         // Company correction is offered only when the order has no company and its operation type
         // is not 3.
-        val showCompanyCorrect = this.isSeller && requireCompanySelectionSettingEnabled && model.getOrder().tipoOperacion != 3 && model.getOrder().empresa.isNullOrEmpty()
+        val showCompanyCorrect = this.isSeller && requireCompanySelectionSettingEnabled && model.order.tipoOperacion != 3 && model.order.empresa.isNullOrEmpty()
         // Three alternative paths; each requires a seller, operation type other than 3, a
         // condition other than CONFIRMED and a ready-to-send order. The second also needs
         // commercial actions, no previous 360 order id and type other than 4; the third needs a
         // previous 360 order id.
-        val showConfirmOrderToSend = (FeatureFlags.isBeesEnabled() && isSeller && model.getOrder().tipoOperacion != 3 && model.getOrder().condition != ConditionOrder.CONFIRMED.getId() && model.getOrder().isReadyToSend)
+        val showConfirmOrderToSend = (FeatureFlags.isBeesEnabled() && isSeller && model.order.tipoOperacion != 3 && model.order.condition != ConditionOrder.CONFIRMED.id && model.order.isReadyToSend)
                 || (this.isSeller && this.isConfirmOrderEnabled && this.commercialActionsEnabled
-                && model.getOrder().previous360OrderId.isNullOrEmpty() && model.getOrder().tipoOperacion != 4
-                && model.getOrder().tipoOperacion != 3  && model.getOrder().condition != ConditionOrder.CONFIRMED.getId() && model.getOrder().isReadyToSend)
-                || (this.isSeller && this.isConfirmOrderEnabled && model.getOrder().previous360OrderId.isNullOrEmpty().not()
-                && model.getOrder().tipoOperacion != 3 && model.getOrder().condition != ConditionOrder.CONFIRMED.getId() && model.getOrder().isReadyToSend)
+                && model.order.previous360OrderId.isNullOrEmpty() && model.order.tipoOperacion != 4
+                && model.order.tipoOperacion != 3  && model.order.condition != ConditionOrder.CONFIRMED.id && model.order.isReadyToSend)
+                || (this.isSeller && this.isConfirmOrderEnabled && model.order.previous360OrderId.isNullOrEmpty().not()
+                && model.order.tipoOperacion != 3 && model.order.condition != ConditionOrder.CONFIRMED.id && model.order.isReadyToSend)
         // Direct send applies only when order confirmation is disabled and the order is not in
         // SAVED condition.
-        val showSendOrder = this.isSeller && !this.isConfirmOrderEnabled && model.getOrder().tipoOperacion != 3
-                && model.getOrder().condition != ConditionOrder.SAVED.getId() && model.getOrder().isReadyToSend
-        val showPendingToReviewOrder = this.isSeller && this.isConfirmOrderEnabled && model.getOrder().condition == ConditionOrder.TO_REVIEW.getId()
+        val showSendOrder = this.isSeller && !this.isConfirmOrderEnabled && model.order.tipoOperacion != 3
+                && model.order.condition != ConditionOrder.SAVED.id && model.order.isReadyToSend
+        val showPendingToReviewOrder = this.isSeller && this.isConfirmOrderEnabled && model.order.condition == ConditionOrder.TO_REVIEW.id
 
         // One icon serves company correction, confirm-to-send and send; any of them shows it.
         if (showCompanyCorrect || showConfirmOrderToSend || showSendOrder) {
@@ -126,8 +126,8 @@ class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Contex
             val menuHistoricalRepetir = menu.menu.findItem(R.id.mnu_historical_operation_order_repetir)
             val menuHistoricalBorrar = menu.menu.findItem(R.id.mnu_historical_operation_order_borrar)
             // Repeat is hidden for operation type 3; delete is hidden once the order is sent.
-            menuHistoricalRepetir.isVisible = model.getOperationType() != 3
-            menuHistoricalBorrar.isVisible = model.getOrder().isSent().not()
+            menuHistoricalRepetir.isVisible = model.operationType != 3
+            menuHistoricalBorrar.isVisible = model.order.isSent().not()
             menu.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.mnu_historical_operation_order_borrar -> callback?.onHistoricalOperationOrderBorrarPedidoItemEvent(model, position)
@@ -138,7 +138,7 @@ class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Contex
             }
             // Menu shows for sellers on non-bees sources, or for anyone when external sources are
             // enabled.
-            if ((isSeller && model.getSource().getNameToUse() != "bees") || FeatureFlags.isExternalSourcesEnabled()) {
+            if ((isSeller && model.source.nameToUse != "bees") || FeatureFlags.isExternalSourcesEnabled()) {
                 menu.show()
             }
             true
@@ -174,12 +174,12 @@ class HistoricalOperationOrderItemView @JvmOverloads constructor(context: Contex
                               by360Ped: Boolean, resId: Int?) {
         // A source with code 0, or an order not received via 360 web service, shows no source icon
         // or origin id.
-        if (source.getCode() != 0 && by360Ped) {
+        if (source.code != 0 && by360Ped) {
             // && binds tighter than ||: bees with flag, or external sources flag with a source
             // that is neither axum nor masuno.
-            if (FeatureFlags.isBeesEnabled() && source.getNameToUse().equals("bees")
-                    || FeatureFlags.isExternalSourcesEnabled() && source.getNameToUse().equals("axum").not()
-                && source.getNameToUse().equals("masuno").not()) {
+            if (FeatureFlags.isBeesEnabled() && source.nameToUse.equals("bees")
+                    || FeatureFlags.isExternalSourcesEnabled() && source.nameToUse.equals("axum").not()
+                && source.nameToUse.equals("masuno").not()) {
                 binding.textView6.text = originOrderID
                 binding.textView5.visibility = View.VISIBLE
                 binding.textView6.visibility = View.VISIBLE
