@@ -26,7 +26,7 @@ public class ArticleDetailMapper {
         String stockB = String.valueOf(articulo.bultosEnStock);
         String stockU = String.valueOf(articulo.unidadesEnStock);
 
-        boolean sinStock = MyApp.getInstance().prefsRepository.isSinStock(articulo);
+        boolean sinStock = MyApp.getInstance().prefsRepository.isArticuloSinStock(articulo);
         // When both stocks are zero, the badges are blanked unless the article is flagged out of
         // stock, in which case bulk "0" stays visible.
         if (stockB.equals("0") && stockU.equals("0") && !sinStock) {
@@ -40,7 +40,7 @@ public class ArticleDetailMapper {
 
         // The local image <code>.jpg is used only when both preferences allow images and the file
         // exists; otherwise the default image is used.
-        if (MyApp.getInstance().prefsRepository.shouldShowImages() && MyApp.getInstance().prefsRepository.hasLocalImages()) {
+        if (MyApp.getInstance().prefsRepository.shouldShowImages() && MyApp.getInstance().prefsRepository.isImagesEnabled()) {
             String imagePath = baseDirImages + articulo.codigo + ".jpg";
             if (new File(imagePath).exists()) {
                 return new DetailItem(position, title, title, codigo, negocio, stockB, stockU, sinStock, imagePath);

@@ -1015,6 +1015,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1382,6 +1383,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PollServiceSubcomponentImpl implements com.fenmelor.pic.di.PollServiceSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.services.PollService instance) {
+    }
+  }
+
+  private final class SendSyncFragmentSubcomponentFactory implements com.fenmelor.pic.send.SendSyncFragmentSubcomponent.SendSyncFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.SendSyncFragment> create(com.fenmelor.pic.send.SendSyncFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SendSyncFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SendSyncFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendSyncFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.SendSyncFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendSyncFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

@@ -96,7 +96,7 @@ class SendSyncFragment : BaseFragment() {
         viewModel.items.forEach {
             // One progress row per item already held by the view model; if the list is empty the
             // adapter starts empty.
-            items.add(UpdateProgressItem(it.getText()))
+            items.add(UpdateProgressItem(it.text))
         }
         uiAdapter = UpdateProgressAdapter(items)
 
@@ -157,8 +157,7 @@ class SendSyncFragment : BaseFragment() {
                     showWarehouseConfirmDialog()
                 } else {
                     navigate(
-                        this,
-                        SendSyncFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
+                        SendFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
                         )
                 }
             }
@@ -179,8 +178,7 @@ class SendSyncFragment : BaseFragment() {
                     showWarehouseConfirmDialog()
                 } else {
                     navigate(
-                        this,
-                        SendSyncFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
+                        SendFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
                         )
                 }
             }
@@ -189,15 +187,13 @@ class SendSyncFragment : BaseFragment() {
                 // send.
                 if (viewModel.hasWarehouseOrders) {
                     navigate(
-                        this,
-                        SendSyncFragmentDirections.actionSendSyncFragmentToUpdateSuccessfulFragment()
+                        SendFragmentDirections.actionSendSyncFragmentToUpdateSuccessfulFragment()
                             .setUpdate(false)
                             .setFromHome(fromHome),
                     )
                 } else {
                     navigate(
-                        this,
-                        SendSyncFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
+                        SendFragmentDirections.actionSendSyncFragmentToHomeFragment(null),
                     )
                 }
             }
@@ -264,8 +260,7 @@ class SendSyncFragment : BaseFragment() {
                 showWarehouseConfirmDialog()
             } else {
                 navigate(
-                    this,
-                    SendSyncFragmentDirections.actionSendSyncFragmentToUpdateSuccessfulFragment()
+                    SendFragmentDirections.actionSendSyncFragmentToUpdateSuccessfulFragment()
                         .setUpdate(false)
                         .setFromHome(fromHome),
                 )

@@ -406,3 +406,14 @@ fun Activity.showRateAppDialog(
 }
 
 // endregion
+
+/** A one-button dialog whose button takes the given colour (the send screen's errors); the result comes back under the tag. */
+fun Fragment.showColoredDialog(title: String, message: String, ok: String, colorOk: Int, icon: Int, tag: String, cancelable: Boolean) {
+	activity?.findNavController()?.navigate(
+		NavigationDirections.customDialog(title, message, ok, null, icon, 0, null, null, colorOk, cancelable, tag)
+	)
+}
+
+/** A one-button information dialog; an empty button text shows "accept". */
+fun Fragment.showInfoDialog(title: String, message: String, ok: String, icon: Int, tag: String = "") =
+	DialogUtils.showMessageDialog(this, title, message, ok, icon, tag)
