@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenmelor.masuno.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the nested tab layout: holds the root LinearLayout plus the TabLayout and
