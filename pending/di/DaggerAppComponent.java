@@ -2352,7 +2352,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService instance) {
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());
-      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectFirebaseNotificationDecider(instance, (FirebaseNotificationDecider) firebaseNotificationDeciderProvider.get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectFirebaseNotificationDecider(instance, (com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider) firebaseNotificationDeciderProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectRemoteMessageMapper(instance, (app.notification.mapping.RemoteMessageMapper) remoteMessageMapperInlineProvider.get());
       com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectSharedPreferencesHelper(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
     }
@@ -2375,8 +2375,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       com.fenmelor.pic.services.PollServiceInjector.injectDiaVisitaRepository(instance, (app.repository.VisitRepository) visitRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectUpdateHandler(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectNotificationSender(instance, (app.focos.repository.FocoSyncRepository) focoSyncRepositoryProvider.get());
-      com.fenmelor.pic.services.PollServiceInjector.injectPollScheduler(instance, (groupproducts.GroupProductCoberturaRepository2) groupProductCoberturaRepository2Provider.get());
-      com.fenmelor.pic.services.PollServiceInjector.injectSyncPreferences(instance, (app.garnetor.data.GroupProductVolumenRepository2) groupProductVolumenRepository2Provider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectPollScheduler(instance, (com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository) groupProductCoberturaRepository2Provider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectSyncPreferences(instance, (com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository) groupProductVolumenRepositoryInlineProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectImageCache(instance, (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectErrorReporter(instance, (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectConfigRepository(instance, (app.repository.SessionState) sessionStateProvider.get());

@@ -763,7 +763,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.discountDbHelperProvider = com.fenmelor.pic.di.CommonDaoFactory.create(appModule);
     this.appConfigProvider = com.fenmelor.pic.di.ConfigFactory2.create(appModule);
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
-    this.refreshableProvider = unbound("com.fenmelor.pic.di.CoverageRepositoryFactory");
+    this.refreshableProvider = DoubleCheck.provider(com.fenmelor.pic.di.CoverageRepositoryFactory.create(appModule, axPicServiceDPlusProvider, appPreferencesProvider, responseBodyConverterProvider));
     this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     this.coverageRefresherProvider = com.fenmelor.pic.di.CoverageUpdateFactory2.create(appModule, groupProductIPClienteRepository2Provider, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     this.catalogDownloaderProvider = com.fenmelor.pic.di.DPlusServiceFactory.create(appComponentModule, axPicServiceDPlusProvider, syncManagerProvider, responseBodyConverterProvider);
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clientScoutingDaoProvider = unbound("com.fenmelor.pic.di.DorveTiaDaoFactory");
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
     this.cRUDDorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory");
-    this.firebaseCommandHandlerProvider = unbound("com.fenmelor.pic.di.FirebaseCommandHandlerFactory");
+    this.firebaseCommandHandlerProvider = com.fenmelor.pic.di.FirebaseCommandHandlerFactory.create(appModule, contextProvider);
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
     this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory4.create();
@@ -786,10 +786,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.firebaseNotificationBuilderProvider = com.fenmelor.pic.di.FirebaseNotificationBuilderFactory.create(appModule, contextProvider);
     this.firebasePlanningUpdatedNotificationProvider = com.fenmelor.pic.di.FirebasePlanningUpdatedNotificationFactory.create(appComponentModule, sessionStateProvider, firebaseNotificationBuilderProvider);
     this.firebaseLostNotificationsHandlerProvider = com.fenmelor.pic.di.LostNotificationsHandlerFactory.create(appModule, firebaseNotificationBuilderProvider, firebaseAnalyticsEventSenderProvider, firebasePed360CommandHandlerProvider, firebasePlanningUpdatedNotificationProvider, itemSyncRepositoryProvider);
-    this.firebaseNotificationUseCaseProvider = unbound("com.fenmelor.pic.di.FirebaseNotificationUseCaseFactory");
-    this.firebaseNotificationHandlerProvider = unbound("com.fenmelor.pic.di.FirebaseNotificationHandlerFactory");
-    this.firebasePlanningNotifierProvider = unbound("com.fenmelor.pic.di.PlanningNotificationHandlerFactory");
-    this.firebaseNotificationDeciderProvider = unbound("com.fenmelor.pic.di.FirebaseMessagingServiceFactory");
+    this.firebaseNotificationUseCaseProvider = com.fenmelor.pic.di.FirebaseNotificationUseCaseFactory.create(appModule, itemSyncRepositoryProvider, firebaseNotificationBuilderProvider, firebaseLostNotificationsHandlerProvider, firebaseAnalyticsEventSenderProvider, contextProvider, firebasePlanningUpdatedNotificationProvider);
+    this.firebaseNotificationHandlerProvider = DoubleCheck.provider(com.fenmelor.pic.di.FirebaseNotificationHandlerFactory.create(appModule, firebaseNotificationUseCaseProvider));
+    this.firebasePlanningNotifierProvider = com.fenmelor.pic.di.PlanningNotificationHandlerFactory.create(appComponentModule, firebaseNotificationUseCaseProvider);
+    this.firebaseNotificationDeciderProvider = com.fenmelor.pic.di.FirebaseMessagingServiceFactory.create(appModule, firebaseCommandHandlerProvider, firebasePed360CommandHandlerProvider, firebaseNotificationHandlerProvider, firebasePlanningNotifierProvider);
     this.garneTorCampaignGroupStoreProvider = com.fenmelor.pic.di.GarneTorCampaignGroupStoreFactory.create(appModule);
     this.campaignGroupDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.GarneTorFactory.create(appModule, garneTorCampaignGroupStoreProvider, axPicServiceGarneTorTargetProvider));
     this.garneTorProgressStoreProvider = com.fenmelor.pic.di.GarneTorProgressStoreFactory.create(appModule);
@@ -1012,6 +1012,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.services.NoveltiesAutoUpdateService.class, () -> new NoveltiesAutoUpdateServiceSubcomponentFactory())
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
+        .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1337,6 +1338,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class NoveltiesAutoUpdateServiceSubcomponentImpl implements com.fenmelor.pic.di.NoveltiesAutoUpdateServiceSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.services.NoveltiesAutoUpdateService instance) {
+      com.fenmelor.pic.services.NoveltiesAutoUpdateServiceInjector.injectUpdateHandler(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
+      com.fenmelor.pic.services.NoveltiesAutoUpdateServiceInjector.injectUseCase(instance, (com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase) noveltiesAutoUpdateUseCaseProvider.get());
+      com.fenmelor.pic.services.NoveltiesAutoUpdateServiceInjector.injectConfigRepository(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.services.NoveltiesAutoUpdateServiceInjector.injectSessionStore(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
     }
   }
 
@@ -1368,6 +1373,24 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class MyFirebaseMessagingServiceSubcomponentFactory implements com.fenmelor.pic.di.MyFirebaseMessagingServiceSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService> create(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyFirebaseMessagingServiceSubcomponentImpl();
+    }
+  }
+
+  private final class MyFirebaseMessagingServiceSubcomponentImpl implements com.fenmelor.pic.di.MyFirebaseMessagingServiceSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService instance) {
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectFirebaseNotificationDecider(instance, (com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider) firebaseNotificationDeciderProvider.get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectRemoteMessageMapper(instance, (app.notification.mapping.RemoteMessageMapper) remoteMessageMapperInlineProvider.get());
+      com.fenmelor.pic.services.firebaseMessagingService.FirebaseMessagingServiceInjector.injectSharedPreferencesHelper(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
+    }
+  }
+
   private final class PollServiceSubcomponentFactory implements com.fenmelor.pic.di.PollServiceSubcomponent.PollServiceSubcomponentBuilder {
     @Override
     public AndroidInjector<com.fenmelor.pic.services.PollService> create(com.fenmelor.pic.services.PollService arg0) {
@@ -1379,6 +1402,20 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PollServiceSubcomponentImpl implements com.fenmelor.pic.di.PollServiceSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.services.PollService instance) {
+      com.fenmelor.pic.services.PollServiceInjector.injectSyncStatusStore(instance, (app.cache.SyncManager) syncManagerProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectPollListener(instance, (app.cache.SesionCache) sesionCacheProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectClienteRepository(instance, (app.repository.ClientRepository) clientRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectDiaVisitaRepository(instance, (app.repository.VisitRepository) visitRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectUpdateHandler(instance, (app.repository.LoginRepository) loginRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectNotificationSender(instance, (app.focos.repository.FocoSyncRepository) focoSyncRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectPollScheduler(instance, (com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository) groupProductCoberturaRepository2Provider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectSyncPreferences(instance, (com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository) groupProductVolumenRepositoryInlineProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectImageCache(instance, (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectErrorReporter(instance, (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectConfigRepository(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectActivityTracker(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectSessionStore(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
+      com.fenmelor.pic.services.PollServiceInjector.injectLocationProvider(instance, (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get());
     }
   }
 

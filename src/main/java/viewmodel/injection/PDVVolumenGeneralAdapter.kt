@@ -56,10 +56,10 @@ class PDVVolumenGeneralAdapter(mDataset: List<PDVVolumenGeneralDetailItem>) : Re
     inner class DetailViewHolder(val binding: RowVolumeItemBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bindCard(item: PDVVolumenGeneralDetailItem, position: Int) {
-            binding.primaryText.text = item.getLeftText()
-            binding.secondaryText.text = item.getRightText() + " HL"
+            binding.primaryText.text = item.leftText
+            binding.secondaryText.text = item.rightText + " HL"
 
-            binding.progressBar.progress = item.getPercent().toInt()
+            binding.progressBar.progress = item.percent.toInt()
 
             // Row 0 uses a different drawable from every other row; both branches set it because a
             // recycled holder keeps its last drawable.
@@ -71,7 +71,7 @@ class PDVVolumenGeneralAdapter(mDataset: List<PDVVolumenGeneralDetailItem>) : Re
             }
             // Animates from 0 up to the percent on every bind, so the bar refills whenever a row
             // is rebound or scrolled back into view.
-            val animation: ObjectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", *intArrayOf(0, item.getPercent().toInt()))
+            val animation: ObjectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", *intArrayOf(0, item.percent.toInt()))
             animation.duration = itemView.context.resources.getInteger(R.integer.animation_duration).toLong()
             animation.interpolator = AccelerateDecelerateInterpolator()
             animation.start()

@@ -195,7 +195,7 @@ class CheckinConfirmDialog : DialogFragment() {
                 LocationError.OUT_OF_PDV_ZONE -> {
                     // The configured maximum check-in distance fills the message; the "distance"
                     // argument from newInstance is never read.
-                    val mts = MyApp.getInstance().stockSettings.getMaxCheckinDistance()
+                    val mts = MyApp.getInstance().stockSettings.getRetryCount()
                     binding.dateText.text =
                         getString(R.string.dialog_checkin_confirm_lejos_del_pdv, mts)
                     // The address line is only visible when the feature flag is on, but its text

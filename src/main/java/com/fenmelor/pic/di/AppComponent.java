@@ -83,6 +83,11 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier provideFirebasePlanningNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier(notificationUseCase);
+  }
+
+  @Provides
   public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification provideFirebasePlanningUpdatedNotification(app.repository.SessionState planning, notifications.FirebaseNotificationBuilder notificationBuilder) {
     return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification(planning, notificationBuilder, PLANNING_UPDATED_NOTIFICATION_ID);
   }

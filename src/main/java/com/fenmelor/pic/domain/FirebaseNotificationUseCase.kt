@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import android.content.Context
 import app.notifications.RemoteMessageModel
 import notifications.FirebaseNotificationBuilder
-import analytics.FirebaseAnalyticsEventSender
+import app.analytics.FirebaseAnalyticsEventSender
 import app.repository.ItemSyncRepository
 import id.Resource
 import com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler
@@ -46,7 +46,7 @@ class FirebaseNotificationUseCase @Inject constructor(
         if (id == null) return
         AnalyticsLogger.logError(
             tag = "FirebaseNotificationUseCase",
-            log = String.format("Start request for lost pushes from ID: %1s", id)
+            message = String.format("Start request for lost pushes from ID: %1s", id)
         )
         val lostNotifications = notificationsRepository.getItemsByOrder(id)
 
@@ -54,7 +54,7 @@ class FirebaseNotificationUseCase @Inject constructor(
         if (lostNotifications == null) {
             AnalyticsLogger.logVerbose(
                 tag = "FirebaseNotificationUseCase",
-                log = "There is no lost pushes"
+                message = "There is no lost pushes"
             )
             return
         } else {
@@ -77,7 +77,7 @@ class FirebaseNotificationUseCase @Inject constructor(
             if (!notificationsRepository.isItemSent(model.id)) {
                 AnalyticsLogger.logError(
                     tag = "FirebaseNotificationUseCase",
-                    log = String.format(
+                    message = String.format(
                         "The notification received has an existing id registered: %1s",
                         model.id.toString()
                     )
@@ -104,7 +104,7 @@ class FirebaseNotificationUseCase @Inject constructor(
             if (!notificationsRepository.isItemSent(model.id)) {
                 AnalyticsLogger.logError(
                     tag = "FirebaseNotificationUseCase",
-                    log = String.format(
+                    message = String.format(
                         "The notification received has an existing id registered: %1s",
                         model.id.toString()
                     )
@@ -122,7 +122,7 @@ class FirebaseNotificationUseCase @Inject constructor(
     private fun scheduleWatchdog() {
         AnalyticsLogger.logError(
             tag = "FirebaseNotificationUseCase",
-            log = "Schedule watchdog for notifications"
+            message = "Schedule watchdog for notifications"
         )
         JobUtils.scheduleWatchdog(context)
     }
@@ -134,7 +134,7 @@ class FirebaseNotificationUseCase @Inject constructor(
             notificationsRepository.markSent(it)
         } ?: AnalyticsLogger.logWarning(
             tag = "FirebaseNotificationUseCase",
-            log = "There is no ID to save."
+            message = "There is no ID to save."
         )
     }
 

@@ -17,7 +17,7 @@ public final class NoveltiesAutoUpdateServiceInjector {
     }
 
     public static void injectUseCase(NoveltiesAutoUpdateService target, NoveltiesAutoUpdateUseCase useCase) {
-        target.actualizarNovedadesUseCase = useCase;
+        target.noveltiesAutoUpdateUseCase = useCase;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class NoveltiesAutoUpdateServiceInjector {
      * The SettingRepository value is stored in the reciboRepository field.
      */
     public static void injectSessionStore(NoveltiesAutoUpdateService target, SettingRepository reciboRepository) {
-        target.reciboRepository = reciboRepository;
+        target.settingRepository = reciboRepository;
     }
 
 }

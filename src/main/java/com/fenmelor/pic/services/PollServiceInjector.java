@@ -5,7 +5,7 @@ import app.cache.SyncManager;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductVolumenRepository;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.ClientRepository;
@@ -26,7 +26,7 @@ public final class PollServiceInjector {
     }
 
     public static void injectPollListener(PollService target, SesionCache sesionCache) {
-        target.sesionCache = sesionCache;
+        target.cacheCtrl = sesionCache;
     }
 
     public static void injectClienteRepository(PollService target, ClientRepository clienteRepository) {
@@ -49,7 +49,7 @@ public final class PollServiceInjector {
         target.groupProductCoberturaRepository = scheduler;
     }
 
-    public static void injectSyncPreferences(PollService target, GroupProductVolumenRepository2 syncPrefs) {
+    public static void injectSyncPreferences(PollService target, GroupProductVolumenRepository syncPrefs) {
         target.groupProductVolumenRepository = syncPrefs;
     }
 

@@ -14,7 +14,7 @@ class CommercialStructureRepository @Inject constructor(
 	private val zipUtils: ResponseBodyConverter
 ) : Refreshable {
 
-	override suspend fun getFromAPIZip() {
+	override suspend fun refresh() {
 		val response = axPicServiceDPlus.getCommercialStructureZip()
 		// Failures and empty bodies return silently, leaving the stored structure data unchanged.
 		if (!response.isSuccessful || response.body() == null) return

@@ -7,9 +7,9 @@ sealed class FocoLoadState {
     /**
      * Same shape as the focos load result, used when loading one foco.
      */
-    data class GetFocoResult(
+    data class Loaded(
         val focos: List<Foco>,
         val groupProductsByFocoIdMap: HashMap<Long, List<List<String>>>,
-        val focoCoverageAdapter: FocoCoverageDetail
+        val focoCoverageAdapter: FocoCoverageDetailAdapter
     ) : FocoLoadState()
 }

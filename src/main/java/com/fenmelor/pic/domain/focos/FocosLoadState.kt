@@ -7,9 +7,9 @@ sealed class FocosLoadState {
     /**
      * Loaded focos plus product groups keyed by foco id, and coverage detail.
      */
-    data class GetFocosResult(
+    data class Loaded(
         val focos: List<Foco>,
         val groupProductsByFocoIdMap: HashMap<Long, List<List<String>>>,
-        val focoCoverageAdapter: FocoCoverageDetail
+        val focoCoverageAdapter: FocoCoverageDetailAdapter
     ) : FocosLoadState()
 }

@@ -9,7 +9,7 @@ import id.Resource
  * Every helper below throws NullPointerException on each call, so none of them can produce a
  * result.
  */
-open class GetFocosPDVUseCase : UseCase<GetFocosPDVParameters, Resource<FocosPDVState>>() {
+abstract class GetFocosPDVUseCase : UseCase<GetFocosPDVParameters, Resource<FocosPDVState>>() {
     companion object {
         @JvmStatic
         suspend fun GetFocosPDVUseCase.fetchFocoPdvItems(foco: Foco): Any? {

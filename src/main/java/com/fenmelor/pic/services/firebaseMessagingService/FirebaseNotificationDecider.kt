@@ -47,8 +47,8 @@ class FirebaseNotificationDecider @Inject constructor(
             )
         }else if(remoteMessage.hasValidNotification()){
             firebaseNotificationHandler.handleNotification(
-                remoteMessage = remoteMessage,
-                serviceScope = job
+                model = remoteMessage,
+                job = job
             )
         }
     }
@@ -73,10 +73,10 @@ class FirebaseNotificationDecider @Inject constructor(
         when {
             // This branch checks the title, not the type, and looks for "firebase command" with a
             // space, unlike the underscore names below.
-            isFirebaseCommand(remoteMessage.title) -> this.firebaseTitleMessagingHandler.handleMessage(remoteMessage.message)
-            isPed360Command(remoteMessage.type) -> this.firebasePed360CommandHandler.manageNotification(serviceScope)
-            isFirebaseNotificationCommand(remoteMessage.type) -> this.firebaseNotificationHandler.handleNotification(remoteMessage, serviceScope)
-            isPlanningUpdatedCommand(remoteMessage.type) -> this.firebasePlanningUpdatedHandler.publish(remoteMessage, serviceScope)
+            isFirebaseCommand(remoteMessage.title.orEmpty()) -> this.firebaseTitleMessagingHandler.handleMessage(remoteMessage.message.orEmpty())
+            isPed360Command(remoteMessage.type.orEmpty()) -> this.firebasePed360CommandHandler.manageNotification(serviceScope)
+            isFirebaseNotificationCommand(remoteMessage.type.orEmpty()) -> this.firebaseNotificationHandler.handleNotification(remoteMessage, serviceScope)
+            isPlanningUpdatedCommand(remoteMessage.type.orEmpty()) -> this.firebasePlanningUpdatedHandler.publish(remoteMessage, serviceScope)
             else -> {
                 // Unmatched events are only logged at verbose level and nothing else happens.
                 AnalyticsLogger.logVerbose("FIREBASE_NOTIFICATION_DECIDER_TAG", "Evento no mappeado")

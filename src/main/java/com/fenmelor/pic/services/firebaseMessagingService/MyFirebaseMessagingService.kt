@@ -100,7 +100,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                   return
               }
 
-            val wasFirebaseTokenSentToNotiservice = sharedPreferencesHelper.isFirebaseTokenSentToNotiservice
+            val wasFirebaseTokenSentToNotiservice = sharedPreferencesHelper.isFirebaseTokenSentToNotiservice()
             // "0" is the fallback when no user token is stored, so a stored "0" means no token was
             // saved yet.
             val savedToken = PreferencesHelper.getUsuarioToken(MyApp.getInstance(), "0")
