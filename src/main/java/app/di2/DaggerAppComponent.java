@@ -739,7 +739,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.businessUnitSourceClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitSourceClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitSourceClientDaoProvider);
     this.garneTorCampaignStoreProvider = com.fenmelor.pic.di.PreferencesFactory3.create(appModule);
     this.campaignDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.CacheRepositoryFactory.create(appComponentModule, garneTorCampaignStoreProvider));
-    this.cacheStoreProvider = unbound("com.fenmelor.pic.di.CacheStoreProviderFactory");
+    this.cacheStoreProvider = com.fenmelor.pic.di.CacheStoreProviderFactory.create(appModule);
     this.calreTixDaoProvider = com.fenmelor.pic.di.ProviderFactory.create(appModule);
     this.calreTixRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider));
     this.calreTixDownloaderProvider = com.fenmelor.pic.di.CalreTixUpdateFactory.create(appModule, calreTixRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
@@ -803,7 +803,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
     this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
     this.reportSourceProvider = com.fenmelor.pic.di.ProvideReportSourceFactory.create(appComponentModule, contextProvider);
-    this.notificationHelperProvider = unbound("com.fenmelor.pic.di.NotificationHelperFactory");
+    this.notificationHelperProvider = com.fenmelor.pic.di.NotificationHelperFactory.create(appModule, contextProvider);
     this.homeUseCaseProvider = (Provider) () -> new com.fenmelor.pic.domain.home.HomeUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (backup.ReportSource) reportSourceProvider.get());
     this.rewardCampaignGroupDaoProvider = com.fenmelor.pic.di.RewardCampaignGroupDaoFactory.create(appModule);
     this.campaignGroupRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardCampaignGroupDaoProvider));
@@ -852,11 +852,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = unbound("com.fenmelor.pic.di.PerceptionSubcomponentFactory");
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
-    this.appHelperProvider = unbound("com.fenmelor.pic.di.ProvideAppHelperFactory");
+    this.appHelperProvider = com.fenmelor.pic.di.ProvideAppHelperFactory.create(appComponentModule);
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);
     this.comboAlcanceCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideComboAlcanceCacheFactory.create(appModule, comboAlcanceTableCleanerProvider));
-    this.controllerProvider = unbound("com.fenmelor.pic.di.ProvideDataSourceFactory");
+    this.controllerProvider = com.fenmelor.pic.di.ProvideDataSourceFactory.create(appComponentModule);
     this.surveySectionClearerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedRepositoryFactory.create(appModule, surveySectionDaoProvider));
     this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);

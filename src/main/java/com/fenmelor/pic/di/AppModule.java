@@ -121,6 +121,11 @@ public class AppModule {
   }
 
   @Provides
+  public helpers.NotificationHelper provideBdHelper(android.content.Context context) {
+    return new helpers.NotificationHelper(context);
+  }
+
+  @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
   }
@@ -174,6 +179,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.RateMyAppSurveyUseCase provideCacheBoundUseCase(app.cache.SesionCache source) {
     return new com.fenmelor.pic.domain.RateMyAppSurveyUseCase(source);
+  }
+
+  @Provides
+  public cache.CacheStore provideCacheStore() {
+    return new cache.CacheStore();
   }
 
   @Provides

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * What AppComponent.provideController gives (ProvideDataSourceFactory); no caller reads it yet.
+ */
+public class Controller {
+}
