@@ -95,12 +95,12 @@ class RewardStepsAltAdapter(mDataset: List<RewardCampainStep>) :
 
     fun bindLastStep(holder: LastStepViewHolder, position: Int) {
         val step = steps[position]
-        holder.binding.dateText.text = OrderUtils.formatLong(step.title.toLong()) + "P"
+        holder.binding.titleText.text = OrderUtils.formatLong(step.title.toLong()) + "P"
         if (step.subtitle != null) {
-            holder.binding.titleText.visibility = View.VISIBLE
-            holder.binding.titleText.text = step.subtitle
+            holder.binding.descriptionText.visibility = View.VISIBLE
+            holder.binding.descriptionText.text = step.subtitle
         } else {
-            holder.binding.titleText.visibility = View.GONE
+            holder.binding.descriptionText.visibility = View.GONE
         }
 
         holder.binding.timeline.isMarkerInCenter = position != 0
