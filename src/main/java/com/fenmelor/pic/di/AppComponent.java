@@ -14,6 +14,11 @@ public class AppComponent {
   private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
 
   @Provides
+  public helpers.AppHelper provideAppHelper() {
+    return new helpers.AppHelper();
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
   }
@@ -66,6 +71,11 @@ public class AppComponent {
   }
 
   @Provides
+  public app.cache.Controller provideController() {
+    return new app.cache.Controller();
+  }
+
+  @Provides
   @Singleton
   public app.repository.LoginRepository provideCredencialesRepository(app.cache.SesionCache dataSource, app.reports.AppPreferences mapper) {
     return new com.fenmelor.pic.data.repositories.CredencialesRepository(dataSource, mapper);
@@ -85,6 +95,11 @@ public class AppComponent {
   @Provides
   public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.dorvetia.DorveTiaDao dorveTiaDao) {
     return new app.scouting.DorveTiaRepositoryImpl(dorveTiaDao);
+  }
+
+  @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier provideFirebasePlanningNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier(notificationUseCase);
   }
 
   @Provides
