@@ -649,7 +649,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
     this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
     this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
-    this.quariNiaViewModelProvider = unbound("com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory");
+    this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
     this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
     this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
@@ -740,7 +740,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.businessUnitSourceClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitSourceClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitSourceClientDaoProvider);
     this.garneTorCampaignStoreProvider = com.fenmelor.pic.di.PreferencesFactory3.create(appModule);
     this.campaignDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.CacheRepositoryFactory.create(appComponentModule, garneTorCampaignStoreProvider));
-    this.cacheStoreProvider = com.fenmelor.pic.di.CacheStoreProviderFactory.create(appModule);
+    this.cacheStoreProvider = unbound("com.fenmelor.pic.di.CacheStoreProviderFactory");
     this.calreTixDaoProvider = com.fenmelor.pic.di.ProviderFactory.create(appModule);
     this.calreTixRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider));
     this.calreTixDownloaderProvider = com.fenmelor.pic.di.CalreTixUpdateFactory.create(appModule, calreTixRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
     this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
     this.reportSourceProvider = com.fenmelor.pic.di.ProvideReportSourceFactory.create(appComponentModule, contextProvider);
-    this.notificationHelperProvider = com.fenmelor.pic.di.NotificationHelperFactory.create(appModule, contextProvider);
+    this.notificationHelperProvider = unbound("com.fenmelor.pic.di.NotificationHelperFactory");
     this.homeUseCaseProvider = (Provider) () -> new com.fenmelor.pic.domain.home.HomeUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (backup.ReportSource) reportSourceProvider.get());
     this.rewardCampaignGroupDaoProvider = com.fenmelor.pic.di.RewardCampaignGroupDaoFactory.create(appModule);
     this.campaignGroupRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardCampaignGroupDaoProvider));
@@ -853,11 +853,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderPromotionUseCaseProvider = com.fenmelor.pic.di.OrderPromotionUseCaseFactory.create(appComponentModule, sesionCacheProvider, articleRepositoryProvider);
     this.monthlyCommercialSourceProvider = unbound("com.fenmelor.pic.di.PerceptionSubcomponentFactory");
     this.perfectStoreUseCaseProvider = com.fenmelor.pic.di.PerfectStoreUseCaseFactory.create(appModule, sesionCacheProvider, syncManagerProvider);
-    this.appHelperProvider = com.fenmelor.pic.di.ProvideAppHelperFactory.create(appComponentModule);
+    this.appHelperProvider = unbound("com.fenmelor.pic.di.ProvideAppHelperFactory");
     this.rewardBalanceDaoProvider = com.fenmelor.pic.di.ProvideCampaignPointDaoFactory.create(appComponentModule);
     this.comboAlcanceTableCleanerProvider = com.fenmelor.pic.di.ReportRepositoryFactory.create(appModule);
     this.comboAlcanceCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideComboAlcanceCacheFactory.create(appModule, comboAlcanceTableCleanerProvider));
-    this.controllerProvider = com.fenmelor.pic.di.ProvideDataSourceFactory.create(appComponentModule);
+    this.controllerProvider = unbound("com.fenmelor.pic.di.ProvideDataSourceFactory");
     this.surveySectionClearerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedRepositoryFactory.create(appModule, surveySectionDaoProvider));
     this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);
@@ -911,7 +911,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderViewModelProvider = com.fenmelor.pic.orders.OrderViewModelFactory.create(sesionCacheProvider, syncManagerProvider, orderRepositoryProvider, articleListLoadOrdersUseCaseProvider, comboListLoadOrdersUseCaseProvider, historicalOperationDateListUseCaseProvider, historicalOperationOrderListUseCaseProvider, reasonNotBuyingListUseCaseProvider, orderItemListUseCaseProvider, addOrderUseCaseProvider, addReturnOrderUseCaseProvider, sessionStateProvider, settingRepositoryProvider, perfectStoreUseCaseProvider, noveltiesAutoUpdateUseCaseProvider, calreTixRepositoryProvider, discountDataSourceProvider, orderPromotionUseCaseProvider, articleRepositoryProvider);
     this.roleChangeViewModelProvider = com.fenmelor.pic.roleChange.RoleChangeViewModelFactory.create(roleChangeUseCaseProvider, settingsUseCaseProvider, loginRepositoryProvider, settingRepositoryProvider, sessionStateProvider);
     this.sendViewModelProvider = com.fenmelor.pic.send.SendViewModel_Factory.create(sesionCacheProvider, resumeSendDataUseCaseProvider, sendDataUseCaseProvider, appPreferencesProvider, otherDataRepositoryProvider);
-    this.toolsMenuViewModelProvider = unbound("com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory");
+    this.toolsMenuViewModelProvider = com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel_Factory.create(settingRepositoryProvider, clientRepositoryProvider, visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider);
     this.updateViewModelProvider = com.fenmelor.pic.update.UpdateViewModelFactory.create(coverageRefresherProvider, coverageByBrandDownloaderProvider, volumeDownloaderProvider, productivityDownloaderProvider, clientRouteDownloaderProvider, (Provider) () -> new app.datasource.UpdateDataSource((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.data.dao.FacturaDao) facturaDaoProvider.get()), calreTixDownloaderProvider, incentivosDownloaderProvider, rewardsDownloaderProvider, articleUpdateContractProvider, updateAnswerHandlerProvider, stockDownloaderProvider, dataUpdaterProvider, clientUpdater2Provider, garneTorTargetDownloaderProvider, axPicServiceProvider, axPicServiceDPlusProvider, sesionCacheProvider, syncManagerProvider, appPreferencesProvider, quariNiaRepository2Provider, answerRepository2Provider, loginRepositoryProvider, sessionStateProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, facturaDaoProvider, bancoDaoProvider, appDaoProvider, valorDaoProvider, clientRepositoryProvider, articleRepositoryProvider, surveyRepositoryProvider, surveySectionClearerProvider, questionRepositoryImplProvider, dorroDorStoreProvider, censorResetterProvider, comboRepositoryInlineProvider, comboAlcanceCacheProvider, comboComponenteRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, orderDownloadTaskInlineProvider, zoneMapServiceProvider, articuloSugeridoOrdenDownloaderProvider, scheduleVisitDownloaderProvider);
     this.pDVCoberturaBUViewModelProvider = new com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactory();
     this.cobranzasViewModelProvider = com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel_Factory.create(cobranzasFacturasPDVUseCaseProvider, cobranzasPagoComprobanteUseCaseProvider, cobranzasRegistrarPagoUseCaseProvider, cobranzasAnularCobranzasPDVUseCaseProvider, cobranzasReciboUseCaseProvider, cobranzasEmpresaListUseCaseProvider, sesionCacheProvider, reciboDaoProvider);
@@ -979,11 +979,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
+        .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
@@ -1025,6 +1027,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1446,6 +1450,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       com.fenmelor.pic.services.PollServiceInjector.injectActivityTracker(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectSessionStore(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectLocationProvider(instance, (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get());
+    }
+  }
+
+  private final class SendSyncFragmentSubcomponentFactory implements com.fenmelor.pic.send.SendSyncFragmentSubcomponent.SendSyncFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.SendSyncFragment> create(com.fenmelor.pic.send.SendSyncFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SendSyncFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SendSyncFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendSyncFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.SendSyncFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendSyncFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ToolsMenuFragmentSubcomponentFactory implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment> create(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ToolsMenuFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ToolsMenuFragmentSubcomponentImpl implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectToolsMenuViewModelFactory(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+      com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

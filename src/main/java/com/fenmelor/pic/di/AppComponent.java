@@ -14,11 +14,6 @@ public class AppComponent {
   private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
 
   @Provides
-  public helpers.AppHelper provideAppHelper() {
-    return new helpers.AppHelper();
-  }
-
-  @Provides
   public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
   }
@@ -68,11 +63,6 @@ public class AppComponent {
   @Provides
   public android.content.Context provideContext(com.fenmelor.pic.model.MyApp app) {
     return app;
-  }
-
-  @Provides
-  public app.cache.Controller provideController() {
-    return new app.cache.Controller();
   }
 
   @Provides

@@ -393,6 +393,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public app.repository.Refreshable provideCoverageRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, app.reports.AppPreferences orderCache, com.fenmelor.pic.util.ResponseBodyConverter sessionHelper) {
+    return new com.fenmelor.pic.data.repositories.CommercialStructureRepository(service, orderCache, sessionHelper);
+  }
+
+  @Provides
   public app.cobranzas.CuentaCorrienteRepository provideCtcCteDAO() {
     return new app.cobranzas.CuentaCorrienteRepository();
   }
@@ -450,8 +456,29 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler provideFirebaseMessagingHandler(android.content.Context context) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler(context);
+  }
+
+  @Provides
   public notifications.FirebaseNotificationBuilder provideFirebaseNotificationBuilder(android.content.Context context) {
     return new notifications.FirebaseNotificationBuilder(context);
+  }
+
+  @Provides
+  public com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider provideFirebaseNotificationDecider(com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseCommandHandler handler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebasePed360CommandHandler pedCommandHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler planningHandler, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningNotifier planningNotifier) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.FirebaseNotificationDecider(handler, pedCommandHandler, planningHandler, planningNotifier);
+  }
+
+  @Provides
+  @Singleton
+  public com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler provideFirebaseNotificationHandler(com.fenmelor.pic.domain.FirebaseNotificationUseCase notificationUseCase) {
+    return new com.fenmelor.pic.services.firebaseMessagingService.handlers.FirebaseNotificationHandler(notificationUseCase);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.FirebaseNotificationUseCase provideFirebaseNotificationUseCase(app.repository.ItemSyncRepository service, notifications.FirebaseNotificationBuilder repository, com.fenmelor.pic.services.firebaseMessagingService.handlers.firebaseNotification.FirebaseLostNotificationsHandler lostNotificationsHandler, app.analytics.FirebaseAnalyticsEventSender dataSource, android.content.Context context, com.fenmelor.pic.services.firebaseMessagingService.handlers.planning.FirebasePlanningUpdatedNotification planningNotification) {
+    return new com.fenmelor.pic.domain.FirebaseNotificationUseCase(service, repository, lostNotificationsHandler, dataSource, context, planningNotification);
   }
 
   @Provides

@@ -1,7 +1,0 @@
-package helpers;
-
-/**
- * What AppComponent.provideAppHelper gives (ProvideAppHelperFactory); no caller reads it yet.
- */
-public class AppHelper {
-}
