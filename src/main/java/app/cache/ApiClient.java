@@ -31,6 +31,18 @@ public class ApiClient {
         client.save();
     }
 
+    /** At the client's checkout its answers held back (the automatic ones) become ready to send. */
+    public void onCheckout(Cliente client) {
+        if (client == null) return;
+        for (Answer answer : new com.activeandroid.query.Select().from(Answer.class)
+                .where("clienteCodigo = ? AND flagEnviado = 0", client.codigo).<Answer>execute()) {
+            if (!Boolean.TRUE.equals(answer.isReadyToSend)) {
+                answer.isReadyToSend = true;
+                answer.save();
+            }
+        }
+    }
+
     /** Deletes the sent answers of the given (medical) surveys older than the given days. */
     public void updateMedicalSurveyCodes(int days, List<String> surveyCodes) {
         if (surveyCodes == null || surveyCodes.isEmpty()) return;

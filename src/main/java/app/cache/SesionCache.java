@@ -1337,6 +1337,96 @@ public class SesionCache {
         return result;
     }
 
+    /** Per operation type (1 orders, 2 budgets, 3 no-purchase, 4 returns), how many the client has made today. */
+    public HashMap<Integer, Integer> countOperacionesDelClienteHoy(Cliente cliente) {
+        HashMap<Integer, Integer> result = new HashMap<>();
+        if (cliente == null) return result;
+        for (Pedido p : new Select().from(Pedido.class).where("clienteCodigo = ? AND fechaPedido >= ?", cliente.codigo,
+                com.fenmelor.pic.util.DateUtil.startOfDay(0).getTimeInMillis()).<Pedido>execute()) {
+            Integer n = result.get(p.tipoOperacion);
+            result.put(p.tipoOperacion, n == null ? 1 : n + 1);
+        }
+        return result;
+    }
+
+    /** Per survey code, the required questions in force of each survey. */
+    public HashMap<String, Integer> getEncuestasRequeridas(Context context, List<Survey> encuestas) {
+        HashMap<String, Integer> result = new HashMap<>();
+        if (encuestas != null) for (Survey s : encuestas) result.put(s.codigo, countRequiredQuestions(s.codigo, true, true));
+        return result;
+    }
+
+    /** Per survey code, how many of its questions the client has answered (surveys with none left out). */
+    public HashMap<String, Integer> getEncuestasRespondidas(Cliente cliente) {
+        HashMap<String, Integer> result = new HashMap<>();
+        for (Survey s : getSurveys()) {
+            int n = getAnsweredQuestionCount(s, getAnswers(s, cliente, false), questionsOf(s).size());
+            if (n > 0) result.put(s.codigo, n);
+        }
+        return result;
+    }
+
+    /** Per census survey of the client: its required questions (in force only, if asked), or how many of them the client answered. */
+    public HashMap<String, Integer> getRespuestasCenso(Cliente cliente, boolean vigentesOnly, boolean answered) {
+        HashMap<String, Integer> result = new HashMap<>();
+        List<String> censos = Survey.GetCollectionCensosId(cliente);
+        if (censos == null) return result;
+        for (String codigo : censos) {
+            Survey s = getSurvey(codigo);
+            if (s == null) continue;
+            int required = countRequiredQuestions(codigo, vigentesOnly, true);
+            result.put(codigo, answered ? getAnsweredQuestionCount(s, getAnswers(s, cliente, false), required) : required);
+        }
+        return result;
+    }
+
+    /** The client's answers by question. */
+    public HashMap<String, Answer> getAnswersForClient(Cliente cliente) {
+        HashMap<String, Answer> result = new HashMap<>();
+        if (cliente == null) return result;
+        for (Answer a : new Select().from(Answer.class).where("clienteCodigo = ?", cliente.codigo).<Answer>execute()) {
+            result.put(a.questionID, a);
+        }
+        return result;
+    }
+
+    /** The client's newest check-in when it was made today; null otherwise. */
+    public CheckinEntity getTodayCheckin(String codigoCliente) {
+        CheckinEntity c = CheckinEntity.getAll().findLastByCliente(codigoCliente);
+        return c != null && c.fechaHoraCheckin != null
+                && !c.fechaHoraCheckin.before(com.fenmelor.pic.util.DateUtil.startOfDay(0).getTime()) ? c : null;
+    }
+
+    /** The client's last check-in from before today while it has no checkout yet; null otherwise. */
+    public CheckinEntity getPreviousCheckin(String codigoCliente) {
+        CheckinEntity c = CheckinEntity.getAll().findLastByClienteAnhoterDay(codigoCliente);
+        return c != null && c.fechaHoraCheckout == null ? c : null;
+    }
+
+    /** Today's check-in of the client while it is still open. */
+    public CheckinEntity findOpenCheckin(String codigoCliente) {
+        CheckinEntity c = getTodayCheckin(codigoCliente);
+        return c != null && c.fechaHoraCheckout == null ? c : null;
+    }
+
+    /** Today's check-in of the client once it has its checkout. */
+    public CheckinEntity findClosedCheckin(String codigoCliente) {
+        CheckinEntity c = getTodayCheckin(codigoCliente);
+        return c != null && c.fechaHoraCheckout != null ? c : null;
+    }
+
+    /** An open check-in (no checkout) at another client than the given one; null if none. */
+    public CheckinEntity findCheckinByCliente(String codigoCliente) {
+        for (CheckinEntity c : CheckinEntity.getAll().findByPendingCheckoutAnotherClients(codigoCliente).<CheckinEntity>execute()) {
+            if (c.fechaHoraCheckout == null) return c;
+        }
+        return null;
+    }
+
+    public boolean getObservacionComoPrimerPlano() { return flag("observacion_primer_plano"); }
+
+    public Boolean getCacheAvailable() { return flag("cache_available"); }
+
     /** The product the surveys are evaluated for (dot-separated parts); empty when none is stored. */
     public String getProductId() { return sesion().getString("product_id", ""); }
 

@@ -610,11 +610,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.syncManagerProvider = DoubleCheck.provider((Provider) () -> appModule.provideClientsResponseMapper((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.VisitRepository) visitRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get(), (app.repository.SessionState) sessionStateProvider.get()));
-    this.profilePdvUseCaseProvider = unbound("com.fenmelor.pic.di.ProfilePdvUseCaseFactory");
+    this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, clientRepositoryProvider, sesionCacheProvider, contextProvider, checkinControllerInlineProvider, pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
     this.databaseDaoProvider = DoubleCheck.provider(com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule));
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
     this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
-    this.zenteRexViewModelProvider = unbound("app.zenterex.ProfilePdvViewModelFactory");
+    this.zenteRexViewModelProvider = app.zenterex.ProfilePdvViewModelFactory.create(profilePdvUseCaseProvider, profilePdvDetailUseCaseProvider, sesionCacheProvider, settingRepositoryProvider, sessionStateProvider, orderRepositoryProvider, loginRepositoryProvider);
     this.getAvanceGeneralMonthlyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory");
     this.getAvanceGeneralDailyUseCaseProvider = unbound("com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory");
     this.avanceGeneralViewModelProvider = unbound("avance.di.AvanceViewModelFactory");
@@ -979,6 +979,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)

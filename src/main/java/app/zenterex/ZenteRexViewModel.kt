@@ -256,7 +256,7 @@ class ZenteRexViewModel @Inject constructor(
         ) return false
 
         // Without a checkin record no order is inspected, so the result stays false.
-        val cliente = otherDataSource.findCheckinById(getCurrentClient().codigo)
+        val cliente = otherDataSource.getPendingCheckout(getCurrentClient().codigo)
         // The filter uses the client field, which the guard above ensures is initialized.
         val listOrders = pedidosSource.getOrderHistory().filter { it.clienteCodigo == client.codigo }
 
@@ -289,7 +289,7 @@ class ZenteRexViewModel @Inject constructor(
      */
     fun hasNewOrdersSinceCheckin(): Boolean {
         if (!isLocationEnabled()) return true
-        val cliente = otherDataSource.findCheckinById(getCurrentClient().codigo)
+        val cliente = otherDataSource.getPendingCheckout(getCurrentClient().codigo)
         val checkinDate: Date? = cliente?.fechaHoraCheckin
 
         val listOrders = pedidosSource.getOrderHistory()

@@ -149,6 +149,11 @@ public class AppComponent {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ProfilePdvUseCase provideProfilePdvUseCase(app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionManager, android.content.Context context, app.checkin.CheckinController preferencesStore, app.cache.PedidoController configStore, app.cache.ApiClient userStore, app.repository.SessionState productRepository, app.data.dao.ReciboDao discountApi, app.repository.OrderRepository orderRepository, app.data.dao.FacturaDao priceApi, com.fenmelor.pic.data.billingdeliverydocument.BillingDocumentSource billingDocumentDao, com.fenmelor.pic.data.billingdeliverydocument.ShippingSource billingDocumentRemote, com.fenmelor.pic.data.billingdeliverydocument.OrderItemDeliverySource billingDocumentMapper, com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.focos.repository.GroupProductIPClientFocoRepository invoiceCalculator, app.garnetor.data.GroupProductIPClienteRepository2 visitScheduler, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository routeScheduler, app.focos.repository.FocoSyncRepository taxCalculator, app.warehouse.service.WarehouseClientRepository syncScheduler, com.fenmelor.pic.services.ServiceProvider syncService, app.repository.SettingRepository visitRepository, app.repository.LoginRepository customerRepository, app.repository.AnswerRepository2 accountRepository, app.cache.SyncManager authManager) {
+    return new com.fenmelor.pic.domain.ProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
+  }
+
+  @Provides
   public app.ralravik.repository.RalraVikRepository provideRalraVikRepository(app.ralravik.RalraVikRepository ralraVikDao) {
     return new app.ralravik.repository.RalraVikRepositoryImpl(ralraVikDao);
   }

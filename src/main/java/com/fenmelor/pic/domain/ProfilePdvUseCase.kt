@@ -48,7 +48,7 @@ import config.FeatureFlags
 import java.util.Date
 import java.util.Locale
 import listitems.SendStatusItem
-import bonificacion.BonificacionUtils
+import app.reports.SalesReports
 import com.fenmelor.pic.model.PerfectStore
 import com.fenmelor.pic.model.Setting
 import com.fenmelor.pic.model.bees.BeesClient
@@ -56,22 +56,18 @@ import com.fenmelor.pic.model.billingdeliverydocument.BillingDocument
 import com.fenmelor.pic.model.billingdeliverydocument.OrderItemDelivery
 import com.fenmelor.pic.model.billingdeliverydocument.Shipping
 import com.fenmelor.pic.model.warehouse.WarehouseClient
-import com.fenmelor.pic.util.CobranzaUtils
 import com.fenmelor.pic.util.ReciboHelpers
-import com.fenmelor.pic.util.FormatUtils
 import com.fenmelor.pic.util.RelevamientoDataUtils
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
 import android.location.Address
 import android.location.Geocoder
-import com.fenmelor.pic.util.EntityBase
 import app.focos.repository.GroupProductIPClientFocoRepository
 import java.io.IOException
 import events.OperationEvent
 import app.messages.PreferencesHelper
-import app.stock.StockItem
-import app.stocklevel.StockLevelCalculator
+import app.dto.StockItem
+import app.stock2.StockLevelChecker
 import com.fenmelor.pic.broadcast.PollAlarmReceiver
-import com.fenmelor.pic.broadcast.NoveltiesUpdateAlarmReceiver
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.model.focos.GroupProductIPClientFoco
 import com.fenmelor.pic.util.enums.StockLevel
@@ -240,8 +236,8 @@ class ProfilePdvUseCase @Inject constructor(
     }
 
     fun getFlowStateOne(cliente: Cliente): CheckResult.PedidoRequestedResponse {
-        val marcado: Boolean? = cacheCtrl.getMarcado()
-        val stateList: HashMap<Int, Int> = cacheCtrl.getFlowStates(cliente)
+        val marcado: Boolean? = cacheCtrl.getB_setup_posee_censo_perfectstore()
+        val stateList: HashMap<Int, Int> = cacheCtrl.countOperacionesDelClienteHoy(cliente)
         // A client with no entry for flow 1 gets state 0.
         val estado: Int = if(stateList.containsKey(1)) stateList.get(1)!! else 0;
         val orderId = MyApp.getInstance().getLastOrderId()
@@ -255,8 +251,8 @@ class ProfilePdvUseCase @Inject constructor(
     }
 
     fun getFlowStateTwo(cliente: Cliente): CheckResult.PresupuestoRequestedResponse {
-        val marcado: Boolean? = cacheCtrl.getMarcado()
-        val stateList: HashMap<Int, Int> = cacheCtrl.getFlowStates(cliente)
+        val marcado: Boolean? = cacheCtrl.getB_setup_posee_censo_perfectstore()
+        val stateList: HashMap<Int, Int> = cacheCtrl.countOperacionesDelClienteHoy(cliente)
         // A missing entry for flow 2 gives state 0; the last order id is reset as in
         // getFlowStateOne.
         val estado: Int = if(stateList.containsKey(2)) stateList.get(2)!! else 0
@@ -268,8 +264,8 @@ class ProfilePdvUseCase @Inject constructor(
     }
 
     fun getFlowStateFour(cliente: Cliente): CheckResult.DevolucionRequestedResponse {
-        val marcado: Boolean? = cacheCtrl.getMarcado()
-        val stateList: HashMap<Int, Int> = cacheCtrl.getFlowStates(cliente)
+        val marcado: Boolean? = cacheCtrl.getB_setup_posee_censo_perfectstore()
+        val stateList: HashMap<Int, Int> = cacheCtrl.countOperacionesDelClienteHoy(cliente)
         // A missing entry for flow 4 gives state 0; the last order id is reset as in
         // getFlowStateOne.
         val estado: Int = if(stateList.containsKey(4)) stateList.get(4)!! else 0
@@ -383,8 +379,8 @@ class ProfilePdvUseCase @Inject constructor(
         return filteredList
     }
 
-    private fun filterFacturasVencidasWithDays(recibos: List<Recibo>?, facturas: List<Factura>?, numberOfDaysAfterToleranceDate: Int): MutableList<Factura?> {
-        val filteredList: MutableList<Factura?> = ArrayList()
+    private fun filterFacturasVencidasWithDays(recibos: List<Recibo>?, facturas: List<Factura>?, numberOfDaysAfterToleranceDate: Int): MutableList<Factura> {
+        val filteredList: MutableList<Factura> = ArrayList()
 
         // A limit equal to DEFAULT_LIMIT (0) turns the check off and yields an empty list rather
         // than treating invoices as overdue from their due date.
@@ -515,7 +511,7 @@ class ProfilePdvUseCase @Inject constructor(
             result.add(SendStatusItem(UpdateGroupsEnum.PEDIDOS.groupName, statusIncompleted, ordersCount))
         }
 
-        val imagenes = MyApp.listImageFiles(MyApp.censusImagesDir)
+        val imagenes = MyApp.listImageFiles(MyApp.getCensusImagesDir())
         // A null file listing counts as no images.
         val imagenesCount = imagenes?.size ?: 0
         if (imagenesCount > 0) {
@@ -555,7 +551,7 @@ class ProfilePdvUseCase @Inject constructor(
     suspend fun loadClient(clientId: String): CheckResult.ClientData? {
         AnalyticsLogger.instance.logVerbose("ProfilePdvUseCase", "loadClient. ClientCode: $clientId")
         // Obtiene el cliente
-        val cliente: Cliente = clientRepository.searchClientById(clientId) ?: return null
+        val cliente: Cliente = clientRepository.findClientById(clientId) ?: return null
         // The client is marked as selected before anything else runs, so the selection holds even
         // if a later step throws.
         clientRepository.selectClient(cliente)
@@ -565,7 +561,7 @@ class ProfilePdvUseCase @Inject constructor(
         var poseePendientes = false
         if (cacheCtrl.isCheckinHabilitado()) {
             val setting: Setting? = settingRepository.findSetting("CICO.Deshabilitado")
-            val rol = credencialesRepository.getUserRole()
+            val rol = credencialesRepository.getAppVersion()
             val rolString = when (rol) {
                 "DistribuidorGerente" -> "lider"
                 "DistribuidorSupervisor" -> "supervisor"
@@ -573,7 +569,7 @@ class ProfilePdvUseCase @Inject constructor(
             }
             // El checkin queda deshabilitado para los roles listados en la configuración
             if (!(FeatureFlags.isBeesEnabled() && setting != null && setting.value.contains(rolString))) {
-                poseeCheckinSinCO = otherDataRepository.findCheckinById(clientId) != null
+                poseeCheckinSinCO = otherDataRepository.getPendingCheckout(clientId) != null
                 AnalyticsLogger.instance.logVerbose(
                     "ProfilePdvUseCase",
                     "loadClient. PoseeCheckinSinCO: $poseeCheckinSinCO"
@@ -583,7 +579,7 @@ class ProfilePdvUseCase @Inject constructor(
         } else if (!cacheCtrl.isEnvioAutomatico()) {
             // Pending items are only looked up when check-in is disabled and automatic sending is
             // off. Otherwise poseePendientes stays false.
-            poseePendientes = findPendingByClient(clientId).isNotEmpty()
+            poseePendientes = getPendingData(clientId).isNotEmpty()
         }
 
         val profileAction = cacheCtrl.isProfileActionEnabled()
@@ -606,16 +602,15 @@ class ProfilePdvUseCase @Inject constructor(
             // the "$" prefix. A null value shows as empty.
             saldo = cliente.ccte?.trim() ?: ""
         } else {
-            var saldoCliente: Double = facturaRepository.getClientBalance(cliente.codigo)
-            val filtro = CobranzaUtils.getFacturaFilter(cacheCtrl)
-            val facturas = facturaRepository.getFacturasByClient(cliente.codigo, filtro)
-            if (otherDataRepository.isReceiptDeductionEnabled()) {
+            var saldoCliente: Double = facturaRepository.getSaldoFactura(cliente.codigo)
+            val facturas = facturaRepository.getFacturasByCliente(cacheCtrl.getEmpresa(), cliente.codigo)
+            if (otherDataRepository.isPaused()) {
                 var totalPendiente = 0.0
                 var totalPagado = 0.0
                 val userCode = cacheCtrl.getCurrentUserCode()
                 // When receipt deduction is enabled, a current user code is required. A null code
                 // throws here.
-                val recibos = reciboRepository.getRecibos(userCode!!, cliente.codigo)
+                val recibos = reciboRepository.getRecibosByRuta(userCode!!, cliente.codigo)
                 if (recibos != null) {
                     // Descuenta del saldo los pagos ya registrados para las facturas del cliente
                     val pagos = ReciboHelpers.mapComprobantesFromRecibos(recibos)
@@ -636,27 +631,27 @@ class ProfilePdvUseCase @Inject constructor(
                 }
             }
             // The computed balance is shown as "$" followed by the formatted amount.
-            saldo = "$" + FormatUtils.formatAmount(saldoCliente)
+            saldo = "$" + NumberUtils.formatCurrency(saldoCliente)
         }
 
         // Answers and data are synced unless sync is disabled. This happens before the census
         // state and the counters below are read.
-        if (!otherDataRepository.isSyncDisabled()) {
-            answerRepository.syncAnswers()
-            actualizacionDatosController.updateData()
+        if (shouldSync()) {
+            answerRepository.uploadAnswers()
+            actualizacionDatosController.syncAll()
         }
 
         if (cacheCtrl.isPerfectStoreEnabled()) {
             // Census state is updated only when censoId is not null, not empty and not "!". The
             // same condition gates the census answers further down.
             if (!cliente.censoId.isNullOrEmpty() && cliente.censoId != "!") {
-                updateCensoState(cliente)
-                loadCensoRelevamiento(cliente)
+                normalizeAutomaticAnswers(cliente)
+                createAutomaticAnswers(cliente)
             }
         }
 
-        var operacionesHoy: HashMap<String, Int> = HashMap()
-        var operacionesConCensosHoy: HashMap<String, Int> = HashMap()
+        var operacionesHoy: HashMap<Int, Int> = HashMap()
+        var operacionesConCensosHoy: HashMap<Int, String> = HashMap()
         var cantEncuestas = ""
         var cantRecibos = ""
         var cantItems = ""
@@ -667,12 +662,13 @@ class ProfilePdvUseCase @Inject constructor(
         // empty strings, empty maps and empty lists.
         if (FeatureFlags.isDistributorModeEnabled()) {
             operacionesHoy = cacheCtrl.countOperacionesDelClienteHoy(cliente)
-            operacionesConCensosHoy = cacheCtrl.countOperacionesConCensosHoy(cliente)
+            // Key 6 (surveys): how many of the client's surveys were answered today
+            cacheCtrl.countOperacionesConCensosHoy(cliente).size.takeIf { it > 0 }?.let { operacionesConCensosHoy[6] = it.toString() }
 
-            if (otherDataRepository.isLogisticsEnabled() && settingRepository.isDeliveryDocumentsEnabled()) {
+            if (FeatureFlags.isDeliveriesEnabled()) {
                 val documentos = ArrayList<BillingDocument>()
                 val envios = ArrayList<Shipping>()
-                val orderItems: List<OrderItemDelivery> = orderItemDeliverySource.getOrderItemDeliveries(cliente)
+                val orderItems: List<OrderItemDelivery> = orderItemDeliverySource.getOrderItemsDeliveriesByClient(cliente)
                 // The ids are deduplicated so that each document or shipping is counted once, even
                 // when several order items point to it. Null ids are dropped.
                 val billingIds = orderItems.filter { it.billingID != null }.map { it.billingID }.distinct()
@@ -704,15 +700,15 @@ class ProfilePdvUseCase @Inject constructor(
             }
 
             val bonifId = cliente.bonifId
-            val bonificaciones = BonificacionUtils.countBonificaciones(bonifId)
+            val bonificaciones = SalesReports.countBonificaciones(bonifId)
             cantBonif = if (bonificaciones > 0) bonificaciones.toString() else ""
 
-            val items = cacheCtrl.findByClientCode(cliente.codigo)
+            val items = cacheCtrl.getAccionesCliente(cliente.codigo)
             if (items != null) {
                 cantItems = if (items.size > 0) items.size.toString() else ""
             }
 
-            val encuestas = cacheCtrl.getEncuestas()
+            val encuestas = cacheCtrl.getSurveys()
             val encuestasRequeridas = cacheCtrl.getEncuestasRequeridas(context, encuestas)
             if (encuestas != null) {
                 var respondidas = 0
@@ -739,22 +735,21 @@ class ProfilePdvUseCase @Inject constructor(
 
             // These receipts are fetched again, without the non-null assertion used earlier, and
             // are also used for the due-date lists below.
-            val recibos = reciboRepository.getRecibos(cacheCtrl.getCurrentUserCode(), clientId)
+            val recibos = reciboRepository.getRecibosByRuta(cacheCtrl.getCurrentUserCode(), clientId)
             cantRecibos = if (recibos != null && recibos.isNotEmpty()) recibos.size.toString() else ""
-            val diasVencimiento = otherDataRepository.getDiasVencimiento()
-            val filtro = CobranzaUtils.getFacturaFilter(cacheCtrl)
-            val facturas = facturaRepository.getFacturasByClient(cliente.codigo, filtro)
-            facturasVencidas = getFacturasVencidas(recibos, facturas, diasVencimiento)
-            facturasPorVencer = getFacturasPorVencer(recibos, facturas, diasVencimiento)
+            val diasVencimiento = otherDataRepository.getSyncCount()
+            val facturas = facturaRepository.getFacturasByCliente(cacheCtrl.getEmpresa(), cliente.codigo)
+            facturasVencidas = filterFacturasVencidas(recibos, facturas, diasVencimiento)
+            facturasPorVencer = filterFacturasVencidasWithDays(recibos, facturas, diasVencimiento)
             // The alert needs both the overdue-check option and at least one invoice past
             // diasVencimiento.
-            alertaVencimiento = otherDataRepository.isOverdueCheckEnabled() &&
-                tieneFacturasVencidas(facturas, diasVencimiento)
+            alertaVencimiento = otherDataRepository.isGpsEnabled() &&
+                hasOverdueFacturas(facturas, diasVencimiento)
         }
 
         var beesClient: BeesClient? = null
         if (FeatureFlags.isBeesEnabled()) {
-            beesClient = beesClientRepository.getBeesClient(clientId)
+            beesClient = beesClientRepository.getBeesClientById(clientId)
         }
 
         val surveyType = SpecificSurveyEnum.PERFECT_STORE
@@ -776,8 +771,8 @@ class ProfilePdvUseCase @Inject constructor(
         }
 
         var esClienteWarehouse = false
-        if (otherDataRepository.isLogisticsEnabled() && otherDataRepository.isWarehouseEnabled()) {
-            val warehouseClients: Iterable<WarehouseClient> = warehouseClientRepository.getWarehouseClients()
+        if (otherDataRepository.isPrintEnabled()) {
+            val warehouseClients: Iterable<WarehouseClient> = warehouseClientRepository.getAll()
             // A client counts as a warehouse client when any warehouse entry has the same client
             // code.
             esClienteWarehouse = warehouseClients.any { it.clientCode == cliente.codigo }
@@ -811,8 +806,8 @@ class ProfilePdvUseCase @Inject constructor(
             respuestasCenso!!,
             respuestasCensoCompletas!!,
             facturasVencidas.toMutableList(),
-            isProfileEditEnabled(),
-            isVisitRegistrationEnabled(),
+            readBatteryLowFlag(),
+            readCameraAllowedFlag(),
             esClienteWarehouse,
             alertaVencimiento,
             facturasPorVencer.toMutableList()
@@ -825,9 +820,7 @@ class ProfilePdvUseCase @Inject constructor(
         request.coroutineScope.launch {
             resultLiveData.postValue(
                 withContext(request.dispatcher) {
-                    loadClientWork(
-                        request
-                    )
+                    loadClient(request.clientCode)
                 }
             )
         }
@@ -857,11 +850,11 @@ class ProfilePdvUseCase @Inject constructor(
         locationAccuracyRequest: LocationUtils.LocationAccuracy?
     ): CheckResult {
         AnalyticsLogger.logError("ProfilePdvUseCase", "requestCICO. lastChechinSinCO ")
-        val lastChechinSinCO: EntityBase? = otherDataRepository.findCheckinById(cliente.codigo)
+        val lastChechinSinCO: CheckinEntity? = otherDataRepository.getPendingCheckout(cliente.codigo)
         val result: CheckResult
         AnalyticsLogger.logError(
             "ProfilePdvUseCase",
-            "requestCICO. lastChechinSinCO client: " + cliente.codigo + ". LastCheckinSinCO: " + lastChechinSinCO?.codigo
+            "requestCICO. lastChechinSinCO client: " + cliente.codigo + ". LastCheckinSinCO: " + lastChechinSinCO?.codigoCliente
         )
         if (location != null) {
             var error: LocationUtils.LocationError? = locationError
@@ -870,11 +863,11 @@ class ProfilePdvUseCase @Inject constructor(
                 LocationUtils.LocationError.MOCK_LOCATION
             // check if user is in PDV zone
             val checkInPdvError: LocationUtils.LocationError? =
-                LocationUtils.checkPdvZone(cliente, location, otherDataRepository.retryCount)
+                LocationUtils.checkPdvZone(cliente, location, otherDataRepository.getRetryCount())
             // A zone failure only fills the error when no earlier error is set, so a mock-location
             // flag or the caller's error takes priority over OUT_OF_PDV_ZONE.
             if (checkInPdvError != null && error == null) error = checkInPdvError
-            val distance: Int = LocationUtils.calculateDistanceToPdv(cliente, location, otherDataRepository.retryCount)
+            val distance: Int = LocationUtils.calculateDistanceToPdv(cliente, location, otherDataRepository.getRetryCount())
 
             //Extra check for location accuracy
             if (error == LocationUtils.LocationError.OUT_OF_PDV_ZONE && distance > 0 && locationAccuracyRequest == LocationUtils.LocationAccuracy.LOW) error =
@@ -917,7 +910,7 @@ class ProfilePdvUseCase @Inject constructor(
                 client = cliente,
                 locationError = error,
                 checkType = checkDoneOrIdle,
-                distancePdv = distance
+                distance = distance
             )
         } else {
             var mLocationError: LocationUtils.LocationError? = locationError
@@ -933,7 +926,7 @@ class ProfilePdvUseCase @Inject constructor(
                 client = cliente,
                 locationError = mLocationError,
                 checkType = if (lastChechinSinCO != null) ActionResult.DoneResult else ActionResult.IdleResult,
-                distancePdv = -1
+                distance = -1
             )
         }
         return result
@@ -944,9 +937,7 @@ class ProfilePdvUseCase @Inject constructor(
         request.coroutineScope.launch {
             resultLiveData.postValue(
                 withContext(request.dispatcher) {
-                    requestCicoWork(
-                        request
-                    )
+                    buildCicoResult(request.client, request.location, request.locationError, request.accuracy)
                 }
             )
         }
@@ -963,7 +954,7 @@ class ProfilePdvUseCase @Inject constructor(
         val otherCheckin = findCheckin(cliente)
         if (otherCheckin != null) {
             return CheckResult.CensosResponse(
-                false, CheckOutState.PendingOtherPdvCheckOut(
+                false, CheckOutState.PendingOtherPDVCheckOut(
                     cacheCtrl.findClienteByCodigo(otherCheckin.codigoCliente)!!
                 )
             )
@@ -982,9 +973,7 @@ class ProfilePdvUseCase @Inject constructor(
         request.coroutineScope.launch {
             resultLiveData.postValue(
                 withContext(request.dispatcher) {
-                    requestCensosWork(
-                        request
-                    )
+                    resolveCensos(request.client)
                 }
             )
         }
@@ -999,7 +988,7 @@ class ProfilePdvUseCase @Inject constructor(
         val otherCheckin = findCheckin(cliente)
         if (otherCheckin != null) {
             return CheckResult.CobranzaRequestedResponse(
-                false, CheckOutState.PendingOtherPdvCheckOut(
+                false, CheckOutState.PendingOtherPDVCheckOut(
                     cacheCtrl.findClienteByCodigo(otherCheckin.codigoCliente)!!
                 )
             )
@@ -1026,9 +1015,7 @@ class ProfilePdvUseCase @Inject constructor(
         request.coroutineScope.launch {
             resultLiveData.postValue(
                 withContext(request.dispatcher) {
-                    requestCobranzasWork(
-                        request
-                    )
+                    resolveCobranzas(request.client)
                 }
             )
         }
@@ -1066,7 +1053,7 @@ class ProfilePdvUseCase @Inject constructor(
         val checkinEnCurso=findCheckin(cliente)
 
         if(checkinEnCurso!=null){
-            return CheckResult.DevolucionRequestedResponse(false, CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.getClienteByCodigo(checkinEnCurso.codigoCliente)!!))
+            return CheckResult.DevolucionRequestedResponse(false, CheckOutState.PendingOtherPDVCheckOut(cacheCtrl.findClienteByCodigo(checkinEnCurso.codigoCliente)!!))
         }
 
         if (isCheckoutPending(cliente)) {
@@ -1084,7 +1071,7 @@ class ProfilePdvUseCase @Inject constructor(
     fun launchRequestHistorialPedidos(parameters: ClientRequestState.ClientDeleteRequest) {
         parameters.coroutineScope.launch {
             resultLiveData.value = withContext(parameters.dispatcher) {
-                requestHistorialPedidos(parameters.client)
+                requestHistorialPedidos(parameters)
             }
         }
     }
@@ -1106,7 +1093,7 @@ class ProfilePdvUseCase @Inject constructor(
     fun launchRequestNoCompra(parameters: ClientRequestState.ClientSyncRequest){
         parameters.coroutineScope.launch {
             resultLiveData.value = withContext(parameters.dispatcher) {
-                requestNoCompra(parameters.client)
+                requestNoCompra(parameters)
             }
         }
     }
@@ -1115,8 +1102,8 @@ class ProfilePdvUseCase @Inject constructor(
         // With checkin disabled, "no purchase" is always allowed with no checkout state. The L0b
         // flag and key-3 value are still sent back.
         if (!cacheCtrl.isCheckinHabilitado()) {
-            val isL0B = cacheCtrl.getFlagL0b()
-            val parametros = cacheCtrl.getValoresPorCliente(cliente)
+            val isL0B = cacheCtrl.getB_setup_posee_censo_perfectstore()
+            val parametros = cacheCtrl.countOperacionesDelClienteHoy(cliente)
             // Key 3 of the per-client values gives isRedMultiplePadre, which defaults to 0 when
             // the key is absent. getFlagL0b must not return null, because the !! below would
             // throw.
@@ -1127,7 +1114,7 @@ class ProfilePdvUseCase @Inject constructor(
         val checkinEnCurso = findCheckin(cliente)
 
         if (checkinEnCurso != null) {
-            return CheckResult.NoCompraRequestedResponse(success = false, error = CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.getClienteByCodigo(checkinEnCurso.codigoCliente)!!))
+            return CheckResult.NoCompraRequestedResponse(success = false, error = CheckOutState.PendingOtherPDVCheckOut(cacheCtrl.findClienteByCodigo(checkinEnCurso.codigoCliente)!!))
         }
 
         if (isCheckoutPending(cliente)) {
@@ -1137,8 +1124,8 @@ class ProfilePdvUseCase @Inject constructor(
         // Repeats the allowed branch above, but only after the other-PDV and pending-checkout
         // checks have passed.
         if (isCheckinOpen(cliente)) {
-            val isL0B = cacheCtrl.getFlagL0b()
-            val parametros = cacheCtrl.getValoresPorCliente(cliente)
+            val isL0B = cacheCtrl.getB_setup_posee_censo_perfectstore()
+            val parametros = cacheCtrl.countOperacionesDelClienteHoy(cliente)
             val isRedMuliplePadre = if(parametros.containsKey(3))  parametros[3]!! else 0;
             return CheckResult.NoCompraRequestedResponse(success = true, error = null, poseeCensoPerfectStore =  isL0B!!, cantidadNoCompra = isRedMuliplePadre)
         }
@@ -1170,7 +1157,7 @@ class ProfilePdvUseCase @Inject constructor(
         val checkinEnCurso = findCheckin(cliente)
 
         if (checkinEnCurso != null) {
-            return CheckResult.PedidoRequestedResponse(false, CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.getClienteByCodigo(checkinEnCurso.codigoCliente)!!))
+            return CheckResult.PedidoRequestedResponse(false, CheckOutState.PendingOtherPDVCheckOut(cacheCtrl.findClienteByCodigo(checkinEnCurso.codigoCliente)!!))
         }
 
         if (isCheckoutPending(cliente)) {
@@ -1195,7 +1182,7 @@ class ProfilePdvUseCase @Inject constructor(
 
     suspend fun requestPopBack(cliente: Cliente): CheckResult {
         AnalyticsLogger.logError("ProfilePdvUseCase", "requestPopBack")
-        var lastChechinSinCO = otherDataRepository.findCheckinById(cliente.codigo)
+        var lastChechinSinCO = otherDataRepository.getPendingCheckout(cliente.codigo)
         AnalyticsLogger.logError("ProfilePdvUseCase", "requestPopBack, lastChechinSinCO: $lastChechinSinCO")
 
         // True means a checkin without checkout exists for this client.
@@ -1230,7 +1217,7 @@ class ProfilePdvUseCase @Inject constructor(
         findCheckin(cliente)?.let { lastChechinSinCO ->
             return CheckResult.PresupuestoRequestedResponse(
                 false,
-                CheckOutState.PendingOtherPdvCheckOut(cacheCtrl.clienteActual(lastChechinSinCO.codigoCliente)!!)
+                CheckOutState.PendingOtherPDVCheckOut(cacheCtrl.findClienteByCodigo(lastChechinSinCO.codigoCliente)!!)
             )
         }
         // Order matters: another pending checkout is checked before a pending checkout here, and
@@ -1255,7 +1242,7 @@ class ProfilePdvUseCase @Inject constructor(
         // calls skip the cancel and reschedule.
         if (!MyApp.analyticsEnabled && (FeatureFlags.isSimplifiedFlow()|| otherDataRepository.isMandatoryUpdate())){
             MyApp.analyticsEnabled=true
-            PollAlarmReceiver.scheduler.cancelAlarm(MyApp.getInstance().applicationContext)
+            PollAlarmReceiver.cancelAlarm(MyApp.getInstance().applicationContext)
             MyApp.schedulePoll(true)
         }
     }
@@ -1271,7 +1258,7 @@ class ProfilePdvUseCase @Inject constructor(
                 false, "Stock"
             )
             val userId = if (otherDataRepository.isVibrationEnabled()) {
-                otherDataRepository.userId
+                otherDataRepository.getUserId()
             } else {
                 cacheCtrl.getCensistaActual()
             }!!
@@ -1283,7 +1270,7 @@ class ProfilePdvUseCase @Inject constructor(
 
                     val stockListType = object : TypeToken<List<StockItem>>() {}.type
                     val stockList: List<StockItem> =
-                        services.firebaseInjector.fromJson(
+                        services.firebaseInjector.gson.fromJson(
                             jsonArticulos, stockListType
                         )
 
@@ -1294,8 +1281,8 @@ class ProfilePdvUseCase @Inject constructor(
                         val stockItem = stockMap[articulo.codigo]
 
                         if (stockItem != null) {
-                            articulo.bultosEnStock = stockItem.bultosEnStock
-                            articulo.unidadesEnStock = stockItem.unidadesEnStock
+                            articulo.bultosEnStock = stockItem.bultos
+                            articulo.unidadesEnStock = stockItem.unidades
                             // Only the exact string "1" counts as blocked; any other value,
                             // including null, unblocks the article.
                             articulo.bloqueado = stockItem.bloqueado == "1"
@@ -1343,7 +1330,7 @@ class ProfilePdvUseCase @Inject constructor(
         // checkin lookup.
         if (FeatureFlags.isStockCheckEnabled()) {
             val pedidosCliente = pedidosRepository.getClientSentOrders(cliente)
-            val nivelStock = StockLevelCalculator.levelFor(pedidosCliente)
+            val nivelStock = StockLevelChecker.stockLevelForOrders(pedidosCliente)
             if (nivelStock == StockLevel.NO_STOCK) {
                 return CheckResult.CheckInOrOutError(PdvCheckOutState.IdlePdvCheckOutState, ActionResult.DoneResult)
             }
@@ -1351,12 +1338,12 @@ class ProfilePdvUseCase @Inject constructor(
         // When checkin is disabled, no pending checkin is looked up and the request is simply
         // dismissed.
         val lastCheckin = if (cacheCtrl.isCheckinHabilitado())
-            cacheCtrl.getCheckinByCliente(cliente.codigo)
+            cacheCtrl.findCheckinByCliente(cliente.codigo)
         else null
         if (lastCheckin != null) {
-            val clienteActual = cacheCtrl.clienteActual(lastCheckin.codigoCliente)!!
+            val clienteActual = cacheCtrl.findClienteByCodigo(lastCheckin.codigoCliente)!!
             return CheckResult.CheckInOrOutError(
-                PdvCheckOutState.PendingOtherPdvCheckOutState(clienteActual),
+                PdvCheckOutState.PendingOtherPDVCheckOut(clienteActual),
                 ActionResult.DoneResult
             )
         }
@@ -1366,7 +1353,7 @@ class ProfilePdvUseCase @Inject constructor(
     fun normalizeAutomaticAnswers(cliente: Cliente) {
         // Only automatic answers for this client whose censistaCodigo has a dot are touched; the
         // part before the first dot is kept, e.g. "12.3" becomes "12".
-        cacheCtrl.getAnswers()
+        cacheCtrl.getRespuestas()
             .filter { it.clienteCodigo == cliente.codigo && it.isAutomatic && it.censistaCodigo.contains('.') }
             .forEach { answer ->
                 answer.censistaCodigo = answer.censistaCodigo.split('.').first()
@@ -1406,7 +1393,7 @@ class ProfilePdvUseCase @Inject constructor(
         isPreventa:Boolean
     ): CheckResult {
         val flagF4 = readBatteryLowFlag()
-        val pedidos = pedidosRepository.getClientDrafts(client)
+        val pedidos = pedidosRepository.getClientDrafts(client.codigo)
         // In Kotlin, `pedidos == null || pedidos.isNotEmpty()` is true for any non-empty list, so
         // each branch reduces to the `any` check; an empty list makes every flag false.
         val withUnconfirmedOrders = (FeatureFlags.isEnvioPedidos360Enabled() &&
@@ -1517,7 +1504,7 @@ class ProfilePdvUseCase @Inject constructor(
                     answer.isAutomatic=true
                     answer.save()
                     // Notifies once per saved answer, not once per call.
-                    actualizacionDatosController.notifyDataChanged()
+                    actualizacionDatosController.loadAnswers()
                 }
             }
         }
@@ -1526,19 +1513,19 @@ class ProfilePdvUseCase @Inject constructor(
     suspend fun checkCoberturas(clientId: String) {
         var hasAllIp=true
         var hasAllFoco=true
-        val ips = groupProductCoberturaRepository.getGroupProductCoberturas()
+        val ips = groupProductCoberturaRepository.getAllCoberturas()
         ips.forEach {
             // `!!` throws if any coverage group or its idIP is null.
             val idip = it?.idIP!!
             // `toLong()` throws NumberFormatException when clientId is not numeric.
-            val coberturas = groupProductIPClienteRepository.getByClienteAndIp(clientId.toLong(), idip)
+            val coberturas = groupProductIPClienteRepository.getByIdClientAndCobertura2(clientId.toLong(), idip)
             // Short-circuits: once one IP is uncovered, allCubiertoMes is not called for the rest,
             // but the repository lookups still run.
             hasAllIp = hasAllIp && allCubiertoMes(coberturas.toMutableList())
         }
-        val focos = focoRepository.getFocos()
+        val focos = focoRepository.loadFocos()
         focos.forEach {
-            val focoscl = groupProductFocoIPClienteRepository.getByClienteAndFoco(clientId.toLong(),it.idFoco)
+            val focoscl = groupProductFocoIPClienteRepository.getClientFocosByFoco(clientId.toLong(),it.idFoco)
             hasAllFoco = hasAllFoco && allFocoCubierto(focoscl.toMutableList())
         }
         // With no IP groups and no focos both flags stay true, so the result reports full
@@ -1561,26 +1548,4 @@ class ProfilePdvUseCase @Inject constructor(
         CheckResult.CoordinateSurveyDeviation(
             RelevamientoDataUtils.findSurveyMatch(parameters.client, SpecificSurveyEnum.COORDINATES, false)
         )
-
-    private suspend fun runVerificationRequest(parameters: ClientRequestState.ClientCloseRequest): CheckResult =
-        verificationRequestCICO(parameters.client)
-
-    private suspend fun nuevoPedidoWork(parameters: ClientRequestState.ClientValidateRequest): CheckResult =
-        requestNuevoPedido(parameters.client)
-
-    private suspend fun popBackWork(parameters: ClientRequestState.ClientCheckRequest): CheckResult =
-        requestPopBack(parameters.client)
-
-    private suspend fun presupuestoWork(parameters: ClientRequestState.ClientPrintRequest): CheckResult =
-        requestPresupuesto(parameters.client)
-
-    private suspend fun updateStockWork(parameters: ClientRequestState.CoroutineRequest) =
-        withContext(parameters.dispatcher) {
-            // Delete alarm before update stock
-            NoveltiesUpdateAlarmReceiver.cancelAlarm(MyApp.getInstance().applicationContext)
-            // Update stock
-            updateStockIfNeeded()
-            // Reschedule novelties update
-            MyApp.getInstance().scheduleNoveltiesUpdate()
-        }
 }

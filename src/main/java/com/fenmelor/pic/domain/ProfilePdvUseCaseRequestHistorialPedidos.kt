@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.requestHistorialPedidos(parameters: ProfileRequest.HistorialRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.requestHistorialPedidos(parameters: ClientRequestState.ClientDeleteRequest): CheckResult {
     // Only the client is forwarded; other fields of the request are ignored here.
-    return historialPedidos(parameters.client)
+    return requestHistorialPedidos(parameters.client)
 }

@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.requestNoCompra(parameters: ProfileRequest.NoCompraRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.requestNoCompra(parameters: ClientRequestState.ClientSyncRequest): CheckResult {
     // Passes just the client through, so the result is whatever noCompra returns.
-    return noCompra(parameters.client)
+    return requestNoCompra(parameters.client)
 }

@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.requestNuevoPedido(parameters: ProfileRequest.ClientValidateRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.nuevoPedidoWork(parameters: ClientRequestState.ClientValidateRequest): CheckResult {
     // Takes a ClientValidateRequest, not a dedicated request type; only its client is used.
-    return nuevoPedido(parameters.client)
+    return requestNuevoPedido(parameters.client)
 }

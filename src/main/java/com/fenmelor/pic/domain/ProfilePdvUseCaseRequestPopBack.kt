@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.requestPopBack(parameters: ProfileRequest.ClientCheckRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.popBackWork(parameters: ClientRequestState.ClientCheckRequest): CheckResult {
     // Uses the client from a ClientCheckRequest; no other request data reaches popBack.
-    return popBack(parameters.client)
+    return requestPopBack(parameters.client)
 }

@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.requestPresupuesto(parameters: ProfileRequest.ClientPrintRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.presupuestoWork(parameters: ClientRequestState.ClientPrintRequest): CheckResult {
     // Presupuesto is reached through a ClientPrintRequest, forwarding only its client.
-    return presupuesto(parameters.client)
+    return requestPresupuesto(parameters.client)
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
  * @param parameters parameters for the worker call
  * @return Unit
  */
-suspend fun ProfilePdvUseCase.updateStock(parameters: ProfileRequest.CoroutineRequest) =
+suspend fun ProfilePdvUseCase.updateStockWork(parameters: ClientRequestState.CoroutineRequest) =
     withContext(parameters.dispatcher) {
         // Delete alarm before update stock
         NoveltiesUpdateAlarmReceiver.cancelAlarm(MyApp.getInstance().applicationContext)
         // Update stock
-        updateStockData()
+        updateStockIfNeeded()
         // Reschedule novelties update
         MyApp.getInstance().scheduleNoveltiesUpdate()
     }

@@ -6,7 +6,7 @@ package com.fenmelor.pic.domain
  *  @param parameters parameters for the request call
  *  @return ProfileResponse
  */
-suspend fun ProfilePdvUseCase.verificationRequestCICO(parameters: ProfileRequest.ClientCloseRequest): ProfileResponse {
+suspend fun ProfilePdvUseCase.runVerificationRequest(parameters: ClientRequestState.ClientCloseRequest): CheckResult {
     // Verification runs from a ClientCloseRequest, forwarding only its client to verificationCICO.
-    return verificationCICO(parameters.client)
+    return verificationRequestCICO(parameters.client)
 }
