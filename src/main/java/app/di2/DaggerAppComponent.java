@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderItemDeliveryDAOProvider = com.fenmelor.pic.di.OrderItemDeliveryDaoFactory.create(appModule);
     this.orderItemDeliverySourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentFactory.create(appModule, orderRepositoryProvider, orderItemDeliveryDAOProvider));
     this.apiSettingsProvider = com.fenmelor.pic.di.ApiSettingsFactory.create(appModule);
-    this.beesClientSourceProvider = unbound("com.fenmelor.pic.di.BeesRepositoryFactory");
+    this.beesClientSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory.create(appModule, apiSettingsProvider));
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
     this.groupProductIPClientFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductIPClientFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductIpClientFocoRepositoryProvider);
     this.localDatabaseProvider = com.fenmelor.pic.di.DatabaseFactory.create(appModule);

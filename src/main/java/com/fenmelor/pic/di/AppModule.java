@@ -121,6 +121,12 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
+  public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(bees.client.store.ApiSettings apiSettings) {
+    return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
+  }
+
+  @Provides
   public com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO provideBillingDocumentDao() {
     return new com.fenmelor.pic.model.db.dao.billingdeliverydocument.BillingDocumentDAO();
   }

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.data.bees
 
 import com.fenmelor.pic.model.bees.BeesClient
-import dao.ApiSettings
+import bees.client.store.ApiSettings
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,25 +15,25 @@ class BeesClientRepository @Inject constructor(
 ) : BeesClientSource {
 
     override suspend fun getAllBeesClients(): List<BeesClient> {
-        return beesClientDAO.getAllBeesClients()
+        return beesClientDAO.getAllClients()
     }
     override suspend fun getBeesClientsList(): List<BeesClient> {
-        return beesClientDAO.getBeesClientsList()
+        return beesClientDAO.findClientsWithOrders()
     }
 
     override suspend fun getBeesClientById(id: String): BeesClient {
-        return beesClientDAO.getBeesClientById(id)
+        return beesClientDAO.getClientByCode(id)!!
     }
 
     override suspend fun saveBeesClient(client: BeesClient) {
-        beesClientDAO.saveBeesClient(client)
+        beesClientDAO.saveClient(client)
     }
 
     /**
      * Sync is left entirely to the DAO, so this class holds no sync state of its own.
      */
     override suspend fun sync() {
-        beesClientDAO.sync()
+        beesClientDAO.deleteAll()
     }
 
 }
