@@ -994,6 +994,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
@@ -1060,6 +1061,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class ProfilePdvVolumenFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment> create(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfilePdvVolumenFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfilePdvVolumenFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
   }
 
   private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {

@@ -30,7 +30,7 @@ class GarneTorView(
     }
 
     fun setTitle(title: String) {
-        binding.subtitleText.text = title
+        binding.txtTitle.text = title
     }
 
     fun updateProgress(
@@ -46,15 +46,15 @@ class GarneTorView(
         // Int.MAX_VALUE or 0.
         val percentage = progress * 100 / objective
 
-        binding.labelText.text = context.getString(R.string.daily_resume_objetivo, OrderUtils.formatDecimal(objective))
-        binding.valueText.text = context.getString(R.string.daily_resume_avance,  CurrencyFormatter.format(
+        binding.txtValueTarget.text = context.getString(R.string.daily_resume_objetivo, OrderUtils.formatDecimal(objective))
+        binding.txtIndicator.text = context.getString(R.string.daily_resume_avance,  CurrencyFormatter.format(
             NumberUtils.formatCurrencyDigits(percentage, 2))+"%")
 
         val averageDailyStr = CurrencyFormatter.format(
             NumberUtils.formatCurrencyDigits(averagePerDay, 2)
         )
           
-        binding.unitText.text = context.getString(R.string.daily_resume_media_diaria, averageDailyStr)
+        binding.txtMoneyValueUnit.text = context.getString(R.string.daily_resume_media_diaria, averageDailyStr)
         // The bar runs on a 0..100 scale, so the truncated percentage maps straight onto it; 25.7
         // shows as 25.
         binding.progressBar.max = 100
@@ -63,11 +63,11 @@ class GarneTorView(
         // redraw with it.
         binding.progressBar.progressDrawable = drawableProgress
         binding.progressBar.requestLayout()
-        binding.titleText.text = OrderUtils.formatDecimal(objective)
+        binding.txtMoneyValue.text = OrderUtils.formatDecimal(objective)
         // Nothing here sets the unit text back to visible, so a reused view keeps it hidden once a
         // call passes showUnit false.
         if(!showUnit){
-            binding.unitText.visibility = View.GONE
+            binding.txtMoneyValueUnit.visibility = View.GONE
         }
     }
 }

@@ -41,7 +41,7 @@ class ProfilePdvVolumenFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val client = viewModel.currentClient
+        val client = viewModel.getCurrentClient()
         binding.labelText.text = client.nombre
         // The client is read once here and passed as a navigation argument to the general volume
         // screen.
