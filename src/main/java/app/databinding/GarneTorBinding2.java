@@ -74,7 +74,7 @@ public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
     @Override
     public void setViewModel(@Nullable com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel viewModel) {
         // Only stores the model; no dirty bit is set and no rebind is asked for.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
     @Override
     public void executeBindings() {

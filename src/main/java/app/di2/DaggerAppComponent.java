@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.saveVolumenCoberturaFocoUseCaseProvider = com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory.create(appModule, (Provider) () -> groupProductVolumenRepositoryInlineProvider.get(), groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider);
     this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
-    this.garneTorViewModelProvider = unbound("com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory");
+    this.garneTorViewModelProvider = com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sessionStateProvider, volumenUseCaseProvider, saveVolumenCoberturaFocoUseCaseProvider, getCoberturasNoManualUseCaseProvider, focosUseCaseProvider, profilePdvUseCaseProvider);
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
@@ -967,6 +967,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)

@@ -10,14 +10,14 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.foco.FocosGroupAdapter
 import com.fenmelor.pic.domain.CoberturasState
-import com.fenmelor.pic.domain.GetCoberturasNoManualParameters
+import com.fenmelor.pic.domain.ScopedDispatcherExtraState
 import com.fenmelor.pic.domain.GetCoberturasNoManualUseCase
-import com.fenmelor.pic.domain.ProfilePdvState
+import com.fenmelor.pic.domain.ClientRequestState
 import com.fenmelor.pic.domain.ProfilePdvUseCase
-import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoParameters
+import com.fenmelor.pic.domain.ProductGroupsState
 import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoState
 import com.fenmelor.pic.domain.SaveVolumenCoberturaFocoUseCase
-import com.fenmelor.pic.domain.VolumenParameters
+import com.fenmelor.pic.domain.DispatchedRequest
 import com.fenmelor.pic.domain.VolumenState
 import com.fenmelor.pic.domain.VolumenUseCase
 import com.fenmelor.pic.domain.focos.FocosParameters
@@ -87,16 +87,16 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * Live Datas
      * **/
 
-    private var _coberturasNoManualLiveData = getCoberturasNoManualUseCase.observableResult as MutableLiveData<Resource<CoberturasState>>
+    private var _coberturasNoManualLiveData = getCoberturasNoManualUseCase.getObservableResult() as MutableLiveData<Resource<CoberturasState>>
     val coberturasNoManualLiveData: LiveData<Resource<CoberturasState>>
         get() = _coberturasNoManualLiveData
-    private var _volumenLiveData = volumenUseCase.observableResult as MutableLiveData<Resource<VolumenState>>
+    private var _volumenLiveData = volumenUseCase.getObservableResult() as MutableLiveData<Resource<VolumenState>>
     val volumenLiveData: LiveData<Resource<VolumenState>>
         get() = _volumenLiveData
-    private var _saveVolumenLiveData = saveVolumenCoberturaFocoUseCase.observableResult as MutableLiveData<Resource<SaveVolumenCoberturaFocoState>>
+    private var _saveVolumenLiveData = saveVolumenCoberturaFocoUseCase.getObservableResult() as MutableLiveData<Resource<SaveVolumenCoberturaFocoState>>
     val saveVolumenLiveData: LiveData<Resource<SaveVolumenCoberturaFocoState>>
         get() = _saveVolumenLiveData
-    private var _focosLiveData = focosUseCase.observableResult as MutableLiveData<Resource<FocosState>>
+    private var _focosLiveData = focosUseCase.getObservableResult() as MutableLiveData<Resource<FocosState>>
     val focosLiveData: LiveData<Resource<FocosState>>
         get() = _focosLiveData
 
@@ -112,11 +112,11 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * Métodos del ViewModel
      * **/
      fun loadVolumen() {
-        volumenUseCase.execute(VolumenParameters.Launch(scope, Dispatchers.IO))
+        volumenUseCase.execute(DispatchedRequest.DispatchedRequestLoad(scope, Dispatchers.IO))
     }
     fun loadProfilePdv(){
         // Uses viewModelScope, while the other loads use the base class scope.
-        profilePdvUseCase.handleSecondaryEvent(ProfilePdvState.DispatchRequestLoad(viewModelScope, Dispatchers.IO))
+        profilePdvUseCase.handleSecondaryEvent(ClientRequestState.CoroutineOnlyRequest(viewModelScope, Dispatchers.IO))
     }
 
     fun refreshLastAccessGarneTor(){
@@ -137,7 +137,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * each part can be skipped when nothing in it changed.
      */
     fun saveVolumenCoberturaFoco() {
-        saveVolumenCoberturaFocoUseCase.execute(SaveVolumenCoberturaFocoParameters.SaveVolumenCoberturaFocoParametersLaunch(
+        saveVolumenCoberturaFocoUseCase.execute(ProductGroupsState.ProductGroupsSnapshot(
             scope,
             Dispatchers.IO,
             originalVolumenAdapters,
@@ -194,7 +194,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * null amounts, then fills the tendencia, target and total fields.
      */
     suspend fun getVariableSalary() {
-        val volumenSync =  groupProductVolumenRepository.getGroupProductVolumenList()
+        val volumenSync =  groupProductVolumenRepository.getAll()
         var variableSalaryTendencia = 0.0
         var variableSalaryTarget = 0.0
         for (volumen in volumenSync) {
@@ -209,7 +209,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
         salaryTendencia.set(NumberUtils.formatInteger(variableSalaryTendencia.toInt()))
         salaryTarget.set(NumberUtils.formatInteger(variableSalaryTarget.toInt()))
 
-        val coberturaSync =  groupProductCoberturaRepository.getGroupProductCoberturaList()
+        val coberturaSync =  groupProductCoberturaRepository.getAllCoberturas()
         var variableSalaryCoberturaTendencia = 0.0
         var variableSalaryCoberturaTarget = 0.0
         // The cobertura list may be null here, which leaves both cobertura sums at 0.
@@ -321,10 +321,10 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
      * **/
 
     fun loadCoberturasNoManual(){
-        getCoberturasNoManualUseCase.handleParameters(GetCoberturasNoManualParameters.GetCoberturasNoManual(scope, Dispatchers.IO))
+        getCoberturasNoManualUseCase.handleParameters(ScopedDispatcherExtraState.Scoped(scope, Dispatchers.IO))
     }
 
     fun loadFocos(){
-        focosUseCase.execute(FocosParameters.FocosParametersLaunch(scope, Dispatchers.IO))
+        focosUseCase.execute(FocosParameters.Launch(scope, Dispatchers.IO))
     }
 }
