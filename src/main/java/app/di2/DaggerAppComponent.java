@@ -611,11 +611,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.syncManagerProvider = DoubleCheck.provider((Provider) () -> appModule.provideClientsResponseMapper((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.VisitRepository) visitRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get(), (app.repository.SessionState) sessionStateProvider.get()));
-    this.profilePdvUseCaseProvider = unbound("com.fenmelor.pic.di.ProfilePdvUseCaseFactory");
+    this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, clientRepositoryProvider, sesionCacheProvider, contextProvider, checkinControllerInlineProvider, pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
     this.databaseDaoProvider = DoubleCheck.provider(com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule));
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
     this.profilePdvDetailUseCaseProvider = com.fenmelor.pic.di.ProfilePdvDetailUseCaseFactory.create(appModule, sesionCacheProvider, clientRepositoryProvider, loginRepositoryProvider, sessionStateProvider, warehouseRepositoryProvider, warehouseClientRepositoryProvider, orderRepositoryProvider);
-    this.zenteRexViewModelProvider = unbound("app.zenterex.ProfilePdvViewModelFactory");
+    this.zenteRexViewModelProvider = app.zenterex.ProfilePdvViewModelFactory.create(profilePdvUseCaseProvider, profilePdvDetailUseCaseProvider, sesionCacheProvider, settingRepositoryProvider, sessionStateProvider, orderRepositoryProvider, loginRepositoryProvider);
     this.getAvanceGeneralMonthlyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralMonthlyUseCaseFactory.create(appModule, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, appPreferencesProvider, focoSyncRepositoryProvider);
     this.getAvanceGeneralDailyUseCaseProvider = com.fenmelor.pic.di.GetAvanceGeneralDailyUseCaseFactory.create(appModule, groupProductVolumenRepository2Provider, orderRepositoryProvider, groupProductCoberturaRepository2Provider, clientRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductArticleRepositoryProvider, articleRepositoryProvider, groupProductRepository2Provider, sesionCacheProvider, focoSyncRepositoryProvider, getLorreBexDailyUseCaseProvider);
     this.avanceGeneralViewModelProvider = avance.di.AvanceViewModelFactory.create(getAvanceGeneralMonthlyUseCaseProvider, getAvanceGeneralDailyUseCaseProvider);
@@ -679,7 +679,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.saveVolumenCoberturaFocoUseCaseProvider = com.fenmelor.pic.di.SaveVolumenCoberturaFocoUseCaseFactory.create(appModule, (Provider) () -> groupProductVolumenRepositoryInlineProvider.get(), groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider);
     this.getCoberturasNoManualUseCaseProvider = com.fenmelor.pic.di.GetCoberturasNoManualUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.focosUseCaseProvider = com.fenmelor.pic.di.FocosUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductFocoRepositoryProvider, clientRepositoryProvider);
-    this.garneTorViewModelProvider = unbound("com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory");
+    this.garneTorViewModelProvider = com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModelFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, sessionStateProvider, volumenUseCaseProvider, saveVolumenCoberturaFocoUseCaseProvider, getCoberturasNoManualUseCaseProvider, focosUseCaseProvider, profilePdvUseCaseProvider);
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
@@ -972,6 +972,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)
         .put(app.di.InjectedBase.class, injectedBaseProvider)
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
@@ -987,6 +988,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
         .put(webform.WebFormViewModel.class, webFormViewModelProvider)
+        .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
@@ -1005,6 +1007,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
@@ -1078,6 +1081,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class ProfilePdvVolumenFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment> create(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfilePdvVolumenFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfilePdvVolumenFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
   }
 
   private final class MarketplacePedidosFragmentSubcomponentFactory implements com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragmentSubcomponent.Builder {
