@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
-        .put(com.fenmelor.pic.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.main.MainActivity.class, () -> new MainActivitySubcomponentFactory())
@@ -1382,17 +1382,17 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
-  private final class HomeNewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.home.HomeNewFragment> {
+  private final class HomeNewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.masuno.home.HomeNewFragment> {
     @Override
-    public AndroidInjector<com.fenmelor.pic.home.HomeNewFragment> create(com.fenmelor.pic.home.HomeNewFragment arg0) {
+    public AndroidInjector<com.fenmelor.masuno.home.HomeNewFragment> create(com.fenmelor.masuno.home.HomeNewFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new HomeNewFragmentSubcomponentImpl();
     }
   }
 
-  private final class HomeNewFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.HomeNewFragment> {
+  private final class HomeNewFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.masuno.home.HomeNewFragment> {
     @Override
-    public void inject(com.fenmelor.pic.home.HomeNewFragment instance) {
+    public void inject(com.fenmelor.masuno.home.HomeNewFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectReportSource(instance, (backup.ReportSource) reportSourceProvider.get());
       com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectCredencialesRepository(instance, (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get());

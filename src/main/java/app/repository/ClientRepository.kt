@@ -36,7 +36,7 @@ interface ClientRepository : Syncable {
     /**
      * Pairs with selectClient and isClientSelected.
      */
-    fun getSelectedClient(): Cliente
+    fun getSelectedClient(): Cliente?
     suspend fun getUnvisitedClients(): List<Cliente>
     fun hasClients(): Boolean
     fun hasPendingSync(): Boolean

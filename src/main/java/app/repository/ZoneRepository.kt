@@ -12,7 +12,7 @@ interface ZoneRepository : Syncable {
      */
     fun buildZoneRequest(id: Int, num: Int, zones: HashMap<String, Zona>, strArr: Array<String>, flag: Boolean): String
     fun findZoneForClient(cliente: Cliente): Zona
-    fun getCurrentZone(): Zona
+    fun getCurrentZone(): Zona?
     fun getZones(): List<Zona>
     fun setCurrentZone(zona: Zona)
 }

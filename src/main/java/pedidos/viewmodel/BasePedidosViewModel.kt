@@ -89,7 +89,7 @@ open class BasePedidosViewModel @Inject constructor(
      *
      * @return The [Zona] provided by the repository.
      */
-    val zona: Zona
+    val zona: Zona?
         get() = zonaRepository.getCurrentZone()
 
 

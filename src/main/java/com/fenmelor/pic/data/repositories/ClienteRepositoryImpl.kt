@@ -1238,7 +1238,7 @@ class ClienteRepositoryImpl @Inject constructor(
         return clienteDao.newClientQueries().search(codigo, null).execute<Cliente>()
     }
 
-    override fun getSelectedClient(): Cliente {
+    override fun getSelectedClient(): Cliente? {
         return cacheCtrl.getClienteActual()
     }
 

@@ -18,7 +18,7 @@ class ZonaRepositoryImpl @Inject constructor(
     private val clienteController: ClienteController
 ) : ZoneRepository {
 
-    override fun getCurrentZone(): Zona {
+    override fun getCurrentZone(): Zona? {
         return cacheCtrl.getZonaActual()
     }
 

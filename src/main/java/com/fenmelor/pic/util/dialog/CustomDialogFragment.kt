@@ -160,12 +160,12 @@ class CustomDialogFragment : DialogFragment() {
 
         binding.titleText.setOnClickListener {
             navigateUpFromActivity()
-            viewModel.emitSecondary(tag)
+            viewModel.confirm(tag)
         }
 
         binding.confirmButton.setOnClickListener {
             navigateUpFromActivity()
-            viewModel.confirm(tag)
+            viewModel.emitSecondary(tag)
         }
 
     }
