@@ -805,7 +805,8 @@ public class SesionCache {
 
     public void setClientFilters(List<String> filters) { clientFilters = filters == null ? new ArrayList<>() : filters; }
 
-    public List<Cliente> getClientes() { return clientes; }
+    /** The clients SyncManager loaded; an empty list before it loads any (the client filters read it). */
+    public List<Cliente> getClientes() { return clientes == null ? new ArrayList<>() : clientes; }
 
     /** The client with the given code: from the loaded clients, else from the database; null if none. */
     public Cliente findCliente(String codigo) {
