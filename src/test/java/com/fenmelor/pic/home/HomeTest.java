@@ -37,7 +37,6 @@ public class HomeTest {
     public static void startServer() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
-        SplashRoutingTest.assumeMapper();
     }
 
     @AfterClass

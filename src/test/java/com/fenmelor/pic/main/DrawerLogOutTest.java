@@ -28,7 +28,6 @@ public class DrawerLogOutTest {
     public static void startServer() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
-        SplashRoutingTest.assumeMapper();
     }
 
     @AfterClass

@@ -17,7 +17,6 @@ import app.reports.AppPreferences;
 import localserver.LocalServer;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +34,6 @@ public class SplashRoutingTest {
     public static void startServer() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
-        assumeMapper();
-    }
-
-    /** The screens bind their layouts through the app's data-binding mapper; without it the start stops at the splash. */
-    public static void assumeMapper() {
-        try {
-            Class.forName("app.databinding2.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the app's data-binding mapper is still out of the build", e);
-        }
     }
 
     @AfterClass
