@@ -460,8 +460,8 @@ public class AppModule {
   }
 
   @Provides
-  public scouting.ClientScoutingDao provideDorveTiaDao() {
-    return new scouting.ClientScoutingDao();
+  public app.dorvetia.DorveTiaDao provideDorveTiaDao() {
+    return new app.dorvetia.DorveTiaDao();
   }
 
   @Provides

@@ -687,7 +687,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
     this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
-    this.afipDataFiscalUseCaseProvider = unbound("com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory");
+    this.afipDataFiscalUseCaseProvider = com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory.create(appModule, axPicServiceProvider);
   }
 
   private void initialize3() {
@@ -714,7 +714,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.nearbyPdvGpsSourceProvider = unbound("com.fenmelor.pic.di.AxPicRepositoryFactory");
+    this.nearbyPdvGpsSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider));
     this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
     this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory3.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
@@ -773,9 +773,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
     this.dorroDorStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.DorroDorStoreFactory.create(appModule, dorroDorDaoProvider));
-    this.clientScoutingDaoProvider = unbound("com.fenmelor.pic.di.DorveTiaDaoFactory");
+    this.clientScoutingDaoProvider = com.fenmelor.pic.di.DorveTiaDaoFactory.create(appModule);
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
-    this.cRUDDorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory");
+    this.cRUDDorveTiaUseCaseProvider = com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, clienteRepositoryImplProvider, answerRepositoryProvider, syncManagerProvider, sesionCacheProvider);
     this.firebaseCommandHandlerProvider = unbound("com.fenmelor.pic.di.FirebaseCommandHandlerFactory");
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
@@ -830,7 +830,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
-    this.nearbyClientsUseCaseProvider = unbound("com.fenmelor.pic.di.NearbyClientsUseCaseFactory");
+    this.nearbyClientsUseCaseProvider = com.fenmelor.pic.di.NearbyClientsUseCaseFactory.create(appModule, nearbyPdvGpsSourceProvider);
     this.brandCoverageVolumeClientDataSource2Provider = com.fenmelor.pic.di.NetworkStoreFactory.create(appModule);
     this.profileDownloaderProvider = com.fenmelor.pic.di.ProfileDownloaderFactory.create(appModule, axPicServiceDPlusProvider, articuloDataSourceProvider);
     this.surveyDaoProvider = com.fenmelor.pic.di.OrderDaoFactory.create(appModule);
@@ -898,8 +898,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zenteRexVolumenTotalMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, groupProductSourceEntityRepository2Provider);
     this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
-    this.dorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.DorveTiaUseCaseFactory");
-    this.dorveTiaViewModelProvider = unbound("com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory");
+    this.dorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, answerRepositoryProvider);
+    this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
     this.gestionVentasViewModelProvider = unbound("com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory");
     this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
     this.lostNotificationsJobFactoryProvider = com.fenmelor.pic.job.LostNotificationsJobFactoryProvider.create(itemSyncRepositoryProvider, firebaseLostNotificationsHandlerProvider);
@@ -965,6 +965,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
+        .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.home.HomeViewModel.class, homeViewModelProvider)

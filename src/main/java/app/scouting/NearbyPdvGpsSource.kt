@@ -7,5 +7,5 @@ import com.fenmelor.pic.model.adapter.dorvetia.PDVsCercanosGPSResponse
  */
 interface NearbyPdvGpsSource {
 
-    suspend fun getNearbyPdvs(latitude: Double, longitude: Double): List<PDVsCercanosGPSResponse>
+    suspend fun getNearbyPdvs(latitude: Double, longitude: Double): List<PDVsCercanosGPSResponse>?
 }

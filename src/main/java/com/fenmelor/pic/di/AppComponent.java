@@ -123,6 +123,12 @@ public class AppComponent {
   }
 
   @Provides
+  @Singleton
+  public app.scouting.NearbyPdvGpsSource provideNearbyPdvGpsRepository(com.fenmelor.pic.services.AxPicService service, app.cache.SesionCache sessionRepository) {
+    return new com.fenmelor.pic.data.dorvetia.repositories.PDVsCercanosGPSRepository(service, sessionRepository);
+  }
+
+  @Provides
   public app.repository.CatalogDownloader provideNotVendorClientsRepository(com.fenmelor.pic.services.AxPicServiceDPlus api, app.cache.SyncManager syncManager, com.fenmelor.pic.util.ResponseBodyConverter response) {
     return new com.fenmelor.pic.data.repositories.NotVendorClientsRepository(api, syncManager, response);
   }

@@ -43,6 +43,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase provideAfipDataFiscalUseCase(com.fenmelor.pic.services.AxPicService service) {
+    return new com.fenmelor.pic.domain.dorvetia.AfipDataFiscalUseCase(service);
+  }
+
+  @Provides
   public app.dao.AnswerDataSource provideAnswerDAO() {
     return new app.dao.AnswerDataSource();
   }
@@ -169,6 +174,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository provideBusinessUnitSourceClientRepository(com.fenmelor.pic.services.AxPicServiceDPlus plusService, app.garnetor.data.BusinessUnitSourceClientDao dataRepository) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitSourceClientRepository(plusService, dataRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase provideCRUDDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.ClienteRepositoryImpl repository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository, app.cache.SyncManager syncManager, app.cache.SesionCache sesionCache) {
+    return new com.fenmelor.pic.domain.dorvetia.CRUDDorveTiaUseCase(dorveTiaRepository, repository, answerRepository, syncManager, sesionCache);
   }
 
   @Provides
@@ -378,6 +388,16 @@ public class AppModule {
   @Singleton
   public app.dorrodor.DorroDorStore provideDorroDorRepository(app.dao.DorroDorDao paramDorroDorDao) {
     return new app.dorrodor.DorroDorCleaner(paramDorroDorDao);
+  }
+
+  @Provides
+  public app.dorvetia.DorveTiaDao provideDorveTiaDao() {
+    return new app.dorvetia.DorveTiaDao();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase provideDorveTiaUseCase(app.scouting.DorveTiaRepository dorveTiaRepository, com.fenmelor.pic.data.repositories.AnswerRepository answerRepository) {
+    return new com.fenmelor.pic.domain.dorvetia.DorveTiaUseCase(dorveTiaRepository, answerRepository);
   }
 
   @Provides
@@ -635,6 +655,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase provideMixGeneralHistoricalMonthsUseCase() {
     return new com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase();
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase provideNearbyClientsUseCase(app.scouting.NearbyPdvGpsSource repository) {
+    return new com.fenmelor.pic.domain.dorvetia.NearbyClientsUseCase(repository);
   }
 
   @Provides

@@ -2,12 +2,12 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import scouting.ClientScoutingDao;
+import app.dorvetia.DorveTiaDao;
 
 /**
- * Dagger factory for ClientScoutingDao. It holds only the module and caches no DAO.
+ * Dagger factory for DorveTiaDao. It holds only the module and caches no DAO.
  */
-public final class DorveTiaDaoFactory implements Factory<ClientScoutingDao> {
+public final class DorveTiaDaoFactory implements Factory<DorveTiaDao> {
   public final AppModule component;
 
   public DorveTiaDaoFactory(AppModule component) {
@@ -21,12 +21,12 @@ public final class DorveTiaDaoFactory implements Factory<ClientScoutingDao> {
   /**
    * Static builder that generated components can call without a factory instance.
    */
-  public static ClientScoutingDao provide(AppModule component) {
+  public static DorveTiaDao provide(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.provideDorveTiaDao());
    }
 
   @Override
-  public ClientScoutingDao get() {
+  public DorveTiaDao get() {
     return provide(component);
   }
 }

@@ -13,6 +13,6 @@ class CheckUnconfirmedOrdersTask(
      * Suspends until the check completes; callers resume on their own context afterwards.
      */
     suspend fun execute(): Unit = withContext(parameters.dispatcher) {
-        clientsListUseCase.callCheckUnconfirmedOrders(parameters.enabled)
+        clientsListUseCase.checkUnconfirmedOrders(parameters.enabled)
     }
 }

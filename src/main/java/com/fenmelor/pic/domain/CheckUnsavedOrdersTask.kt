@@ -10,6 +10,6 @@ class CheckUnsavedOrdersTask(
     private val clientsListUseCase: ClientsListUseCase
 ) {
     suspend fun execute(): Unit = withContext(parameters.dispatcher) {
-        clientsListUseCase.callCheckUnsavedOrders()
+        clientsListUseCase.checkUnsavedOrders()
     }
 }

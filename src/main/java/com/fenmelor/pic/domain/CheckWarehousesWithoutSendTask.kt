@@ -10,6 +10,6 @@ class CheckWarehousesWithoutSendTask(
     private val clientsListUseCase: ClientsListUseCase
 ) {
     suspend fun execute(): Unit = withContext(parameters.dispatcher) {
-        clientsListUseCase.callCheckWarehousesWithoutSend()
+        clientsListUseCase.checkWarehousesWithoutSend()
     }
 }

@@ -208,17 +208,17 @@ class ClientsListUseCase @Inject constructor(
         }
     }
 
-    private suspend fun checkUnconfirmedOrders(fetch: Boolean) {
+    internal suspend fun checkUnconfirmedOrders(fetch: Boolean) {
         val pedidos = pedidosRepository.getOrdersFiltered(fetch)
         resultLiveData.value = Resource(OrdersCheckState.CheckUnconfirmedOrdersResult(pedidos))
     }
 
-    private suspend fun checkUnsavedOrders() {
+    internal suspend fun checkUnsavedOrders() {
         val pedidos = pedidosRepository.loadOrders()
         resultLiveData.value = Resource(OrdersCheckState.CheckUnsavedOrdersResult(pedidos))
     }
 
-    private suspend fun checkWarehousesWithoutSend() {
+    internal suspend fun checkWarehousesWithoutSend() {
         // Reports only whether any active warehouse exists, not how many.
         resultLiveData.value = Resource(OrdersCheckState.CheckWarehousesWithoutSendResult(warehouseClientRepository.getActive().isNotEmpty()))
     }
@@ -226,7 +226,7 @@ class ClientsListUseCase @Inject constructor(
      * Uses the same filtered query as checkUnconfirmedOrders. With the same fetch value, it
      * deletes the orders that check reported.
      */
-    private suspend fun deleteOrdersWithoutConfirm(fetch: Boolean) {
+    internal suspend fun deleteOrdersWithoutConfirm(fetch: Boolean) {
         val orders = pedidosRepository.getOrdersFiltered(fetch)
         deleteOrders(orders)
         resultLiveData.value = Resource(OrdersCheckState.DeleteOrdersWithoutConfirmResult)
@@ -235,7 +235,7 @@ class ClientsListUseCase @Inject constructor(
     /**
      * Uses loadOrders, the same source as checkUnsavedOrders.
      */
-    private suspend fun deleteOrdersWithoutSave() {
+    internal suspend fun deleteOrdersWithoutSave() {
         val pedidos = pedidosRepository.loadOrders()
         deleteOrders(pedidos)
         resultLiveData.value = Resource(OrdersCheckState.DeleteOrdersWithoutSaveResult)

@@ -10,6 +10,6 @@ class DeleteOrdersWithoutConfirmTask(
      * The enabled flag is passed through unchanged; the use case decides what it controls.
      */
     suspend fun execute(): Unit = withContext(parameters.dispatcher) {
-        clientsListUseCase.callDeleteOrdersWithoutConfirm(parameters.enabled)
+        clientsListUseCase.deleteOrdersWithoutConfirm(parameters.enabled)
     }
 }

@@ -10,6 +10,6 @@ class DeleteOrdersWithoutSaveTask(
     private val clientsListUseCase: ClientsListUseCase
 ) {
     suspend fun execute(): Unit = withContext(parameters.dispatcher) {
-        clientsListUseCase.callDeleteOrdersWithoutSave()
+        clientsListUseCase.deleteOrdersWithoutSave()
     }
 }

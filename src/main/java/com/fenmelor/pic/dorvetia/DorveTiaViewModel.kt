@@ -28,7 +28,7 @@ import com.fenmelor.pic.util.enums.EstadoClienteEnum
 import com.fenmelor.pic.util.enums.QuavolinType
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
 import com.github.mikephil.charting.data.BarEntry
-import d7.DorveTiaItem
+import com.fenmelor.pic.dorvetia.adapter.DorveTiaItem
 import id.Resource
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -47,10 +47,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.question.QuestionRepositoryImpl
-import pedidos.viewmodel.BaseViewModel
+import pedidos.viewmodel.BaseViewModel2
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.repository.ClientRepository
+import app.repository.SessionState
 
 class DorveTiaViewModel @Inject constructor(
     private val scoutingUseCase: DorveTiaUseCase,
@@ -61,9 +61,9 @@ class DorveTiaViewModel @Inject constructor(
     private val cacheCtrl: SesionCache,
     private val questionRepository: QuestionRepositoryImpl,
     private val afipDataFiscalUseCase: AfipDataFiscalUseCase,
-    private val otherDataSource: ClientRepository,
+    private val otherDataSource: SessionState,
     private val actualizacionDatosController: SyncManager
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     var scoutingAdapters: MutableList<DorveTiaItem> = mutableListOf()
     val nearbyGpsResponses: MutableList<PDVsCercanosGPSResponse> = mutableListOf()
@@ -89,7 +89,7 @@ class DorveTiaViewModel @Inject constructor(
     val isPedidosMode get() = otherDataSource.getQuavolinType() == QuavolinType.CON_PEDIDOS
     val isVarietiesMode get() = otherDataSource.getQuavolinType() == QuavolinType.VARIEDADES
     val currentUserCode2: String get() = cacheCtrl.currentUserCode
-    val repositoryCode get() = clientRepository.getRepositoryCode()
+    val repositoryCode get() = clientRepository.getLastClientCode()
 
     /**
      * The result is delivered through afipState, not returned.
@@ -97,7 +97,7 @@ class DorveTiaViewModel @Inject constructor(
     fun loadAfipDataFromQr(qrUrlData: String, showQr: Boolean) {
         afipDataFiscalUseCase.execute(
             DorveTiaQrAction.ShowQrAction(
-                scope(), Dispatchers.IO,
+                scope, Dispatchers.IO,
                 qrUrlData, showQr
             )
         )
@@ -109,7 +109,7 @@ class DorveTiaViewModel @Inject constructor(
     fun searchNearbyClients(latitude: Double, longitude: Double) {
         nearbyClientsUseCase.execute(
             DorveTiaGpsCommand.GpsLocationRequest(
-                scope(), Dispatchers.IO,
+                scope, Dispatchers.IO,
                 latitude, longitude
             )
         )
@@ -132,7 +132,7 @@ class DorveTiaViewModel @Inject constructor(
         RelevamientoDataUtils.findSurveyMatch(cliente, specificSurveyEnum, false)
 
     fun saveClient(client: Cliente) {
-        clientRepository.save(client)
+        client.save()
     }
 
     /**
@@ -148,7 +148,7 @@ class DorveTiaViewModel @Inject constructor(
     ) {
         crudUseCase.execute(
             DorveTiaCommand.AddDorveTiaRequest(
-                scope(), Dispatchers.IO,
+                scope, Dispatchers.IO,
                 clientCode, name, address, cuit, latitude, longitude
             )
         )
@@ -159,12 +159,12 @@ class DorveTiaViewModel @Inject constructor(
      * The data-changed notification fires after every insert attempt, whether it succeeded or not.
      */
     fun mapToCliente(dorveTiaAdapter: DorveTiaItem): Cliente? = Cliente().apply {
-        codigo = dorveTiaAdapter.codigo()
-        nombre = dorveTiaAdapter.nombre()
-        direccion = dorveTiaAdapter.direccion()
-        cuit = dorveTiaAdapter.cuit()
+        codigo = dorveTiaAdapter.code
+        nombre = dorveTiaAdapter.name
+        direccion = dorveTiaAdapter.address
+        cuit = dorveTiaAdapter.cuit
         // Coordinates are stored as one "latitude;longitude" string, for example "-34.6;-58.4".
-        gps = "${dorveTiaAdapter.latitud()};${dorveTiaAdapter.longitud()}"
+        gps = "${dorveTiaAdapter.latitude};${dorveTiaAdapter.longitude}"
         // New clients created from a scouting item always start out active.
         estado = EstadoClienteEnum.ACTIVO.value
         esAlta = true
@@ -172,8 +172,8 @@ class DorveTiaViewModel @Inject constructor(
         // client and a scouting addition.
         esAltaQuavolin = esAlta
     }.takeIf { newCliente ->
-        clientRepository.insert(newCliente).also {
-            actualizacionDatosController.notifyDataChanged()
+        clientRepository.isClientActive(newCliente).also {
+            actualizacionDatosController.loadVentaData()
         }
     }
 
@@ -184,10 +184,10 @@ class DorveTiaViewModel @Inject constructor(
      */
     fun buildDailyChartData(clientes: List<DorveTiaItem>): Pair<Map<Int, String>, List<BarEntry>> {
         val dateFormatter = DateTimeFormatter.ofPattern("dd/MM")
-        val fechasValidas = clientes.filter { it.fecha() != null }
+        val fechasValidas = clientes.filter { it.date != null }
 
         val agrupadoPorFecha = fechasValidas
-            .groupBy { com.fenmelor.pic.util.DateUtil.toLocalDate(it.fecha()) }
+            .groupBy { com.fenmelor.pic.util.DateUtil.toLocalDate(it.date) }
             .mapValues { (_, items) -> items.size }
             .toList()
 
@@ -213,13 +213,13 @@ class DorveTiaViewModel @Inject constructor(
         // can never merge into one bar.
         val currentYear = Year.now().value
         val fechasValidas = clientes
-            .filter { it.fecha() != null }
+            .filter { it.date != null }
             .filter {
-                com.fenmelor.pic.util.DateUtil.toLocalDate(it.fecha())?.year == currentYear
+                com.fenmelor.pic.util.DateUtil.toLocalDate(it.date)?.year == currentYear
             }
 
         val agrupadoPorMes = fechasValidas
-            .groupBy { com.fenmelor.pic.util.DateUtil.toLocalDate(it.fecha())?.withDayOfMonth(1)?.month }
+            .groupBy { com.fenmelor.pic.util.DateUtil.toLocalDate(it.date)?.withDayOfMonth(1)?.month }
             .mapValues { (_, items) -> items.size }
             .toList()
 
@@ -238,11 +238,11 @@ class DorveTiaViewModel @Inject constructor(
 
     fun buildWeeklyChartData(clientes: List<DorveTiaItem>): Pair<Map<Int, String>, List<BarEntry>> {
         val dateFormatter = DateTimeFormatter.ofPattern("dd/MM")
-        val fechasValidas = clientes.filter { it.fecha() != null }
+        val fechasValidas = clientes.filter { it.date != null }
 
         val agrupadoPorSemana = fechasValidas
             .groupBy {
-                val fecha = com.fenmelor.pic.util.DateUtil.toLocalDate(it.fecha())
+                val fecha = com.fenmelor.pic.util.DateUtil.toLocalDate(it.date)
                 // A week runs Monday to Sunday. A Wednesday date moves back to that week's Monday,
                 // and the end is 6 days later, on Sunday. Every date in the same week lands in the
                 // same group.
@@ -271,14 +271,14 @@ class DorveTiaViewModel @Inject constructor(
 
     fun deleteSurvey(surveyCode: String) = crudUseCase.execute(
         DorveTiaCommand.SurveyRequest(
-            scope(), Dispatchers.IO,
+            scope, Dispatchers.IO,
             surveyCode
         )
     )
 
     fun deleteClient(clientCode: String) = crudUseCase.execute(
         DorveTiaCommand.ClientDetailRequest(
-            scope(), Dispatchers.IO,
+            scope, Dispatchers.IO,
             clientCode
         )
     )
@@ -286,7 +286,7 @@ class DorveTiaViewModel @Inject constructor(
     fun loadClientsMap() =
         clientsMapUseCase.execute(
             ClientsMapCommand.ScopedLaunch(
-                scope(), Dispatchers.IO
+                scope, Dispatchers.IO
             )
         )
 
@@ -305,7 +305,7 @@ class DorveTiaViewModel @Inject constructor(
     ) {
         crudUseCase.execute(
             DorveTiaCommand.EditDorveTiaRequest(
-                scope(), Dispatchers.IO,
+                scope, Dispatchers.IO,
                 clientCode, newName, newAddress, newCuit,
                 updatedLatitude, updatedLongitude, entregaDG
             )
@@ -322,8 +322,8 @@ class DorveTiaViewModel @Inject constructor(
                 filteredClients = scoutingAdapters.toList().filter {
                     // text must not be null. Matching ignores case, using the root locale, and
                     // checks name or address. An empty text matches every item.
-                    it.nombre().lowercase(Locale.ROOT).contains(text!!.lowercase(Locale.ROOT)) ||
-                            it.direccion().lowercase(Locale.ROOT).contains(text.lowercase(Locale.ROOT))
+                    it.name.lowercase(Locale.ROOT).contains(text!!.lowercase(Locale.ROOT)) ||
+                            it.address.lowercase(Locale.ROOT).contains(text.lowercase(Locale.ROOT))
                 }
                 _filteredState.postValue(Resource(filteredClients))
             }
@@ -338,7 +338,7 @@ class DorveTiaViewModel @Inject constructor(
         scoutingAdapters.clear()
         scoutingUseCase.execute(
             DorveTiaAdapterCommand.DorveTiaAdapterUpdate(
-                scope(), Dispatchers.IO, reload, item
+                scope, Dispatchers.IO, reload, item
             )
         )
     }

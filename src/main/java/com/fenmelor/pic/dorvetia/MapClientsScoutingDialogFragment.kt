@@ -49,7 +49,7 @@ import com.google.android.gms.maps.model.PolygonOptions
 
 import app.databinding.ScoutingMapDialogBinding
 import scouting.ClientScoutingAdapter
-import scouting.ClientScoutingItem
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import event.EventObserver
 import pedidos.viewmodel.BaseBindingDialogFragment
 

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.dorvetia
 import android.net.Uri
 import android.util.Base64
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.ResultLiveDataUseCase
+import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -19,9 +19,9 @@ import org.jsoup.Connection
 
 open class AfipDataFiscalUseCase @Inject constructor(
     private val axPicService: AxPicService
-) : ResultLiveDataUseCase<DorveTiaQrAction, Resource<DataFiscalState>>() {
+) : UseCase<DorveTiaQrAction, Resource<DataFiscalState>>() {
 
-    fun execute(parameters: DorveTiaQrAction) {
+    override fun execute(parameters: DorveTiaQrAction) {
         when (parameters) {
             is DorveTiaQrAction.ShowQrAction -> loadDataFiscal(parameters)
         }
@@ -205,8 +205,8 @@ open class AfipDataFiscalUseCase @Inject constructor(
                                     DataFiscalState.DataFiscalSuccess(
                                         cuit = it,
                                         name = "",
-                                        fantasyName = "",
-                                        showQrDialog = parameters.isShowQr
+                                        address = "",
+                                        edit = parameters.showQr
                                     )
                                 )
                             )

@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.dorvetia.DorveTiaEntity
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.EstadoClienteEnum
-import items.ClientScoutingItem
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import id.Resource
 import java.util.Calendar
 import javax.inject.Inject
@@ -162,18 +162,18 @@ class CRUDDorveTiaUseCase @Inject constructor(
                     }
 
                     // 4. Buscar las respuestas y actualizar las que coinciden con los valores anteriores
-                    val nameAnswer = answerRepository.findAnswer(
+                    val nameAnswer = answerRepository.getAnswer(
                         req.clientCode,
                         req.oldName ?: ""
                     )
 
-                    val addressAnswer = answerRepository.findAnswer(
+                    val addressAnswer = answerRepository.getAnswer(
                         req.clientCode,
                         req.oldAddress ?: ""
                     )
 
                     val cuitAnswer =
-                        answerRepository.findAnswer(
+                        answerRepository.getAnswer(
                             req.clientCode,
                             req.oldCuit ?: "",
                         )
@@ -255,7 +255,7 @@ class CRUDDorveTiaUseCase @Inject constructor(
             dorveTiaRepository.sync()
 
             // Eliminar todas las respuestas de esta encuesta
-            answerRepository.deleteAllAnswers(surveyCode)
+            answerRepository.clearAnswers(surveyCode)
             actualizacionDatosController.loadAnswers()
 
             resultLiveData.value = Resource(DorveTiaResult.DeleteAllResult(true))
@@ -294,22 +294,22 @@ class CRUDDorveTiaUseCase @Inject constructor(
 
             // Only the Answer rows for this client are removed here; the Cliente created in
             // addBasicClient is left as it is.
-            answerRepository.deleteAnswersForClient(req.clientCode)
+            answerRepository.removeAnswers(req.clientCode)
             actualizacionDatosController.loadAnswers()
 
             resultLiveData.value =
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
                         true,
-                        clientName = dorveTia?.name
+                        clientNameDeleted = dorveTia?.name
                     )
                 )
         } catch (error: Exception) {
             resultLiveData.value =
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
-                        isSuccessful = false,
-                        error = error.message.toString()
+                        success = false,
+                        errorMsg = error.message.toString()
                     )
                 )
         }

@@ -7,14 +7,14 @@ sealed class DataFiscalState {
 
     object DataFiscalIdle : DataFiscalState()
 
-    data class DataFiscalResult(
+    data class DataFiscalSuccess(
         val name: String,
         val address: String,
         val cuit: String,
         val edit: Boolean
     ) : DataFiscalState()
 
-    data class DataFiscalFailedResult(
+    data class DataFiscalFailed(
         val error: String
     ): DataFiscalState()
 }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.dorvetia
 
-import scoutingadapter.DorveTiaItem
+import com.fenmelor.pic.dorvetia.adapter.DorveTiaItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 

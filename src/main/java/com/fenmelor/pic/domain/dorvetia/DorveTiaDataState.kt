@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.dorvetia
 
-import scoutingadapter.DorveTiaItem
+import com.fenmelor.pic.dorvetia.adapter.DorveTiaItem
 
 sealed class DorveTiaDataState {
 

@@ -9,7 +9,7 @@ sealed class DorveTiaNearbyState {
     /**
      * The list is nullable, so null and an empty list are distinct outcomes.
      */
-    data class PDVsCercanosGPSResult(
+    data class PdvsCercanosGpsResult(
         val pdvsCercanosGPSResponse: List<PDVsCercanosGPSResponse>?
     ): DorveTiaNearbyState()
 

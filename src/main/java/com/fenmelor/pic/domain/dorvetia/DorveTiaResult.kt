@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.dorvetia
 
-import scoutingadapter.DorveTiaItem
+import com.fenmelor.pic.dorvetia.adapter.DorveTiaItem
 
 /**
  * Sealed: an exhaustive when must handle all nine cases, including the three object states.
@@ -8,12 +8,12 @@ import scoutingadapter.DorveTiaItem
 sealed class DorveTiaResult {
 
 
-    data class AddDorveTiaResult(
+    data class AddDorveTiaSuccess(
         val success: Boolean,
         val dorveTiaAdapterAdded: DorveTiaItem
     ) : DorveTiaResult()
 
-    data class AddDorveTiaFailedResult(
+    data class AddDorveTiaFailed(
         val error: String
     ) : DorveTiaResult()
 
@@ -35,12 +35,12 @@ sealed class DorveTiaResult {
 
 
 
-    data class EditDorveTiaResult(
+    data class EditDorveTiaSuccess(
         val success: Boolean,
         val dorveTiaAdapterEdited: DorveTiaItem
     ) : DorveTiaResult()
 
-    data class EditDorveTiaFailedResult(
+    data class EditDorveTiaFailed(
         val error: String
     ): DorveTiaResult()
 

@@ -2,8 +2,8 @@ package com.fenmelor.pic.domain.dorvetia
 
 import app.scouting.DorveTiaRepository
 import com.fenmelor.pic.data.repositories.AnswerRepository
-import com.fenmelor.pic.domain.ResultLiveDataUseCase
-import items.ClientScoutingItem
+import com.fenmelor.pic.domain.UseCase
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class DorveTiaUseCase @Inject constructor(
     private val dorveTiaRepository: DorveTiaRepository,
     private val answerRepository: AnswerRepository
-) : ResultLiveDataUseCase<DorveTiaAdapterCommand, DorveTiaDataState>() {
+) : UseCase<DorveTiaAdapterCommand, DorveTiaDataState>() {
 
     /**
      * An item counts as having enough answers only when it has more than this many, so 2 answers
@@ -19,7 +19,7 @@ class DorveTiaUseCase @Inject constructor(
      */
     private val threshold: Int = 2
 
-    fun handleParameters(parameters: DorveTiaAdapterCommand) {
+    override fun execute(parameters: DorveTiaAdapterCommand) {
         when (parameters) {
             is DorveTiaAdapterCommand.DorveTiaAdapterUpdate -> {
                 // The empty state is set first, so observers clear the old list before the new one
@@ -52,8 +52,8 @@ class DorveTiaUseCase @Inject constructor(
                 entity.latitude,
                 entity.longitude,
                 entity.date,
-                answerRepository.getAnswersByClientCode(entity.clientCode).size > threshold,
-                answerRepository.getAnswersByClientCode(entity.clientCode).all { it.isSent() }
+                answerRepository.getAnswers(entity.clientCode).size > threshold,
+                answerRepository.getAnswers(entity.clientCode).all { it.isSent() }
             )
         }.sortedWith(DescendingComparator())
         return DorveTiaDataState.DorveTiaDataResult(

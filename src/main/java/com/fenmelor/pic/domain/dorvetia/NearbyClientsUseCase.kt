@@ -1,15 +1,15 @@
 package com.fenmelor.pic.domain.dorvetia
 
 import app.scouting.NearbyPdvGpsSource
-import com.fenmelor.pic.domain.ResultLiveDataUseCase
+import com.fenmelor.pic.domain.UseCase
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NearbyClientsUseCase @Inject constructor(private val pdvsCercanosGPSRepository: NearbyPdvGpsSource)
-    : ResultLiveDataUseCase<DorveTiaGpsCommand, Resource<DorveTiaNearbyState>>(){
-    fun handleParameters(parameters: DorveTiaGpsCommand) {
+    : UseCase<DorveTiaGpsCommand, Resource<DorveTiaNearbyState>>(){
+    override fun execute(parameters: DorveTiaGpsCommand) {
         when(parameters){
             is DorveTiaGpsCommand.GpsLocationRequest -> { pdvsCercanosGPS(parameters) }
         }

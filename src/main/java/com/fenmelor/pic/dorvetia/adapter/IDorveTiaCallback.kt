@@ -1,6 +1,6 @@
 package com.fenmelor.pic.dorvetia.adapter
 
-import scouting.ClientScoutingItem
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import java.io.Serializable
 
 /**

@@ -59,7 +59,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import adapters.ClientScoutingAdapter
-import adapters.ClientScoutingItem
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import pedidos.viewmodel.BaseFragment
 import app.messages.AppConstants
 import app.databinding.DorveTiaPageBinding

@@ -15,7 +15,7 @@ class PDVsCercanosGPSRepository @Inject constructor(
     val cacheCtrl: SesionCache
 ) : NearbyPdvGpsSource {
 
-    override suspend fun getPDVsCercanos(
+    override suspend fun getNearbyPdvs(
         latitude: Double,
         longitude: Double
     ): List<PDVsCercanosGPSResponse>? {

@@ -44,7 +44,7 @@ public class ClienteFacturado {
     public static ClienteFacturado getClienteImpresion() {
 
         // Utilizamos la pantalla "Facturación" como el origen de datos del cliente.
-        Cliente repoCliente = MyApp.getInstance().prefsRepository.getCliente();
+        Cliente repoCliente = MyApp.getInstance().prefsRepository.getClienteActual();
 
         if (repoCliente == null) {
             return null;

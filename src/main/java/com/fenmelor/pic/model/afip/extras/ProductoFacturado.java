@@ -63,7 +63,7 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
                 // Item distinto.
                 String codigoElemento = elemento.codProducto;
                 if (codigoElemento.equals(codigoBase)) {
-                    Articulo articulo = MyApp.getInstance().logoutRepository.getArticulo(codigoElemento);
+                    Articulo articulo = MyApp.getInstance().logoutRepository.getArticle(codigoElemento);
                     if (articulo != null) {
                         ProductoRepetido item = new ProductoRepetido();
 
@@ -90,16 +90,16 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
 
         // Utilizamos como evidencia Fisica la pantalla donde se muestra
         // la información del Cliente en Impresión.
-        MyApp.getInstance().prefsRepository.getCliente();
+        MyApp.getInstance().prefsRepository.getClienteActual();
 
         List<ProductoFacturado> productoFacturadoList = new ArrayList<>();
-        List<PedidoItem> pedidoItemList = MyApp.getInstance().orderRepository.getPedidoItems(id);// Los Productos que estan en pantalla de Pedidos.
+        List<PedidoItem> pedidoItemList = MyApp.getInstance().orderRepository.getOrderItems(id);// Los Productos que estan en pantalla de Pedidos.
 
         // Recorremos los PedidoItem(Sirven para tomar la cantidad del producto y el codigoProducto)
         for (PedidoItem pedidoItem : pedidoItemList) {
 
             // Obtenemos el Articulo desde el Logout.
-            Articulo articulo = MyApp.getInstance().logoutRepository.getArticulo(pedidoItem.codProducto);
+            Articulo articulo = MyApp.getInstance().logoutRepository.getArticle(pedidoItem.codProducto);
 
             if (articulo != null) {
 
