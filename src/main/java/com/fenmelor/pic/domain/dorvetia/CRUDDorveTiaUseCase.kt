@@ -100,18 +100,18 @@ class CRUDDorveTiaUseCase @Inject constructor(
                         isCompleted = false,
                         false
                     )
-                    resultLiveData.value =
+                    resultLiveData.postValue(
                         Resource(
                             DorveTiaResult.AddDorveTiaSuccess(
                                 true,
                                 dorveTiaItem
                             )
-                        )
+                        ))
                 } catch (exception: Exception) {
                     // exception.message may be null; toString() then yields the text "null"
                     // instead of failing.
-                    resultLiveData.value =
-                        Resource(DorveTiaResult.AddDorveTiaFailed(exception.message.toString()))
+                    resultLiveData.postValue(
+                        Resource(DorveTiaResult.AddDorveTiaFailed(exception.message.toString())))
                 }
             }
         }
@@ -135,8 +135,8 @@ class CRUDDorveTiaUseCase @Inject constructor(
                     if (dorveTia == null) {
                         val error = MyApp.getInstance()
                             .getString(R.string.no_exists_client_scouting_editing)
-                        resultLiveData.value =
-                            Resource(DorveTiaResult.EditDorveTiaFailed(error))
+                        resultLiveData.postValue(
+                            Resource(DorveTiaResult.EditDorveTiaFailed(error)))
                         // This returns from the withContext block only, which ends the launched
                         // coroutine, so no success value is posted afterwards.
                         return@withContext
@@ -218,16 +218,16 @@ class CRUDDorveTiaUseCase @Inject constructor(
                         false
                     )
 
-                    resultLiveData.value =
+                    resultLiveData.postValue(
                         Resource(
                             DorveTiaResult.EditDorveTiaSuccess(
                                 true,
                                 dorveTiaItem
                             )
-                        )
+                        ))
                 } catch (e: Exception) {
-                    resultLiveData.value =
-                        Resource(DorveTiaResult.EditDorveTiaFailed(e.message.toString()))
+                    resultLiveData.postValue(
+                        Resource(DorveTiaResult.EditDorveTiaFailed(e.message.toString())))
                 }
             }
         }
@@ -258,15 +258,15 @@ class CRUDDorveTiaUseCase @Inject constructor(
             answerRepository.clearAnswers(surveyCode)
             actualizacionDatosController.loadAnswers()
 
-            resultLiveData.value = Resource(DorveTiaResult.DeleteAllResult(true))
+            resultLiveData.postValue(Resource(DorveTiaResult.DeleteAllResult(true)))
         } catch (error: Exception) {
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteAllResult(
                         true,
                         error.message.toString()
                     )
-                )
+                ))
         }
     }
 
@@ -297,21 +297,21 @@ class CRUDDorveTiaUseCase @Inject constructor(
             answerRepository.removeAnswers(req.clientCode)
             actualizacionDatosController.loadAnswers()
 
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
                         true,
                         clientNameDeleted = dorveTia?.name
                     )
-                )
+                ))
         } catch (error: Exception) {
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
                         success = false,
                         errorMsg = error.message.toString()
                     )
-                )
+                ))
         }
     }
 }
