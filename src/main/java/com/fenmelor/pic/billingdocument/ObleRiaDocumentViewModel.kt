@@ -3,7 +3,7 @@ package com.fenmelor.pic.billingdocument
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import pedidos.viewmodel.BaseViewModel2
-import billingdetail.BillingDetailItem
+import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItem
 import app.cache.SesionCache
 import com.fenmelor.pic.domain.billingdocument.BillingDocumentRequest
 import com.fenmelor.pic.domain.billingdocument.BillingRequest
@@ -14,7 +14,8 @@ import com.fenmelor.pic.domain.billingdocument.PeriodRequest
 import com.fenmelor.pic.model.Cliente
 import id.Resource
 import obleria.ObleRiaItemModel
-import historicalbillingdate.ObleRiaDateItem
+import app.billing.historicaldate.ObleRiaDateItemModel as ObleRiaDateItem
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -10,7 +10,7 @@ import id.Resource
 open class BillingDetailUseCase :
     ResultLiveDataUseCase<PeriodRequest, Resource<ObleRiaDetailResult>>() {
 
-    override suspend fun execute(params: PeriodRequest): Resource<ObleRiaDetailResult> {
+    suspend fun execute(params: PeriodRequest): Resource<ObleRiaDetailResult> {
         throw NullPointerException()
     }
 

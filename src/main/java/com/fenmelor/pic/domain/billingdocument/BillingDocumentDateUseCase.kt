@@ -10,7 +10,7 @@ import id.Resource
 open class BillingDocumentDateUseCase :
     ResultLiveDataUseCase<BillingRequest, Resource<ObleRiaResult>>() {
 
-    override suspend fun execute(params: BillingRequest): Resource<ObleRiaResult> {
+    suspend fun execute(params: BillingRequest): Resource<ObleRiaResult> {
         throw NullPointerException()
     }
 

@@ -11,7 +11,7 @@ import id.Resource
 open class BillingDocumentUseCase :
     ResultLiveDataUseCase<BillingDocumentRequest, Resource<ObleRiaDateResult>>() {
 
-    override suspend fun execute(params: BillingDocumentRequest): Resource<ObleRiaDateResult> {
+    suspend fun execute(params: BillingDocumentRequest): Resource<ObleRiaDateResult> {
         throw NullPointerException()
     }
 

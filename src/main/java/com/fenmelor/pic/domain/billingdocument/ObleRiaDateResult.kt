@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.billingdocument
 
-import w6.ObleRiaDateItem
+import app.billing.historicaldate.ObleRiaDateItemModel as ObleRiaDateItem
 
 sealed class ObleRiaDateResult {
     /**

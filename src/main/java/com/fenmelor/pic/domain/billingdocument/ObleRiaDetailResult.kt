@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.billingdocument
 
-import y6.BillingDetailItem
+import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItem
 
 sealed class ObleRiaDetailResult {
     /**
