@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Open so subclasses can override; both overloads emit a single Empty and then complete.
  */
-open class CoberturaUseCase : UseCase<ResultState, Any> {
+open class CoberturaUseCase {
 
-    override suspend operator fun invoke(): Flow<ResultState> {
+    open suspend operator fun invoke(): Flow<ResultState> {
         return flowOf(ResultState.Empty)
     }
 
