@@ -12,10 +12,11 @@ import com.fenmelor.pic.model.Cliente
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import shippinghistory.HistoricalShippingItem
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
 import shipping.history.HistoricalShippingDateItemModel
-import shippingitems.ShippingItem
+import com.fenmelor.pic.shipping.adapter.shipping.ShippingItem
 import pedidos.viewmodel.BaseViewModel2
+import androidx.lifecycle.viewModelScope
 import app.cache.SesionCache
 
 class ShippingViewModel @Inject constructor(
@@ -59,7 +60,7 @@ class ShippingViewModel @Inject constructor(
      * throws NullPointerException.
      */
     fun fetchShippingItems() {
-        ShippingRangeRequest.Params(
+        ShippingRangeRequest.ShippingRangeRequestData(
             viewModelScope,
             Dispatchers.IO,
             shippingCode,
@@ -75,7 +76,7 @@ class ShippingViewModel @Inject constructor(
      * Only the session client is passed; always throws NullPointerException afterwards.
      */
     fun fetchShippingDetail() {
-        ClientShippingRequest.Params(
+        ClientShippingRequest.ClientShippingRequestData(
             viewModelScope,
             Dispatchers.IO,
             currentCliente
@@ -88,7 +89,7 @@ class ShippingViewModel @Inject constructor(
      * Called on view creation and on each successful operation event, so those paths throw too.
      */
     fun fetchHistoricalShipping() {
-        ShippingTimeRequest.Params(viewModelScope, Dispatchers.IO, startDate, endDate, pageIndex)
+        ShippingTimeRequest.ShippingTimeRequestData(viewModelScope, Dispatchers.IO, startDate, endDate, pageIndex)
         // The request is built but never run; this call always fails.
         throw NullPointerException()
     }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.shipping
 
-import shippinghistory.HistoricalShippingItem
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
 
 sealed class HistoricalShippingResult {
 

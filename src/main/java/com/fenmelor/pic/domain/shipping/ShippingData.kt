@@ -1,6 +1,6 @@
 package com.fenmelor.pic.domain.shipping
 
-import shippingitems.ShippingItem
+import com.fenmelor.pic.shipping.adapter.shipping.ShippingItem
 
 sealed class ShippingData {
 
