@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.shipping.adapter.historicalshipping.item.HistoricalShippingItemView
 import java.io.Serializable
-import shippinghistory.HistoricalShippingItem
-import shippinghistory.HistoricalShippingItemData
 
 /**
  * The callback must be Serializable, as required by IHistoricalShippingListAdapterCallback.
@@ -34,8 +32,8 @@ class HistoricalShippingListUIAdapter(
             clear()
             bind(
                 HistoricalShippingItemData(
-                    item = items[position],
-                    itemClickCallback = itemClickCallback
+                    model = items[position],
+                    callback = itemClickCallback
                 )
             )
         }

@@ -11,9 +11,9 @@ import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.NumberUtils
 import app.databinding.HistoricalShippingBinding
-import helpers.UiHelper
-import shippinghistory.HistoricalShippingItem
-import shippinghistory.HistoricalShippingItemData
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItemData
+import formatting.CurrencyFormatter as UiHelper
 
 class HistoricalShippingItemView @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class HistoricalShippingItemView @JvmOverloads constructor(
         // Status code 0 leaves the icon untouched, so a recycled view keeps whatever icon, width
         // and visibility the previous item set.
         if (item.status.code != 0) {
-            val iconSource = OrderUtils.getSourceIcon(item.status.getNameToUse())
+            val iconSource = OrderUtils.getSourceIcon(item.status.nameToUse)
             iconSource?.let {
                 val itemIconView = itemBinding.statusIcon3
                 itemIconView.setImageResource(it)

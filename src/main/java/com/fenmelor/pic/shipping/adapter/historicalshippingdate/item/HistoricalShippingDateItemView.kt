@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.fenmelor.pic.shipping.adapter.historicalshippingdate.HistoricalShippingDateListUIAdapter
 import com.fenmelor.pic.util.NumberUtils
 import app.databinding.HistoricalShippingDateBinding
-import helpers.UiHelper
+import formatting.CurrencyFormatter as UiHelper
 import shipping.history.HistoricalShippingDateItemData
 import shipping.history.HistoricalShippingDateItemModel
 

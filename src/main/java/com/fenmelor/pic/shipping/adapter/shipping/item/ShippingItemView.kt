@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.ShippingItemBinding
-import helpers.UiHelper
+import formatting.CurrencyFormatter as UiHelper
 import shippingitems.ShippingItem
 import shippingitems.ShippingItemData
 
