@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdate.item.ObleRiaDateItemView
-import historicalbillingdate.ObleRiaDateItem
-import historicalbillingdate.ObleRiaDateItemModel
+import app.billing.historicaldate.ObleRiaDateItemModel as ObleRiaDateItem
+import app.billing.historicaldate.ObleRiaDateItemData as ObleRiaDateItemModel
 import java.io.Serializable
 
 /**

@@ -8,8 +8,8 @@ import app.databinding.RowObleRiaDateBinding
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdate.ObleRiaDateListUIAdapter
 import com.fenmelor.pic.util.NumberUtils
 import formatting.CurrencyFormatter
-import historicalbillingdate.ObleRiaDateItem
-import historicalbillingdate.ObleRiaDateItemModel
+import app.billing.historicaldate.ObleRiaDateItemModel as ObleRiaDateItem
+import app.billing.historicaldate.ObleRiaDateItemData as ObleRiaDateItemModel
 
 /**
  * Row view for one billing date, showing its title and total.
@@ -41,15 +41,15 @@ class ObleRiaDateItemView : FrameLayout {
      * item.
      */
     fun setUpObleRiaDateItemView(item: ObleRiaDateItemModel) {
-        setupViewWithModel(item.item)
-        bindClickListener(item.item, item.callback)
+        setupViewWithModel(item.model)
+        bindClickListener(item.model, item.callback)
         requestLayout()
     }
 
     private fun setupViewWithModel(item: ObleRiaDateItem) {
-        binding.textViewFirst.text = item.title
+        binding.textViewFirst.text = item.date
         // The total goes through formatDollars before formatting, the same path as the billing
         // list rows.
-        binding.textViewSecond.text = CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPrice))
+        binding.textViewSecond.text = CurrencyFormatter.format(NumberUtils.formatDollars(item.totalPriceByDate))
     }
 }
