@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.obleria.ObleRiaListUIAdapter
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
@@ -89,7 +89,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
     fun onEvent(event: OperationEvent) {
         // Reloads the list only on a successful operation result.
         if (event.result != null &&
-            event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+            (event.result as? Ped360UseCaseResult)?.success == true) {
             viewModel.loadDocuments()
         }
     }
@@ -112,7 +112,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
     private val resultObserver = EventObserver<ObleRiaResult> {onResultReceived(it)}
 
     private  fun onResultReceived(result: ObleRiaResult) = when (result) {
-        is ObleRiaResult.Success -> {
+        is ObleRiaResult.GetObleRiaDataResult -> {
             // Success is delivered 100 ms later on the main looper; other result types are not
             // handled.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -126,7 +126,7 @@ class ObleRiaDocumentListFragment : BaseFragment() {
     }
 
     private fun showResult(result: ObleRiaResult) {
-        val documentResult = result as ObleRiaResult.Success
+        val documentResult = result as ObleRiaResult.GetObleRiaDataResult
         showDocuments(documentResult)
     }
 
@@ -161,9 +161,9 @@ class ObleRiaDocumentListFragment : BaseFragment() {
         return true
     }
 
-    fun showDocuments(documentResult: ObleRiaResult.Success) {
+    fun showDocuments(documentResult: ObleRiaResult.GetObleRiaDataResult) {
         updateToolbar(getString(R.string.billing_documents), viewModel.subTitle)
-        viewModel.obleRiaItemModelList = documentResult.items
+        viewModel.obleRiaItemModelList = documentResult.obleRiaItemModelList.toMutableList()
         with(binding.billingList) {
             setHasFixedSize(false)
             layoutManager =
