@@ -12,7 +12,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.dorvetia.DorveTiaEntity
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.EstadoClienteEnum
-import items.ClientScoutingItem
+import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import id.Resource
 import java.util.Calendar
 import javax.inject.Inject
@@ -100,18 +100,18 @@ class CRUDDorveTiaUseCase @Inject constructor(
                         isCompleted = false,
                         false
                     )
-                    resultLiveData.value =
+                    resultLiveData.postValue(
                         Resource(
                             DorveTiaResult.AddDorveTiaSuccess(
                                 true,
                                 dorveTiaItem
                             )
-                        )
+                        ))
                 } catch (exception: Exception) {
                     // exception.message may be null; toString() then yields the text "null"
                     // instead of failing.
-                    resultLiveData.value =
-                        Resource(DorveTiaResult.AddDorveTiaFailed(exception.message.toString()))
+                    resultLiveData.postValue(
+                        Resource(DorveTiaResult.AddDorveTiaFailed(exception.message.toString())))
                 }
             }
         }
@@ -135,8 +135,8 @@ class CRUDDorveTiaUseCase @Inject constructor(
                     if (dorveTia == null) {
                         val error = MyApp.getInstance()
                             .getString(R.string.no_exists_client_scouting_editing)
-                        resultLiveData.value =
-                            Resource(DorveTiaResult.EditDorveTiaFailed(error))
+                        resultLiveData.postValue(
+                            Resource(DorveTiaResult.EditDorveTiaFailed(error)))
                         // This returns from the withContext block only, which ends the launched
                         // coroutine, so no success value is posted afterwards.
                         return@withContext
@@ -162,18 +162,18 @@ class CRUDDorveTiaUseCase @Inject constructor(
                     }
 
                     // 4. Buscar las respuestas y actualizar las que coinciden con los valores anteriores
-                    val nameAnswer = answerRepository.findAnswer(
+                    val nameAnswer = answerRepository.getAnswer(
                         req.clientCode,
                         req.oldName ?: ""
                     )
 
-                    val addressAnswer = answerRepository.findAnswer(
+                    val addressAnswer = answerRepository.getAnswer(
                         req.clientCode,
                         req.oldAddress ?: ""
                     )
 
                     val cuitAnswer =
-                        answerRepository.findAnswer(
+                        answerRepository.getAnswer(
                             req.clientCode,
                             req.oldCuit ?: "",
                         )
@@ -218,16 +218,16 @@ class CRUDDorveTiaUseCase @Inject constructor(
                         false
                     )
 
-                    resultLiveData.value =
+                    resultLiveData.postValue(
                         Resource(
                             DorveTiaResult.EditDorveTiaSuccess(
                                 true,
                                 dorveTiaItem
                             )
-                        )
+                        ))
                 } catch (e: Exception) {
-                    resultLiveData.value =
-                        Resource(DorveTiaResult.EditDorveTiaFailed(e.message.toString()))
+                    resultLiveData.postValue(
+                        Resource(DorveTiaResult.EditDorveTiaFailed(e.message.toString())))
                 }
             }
         }
@@ -255,18 +255,18 @@ class CRUDDorveTiaUseCase @Inject constructor(
             dorveTiaRepository.sync()
 
             // Eliminar todas las respuestas de esta encuesta
-            answerRepository.deleteAllAnswers(surveyCode)
+            answerRepository.clearAnswers(surveyCode)
             actualizacionDatosController.loadAnswers()
 
-            resultLiveData.value = Resource(DorveTiaResult.DeleteAllResult(true))
+            resultLiveData.postValue(Resource(DorveTiaResult.DeleteAllResult(true)))
         } catch (error: Exception) {
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteAllResult(
                         true,
                         error.message.toString()
                     )
-                )
+                ))
         }
     }
 
@@ -294,24 +294,24 @@ class CRUDDorveTiaUseCase @Inject constructor(
 
             // Only the Answer rows for this client are removed here; the Cliente created in
             // addBasicClient is left as it is.
-            answerRepository.deleteAnswersForClient(req.clientCode)
+            answerRepository.removeAnswers(req.clientCode)
             actualizacionDatosController.loadAnswers()
 
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
                         true,
-                        clientName = dorveTia?.name
+                        clientNameDeleted = dorveTia?.name
                     )
-                )
+                ))
         } catch (error: Exception) {
-            resultLiveData.value =
+            resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteDorveTiaResult(
-                        isSuccessful = false,
-                        error = error.message.toString()
+                        success = false,
+                        errorMsg = error.message.toString()
                     )
-                )
+                ))
         }
     }
 }
