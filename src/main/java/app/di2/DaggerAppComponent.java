@@ -688,7 +688,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
     this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
-    this.afipDataFiscalUseCaseProvider = unbound("com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory");
+    this.afipDataFiscalUseCaseProvider = com.fenmelor.pic.di.AfipDataFiscalUseCaseFactory.create(appModule, axPicServiceProvider);
   }
 
   private void initialize3() {
@@ -715,7 +715,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.nearbyPdvGpsSourceProvider = unbound("com.fenmelor.pic.di.AxPicRepositoryFactory");
+    this.nearbyPdvGpsSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider));
     this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
     this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory3.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
@@ -774,9 +774,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rateMyAppSurveyUseCaseProvider = com.fenmelor.pic.di.DomainServiceFactory.create(appModule, sesionCacheProvider);
     this.dorroDorDaoProvider = com.fenmelor.pic.di.DorroDorDaoFactory.create(appModule);
     this.dorroDorStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.DorroDorStoreFactory.create(appModule, dorroDorDaoProvider));
-    this.clientScoutingDaoProvider = unbound("com.fenmelor.pic.di.DorveTiaDaoFactory");
+    this.clientScoutingDaoProvider = com.fenmelor.pic.di.DorveTiaDaoFactory.create(appModule);
     this.dorveTiaRepositoryProvider = com.fenmelor.pic.di.ProvideDorveTiaRepositoryFactory.create(appComponentModule, clientScoutingDaoProvider);
-    this.cRUDDorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory");
+    this.cRUDDorveTiaUseCaseProvider = com.fenmelor.pic.di.CRUDDorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, clienteRepositoryImplProvider, answerRepositoryProvider, syncManagerProvider, sesionCacheProvider);
     this.firebaseCommandHandlerProvider = com.fenmelor.pic.di.FirebaseCommandHandlerFactory.create(appModule, contextProvider);
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
@@ -831,7 +831,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
-    this.nearbyClientsUseCaseProvider = unbound("com.fenmelor.pic.di.NearbyClientsUseCaseFactory");
+    this.nearbyClientsUseCaseProvider = com.fenmelor.pic.di.NearbyClientsUseCaseFactory.create(appModule, nearbyPdvGpsSourceProvider);
     this.brandCoverageVolumeClientDataSource2Provider = com.fenmelor.pic.di.NetworkStoreFactory.create(appModule);
     this.profileDownloaderProvider = com.fenmelor.pic.di.ProfileDownloaderFactory.create(appModule, axPicServiceDPlusProvider, articuloDataSourceProvider);
     this.surveyDaoProvider = com.fenmelor.pic.di.OrderDaoFactory.create(appModule);
@@ -899,8 +899,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zenteRexVolumenTotalMonthUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalMonthUseCaseFactory.create(businessUnitClientRepositoryProvider, businessUnitSourceClientRepositoryProvider);
     this.zenteRexVolumenTotalSourcesUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalSourcesUseCaseFactory.create(businessUnitSourceClientRepositoryProvider, groupProductSourceEntityRepository2Provider);
     this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
-    this.dorveTiaUseCaseProvider = unbound("com.fenmelor.pic.di.DorveTiaUseCaseFactory");
-    this.dorveTiaViewModelProvider = unbound("com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory");
+    this.dorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, answerRepositoryProvider);
+    this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
     this.gestionVentasViewModelProvider = unbound("com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory");
     this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
     this.lostNotificationsJobFactoryProvider = com.fenmelor.pic.job.LostNotificationsJobFactoryProvider.create(itemSyncRepositoryProvider, firebaseLostNotificationsHandlerProvider);
@@ -951,10 +951,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.zenteRexCoberturaViewModelInlineProvider = () -> new zenterex.ZenteRexCoberturaViewModel((com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), (com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), new com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase((com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository) businessUnitRepository2Provider.get(), (com.fenmelor.pic.data.brand.BrandDataSource) brandDataSourceProvider.get(), (com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource) brandCoverageVolumeClientDataSourceProvider.get()));
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
-    this.obleRiaDocumentViewModelInlineProvider = unbound("com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel");
+    this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
-    this.shippingViewModelInlineProvider = unbound("com.fenmelor.pic.shipping.ShippingViewModel");
+    this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
     this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
     this.remoteMessageMapperInlineProvider = () -> new app.notification.mapping.RemoteMessageMapper();
@@ -970,6 +970,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
+        .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)
         .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorViewModel.class, garneTorViewModelProvider)
@@ -978,12 +979,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(app.lorrebex.di.LorreBexViewModel.class, lorreBexViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
         .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
+        .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
         .put(app.viewmodel.GarneTorTargetViewModel.class, garneTorTargetViewModelInlineProvider)
         .put(app.credentials.SplashViewModel.class, splashViewModelInlineProvider)
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuViewModel.class, toolsMenuViewModelProvider)
@@ -1033,6 +1036,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
@@ -1519,6 +1523,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
