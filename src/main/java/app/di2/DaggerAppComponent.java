@@ -1033,6 +1033,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
         .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
+        .put(app.viewmodel.GarneTorTargetCurrentFragment.class, () -> new GarneTorInjectorSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment.class, () -> new GarneTorIncentivosFragmentSubcomponentFactory())
+        .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
@@ -1474,6 +1477,57 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       com.fenmelor.pic.services.PollServiceInjector.injectActivityTracker(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectSessionStore(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
       com.fenmelor.pic.services.PollServiceInjector.injectLocationProvider(instance, (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get());
+    }
+  }
+
+  private final class GarneTorInjectorSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorInjectorSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.viewmodel.GarneTorTargetCurrentFragment> create(app.viewmodel.GarneTorTargetCurrentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorInjectorSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorInjectorSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorInjectorSubcomponent {
+    @Override
+    public void inject(app.viewmodel.GarneTorTargetCurrentFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GarneTorIncentivosFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorIncentivosFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment> create(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorIncentivosFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorIncentivosFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorIncentivosFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GarneTorSharedSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorSharedSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.viewmodel.GarneTorTargetHistoricFragment> create(app.viewmodel.GarneTorTargetHistoricFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorSharedSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorSharedSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorSharedSubcomponent {
+    @Override
+    public void inject(app.viewmodel.GarneTorTargetHistoricFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

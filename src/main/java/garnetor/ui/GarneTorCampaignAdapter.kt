@@ -42,7 +42,7 @@ class GarneTorCampaignAdapter(mDataset: List<GarneTorTargetCampaign>, val readOn
     private fun bindCampaign(holder: CampaignViewHolder, position: Int) {
         val campaign = items[position]
         holder.binding.titleLabel.text = campaign.name
-        val container = holder.binding.layoutItems
+        val container = holder.binding.layoutRoot
         // Goal views are appended to layoutItems and never removed here, so rebinding a recycled
         // holder adds to the views already present.
         campaign.progress.forEach { goal ->
@@ -69,7 +69,7 @@ class GarneTorCampaignAdapter(mDataset: List<GarneTorTargetCampaign>, val readOn
             } else {
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.rewards_no_complete_progress_bar)!!
             }
-            campaignView.updateProgress(barColor =barColor , unit = goal.target, progressValue = goal.progressValue, type = goal.media, readOnly = readOnly)
+            campaignView.updateProgress(barColor, goal.target, goal.progressValue, goal.media, readOnly)
             container.addView(campaignView)
         }
     }

@@ -24,6 +24,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.model.focos.Foco
 import com.fenmelor.pic.util.AnalyticsLogger
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
 import java.text.SimpleDateFormat
@@ -108,7 +109,7 @@ class GarneTorFragment : BaseFragment() {
         SimpleDateFormat("EEEE dd 'de' MMMM',' yyyy").format(Date()).let {
             // substring(0, 1) assumes the formatted date is not empty, which holds for this
             // pattern.
-            binding.topDivider.titleText.text = (it.substring(0, 1).uppercase() + it.substring(1))
+            binding.includedHeader.titleText.text = (it.substring(0, 1).uppercase() + it.substring(1))
         }
 
         // The coroutine starts on IO but switches straight to Main, so getVariableSalary() runs on
@@ -123,18 +124,18 @@ class GarneTorFragment : BaseFragment() {
             viewModel = viewModel, fa = childFragmentManager, lifecycle = lifecycle
         )
 
-        binding.pager.adapter = adapter
+        binding.viewpager.adapter = adapter
         binding.tabLayout.visibility = View.GONE
         // The adapter has exactly one page, so offscreenPageLimit 1 has no neighbour page to keep.
-        binding.pager.offscreenPageLimit = 1
+        binding.viewpager.offscreenPageLimit = 1
 
         // Posting runs the page selection after the pager has been laid out with its adapter.
-        binding.pager.post {
-            binding.pager.setCurrentItem(0,)
+        binding.viewpager.post {
+            binding.viewpager.setCurrentItem(0,)
         }
 
-        binding.volumenInfo.setOnClickListener {
-            showCustomDialog(
+        binding.imgInfoVariableVolumen.setOnClickListener {
+            DialogUtils.showCustomDialog(this,
                 title = getString(R.string.dialog_daily_resume_info_title),
                 message = getString(R.string.dialog_daily_resume_variable_volumen),
                 "",
@@ -142,8 +143,8 @@ class GarneTorFragment : BaseFragment() {
             )
         }
 
-        binding.coberturaInfo.setOnClickListener {
-            showCustomDialog(
+        binding.imgInfoVariableCobertura.setOnClickListener {
+            DialogUtils.showCustomDialog(this,
                 title = getString(R.string.dialog_daily_resume_info_title),
                 message = getString(R.string.dialog_daily_resume_variable_cobertura),
                 "",
@@ -151,8 +152,8 @@ class GarneTorFragment : BaseFragment() {
             )
         }
 
-        binding.totalInfo.setOnClickListener {
-            showCustomDialog(
+        binding.imgInfoVariableTotal.setOnClickListener {
+            DialogUtils.showCustomDialog(this,
                 title = getString(R.string.dialog_daily_resume_info_title),
                 message = getString(R.string.dialog_daily_resume_variable_total),
                 "",
@@ -184,13 +185,13 @@ class GarneTorFragment : BaseFragment() {
      */
     private fun confirmExit() {
         if (!hasNoChanges()) {
-            showCustomDialog(
+            DialogUtils.showCustomDialog(this,
                 getString(R.string.schedule_disable_title),
                 getString(R.string.cambios_cobertura),
                 getString(R.string.confirmar),
-                cancelButton = getString(R.string.descartar),
+                cancel = getString(R.string.descartar),
                 icon = R.drawable.ic_dialog_exclamation,
-                showRightIcon = true,
+                cancelable = true,
                 tag = "SAVE"
             )
         } else navigateUp()
@@ -238,21 +239,21 @@ class GarneTorFragment : BaseFragment() {
      * original list, so cobertura edits are thrown away.
      */
     private fun refreshLists() {
-        viewModel.originalVolumenAdapters.clear()
-        viewModel.originalVolumenAdapters.addAll(copyVolumenGroups(viewModel.volumenAdapters))
+        (viewModel.originalVolumenAdapters as MutableList).clear()
+        (viewModel.originalVolumenAdapters as MutableList).addAll(copyVolumenGroups(viewModel.volumenAdapters))
 
-        viewModel.coberturaAdapters.clear()
-        viewModel.coberturaAdapters.addAll(copyCoberturaGroups(viewModel.originalCoberturaAdapters))
+        (viewModel.coberturaAdapters as MutableList).clear()
+        (viewModel.coberturaAdapters as MutableList).addAll(copyCoberturaGroups(viewModel.originalCoberturaAdapters))
 
-        viewModel.originalFocosAdapters.clear()
-        viewModel.originalFocosAdapters.addAll(copyFocoGroups(viewModel.focosAdapters))
+        (viewModel.originalFocosAdapters as MutableList).clear()
+        (viewModel.originalFocosAdapters as MutableList).addAll(copyFocoGroups(viewModel.focosAdapters))
     }
 
     /**
      * This builds new GroupProduct and GroupProductVolumen objects for each entry, so a later edit
      * to a copied field does not reach the source list. An empty origin gives an empty list.
      */
-    private fun copyVolumenGroups(origin: MutableList<GroupProductVolumenAdapter>): MutableList<GroupProductVolumenAdapter> {
+    private fun copyVolumenGroups(origin: List<GroupProductVolumenAdapter>): MutableList<GroupProductVolumenAdapter> {
         val volumenGroups = mutableListOf<GroupProductVolumenAdapter>()
         origin.map {
             volumenGroups.add(
@@ -294,7 +295,7 @@ class GarneTorFragment : BaseFragment() {
      * Only the GroupProductCobertura is rebuilt field by field. subgroups is passed as the same
      * reference, so subgroup state stays shared between the copy and the source.
      */
-    private fun copyCoberturaGroups(origin: MutableList<GroupProductCoberturaAdapter>): MutableList<GroupProductCoberturaAdapter> {
+    private fun copyCoberturaGroups(origin: List<GroupProductCoberturaAdapter>): MutableList<GroupProductCoberturaAdapter> {
         val coberturaGroups = mutableListOf<GroupProductCoberturaAdapter>()
         origin.map {
             coberturaGroups.add(
@@ -336,7 +337,7 @@ class GarneTorFragment : BaseFragment() {
      * Every copied Foco gets an empty message instead of the source message. listSubgroup is
      * passed as the same reference, not copied.
      */
-    private fun copyFocoGroups(origin: MutableList<FocosGroupAdapter>): MutableList<FocosGroupAdapter> {
+    private fun copyFocoGroups(origin: List<FocosGroupAdapter>): MutableList<FocosGroupAdapter> {
         val focoGroups = mutableListOf<FocosGroupAdapter>()
         origin.map {
             focoGroups.add(
@@ -352,7 +353,7 @@ class GarneTorFragment : BaseFragment() {
                         targetDaily = it.foco.targetDaily,
                         realMonthly = it.foco.realMonthly,
                         realDaily = it.foco.realDaily,
-                        message = "",
+                        formula = "",
                         scheduled = it.foco.scheduled,
                         pendingToSend = it.foco.pendingToSend,
                         status = it.foco.status
@@ -376,7 +377,7 @@ class GarneTorFragment : BaseFragment() {
         showLoading(getString(R.string.saving))
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                viewModel.saveVolumen()
+                viewModel.saveVolumenCoberturaFoco()
                 viewModel.loadProfilePdv()
                 allowBack = true
             }
@@ -391,7 +392,7 @@ class GarneTorFragment : BaseFragment() {
         showLoading(getString(R.string.saving))
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
-                viewModel.saveVolumen()
+                viewModel.saveVolumenCoberturaFoco()
             }
         }
     }

@@ -31,6 +31,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.model.focos.Foco
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.OrderUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
@@ -74,7 +75,7 @@ class GarneTorTodayFragment : BaseFragment() {
             GarneTorViewModel::class.java
         )
         binding = FragmentGarneTorTodayBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Saving is turned off each time the view is rebuilt.
         viewModel.canSave = false
@@ -110,15 +111,15 @@ class GarneTorTodayFragment : BaseFragment() {
                 // The loaded list becomes the working list, and a separate copy is stored as the
                 // baseline that the change checks compare against.
                 viewModel.volumenAdapters = it.volumen!!
-                viewModel.originalVolumenAdapters.clear()
-                viewModel.originalVolumenAdapters.addAll(copyVolumenAdapters(viewModel.volumenAdapters))
+                (viewModel.originalVolumenAdapters as MutableList).clear()
+                (viewModel.originalVolumenAdapters as MutableList).addAll(copyVolumenAdapters(viewModel.volumenAdapters))
                 // The list update and hiding the loader run 100 ms later on the main thread. They
                 // are skipped if the fragment is no longer attached to an activity.
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.runOnUiThread {
                         volumenAdapter?.updateList(it.volumen)
                         hideLoading()
-                        if (it.isOldData) {
+                        if (it.oldData) {
                             binding.cardView2.visibility = VISIBLE
                             // The old-data warning is only shown once per fragment instance
                             if (!oldDataShown) {
@@ -140,7 +141,7 @@ class GarneTorTodayFragment : BaseFragment() {
     fun showOldDataDialog() {
         val title = getString(R.string.dialog_daily_resume_old_data_title)
         val message = getString(R.string.dialog_daily_resume_old_data_message)
-        showCustomDialog(title, message, "", icon = R.drawable.ic_dialog_warning)
+        DialogUtils.showCustomDialog(this, title, message, "", icon = R.drawable.ic_dialog_warning)
     }
 
     private val saveObserver = EventObserver<SaveVolumenCoberturaFocoState> {
@@ -154,7 +155,7 @@ class GarneTorTodayFragment : BaseFragment() {
                     activity?.runOnUiThread {
                         hideLoading()
 
-                        if (it.resultSuccessful) {
+                        if (it.resultSuccesfull) {
 
                             // The combined analytics hit is logged once if any list changed,
                             // followed by one hit for each list that changed.
@@ -187,10 +188,10 @@ class GarneTorTodayFragment : BaseFragment() {
                             // originals, so the edited values no longer count as changes and
                             // leaving without a save prompt is allowed.
                             viewModel.volumenAdapters = copyVolumenAdapters(viewModel.originalVolumenAdapters)
-                            viewModel.coberturaAdapters.clear()
-                            viewModel.coberturaAdapters.addAll(copyCoberturaAdapters(viewModel.originalCoberturaAdapters))
-                            viewModel.focosAdapters.clear()
-                            viewModel.focosAdapters.addAll(copyFocosAdapters(viewModel.originalFocosAdapters))
+                            (viewModel.coberturaAdapters as MutableList).clear()
+                            (viewModel.coberturaAdapters as MutableList).addAll(copyCoberturaAdapters(viewModel.originalCoberturaAdapters))
+                            (viewModel.focosAdapters as MutableList).clear()
+                            (viewModel.focosAdapters as MutableList).addAll(copyFocosAdapters(viewModel.originalFocosAdapters))
                             coberturaAdapter?.notifyDataSetChanged()
                             focosAdapter?.notifyDataSetChanged()
                         } else {
@@ -221,8 +222,8 @@ class GarneTorTodayFragment : BaseFragment() {
 
             is CoberturasState.CoberturasResult -> {
                 viewModel.coberturaAdapters = it.coberturas
-                viewModel.originalCoberturaAdapters.clear()
-                viewModel.originalCoberturaAdapters.addAll(copyCoberturaAdapters(viewModel.coberturaAdapters))
+                (viewModel.originalCoberturaAdapters as MutableList).clear()
+                (viewModel.originalCoberturaAdapters as MutableList).addAll(copyCoberturaAdapters(viewModel.coberturaAdapters))
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.runOnUiThread {
@@ -258,8 +259,8 @@ class GarneTorTodayFragment : BaseFragment() {
 
             is FocosState.Success -> {
                 viewModel.focosAdapters = it.focos
-                viewModel.originalFocosAdapters.clear()
-                viewModel.originalFocosAdapters.addAll(copyFocosAdapters(viewModel.focosAdapters))
+                (viewModel.originalFocosAdapters as MutableList).clear()
+                (viewModel.originalFocosAdapters as MutableList).addAll(copyFocosAdapters(viewModel.focosAdapters))
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.runOnUiThread {
                         // With no focos, the list is hidden and the empty-state text is shown.
@@ -378,7 +379,7 @@ class GarneTorTodayFragment : BaseFragment() {
                         targetDaily = adapter.foco.targetDaily,
                         realMonthly = adapter.foco.realMonthly,
                         realDaily = adapter.foco.realDaily,
-                        dataPreviousMonth = "",
+                        formula = "",
                         scheduled = adapter.foco.scheduled,
                         pendingToSend = adapter.foco.pendingToSend,
                         status = adapter.foco.status
@@ -426,7 +427,7 @@ class GarneTorTodayFragment : BaseFragment() {
                 showLoading(getString(R.string.saving))
                 CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                     withContext(Dispatchers.IO) {
-                        viewModel.saveChanges()
+                        viewModel.saveVolumenCoberturaFoco()
                     }
 
                 }
@@ -444,7 +445,7 @@ class GarneTorTodayFragment : BaseFragment() {
                 showLoading(getString(R.string.saving))
                 CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                     withContext(Dispatchers.IO) {
-                        viewModel.saveChanges()
+                        viewModel.saveVolumenCoberturaFoco()
                         viewModel.loadProfilePdv()
                         // exitAllowed is set after the save call returns on the IO thread, so a
                         // BACK confirm only navigates once this save path has finished.
@@ -464,14 +465,14 @@ class GarneTorTodayFragment : BaseFragment() {
      * against them.
      */
     private fun reloadAdapters() {
-        viewModel.originalVolumenAdapters.clear()
-        viewModel.originalVolumenAdapters.addAll(copyVolumenAdapters(viewModel.volumenAdapters))
+        (viewModel.originalVolumenAdapters as MutableList).clear()
+        (viewModel.originalVolumenAdapters as MutableList).addAll(copyVolumenAdapters(viewModel.volumenAdapters))
 
-        viewModel.originalCoberturaAdapters.clear()
-        viewModel.originalCoberturaAdapters.addAll(copyCoberturaAdapters(viewModel.coberturaAdapters))
+        (viewModel.originalCoberturaAdapters as MutableList).clear()
+        (viewModel.originalCoberturaAdapters as MutableList).addAll(copyCoberturaAdapters(viewModel.coberturaAdapters))
 
-        viewModel.originalFocosAdapters.clear()
-        viewModel.originalFocosAdapters.addAll(copyFocosAdapters(viewModel.focosAdapters))
+        (viewModel.originalFocosAdapters as MutableList).clear()
+        (viewModel.originalFocosAdapters as MutableList).addAll(copyFocosAdapters(viewModel.focosAdapters))
 
     }
 
@@ -482,13 +483,13 @@ class GarneTorTodayFragment : BaseFragment() {
         // Saving is allowed only before the hour in OrderUtils.timezoneOffsetHours, on the
         // device's local clock. With a value of 20, a failure at 19:59 offers a retry and a
         // failure at 20:00 shows the hour dialog.
-        if (currentHour < OrderUtils.timezoneOffsetHours) {
+        if (currentHour < OrderUtils.getTimezoneOffsetHours()) {
             hourExceeded = false
             return
         }
 
         val title = getString(R.string.dialog_daily_resume_title_hour)
-        val message = getString(R.string.dialog_daily_resume_text_hour, OrderUtils.timezoneOffsetHours.toString())
+        val message = getString(R.string.dialog_daily_resume_text_hour, OrderUtils.getTimezoneOffsetHours().toString())
         val code = "CANCEL"
         showCustomDialog(title, message, "Cancelar", R.drawable.ic_dialog_warning, code)
         hourExceeded = true
@@ -505,14 +506,14 @@ class GarneTorTodayFragment : BaseFragment() {
                 updateVolumenAdapter()
                 updateCoberturaAdapter()
                 updateFocosAdapter()
-                if (viewModel.isScheduleEnabled) {
+                if (viewModel.scheduleEnabled) {
                     binding.button.visibility = VISIBLE
                 } else {
                     showCustomDialog(
                         title = getString(R.string.schedule_disable_title),
                         message = getString(
                             R.string.schedule_disable_message,
-                            OrderUtils.timezoneOffsetHours.toString()
+                            OrderUtils.getTimezoneOffsetHours().toString()
                         )
                     )
                     binding.button.visibility = GONE
@@ -537,7 +538,7 @@ class GarneTorTodayFragment : BaseFragment() {
      * not register them twice.
      */
     override fun onDestroyView() {
-        viewModel.unobserve(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -572,7 +573,7 @@ class GarneTorTodayFragment : BaseFragment() {
         setupFocosList()
 
         binding.button.setOnClickListener {
-            viewModel.saveChanges()
+            viewModel.saveVolumenCoberturaFoco()
             viewModel.loadProfilePdv()
         }
 
@@ -636,7 +637,7 @@ class GarneTorTodayFragment : BaseFragment() {
         binding.recyclerView2.layoutManager = layoutManager
         focosAdapter = FocoListAdapter(viewModel.originalFocosAdapters,
             object : FocoListAdapter.FocoChangedListener {
-                override fun onValueChanged(position: Int, value: String) {
+                override fun onValueChanged(position: Int, value: String?) {
                     viewModel.updateFocoTarget(position, value)
                 }
             }, getString(R.string.btn_pdv_no_cubierto),
@@ -661,7 +662,7 @@ class GarneTorTodayFragment : BaseFragment() {
         // view model by position.
         volumenAdapter = VolumenListAdapter(viewModel.originalVolumenAdapters,
             object : VolumenListAdapter.VolumenChangedListener {
-            override fun onValueChanged(position: Int, value: String) {
+            override fun onValueChanged(position: Int, value: String?) {
                 viewModel.updateVolumenTarget(position, value)
             }
         })
@@ -671,21 +672,21 @@ class GarneTorTodayFragment : BaseFragment() {
 
     fun updateCoberturaAdapter() {
         coberturaAdapter?.let {
-            it.setDailyMode(viewModel.isScheduleEnabled)
+            it.dailyMode = viewModel.scheduleEnabled
             it.notifyDataSetChanged()
         }
     }
 
     fun updateFocosAdapter() {
         focosAdapter?.let {
-            it.setDailyMode(viewModel.isScheduleEnabled)
+            it.dailyMode = viewModel.scheduleEnabled
             it.notifyDataSetChanged()
         }
     }
 
     fun updateVolumenAdapter() {
         volumenAdapter?.let {
-            it.setDailyMode(viewModel.isScheduleEnabled)
+            it.dailyMode = viewModel.scheduleEnabled
             it.notifyDataSetChanged()
         }
     }

@@ -56,20 +56,20 @@ class GarneTorIncentivosFragment : BaseFragment() {
         // Must run before the observers below, since viewModel is lateinit and unset until then.
         injectDependencies()
 
-        binding = GarneTorIncentivosBinding.inflate(inflater, container, false)
+        binding = GarneTorIncentivosBinding.inflate(inflater, container!!, false)
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        viewModel.observeLiveData(viewLifecycleOwner, viewModel.updateResult, resultObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.updateResult, resultObserver)
 
-        viewModel.observeLiveData(viewLifecycleOwner, viewModel.infoResult, eventObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.infoResult, eventObserver)
 
         // Start loading only after both observers are registered, so the results reach this
         // fragment.
         viewModel.loadInfo()
         viewModel.requestUpdate()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.iconRight.setOnClickListener {
@@ -81,7 +81,7 @@ class GarneTorIncentivosFragment : BaseFragment() {
             )
         }
 
-        binding.iconCenter.setOnClickListener {
+        binding.image11.setOnClickListener {
             showCustomDialog(
                 getString(R.string.atencion),
                 getString(R.string.dialog_daily_resume_variable_volumen),
@@ -137,7 +137,7 @@ class GarneTorIncentivosFragment : BaseFragment() {
     }
 
     fun updateSellerLabel() {
-        binding.tvVendedor.text = getString(R.string.rewards_seller, viewModel.upperCaseCredentials)
+        binding.textView34.text = getString(R.string.rewards_seller, viewModel.upperCaseCredentials)
     }
 
     private fun setupViewPager() {
@@ -197,7 +197,7 @@ class GarneTorIncentivosFragment : BaseFragment() {
     }
 
     private fun showBossReward(event: GarneTorEvent.BossEvent) {
-        binding.bossText.text = getString(R.string.rewards_boss, event.streak)
+        binding.textView1.text = getString(R.string.rewards_boss, event.streak)
     }
 
     private fun showLastUpdate(result: CampaignGroupsResult) = when (result) {
@@ -210,13 +210,13 @@ class GarneTorIncentivosFragment : BaseFragment() {
 
             // A value of 0 means there is no update time, so the no-info text is shown instead.
             if (result.volCobDateTime != 0L)
-                binding.lastUpdateText.text =
+                binding.textView3.text =
                     getString(R.string.daily_resume_lastupdate, dateFormat.format(Date(result.volCobDateTime)) + "hs")
             else
-                binding.lastUpdateText.text =
+                binding.textView3.text =
                     getString(R.string.rewards_lastupdate_cob_vol_no_info)
             // The loading view is hidden only once a last-update result arrives.
-            binding.loadingView.visibility = View.GONE
+            hideLoading()
         }
         is CampaignGroupsResult.HistoricCampaignGroupsResult,
         is CampaignGroupsResult.CurrentCampaignGroupsResult,
