@@ -436,6 +436,12 @@ public class SesionCache {
 
     public boolean isShowAllPrices() { return flag("mostrar_todos_precios"); }
 
+    /** The price-list ids chosen for display (ArticleDetailUseCase). */
+    public java.util.Set<String> getPriceListIds() { return sesion().getStringSet("listas_precios_ids", new java.util.HashSet<>()); }
+
+    /** How many price lists are shown when all prices are shown. */
+    public int getMaxPrices() { return sesion().getInt("max_precios", 3); }
+
     public boolean allowsNegativeSaldo() { return flag("saldo_negativo"); }
 
     public boolean isNewSettingUsaDplusConnector() { return flag("dplus_connector"); }

@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
     this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
-    this.articleDetailUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleDetailUseCaseFactory");
+    this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
     this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
@@ -683,8 +683,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.answerRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.AnswerRepositoryFactory.create(gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
     this.clienteVisitaRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.SessionRepositoryFactory.create(clientRepository2Provider, visitDayRepositoryProvider));
     this.pedidoItemRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.UserRepositoryFactory.create(pedidoItemDaoProvider, articleRepositoryProvider, sesionCacheProvider));
-    this.detailsOrdersByClientUseCaseProvider = unbound("com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory");
-    this.detailsSendResumeViewModelProvider = unbound("com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory");
+    this.detailsOrdersByClientUseCaseProvider = com.fenmelor.pic.di.DetailsOrdersByClientUseCaseFactory.create(appModule, orderRepositoryProvider, clientRepositoryProvider, sesionCacheProvider, pedidoControllerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, syncManagerProvider);
+    this.detailsSendResumeViewModelProvider = com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModelFactory.create(detailsOrdersByClientUseCaseProvider, settingRepositoryProvider, loginRepositoryProvider, sessionStateProvider);
     this.businessUnitClientDaoProvider = com.fenmelor.pic.di.ActiveSessionFactory.create(appModule);
     this.addOrderUseCaseProvider = com.fenmelor.pic.di.AddOrderUseCaseFactory.create(appModule, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, sessionStateProvider);
     this.addReturnOrderUseCaseProvider = com.fenmelor.pic.di.AddReturnOrderUseCaseFactory.create(appModule, orderItemRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, articleRepositoryProvider, syncManagerProvider);
@@ -970,6 +970,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
+        .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModel.class, detailsSendResumeViewModelProvider)
         .put(com.fenmelor.pic.dorvetia.DorveTiaViewModel.class, dorveTiaViewModelProvider)
         .put(app.focususer.viewmodel.FocusLoginViewModel.class, focusLoginViewModelInlineProvider)
         .put(enviar.EnviarViewModel.class, enviarViewModelInlineProvider)

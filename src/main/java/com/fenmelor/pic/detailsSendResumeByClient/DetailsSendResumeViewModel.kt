@@ -7,8 +7,8 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import com.fenmelor.pic.domain.DetailsOrdersByClientUseCase
 import com.fenmelor.pic.domain.OrdersUseCaseResult
-import com.fenmelor.pic.domain.DetailsOrdersByClientRequest.ScopedKeyedFlagRequest
-import com.fenmelor.pic.domain.DetailsOrdersByClientRequest.ScopedKeyedRequestWithoutFlag
+import com.fenmelor.pic.domain.ScopedKeyedRequest.ScopedKeyedFlagRequest
+import com.fenmelor.pic.domain.ScopedKeyedRequest.ScopedKeyedRequestWithoutFlag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import id.Resource
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class DetailsSendResumeViewModel @Inject constructor(
      * this one stream.
      */
     val orders: MutableLiveData<Resource<OrdersUseCaseResult>> =
-        detailsOrdersByClientUseCase.observableResult
+        detailsOrdersByClientUseCase.getObservableResult()
 
     /**
      * Runs inside viewModelScope, so the dispatch call stops being issued if the ViewModel is
@@ -42,7 +42,7 @@ class DetailsSendResumeViewModel @Inject constructor(
             // the request's flag.
             detailsOrdersByClientUseCase.execute(
                 ScopedKeyedFlagRequest(
-                    useCaseScope(),
+                    scope,
                     Dispatchers.IO,
                     clienteCodigo,
                     isOtherDataEnabled()
@@ -59,7 +59,7 @@ class DetailsSendResumeViewModel @Inject constructor(
     fun sendClientOrders(clienteCodigo: String) {
         detailsOrdersByClientUseCase.execute(
             ScopedKeyedRequestWithoutFlag(
-                useCaseScope(),
+                scope,
                 Dispatchers.IO,
                 clienteCodigo)
         )
@@ -69,6 +69,6 @@ class DetailsSendResumeViewModel @Inject constructor(
      * Returns the session's read-only state, despite the name.
      */
     fun isOtherDataEnabled(): Boolean {
-        return otherDataRepository.isReadOnly
+        return otherDataRepository.isReadOnly()
     }
 }

@@ -14,6 +14,11 @@ public class AppComponent {
   private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
 
   @Provides
+  public com.fenmelor.pic.domain.ArticleDetailUseCase provideArticleDetailUseCase(app.repository.ArticleRepository repositoryB, app.repository.SessionState sessionRepository) {
+    return new com.fenmelor.pic.domain.ArticleDetailUseCase(repositoryB, sessionRepository);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase provideBeesClientsDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesClientSource beesDataSource, app.repository.ClientRepository clientRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore orderSource) {
     return new com.fenmelor.pic.domain.bees.BeesClientsDigitalizationUseCase(beesDataSource, clientRepository, orderRepository, orderSource);
   }

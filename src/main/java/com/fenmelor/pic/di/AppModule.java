@@ -419,6 +419,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.DetailsOrdersByClientUseCase provideDetailsOrdersByClientUseCase(app.repository.OrderRepository operationRepository, app.repository.ClientRepository clientRepository, app.cache.SesionCache sessionStore, app.cache.PedidoController userRepository, app.orderdiscount2.OrderItemDiscountRepository orderRepository, app.ralravik.repository.RalraVikRepository historyRepository, app.combo2.ComboItemOrderItemDataSource detailsRepository, app.cache.SyncManager orderSourceRepository) {
+    return new com.fenmelor.pic.domain.DetailsOrdersByClientUseCase(operationRepository, clientRepository, sessionStore, userRepository, orderRepository, historyRepository, detailsRepository, orderSourceRepository);
+  }
+
+  @Provides
   public app.discount.DiscountDbHelper provideDiscountDao() {
     return new app.discount.DiscountDbHelper();
   }

@@ -45,7 +45,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
             if (articulo != null) {
                 // Every missing or empty field is shown as "---"; the code gets a hash prefix,
                 // e.g. "123" becomes HASH_SYMBOL + "123".
-                val codigo = if ((articulo.codigo.isNullOrEmpty())) "---" else AppConstants.HASH_SYMBOL + articulo.codigo
+                val codigo = if ((articulo.codigo.isNullOrEmpty())) "---" else AppConstants.HASH_SYMBOL.toString() + articulo.codigo
                 val codigoBarra = if (articulo.codigoBarra.isNullOrEmpty()) "---" else articulo.codigoBarra
                 val descripcion = if (articulo.descripcion.isNullOrEmpty()) "---" else articulo.descripcion
                 // Stock is always "---" here; the stock figures are passed separately as bultos
@@ -102,7 +102,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 if (MyApp.getInstance().prefsRepository.isPriceWithTax()) {
                     articleDetailPrices.impuestosDescripcion = "neto + iva + imp.int"
                     price = if (articulo != null) { // calculamos precio de articulo + iva + imp interno
-                        MyApp.getInstance().settingsRepository.calculatePriceWithTax(
+                        MyApp.getInstance().settingsRepository.calculateDiscount(
                             "1", 0.0, "", articulo, 1, null, price
                         )
                     } else {

@@ -16,7 +16,7 @@ import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.SessionState
 import id.Resource
-import suggestion.ArticleValidator
+import app.articulo.service.ArticleValidator
 
 import java.io.File
 
@@ -162,7 +162,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         // The published line comes from the cache after loading, so it reflects any change made
         // above. pedidos is force-unwrapped, so a null list of orders throws.
         val linea: Linea? = cacheCtrl.getLinea()
-        _resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
+        resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
     }
 
     fun addArticle(
@@ -347,7 +347,7 @@ class ArticleListSimpleUseCase @Inject constructor(
 
             // Se ordenan segun el orden definido para los sugeridos del cliente
             val sugeridosOrden =
-                articuloSugeridoOrdenRepository.getSugeridosOrden(curCli)
+                articuloSugeridoOrdenRepository.getLocalArticulos(curCli)
             // The suggested ordering is used only when the line is SUGERIDOS, step1 is on, the
             // mode is offline and the data is compressed. Every other path goes through
             // ArticuloListMapper.map, so it keeps the order that mapper returns.
@@ -467,14 +467,14 @@ private fun getData(
 ) {
     // Empty is posted before the background load starts, so observers reset before Success
     // arrives.
-    _resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
+    resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
 
     params.coroutineScope.launch {
         // The load runs on the dispatcher passed in by the caller. Note that isReadOnly is passed
         // as the sinStock argument of getAllData.
         withContext(params.dispatcher) {
             getAllData(
-                params.cliente, params.isRequiresSync, params.isPriceVisible,
+                params.cliente, params.requiresSync, params.isPriceVisible,
                 params.isOffline, params.searchQuery, params.timestamp,
                 params.isEditable, params.extras, params.isReadOnly
             )

@@ -48,7 +48,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
     private fun handleGetOrdersData(request: ScopedKeyedRequestWithoutFlag) {
         // The empty result is posted first so observers clear stale data before the background
         // load finishes.
-        liveData.postValue(Resource(EmptyOrdersResult))
+        liveData().postValue(Resource(EmptyOrdersResult))
         request.coroutineScope.launch {
             withContext(request.dispatcher) {
                 loadOrders(request.key)
@@ -58,7 +58,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
 
     private fun handleDeleteMissingClient(request: ScopedKeyedFlagRequest) {
         // This clears stale data before the delete runs, in the same way as handleGetOrdersData.
-        liveData.postValue(Resource(EmptyOrdersResult))
+        liveData().postValue(Resource(EmptyOrdersResult))
         request.coroutineScope.launch {
             withContext(request.dispatcher) {
                 deleteOrdersForMissingClient(request.key, request.flag)
@@ -69,11 +69,11 @@ class DetailsOrdersByClientUseCase @Inject constructor(
     private fun loadOrders(clientCode: String?) {
         val clientSummaries = buildClientSummaries(clientCode)
         val summaries = buildSummaries(clientCode)
-        liveData.postValue(
+        liveData().postValue(
             Resource(
                 OrdersByClientResult(
-                    clientSummaries = clientSummaries,
-                    summaries = summaries
+                    ordersPendingByClient = clientSummaries,
+                    ordersSentByClient = summaries
                 )
             )
         )
@@ -93,14 +93,14 @@ class DetailsOrdersByClientUseCase @Inject constructor(
 
         // A second lookup by status catches orders for this code that findOrdersByCode did not
         // return. Deleting twice is possible if an order appears in both lists.
-        val statusOrders = pedidosRepository.getOrdersByStatus(clientCode)
+        val statusOrders = pedidosRepository.getClientDrafts(clientCode)
         for (pedido in statusOrders) {
             deleteOrder(pedido, agrupacionActive)
         }
 
         // This is posted only after every delete has finished, so a refresh never shows orders
         // that are about to be removed.
-        liveData.postValue(Resource(DeleteOrdersForMissingClientResult(refreshNeeded = true)))
+        liveData().postValue(Resource(DeleteOrdersForMissingClientResult(success = true)))
     }
 
     private suspend fun deleteOrder(pedido: Pedido, isAgrupacionActive: Boolean) {
@@ -152,7 +152,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
                     .filter { it.clienteCodigo?.isNotEmpty() ?: false }
                     .groupBy { it.clienteCodigo }
                 ordersByClientMap.forEach { (code, ordersList) ->
-                    val clienteCognex = cacheCtrl.clienteActual(code)
+                    val clienteCognex = cacheCtrl.findCliente(code)
                     val agrupacionCliente = cacheCtrl.sumarDevolucionesTotalVenta
                     val devolucionCliente = cacheCtrl.restarDevolucionesTotalVenta
                     result.add(OrdersByClientItem(
@@ -168,7 +168,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
                 // has no orders.
                 val ordersList = pedidosRepository.findOrdersByCode(clientCode)
                 val summary = OrdersByClientItem(
-                    client = cacheCtrl.clienteActual(clientCode),
+                    client = cacheCtrl.findCliente(clientCode),
                     ordersList = ordersList,
                     sumarDevolucion = cacheCtrl.sumarDevolucionesTotalVenta,
                     restarDevolucion = cacheCtrl.restarDevolucionesTotalVenta
@@ -187,7 +187,7 @@ class DetailsOrdersByClientUseCase @Inject constructor(
                 val ordersWithErrorsMap = ordersWithErrors.groupBy { it.clienteCodigo }
                 val result: MutableList<OrdersByClientItem> = mutableListOf()
                 ordersWithErrorsMap.forEach { (client, ordersList) ->
-                    val clienteCognex = cacheCtrl.clienteActual(client)
+                    val clienteCognex = cacheCtrl.findCliente(client)
                     val agrupacionCliente = cacheCtrl.sumarDevolucionesTotalVenta
                     val devolucionCliente = cacheCtrl.restarDevolucionesTotalVenta
                     result.add(OrdersByClientItem(
@@ -199,9 +199,9 @@ class DetailsOrdersByClientUseCase @Inject constructor(
                 }
                 return result
             }
-            val ordersList = pedidosRepository.getOrdersByStatus(clientCode)
+            val ordersList = pedidosRepository.getClientDrafts(clientCode)
             val summary = OrdersByClientItem(
-                client = cacheCtrl.clienteActual(clientCode),
+                client = cacheCtrl.findCliente(clientCode),
                 ordersList = ordersList,
                 sumarDevolucion = cacheCtrl.sumarDevolucionesTotalVenta,
                 restarDevolucion = cacheCtrl.restarDevolucionesTotalVenta
