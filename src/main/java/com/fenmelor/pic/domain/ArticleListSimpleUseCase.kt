@@ -90,7 +90,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         isSinStock: Boolean
     ) {
         val pedido = cacheCtrl.getPedido(timestamp)
-        val pedidos = cacheCtrl.getPedidos(cliente)
+        val pedidos = cacheCtrl.getPedidosCliente(cliente)
         val data = mutableListOf<Any>()
         val b1 = cacheCtrl.ocultarBloqueados
         val articleList: MutableList<ArticleListItem>
@@ -138,7 +138,7 @@ class ArticleListSimpleUseCase @Inject constructor(
                 )
             ) {
                 //Sin precios visibles no se muestra la linea de sugeridos, se usa la primera linea
-                linea = (Linea.getAll().execute() as MutableList<Linea>)[0]
+                linea = (Linea.getAll().execute<Linea>() as MutableList<Linea>)[0]
                 cacheCtrl.setLinea(linea)
             }
             // The line is re-read from the cache so that either replacement above is picked up.
@@ -433,10 +433,10 @@ class ArticleListSimpleUseCase @Inject constructor(
                     clienteSel != null && articuloRepository.isCalreTix(curArticulo, clienteSel)
                 if (articuloBloqueadoCliente) {
                     enPedido =
-                        if (cacheCtrl.isArticuloEnPedidos(codigo, pedidosOffline)) true else false
+                        if (cacheCtrl.isInPedidos(codigo, pedidosOffline)) true else false
                 } else {
                     enPedido =
-                        if (cacheCtrl.isArticuloEnPedido(codigo, pedidoAct)) true else false
+                        if (cacheCtrl.isInPedido(codigo, pedidoAct)) true else false
                 }
             }
             // When both stock counts are empty, the bulk field becomes "no disp".
