@@ -16,7 +16,7 @@ import app.repository.ArticleRepository
 import app.repository.OrderItemRepository
 import app.repository.SessionState
 import id.Resource
-import suggestion.ArticleValidator
+import app.articulo.service.ArticleValidator
 
 import java.io.File
 
@@ -90,7 +90,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         isSinStock: Boolean
     ) {
         val pedido = cacheCtrl.getPedido(timestamp)
-        val pedidos = cacheCtrl.getPedidos(cliente)
+        val pedidos = cacheCtrl.getPedidosCliente(cliente)
         val data = mutableListOf<Any>()
         val b1 = cacheCtrl.ocultarBloqueados
         val articleList: MutableList<ArticleListItem>
@@ -138,7 +138,7 @@ class ArticleListSimpleUseCase @Inject constructor(
                 )
             ) {
                 //Sin precios visibles no se muestra la linea de sugeridos, se usa la primera linea
-                linea = (Linea.getAll().execute() as MutableList<Linea>)[0]
+                linea = (Linea.getAll().execute<Linea>() as MutableList<Linea>)[0]
                 cacheCtrl.setLinea(linea)
             }
             // The line is re-read from the cache so that either replacement above is picked up.
@@ -162,7 +162,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         // The published line comes from the cache after loading, so it reflects any change made
         // above. pedidos is force-unwrapped, so a null list of orders throws.
         val linea: Linea? = cacheCtrl.getLinea()
-        _resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
+        resultLiveData.postValue(Resource(ArticlesSimpleResult.Success(articleList, pedido, pedidos!!, linea)))
     }
 
     fun addArticle(
@@ -347,7 +347,7 @@ class ArticleListSimpleUseCase @Inject constructor(
 
             // Se ordenan segun el orden definido para los sugeridos del cliente
             val sugeridosOrden =
-                articuloSugeridoOrdenRepository.getSugeridosOrden(curCli)
+                articuloSugeridoOrdenRepository.getLocalArticulos(curCli)
             // The suggested ordering is used only when the line is SUGERIDOS, step1 is on, the
             // mode is offline and the data is compressed. Every other path goes through
             // ArticuloListMapper.map, so it keeps the order that mapper returns.
@@ -433,10 +433,10 @@ class ArticleListSimpleUseCase @Inject constructor(
                     clienteSel != null && articuloRepository.isCalreTix(curArticulo, clienteSel)
                 if (articuloBloqueadoCliente) {
                     enPedido =
-                        if (cacheCtrl.isArticuloEnPedidos(codigo, pedidosOffline)) true else false
+                        if (cacheCtrl.isInPedidos(codigo, pedidosOffline)) true else false
                 } else {
                     enPedido =
-                        if (cacheCtrl.isArticuloEnPedido(codigo, pedidoAct)) true else false
+                        if (cacheCtrl.isInPedido(codigo, pedidoAct)) true else false
                 }
             }
             // When both stock counts are empty, the bulk field becomes "no disp".
@@ -467,14 +467,14 @@ private fun getData(
 ) {
     // Empty is posted before the background load starts, so observers reset before Success
     // arrives.
-    _resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
+    resultLiveData.postValue(Resource(ArticlesSimpleResult.Empty))
 
     params.coroutineScope.launch {
         // The load runs on the dispatcher passed in by the caller. Note that isReadOnly is passed
         // as the sinStock argument of getAllData.
         withContext(params.dispatcher) {
             getAllData(
-                params.cliente, params.isRequiresSync, params.isPriceVisible,
+                params.cliente, params.requiresSync, params.isPriceVisible,
                 params.isOffline, params.searchQuery, params.timestamp,
                 params.isEditable, params.extras, params.isReadOnly
             )
