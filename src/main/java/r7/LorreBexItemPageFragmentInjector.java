@@ -1,4 +1,5 @@
 package r7;
+import avance.ui.LorreBexItemPageFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 

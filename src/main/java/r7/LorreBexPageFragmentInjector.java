@@ -1,4 +1,5 @@
 package r7;
+import avance.ui.LorreBexPageFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 

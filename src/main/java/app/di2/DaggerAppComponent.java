@@ -1010,6 +1010,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
@@ -1028,6 +1029,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginFragmentAreYouSeller.class, () -> new LoginFragmentAreYouSellerSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentStep2.class, () -> new LoginFragmentStep2SubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode.class, () -> new LoginFragmentSendAuthenticationCodeSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment.class, () -> new PDVVolumenGeneralTabSubcomponentFactory())
+        .put(viewmodel.injection.VolumenGeneralSourcesFragment.class, () -> new PDVVolumenGeneralTertiarySubcomponentFactory())
+        .put(viewmodel.injection.VolumenGeneralMonthFragment.class, () -> new PDVVolumenGeneralSecondarySubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment.class, () -> new PDVVolumenGeneralInfoPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.services.NoveltiesAutoUpdateService.class, () -> new NoveltiesAutoUpdateServiceSubcomponentFactory())
         .put(com.fenmelor.pic.webviewform.WebViewFormActivity.class, () -> new WebViewFormActivitySubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateActivity.class, () -> new UpdateActivitySubcomponentFactory())
@@ -1085,6 +1090,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class LorreBexItemPageFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexItemPageFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<avance.ui.LorreBexItemPageFragment> create(avance.ui.LorreBexItemPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexItemPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexItemPageFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexItemPageFragmentSubcomponent {
+    @Override
+    public void inject(avance.ui.LorreBexItemPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
   }
 
   private final class ProfilePdvVolumenFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent.Factory {
@@ -1382,6 +1403,70 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentSendAuthenticationCodeMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PDVVolumenGeneralTabSubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTabSubcomponent.PDVVolumenGeneralTabSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment> create(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralTabSubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralTabSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTabSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralTabInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PDVVolumenGeneralTertiarySubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTertiarySubcomponent.PDVVolumenGeneralTertiarySubcomponentBuilder {
+    @Override
+    public AndroidInjector<viewmodel.injection.VolumenGeneralSourcesFragment> create(viewmodel.injection.VolumenGeneralSourcesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralTertiarySubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralTertiarySubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralTertiarySubcomponent {
+    @Override
+    public void inject(viewmodel.injection.VolumenGeneralSourcesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      viewmodel.injection.SecondaryViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PDVVolumenGeneralSecondarySubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralSecondarySubcomponent.PDVVolumenGeneralSecondarySubcomponentBuilder {
+    @Override
+    public AndroidInjector<viewmodel.injection.VolumenGeneralMonthFragment> create(viewmodel.injection.VolumenGeneralMonthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralSecondarySubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralSecondarySubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralSecondarySubcomponent {
+    @Override
+    public void inject(viewmodel.injection.VolumenGeneralMonthFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      viewmodel.injection.GeneralViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PDVVolumenGeneralInfoPageFragmentSubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralInfoPageFragmentSubcomponent.PDVVolumenGeneralInfoPageFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment> create(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralInfoPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralInfoPageFragmentSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralInfoPageFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

@@ -97,7 +97,7 @@ class LorreBexItemPageFragment : BaseFragment() {
             setHasFixedSize(false)
             val gridLayoutManager = GridLayoutManager(context, 2)
             layoutManager = gridLayoutManager
-            i(BottomSpacingDecoration(20))
+            addItemDecoration(BottomSpacingDecoration(20))
         }
         // The list comes from the view model, so items survive view recreation and show before the
         // next Success arrives.
@@ -107,14 +107,14 @@ class LorreBexItemPageFragment : BaseFragment() {
         }
         adapter = LorreBexListAdapter(
             type,
-            listAvance,
+            listAvance as List<LorreBexAdapter>,
             object : LorreBexListAdapter.ItemClickListener {
                 override fun onItemClick(item: LorreBexAdapter) {
                     // Only volume items open the detail screen; money items ignore clicks.
                     if (type == 1) {
                         val direction =
                             LorreBexFragmentDirections.actionToLorreBexDetail(item, type)
-                        navigate(this@LorreBexItemPageFragment, direction)
+                        navigate(direction)
                     }
                 }
             },

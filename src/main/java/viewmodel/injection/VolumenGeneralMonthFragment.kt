@@ -68,7 +68,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
         binding =
             PdvVolumenGeneralSubviewBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setVolumenViewModel(viewModel)
 
         groupProductVolumen = arguments?.getSerializable("groupProductVolumen") as? GroupProductVolumen
         // A non-nullable cast, so a missing "idBusinessUnit" argument throws instead of keeping
@@ -138,7 +138,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
                 groupProductVolumen?.let {
                     if (result.groupProductVolumen.idGroupProductVolumen == it.idGroupProductVolumen &&
                         result.idBusinessUnit == idBusinessUnit) {
-                        (parentFragment as? VolumenGeneralTabFragment)?.hideProgressAsync()
+                        (parentFragment as? VolumenGeneralTabFragment)?.mostrarInfo()
                         (parentFragment as? PDVVolumenGeneralInfoPageFragment)?.hideContent()
                     }
                 }
@@ -174,7 +174,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
             }
             is VolumenGeneralMonthByUNState.MonthByUNError -> {
                 if(result.idBusinessUnit == idBusinessUnit) {
-                    (parentFragment as? VolumenGeneralTabFragment)?.hideProgressAsync()
+                    (parentFragment as? VolumenGeneralTabFragment)?.mostrarInfo()
                 }
             }
         }
@@ -197,7 +197,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
      */
     private fun formatDecimal(number: Double?): String {
         return CurrencyFormatter.format(
-            NumberUtils.formatCurrencyDigits(number, 2))
+            NumberUtils.formatCurrencyDigits(number, 2)).orEmpty()
     }
 
     /**
@@ -231,13 +231,13 @@ class VolumenGeneralMonthFragment : BaseFragment() {
             )
         )
 
-        (binding.volumenList.adapter as PDVVolumenGeneralVolumenHLItemListUIAdapter).replaceItems(detailItems)
+        (binding.volumenList.adapter as PDVVolumenGeneralAdapter).updateItems(detailItems)
     }
 
     /**
      * Called on every onResume, so returning to the screen reloads the data.
      */
-    private fun loadData() {
+    fun loadData() {
         groupProductVolumen?.let {
             viewModel.loadVolumenByUnAndGroupProductMonth(viewModel.client, it, idBusinessUnit)
         } ?: if (idBusinessUnit == -1L) {
@@ -261,7 +261,7 @@ class VolumenGeneralMonthFragment : BaseFragment() {
         binding.volumenList.addItemDecoration(BottomSpacingDecoration(30))
 
         // Starts empty; rows are replaced as results arrive.
-        binding.volumenList.adapter = PDVVolumenGeneralVolumenHLItemListUIAdapter(arrayListOf())
+        binding.volumenList.adapter = PDVVolumenGeneralAdapter(arrayListOf())
         binding.volumenList.adapter?.notifyDataSetChanged()
     }
 }

@@ -20,7 +20,7 @@ import com.fenmelor.pic.model.cmqaxum2.adapter.VolumenGeneralSourcesAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.NumberUtils
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import formatting.CurrencyFormatter
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
         binding =
             PdvVolumenGeneralSubviewBinding2.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         groupProductVolumen = arguments?.getSerializable("groupProductVolumen") as? GroupProductVolumen
         // Throws when "idBusinessUnit" is absent, because the cast is not nullable.
@@ -171,7 +171,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
 
     private fun formatDecimal(number: Double?): String {
         return CurrencyFormatter.format(
-            NumberUtils.formatCurrencyDigits(number, 2))
+            NumberUtils.formatCurrencyDigits(number, 2)).orEmpty()
     }
 
     fun showRealInfoDialog(alertMessageView: View) {
@@ -180,7 +180,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
         val message = getString(R.string.profile_pdv_volumen_subview_real_info_message, binding.recyclerView.adapter?.itemCount.toString())
         val title = getString(R.string.profile_pdv_volumen_subview_real_info_title)
 
-        showCustomDialog(this, title, message, "", R.drawable.ic_dialog_information)
+        DialogUtils.showCustomDialog(this, title, message, "", R.drawable.ic_dialog_information)
     }
 
     private fun showSources(info: List<VolumenGeneralSourcesAdapter>) {
@@ -206,7 +206,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
     /**
      * Unlike the month fragment, nothing here calls loadData.
      */
-    private fun loadData() {
+    fun loadData() {
         groupProductVolumen?.let {
             viewModel.loadVolumenByUnAndGroupProductSources(viewModel.client, it, idBusinessUnit)
         } ?: if (idBusinessUnit == -1L) {

@@ -116,7 +116,7 @@ class LorreBexListAdapter(
         }
         setupChart(
             holder.itemView.context,
-            holder.binding.chartSubitem,
+            holder.binding.chart,
             lorreBexAdapter.target.toFloat(),
             lorreBexAdapter.real.toFloat(),
             lorreBexAdapter.tendencia.toFloat(),

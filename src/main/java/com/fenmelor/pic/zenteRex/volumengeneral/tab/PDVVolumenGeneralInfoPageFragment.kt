@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentProfilePdvVolumenGeneralPageBinding
-import res.TypefaceCompat
+import androidx.core.content.res.ResourcesCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralGroupProductState
 import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel
@@ -85,7 +85,7 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
     override fun onDestroyView() {
         // Removes this view's observers before the view goes away, so later results do not touch a
         // released binding.
-        viewModel.unobserve(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -135,7 +135,7 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
 
         // Tabs carry no text.
         TabLayoutMediator(
-            binding.tabLayoutVolumen,
+            binding.tabs,
             binding.pager
         ) { tab: TabLayout.Tab, position: Int ->
         }.attach()
@@ -234,8 +234,8 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
         }
 
         // toInt truncates toward zero, so 91.99 shows as 91.
-        setupChart(true, binding.mChartInner, percentageFirstChart.toInt())
-        setupChart(false, binding.mChartOuter, percentageSecondChart.toInt())
+        setupChart(true, binding.firstChart, percentageFirstChart.toInt())
+        setupChart(false, binding.secondChart, percentageSecondChart.toInt())
     }
     /**
      * Shown when no data exists for this group. Both rings are drawn empty at 0.
@@ -244,13 +244,13 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
         binding.fifthValueText.text = "- HL"
         binding.summaryText.text =  "- HL"
         binding.secondValueText.text = "- HL"
-        setupChart(true, binding.mChartInner, 0)
-        setupChart(false, binding.mChartOuter, 0)
+        setupChart(true, binding.firstChart, 0)
+        setupChart(false, binding.secondChart, 0)
     }
 
     fun hideContent() {
         activity?.runOnUiThread {
-            binding.tabLayoutVolumen.visibility = View.GONE
+            binding.tabs.visibility = View.GONE
             binding.pager.visibility = View.GONE
         }
     }
@@ -259,7 +259,7 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
      * Rounds to two digits before formatting, matching the rounding used for the percentages.
      */
     private fun formatVolume(volumen: Double?): String{
-        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(volumen, 2))
+        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(volumen, 2)).orEmpty()
     }
 
     fun loadData() {
@@ -305,7 +305,7 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
                     )
                 centerText = numberTxtAsSpannableString
                 setCenterTextSize(19f)
-                setCenterTextTypeface(TypefaceCompat.load(requireContext(), R.font.rubik_regular))
+                setCenterTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.rubik_regular))
             }
 
             // The first chart gets a slightly smaller hole, giving it a thicker ring than the

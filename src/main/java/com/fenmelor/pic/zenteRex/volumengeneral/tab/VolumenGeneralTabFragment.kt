@@ -97,7 +97,7 @@ class VolumenGeneralTabFragment : BaseFragment() {
     fun mostrarInfo() {
 
         activity?.runOnUiThread {
-            binding.tabLayoutVolumen.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
             binding.viewPager.visibility = View.GONE
         }
     }
@@ -135,7 +135,7 @@ class VolumenGeneralTabFragment : BaseFragment() {
     }
 
     private fun formatHl(value: Double?): String {
-        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(value, 2))
+        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(value, 2)).orEmpty()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -205,7 +205,7 @@ class VolumenGeneralTabFragment : BaseFragment() {
             }
         })
 
-        TabLayoutMediator(binding.tabLayoutVolumen, binding.viewPager){ tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager){ tab, position ->
 
             configureTab(tab, position)
         }.attach()
