@@ -1010,6 +1010,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
@@ -1090,6 +1091,21 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class LorreBexDetailSubcomponentFactory implements app.lorrebex.di.LorreBexDetailSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment> create(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexDetailSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexDetailSubcomponentImpl implements app.lorrebex.di.LorreBexDetailSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+    }
   }
 
   private final class LorreBexItemPageFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexItemPageFragmentSubcomponent.Builder {

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.lorrebex.ui2.LorreBexDetailAdapter
 import app.databinding.AdvanceVolumeDetailBinding
 import app.base.FocosHost
-import volumendetail.LorreBexDetailFragmentArgs
+import app.di.DetailFragmentArgs
 import app.di.InjectedBase
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.NumberUtils
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
@@ -53,7 +53,7 @@ class LorreBexDetailFragment : BaseFragment() {
             } else {
                 getString(R.string.dialog_avance_volumen_detail_info_message, lorreBexItem.name)
             }
-            showCustomDialog(
+            DialogUtils.showCustomDialog(
                 this,
                 getString(R.string.dialog_avance_volumen_detail_info_title),
                 description,
@@ -72,15 +72,15 @@ class LorreBexDetailFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModelVolumenDetail = ViewModelProvider(requireActivity(), viewModelFactory).get(InjectedBase::class.java)
         arguments?.let {
-            val safeArgs = LorreBexDetailFragmentArgs.fromBundle(it)
+            val safeArgs = DetailFragmentArgs.fromBundle(it)
             lorreBexItem = safeArgs.item
-            percentType = safeArgs.percentType
+            percentType = safeArgs.type
         }
 
         listener = activity as FocosHost?
         binding = AdvanceVolumeDetailBinding.inflate(inflater, container, false)
 
-        binding.presenter = viewModelVolumenDetail
+        binding.setPresenter(viewModelVolumenDetail)
 
         return binding.root
     }
@@ -100,7 +100,7 @@ class LorreBexDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerDivider.initialize()
+        binding.headerDivider.hideDivider()
         with(binding) {
             if (lorreBexItem.name == "GENERAL") {
                 textProgress.visibility = View.GONE
@@ -128,13 +128,13 @@ class LorreBexDetailFragment : BaseFragment() {
                 } else {
                     0F
                 }
-                setupChart(ctx, true, mChartInner, percentTendencia.toInt())
+                setupChart(ctx, true, pieChartPrimary, percentTendencia.toInt())
                 val percent = if (lorreBexItem.target > 0) {
                     ((lorreBexItem.real * 100) / lorreBexItem.target)
                 } else {
                     0F
                 }
-                setupChart(ctx, false, mChartOuter, percent.toInt())
+                setupChart(ctx, false, pieChartSecondary, percent.toInt())
             }
         }
         setupRecycler()
