@@ -3,12 +3,17 @@ package app.databinding2;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.fenmelor.masuno.main.MainActivity;
 
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,5 +46,35 @@ public class DataBindingLayoutsTest {
             }
         }
         assertTrue(failed.size() + " layouts: " + failed, failed.isEmpty());
+    }
+
+    @Test
+    public void everyBindingClassInflatesItsLayout() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        File dir = new File(new File(DataBinderMapperImpl.class.getClassLoader()
+                .getResource("app/databinding2/" + DataBinderMapperImpl.class.getSimpleName() + ".class").toURI())
+                .getParentFile().getParentFile(), "databinding");
+        List<String> failed = new ArrayList<>();
+        int checked = 0;
+        for (String file : dir.list()) {
+            if (!file.endsWith(".class") || file.contains("$")) continue;
+            Class<?> type = Class.forName("app.databinding." + file.replace(".class", ""));
+            Method inflate;
+            try {
+                inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            if (!Modifier.isStatic(inflate.getModifiers())) continue;
+            checked++;
+            try {
+                if (inflate.invoke(null, inflater, new FrameLayout(activity), false) == null) failed.add(type.getSimpleName());
+            } catch (InvocationTargetException e) {
+                failed.add(type.getSimpleName() + ": " + e.getCause());
+            }
+        }
+        assertTrue(checked > 100);
+        assertTrue(failed.size() + " bindings: " + failed, failed.isEmpty());
     }
 }
