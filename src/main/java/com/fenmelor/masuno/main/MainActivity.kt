@@ -23,7 +23,7 @@ import com.fenmelor.pic.util.setVisible
 import com.fenmelor.pic.views.Preferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import config.TenantRastrillajeConfig
+import app.quavolin.ModuloQuavolin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -59,11 +59,11 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             try {
                 remoteConfig2?.fetchAndActivate()?.await()
                 val jsonString = remoteConfig2?.getString("modulo_quavolin") ?: ""
-                val config = Gson().fromJson(jsonString, TenantRastrillajeConfig::class.java)
+                val config = Gson().fromJson(jsonString, ModuloQuavolin::class.java)
                 config?.let {
-                    val urlVideo = it.urlVideo
-                    val tenantsBaja = it.tenantsBaja
-                    val tenantsTipoRastr = it.tenantsTipoRastr
+                    val urlVideo = it.url_video
+                    val tenantsBaja = it.tenants_baja
+                    val tenantsTipoRastr = it.tenants_tipo_quavolin
                     sharedPreferencesHelper.setQuavolinRemoteConfigUrlVideoKey(urlVideo ?: "")
                     sharedPreferencesHelper.setQuavolinRemoteConfigTenantsBajaKey(tenantsBaja?.toMutableList() ?: mutableListOf())
                     sharedPreferencesHelper.setQuavolinRemoteConfigTenantsTipoRastr(tenantsTipoRastr)
