@@ -716,7 +716,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource) {
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource, helpers.NotificationHelper paramNotificationHelper) {
     return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramWarehouseClientRepository, paramAxPicService, paramReportSource);
   }
 

@@ -1004,6 +1004,11 @@ public class SesionCache {
         return result;
     }
 
+    /** The order with the given id (the pedidoID the order screens pass; -1 for none), or null. */
+    public Pedido getPedido(long id) {
+        return new Select().from(Pedido.class).where("Id = ?", id).executeSingle();
+    }
+
     /** Whether the order already has an item of the given article. */
     public boolean containsArticulo(String codigo, Pedido pedido) {
         if (pedido == null || pedido.getId() == null) return false;

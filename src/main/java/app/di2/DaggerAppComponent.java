@@ -622,7 +622,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.beesMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider));
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
-    this.beesDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory");
+    this.beesDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderSourceStoreProvider, clientRepositoryProvider, visitRepositoryProvider, sessionStateProvider);
     this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
@@ -650,9 +650,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
     this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
     this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
-    this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
+    this.downloadImagesUseCaseProvider = com.fenmelor.pic.di.DownloadImagesUseCaseFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider);
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
-    this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
+    this.articleListSimpleUseCaseProvider = com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, orderItemRepositoryProvider, sessionStateProvider, articleValidatorProvider);
     this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
     this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
@@ -827,7 +827,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mainUseCaseProvider = DoubleCheck.provider(com.fenmelor.pic.di.MainUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider));
     this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, volumeSoldForArticleAndClientRepositoryInlineProvider);
     this.mixGeneralDetailArticlesUseCaseProvider = com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory.create(appModule, generalDetailSourceProvider);
-    this.mixGeneralGroupProductsCervezaUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory");
+    this.mixGeneralGroupProductsCervezaUseCaseProvider = com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory.create(appModule, groupProductClientRepository2Provider, groupProductRepository2Provider, businessUnitRepository2Provider, businessUnitClientRepositoryProvider);
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
@@ -943,7 +943,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
     this.builder_defaultRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideSomeApiService();
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
-    this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
+    this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());

@@ -80,6 +80,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.ArticleListSimpleUseCase provideArticleListSimpleUseCase(app.repository.ArticleRepository orderListRepository, app.cache.SesionCache userSession, app.repository.OrderItemRepository articleListRepository, app.repository.SessionState collectionRepository, app.articulo.service.ArticleValidator articleValidator) {
+    return new com.fenmelor.pic.domain.ArticleListSimpleUseCase(orderListRepository, userSession, articleListRepository, collectionRepository, articleValidator);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.article.ArticleUpdateContract provideArticleUpdater(app.repository.ArticleRepository articleApi, app.cache.SyncManager syncStore, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.article.ArticleUpdater(articleApi, syncStore, clock);
   }
@@ -129,6 +134,11 @@ public class AppModule {
   @Singleton
   public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(bees.client.store.ApiSettings apiSettings) {
     return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase provideBeesDigitalizationUseCase(com.fenmelor.pic.data.bees.BeesMonthlyDataSource paramBeesMonthlyDataSource, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.repository.ClientRepository paramClientRepository, app.repository.VisitRepository paramVisitRepository, app.repository.SessionState paramSessionState) {
+    return new com.fenmelor.pic.domain.bees.BeesDigitalizationUseCase(paramBeesMonthlyDataSource, paramOrderSourceStore, paramClientRepository, paramVisitRepository, paramSessionState);
   }
 
   @Provides
@@ -450,6 +460,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.DownloadImagesUseCase provideDownloadImagesUseCase(app.repository.ClientRepository orderRepository, app.repository.VisitRepository imageRepository) {
+    return new com.fenmelor.pic.domain.DownloadImagesUseCase(orderRepository, imageRepository);
+  }
+
+  @Provides
   public app.dao.EmployeeRoleDao provideEmployeeRoleDao() {
     return new app.dao.EmployeeRoleDao();
   }
@@ -676,11 +691,6 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource) {
-    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramWarehouseClientRepository, paramAxPicService, paramReportSource);
-  }
-
-  @Provides
   public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
     return new com.fenmelor.pic.update.incentivos.IncentivosUpdater(first, second, third, fourth, fifth, sixth);
   }
@@ -735,6 +745,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase provideMixGeneralDetailArticlesUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource service) {
     return new com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase(service);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase provideMixGeneralGroupProductsCervezaUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository paramGroupProductClientRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository paramGroupProductRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository paramBusinessUnitRepository2, com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository paramBusinessUnitClientRepository) {
+    return new com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase(paramGroupProductClientRepository2, paramGroupProductRepository2, paramBusinessUnitRepository2, paramBusinessUnitClientRepository);
   }
 
   @Provides

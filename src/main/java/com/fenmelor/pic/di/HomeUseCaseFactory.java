@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import app.cache.PedidoController;
 import app.cache.SyncManager;
-import app.notification.NotificationHelper;
+import helpers.NotificationHelper;
 import backup.ReportSource;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;

@@ -340,7 +340,7 @@ class ArticleListSimpleUseCase @Inject constructor(
         if (null != linea?.name && linea.name.equals(
                 "SUGERIDOS",
                 ignoreCase = true
-            ) && step1 && offlineMode && otherDataRepository.isDataCompressed
+            ) && step1 && offlineMode && otherDataRepository.isHideSinIva()
         ) {//Si la linea actual es sugeridos
             // With no client selected, the order is looked up with an empty code.
             val curCli: String = clienteSel?.codigo ?: ""

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.util.NumberUtils
-import com.fenmelor.pic.util.Util
+import com.fenmelor.pic.util.BitmapLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.Resource
 import javax.inject.Inject
@@ -55,28 +55,28 @@ class DownloadImagesUseCase @Inject constructor(
             resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
 
             val imageClients = MyApp.instance.prefsRepository.getArticulos()
-            Util.createAppDirectory()
+            BitmapLoader.createAppDirectory()
             for (client in imageClients) {
                 // Cancellation is checked only between images; the image in progress finishes
                 // first.
                 if (cancelled) {
                     resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(
                         success = false,
-                        message = "",
-                        cancelled = true
+                        errorDescription = "",
+                        retryable = true
                     )))
                     return
                 }
                 val farm = client.codigo
                 val shop = client.codigoBarra
                 // Reports the byte progress of the image currently being received
-                MyApp.instance.configStore.withProgressListener { downloaded, total ->
+                MyApp.instance.configStore.withRequest { downloaded, total ->
                     progress.message = "Recibiendo foto ${advance + 1}/${imageClients.size} (${NumberUtils.formatByteSize(total)})"
                     // Byte counts are cut to Int, so sizes above Int.MAX_VALUE do not fit.
                     progress.total = total.toInt()
                     progress.advance = downloaded.toInt()
                     resultLiveData.postValue(Resource(UpdateResultState.UpdateAvanceResult(progress)))
-                }.downloadImage(farm, shop)
+                }.downloadImagen(farm, shop)
                 // Counts finished images; the progress text shows advance + 1, e.g. 2/5 while the
                 // second of five is received.
                 advance++
@@ -87,7 +87,7 @@ class DownloadImagesUseCase @Inject constructor(
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             // Any failure stops the remaining downloads and reports its message.
-            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = false, message = e.message.toString())))
+            resultLiveData.postValue(Resource(UpdateResultState.UpdateFailed(success = false, errorDescription = e.message.toString())))
         } finally {
             // Cleared on every exit path, including cancellation and errors.
             downloading = false

@@ -15,46 +15,46 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
     private val businessUnitRepository: BusinessUnitRepository2,
     private val businessUnitClientRepository: BusinessUnitClientRepository
-) : UseCase<Parameters, UiState2>() {
+) : UseCase<ClientScopeState, GroupProductCervezaState>() {
 
-    override fun execute(parameters: Parameters) {
+    override fun execute(parameters: ClientScopeState) {
         when (parameters) {
-            is Parameters.CurrentMonthParameters -> loadCurrentMonthAdvance(parameters)
-            is Parameters.PreviousMonthParameters -> loadPreviousMonthAdvance(parameters)
-            is Parameters.MonthPreviousYearParameters -> loadMonthPreviousYearAdvance(parameters)
+            is ClientScopeState.ClientScopeIdle -> loadCurrentMonthAdvance(parameters)
+            is ClientScopeState.ClientScopePending -> loadPreviousMonthAdvance(parameters)
+            is ClientScopeState.ClientScopeActive -> loadMonthPreviousYearAdvance(parameters)
         }
     }
 
-    private fun loadPreviousMonthAdvance(parameters: Parameters.PreviousMonthParameters) {
-        parameters.scope.launch {
+    private fun loadPreviousMonthAdvance(parameters: ClientScopeState.ClientScopePending) {
+        parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 // The 300 ms wait here and 600 ms in the previous-year load stagger the two
                 // background queries; neither posts Loading, so the UI keeps its last state until
                 // the result arrives.
                 delay(300L)
-                getPreviousMonthAdvance(parameters.clientId)
+                getPreviousMonthAdvance(parameters.idClient)
             }
         }
     }
 
-    private fun loadMonthPreviousYearAdvance(parameters: Parameters.MonthPreviousYearParameters) {
-        parameters.scope.launch {
+    private fun loadMonthPreviousYearAdvance(parameters: ClientScopeState.ClientScopeActive) {
+        parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 delay(600L)
-                getMonthPreviousYearAdvance(parameters.clientId)
+                getMonthPreviousYearAdvance(parameters.idClient)
             }
         }
     }
 
-    private fun loadCurrentMonthAdvance(parameters: Parameters.CurrentMonthParameters) {
+    private fun loadCurrentMonthAdvance(parameters: ClientScopeState.ClientScopeIdle) {
         // Loading is posted before the coroutine starts, so observers see it even if the query
         // finishes immediately; postValue makes this callable from any thread.
-        resultLiveData.postValue(UiState2.Loading)
-        parameters.scope.launch {
+        resultLiveData.postValue(GroupProductCervezaState.Loading)
+        parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 // The client id arrives as a String and is parsed here, so a non-numeric id throws
                 // NumberFormatException inside the coroutine and no result is posted.
-                getCurrentMonthAdvance(parameters.clientId.toLong())
+                getCurrentMonthAdvance(parameters.idClient.toLong())
             }
         }
     }
@@ -71,7 +71,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             val groupProductList = unit.groupProducts
 
             val businessUnitClient =
-                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId)
+                businessUnitClientRepository.findByBUAndClient(unit.code.toLong(), clientId)
             // A client with no business unit record gets 0.0 as the total instead of failing, so
             // the view shows zero rather than nothing.
             clientTotalPrev = businessUnitClient?.prevMonthReal ?: 0.0
@@ -95,7 +95,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             }
         }
 
-        val state = UiState2.PreviousMonthResult(
+        val state = GroupProductCervezaState.GroupProductPreviousMonthResult(
             groupProducts,
             clientTotalPrev
         )
@@ -112,7 +112,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             val groupProductList = unit.groupProducts
 
             val businessUnitClient =
-                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId)
+                businessUnitClientRepository.findByBUAndClient(unit.code.toLong(), clientId)
             // Same flow as the previous-month load, but it reads the previous-year fields:
             // prevYearReal for the total and prevYearProgress per group.
             clientTotalPrev = businessUnitClient?.prevYearReal ?: 0.0
@@ -134,7 +134,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             }
         }
 
-        val state = UiState2.MonthPreviousYearResult(
+        val state = GroupProductCervezaState.GroupProductMonthPreviousYearResult(
             groupProducts,
             clientTotalPrev
         )
@@ -154,7 +154,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             val groupProductList = unit.groupProducts
 
             val businessUnitClient =
-                businessUnitClientRepository.getBusinessUnitClient(unit.code.toLong(), clientId.toString())
+                businessUnitClientRepository.findByBUAndClient(unit.code.toLong(), clientId.toString())
             clientTotalCurrent = businessUnitClient?.currentMonthReal ?: 0.0
 
             groupProductList?.forEach { groupProductId ->
@@ -174,7 +174,7 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
             }
         }
 
-        val state = UiState2.CurrentMonthResult(
+        val state = GroupProductCervezaState.GroupProductCurrentMonthResult(
             groupProducts,
             clientTotalCurrent
         )

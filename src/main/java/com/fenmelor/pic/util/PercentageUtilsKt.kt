@@ -17,3 +17,8 @@ fun Set<String>.joinLines(): String {
     // Joins in set iteration order, one element per line.
     return if (isNotEmpty()) joinToString(separator = "\n") else ""
 }
+
+/**
+ * Rounded to the given decimal digits (0 to 4) by NumberUtils.roundTo; e.g. 37.5.roundTo(0) gives 38.0.
+ */
+fun Double.roundTo(digits: Int): Double = NumberUtils.roundTo(this, digits)

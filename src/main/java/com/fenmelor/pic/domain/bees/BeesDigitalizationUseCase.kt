@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messages.PreferencesHelper
-import app.dao.ClientRepository
+import app.repository.ClientRepository
 import app.repository.SessionState
 import app.repository.VisitRepository
 
@@ -29,26 +29,26 @@ class BeesDigitalizationUseCase @Inject constructor(
         // percentOf from dividing by zero.
         val monthlyData = if (monthly != null && monthly.total > 0) {
             BeesDigitalizationMonthlyAdapter(
-                countDigitalized = monthly.digitized,
-                digitalizedPercentage = percentOf(monthly.digitized, monthly.total),
-                countHybrid = monthly.hybrid,
-                hybridPercentage = percentOf(monthly.hybrid, monthly.total),
-                countNotDigitalized = monthly.notDigitized,
-                notDigitalizedPercentage = percentOf(monthly.notDigitized, monthly.total),
+                digitized = monthly.digitized,
+                digitizedPercent = percentOf(monthly.digitized, monthly.total),
+                hybrid = monthly.hybrid,
+                hybridPercent = percentOf(monthly.hybrid, monthly.total),
+                notDigitized = monthly.notDigitized,
+                notDigitizedPercent = percentOf(monthly.notDigitized, monthly.total),
             )
         } else {
             BeesDigitalizationMonthlyAdapter(
-                countDigitalized = 0,
-                digitalizedPercentage = 0,
-                countHybrid = 0,
-                hybridPercentage = 0,
-                countNotDigitalized = 0,
-                notDigitalizedPercentage = 0,
+                digitized = 0,
+                digitizedPercent = 0,
+                hybrid = 0,
+                hybridPercent = 0,
+                notDigitized = 0,
+                notDigitizedPercent = 0,
             )
         }
         resultLiveData.postValue(
-            BeesDigitalizationState.CurrentMonthResult(
-                monthlyData = monthlyData
+            BeesDigitalizationState.BeesCurrentMonthResult(
+                beesDigitalizationMonthlyAdapter = monthlyData
             )
         )
     }
@@ -67,15 +67,15 @@ class BeesDigitalizationUseCase @Inject constructor(
         val clientsOnRouteTotal = pendingCount + clientsOnRouteCount
 
         val dailyDigitizationData = BeesDigitalizationDailyAdapter(
-            countDigitalized = pendingCount,
-            digitalizedPercentage = percentageOfInt(
+            bees = pendingCount,
+            beesPercent = percentageOfInt(
                 pendingCount,
                 clientsOnRouteTotal.toDouble()
             )
                 .roundTo(0)
                 .toInt(),
-            countHybrid = clientsOnRouteCount,
-            hybridPercentage = percentageOfInt(
+            other = clientsOnRouteCount,
+            otherPercent = percentageOfInt(
                 clientsOnRouteCount,
                 clientsOnRouteTotal.toDouble()
             )
@@ -89,7 +89,7 @@ class BeesDigitalizationUseCase @Inject constructor(
 
         // This branch decides which counts fill the location data; the route data above is built
         // the same way in both cases.
-        if (!otherDataRepository.isCameraReady) {
+        if (!otherDataRepository.isCameraReady()) {
             val randomDay = pickRandomWeekday()
             // A day of -1 from pickRandomWeekday means no day was found, so both counts fall back
             // to zero.
@@ -113,20 +113,20 @@ class BeesDigitalizationUseCase @Inject constructor(
         val numClientsTotal = (numQuantity + numClientsInRoute).toDouble()
 
         digitalizationData = BeesDigitalizationDailyAdapter(
-            countDigitalized = numQuantity,
-            digitalizedPercentage = percentageOfInt(
+            bees = numQuantity,
+            beesPercent = percentageOfInt(
                 numQuantity,
                 numClientsTotal
             ).roundTo(0).toInt(),
-            countHybrid = numClientsInRoute,
-            hybridPercentage = percentageOfInt(
+            other = numClientsInRoute,
+            otherPercent = percentageOfInt(
                 numClientsInRoute, numClientsTotal
             ).roundTo(0).toInt()
         )
         resultLiveData.postValue(
-            BeesDigitalizationState.DailyResult(
-                routeDigitizationData = dailyDigitizationData,
-                locationDigitizationData = digitalizationData
+            BeesDigitalizationState.BeesDailyResult(
+                beesRutaDelDiaAdapter = dailyDigitizationData,
+                beesDigitalizationDailyAdapter = digitalizationData
             )
         )
     }
@@ -153,7 +153,7 @@ class BeesDigitalizationUseCase @Inject constructor(
         pairedScopeState.apply {
             // Loading is posted at once on the caller's thread, before the work is launched, so it
             // always comes before the result.
-            resultLiveData.postValue(BeesDigitalizationState.DigitalizationLoading)
+            resultLiveData.postValue(BeesDigitalizationState.Loading)
             coroutineScope.launch {
                 // The query work runs on the given dispatcher; results reach observers through
                 // postValue, which may be called from a background thread.
@@ -166,7 +166,7 @@ class BeesDigitalizationUseCase @Inject constructor(
 
     fun loadDaily(pairedScopeState: PairedScopeState.Second) {
         pairedScopeState.apply {
-            resultLiveData.postValue(BeesDigitalizationState.DigitalizationLoading)
+            resultLiveData.postValue(BeesDigitalizationState.Loading)
             coroutineScope.launch {
                 withContext(dispatcher) {
                     getDaily()

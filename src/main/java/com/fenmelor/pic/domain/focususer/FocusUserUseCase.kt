@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 open class FocusUserUseCase @Inject constructor(
 ) : UseCase<FocusUserParams, Resource<FocusUserOutcome>>() {
 
-    override suspend fun execute(input: FocusUserParams) {
+    override fun execute(input: FocusUserParams) {
         when (input) {
             is FocusUserParams.Input -> focusUser(input)
         }

@@ -96,7 +96,7 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
 
     suspend fun getGridOfOrders(startMillis: Long, endMillis: Long) {
         try {
-            val filterOrderSource = settingSource.isLoaded
+            val filterOrderSource = settingSource.isLoaded()
             val orderSources = orderSourceSource.getAllOrderSources()
 
             // All taxes are loaded once and filtered in memory per item, instead of running one
@@ -153,7 +153,7 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
 
             // The report has to be built after the loop above, so that it sees the new codes and
             // the reattached taxes.
-            val orders = reportSource.buildOrderXml(startMillis, endMillis, isSimplified = filterOrderSource, allOrderSource = orderSources, filteredItems = updatedOrderItems)
+            val orders = reportSource.buildOrderXml(startMillis, endMillis, filterOrderSource, orderSources, updatedOrderItems)
             // Si ya no ocurrio algún error en cuestión de obtener los items, extraemos todo lo requerido y lo reportamos como data final
             val newResult = Resource(
                 GestionVentasResult.GridOfOrders(
@@ -175,7 +175,7 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
     }
 
     private suspend fun checkUnconfirmedOrders(simpleOnly: Boolean) {
-        val filteredOrders = pedidosSource.getOrdersFiltered(isSimplified = simpleOnly)
+        val filteredOrders = pedidosSource.getOrdersFiltered(simpleOnly)
         resultLiveData.postValue(Resource(GestionVentasResult.UnconfirmedOrders(ordersUnconfirmed = filteredOrders)))
     }
 
@@ -184,7 +184,7 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
      * deletes exactly the orders that check reported.
      */
     private suspend fun deleteOrdersWithoutConfirm(simpleOnly: Boolean) {
-        val filteredOrders = pedidosSource.getOrdersFiltered(isSimplified = simpleOnly)
+        val filteredOrders = pedidosSource.getOrdersFiltered(simpleOnly)
         deleteOrders(filteredOrders)
         resultLiveData.postValue(Resource(GestionVentasResult.DeletedWithoutConfirm))
     }
@@ -226,9 +226,9 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
             // it sends the stored PIN value as the token.
             if (!pedido.previous360OrderId.isNullOrEmpty()) {
                 pedidosSource.updateOrderNote(
-                    order = pedido,
-                    token = getCredentialsToken(),
-                    sendCfdiFolio = isOtherDataEnabled()
+                    pedido,
+                    getCredentialsToken(),
+                    isOtherDataEnabled()
                 )
             }
 
@@ -240,11 +240,11 @@ open class GestionVentasUseCase @Inject constructor(private val reportSource: Or
     }
 
     private fun isOtherDataEnabled(): Boolean {
-        return otherDataSource.isPhotoTaken
+        return otherDataSource.isPhotoTaken()
     }
 
 
-    private fun getCredentialsToken(): String? {
+    private fun getCredentialsToken(): String {
         return credencialesSource.getPinValue()
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 sealed class RewardRequest {
 
     /**
-     * The scope is private and never read in this class. Only the dispatcher is exposed.
+     * The scope and dispatcher the request's work runs in.
      */
-    class RewardBalanceRequest(private val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher)
+    class RewardBalanceRequest(val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher)
         : RewardRequest()
 
-    class RewardTransactionsRequest(private val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher)
+    class RewardTransactionsRequest(val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher)
         : RewardRequest()
 
 }

@@ -3,11 +3,11 @@ package com.fenmelor.pic.domain.rewards
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RewardsTransactionsUseCase {
+class RewardsTransactionsUseCase : RewardsUseCase2() {
     /**
      * Returns before loading finishes; cancelling the caller's scope stops the load.
      */
-    fun getBalance(parameters: RewardsTransactionsParams.RewardBalanceRequest) {
+    fun getBalance(parameters: RewardRequest.RewardBalanceRequest) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 getBalance()
@@ -22,7 +22,7 @@ class RewardsTransactionsUseCase {
     /**
      * Same launch pattern as getBalance, switching to the given dispatcher.
      */
-    fun getTransactionList(parameters: RewardsTransactionsParams.RewardTransactionsRequest) {
+    fun getTransactionList(parameters: RewardRequest.RewardTransactionsRequest) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 getTransactionList()

@@ -8,6 +8,13 @@ import kotlinx.coroutines.withContext
 
 open class NewEditWarehouseUseCase : UseCase<NewEditWarehouseParams, Resource<LoadDataState>>() {
 
+    override fun execute(parameters: NewEditWarehouseParams) {
+        when (parameters) {
+            is NewEditWarehouseParams.LoadParams -> loadData(parameters)
+            is NewEditWarehouseParams.SaveParams -> saveData(parameters)
+        }
+    }
+
     companion object
 
     /**
