@@ -99,7 +99,7 @@ public class AppComponent {
 
   @Provides
   public app.scouting.DorveTiaRepository provideDorveTiaRepository(app.dorvetia.DorveTiaDao dorveTiaDao) {
-    return new app.scouting.DorveTiaRepositoryImpl(dorveTiaDao);
+    return new com.fenmelor.pic.data.dorvetia.repositories.DorveTiaRepository(dorveTiaDao);
   }
 
   @Provides

@@ -131,8 +131,8 @@ public class AppModule {
   }
 
   @Provides
-  public helpers.NotificationHelper provideBdHelper(android.content.Context context) {
-    return new helpers.NotificationHelper(context);
+  public app.features.FirebaseStore provideBdHelper(android.content.Context context) {
+    return new app.features.FirebaseStore();
   }
 
   @Provides

@@ -1147,7 +1147,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     app.messages.MyAppInjector.injectGarneTorRepository(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
     app.messages.MyAppInjector.injectAppRepository(instance, (app.cache.ApiClient) apiClientProvider.get());
-    app.messages.MyAppInjector.injectFirebaseStore(instance, new app.features.FirebaseStore());
+    app.messages.MyAppInjector.injectFirebaseStore(instance, (app.features.FirebaseStore) notificationHelperProvider.get());
     app.messages.MyAppInjector.injectSession(instance, (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get());
     app.messages.MyAppInjector.injectSettingsService(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
     app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());

@@ -18,7 +18,7 @@ class BranchRepository {
     fun findByDivision(division: String): Ramo {
         // Loads every ramo and compares names exactly, case-sensitive. The first match wins if
         // names repeat.
-        for (ramo in ramoQueries.execute()) {
+        for (ramo in ramoQueries.execute<Ramo>()) {
             if (ramo.name == division) {
                 return ramo
             }

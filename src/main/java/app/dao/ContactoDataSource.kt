@@ -1,13 +1,13 @@
 package app.dao
 
-import app.sales.ClientContactResponse
+import app.sales.ClientContactsResponse
 import com.fenmelor.pic.model.contactos.Contacto
 
 class ContactoDataSource {
 
     fun saveContacts(
         clientCode: String,
-        clientContacts: List<ClientContactResponse>,
+        clientContacts: List<ClientContactsResponse>,
         organizationCode: String
     ) {
         // Each contact is saved separately; a bad type stops the loop after the earlier contacts

@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
     this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
     this.reportSourceProvider = com.fenmelor.pic.di.ProvideReportSourceFactory.create(appComponentModule, contextProvider);
-    this.notificationHelperProvider = unbound("com.fenmelor.pic.di.NotificationHelperFactory");
+    this.notificationHelperProvider = com.fenmelor.pic.di.NotificationHelperFactory.create(appModule, contextProvider);
     this.homeUseCaseProvider = (Provider) () -> new com.fenmelor.pic.domain.home.HomeUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (backup.ReportSource) reportSourceProvider.get());
     this.rewardCampaignGroupDaoProvider = com.fenmelor.pic.di.RewardCampaignGroupDaoFactory.create(appModule);
     this.campaignGroupRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardCampaignGroupDaoProvider));
@@ -1065,7 +1065,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     app.messages.MyAppInjector.injectGarneTorRepository(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
     app.messages.MyAppInjector.injectAppRepository(instance, (app.cache.ApiClient) apiClientProvider.get());
-    app.messages.MyAppInjector.injectFirebaseStore(instance, new app.features.FirebaseStore());
+    app.messages.MyAppInjector.injectFirebaseStore(instance, (app.features.FirebaseStore) notificationHelperProvider.get());
     app.messages.MyAppInjector.injectSession(instance, (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get());
     app.messages.MyAppInjector.injectSettingsService(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
     app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());

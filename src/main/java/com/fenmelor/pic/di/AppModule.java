@@ -126,6 +126,11 @@ public class AppModule {
   }
 
   @Provides
+  public app.features.FirebaseStore provideBdHelper(android.content.Context context) {
+    return new app.features.FirebaseStore();
+  }
+
+  @Provides
   @Singleton
   public com.fenmelor.pic.data.bees.BeesClientSource provideBeesClientRepository(bees.client.store.ApiSettings apiSettings) {
     return new com.fenmelor.pic.data.bees.BeesClientRepository(apiSettings);

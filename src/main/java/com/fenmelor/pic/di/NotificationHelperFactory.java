@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import helpers.NotificationHelper;
+import app.features.FirebaseStore;
 
 /**
- * Supplies a NotificationHelper from the module's provideBdHelper, which needs an Android Context.
+ * Supplies the notification helper (MyApp.firebaseStore) from the module's provideBdHelper, which needs an Android Context.
  */
-public final class NotificationHelperFactory implements Factory<NotificationHelper> {
+public final class NotificationHelperFactory implements Factory<FirebaseStore> {
   public final AppModule module;
 
   public final dagger.internal.Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class NotificationHelperFactory implements Factory<NotificationHelp
   }
 
   @Override
-  public NotificationHelper get() {
+  public FirebaseStore get() {
     // The Context is resolved from its provider on each call, so which Context is passed depends
     // on that binding.
     return provideNotificationHelper(module, contextProvider.get());
@@ -32,7 +32,7 @@ public final class NotificationHelperFactory implements Factory<NotificationHelp
     return new NotificationHelperFactory(module, contextProvider);
   }
 
-  public static NotificationHelper provideNotificationHelper(AppModule instance, Context context) {
+  public static FirebaseStore provideNotificationHelper(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideBdHelper(context));
   }
 }

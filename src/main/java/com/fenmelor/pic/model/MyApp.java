@@ -290,6 +290,8 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static com.fenmelor.pic.model.MyApp instance;
 
     public static boolean syncInProgress;
+    /** True while the background send (PollService.runOnHandleWork) runs. */
+    public static boolean isSending;
     public static boolean sessionActive;
 
     public static boolean analyticsEnabled;

@@ -374,6 +374,11 @@ class PollService : JobIntentService() {
         EventBus.getDefault().post(SendStatusMessage(false))
     }
 
+    // Entry points for runOnHandleWork (PollServiceOnHandleWork.kt).
+    internal suspend fun callSend() = send()
+    internal suspend fun callErrorSend(message: String) = errorSend(message)
+    internal fun callBuildErrorMessage(errors: MutableList<ErrorSend>) = buildErrorMessage(errors)
+
     private suspend fun setSendingStatus(value: Boolean) = otherDataRepository.setCheckinActive(value)
 
     private fun hasPendingData() = otherDataRepository.isPrintEnabled()

@@ -29,10 +29,10 @@ internal suspend fun PollService.runOnHandleWork() {
 
         } catch (exc: Exception) {
             exc.printStackTrace()
-            val errors = ArrayList<PollService.SendError.Error>()
+            val errors = ArrayList<PollService.ErrorSend>()
             // Any other failure becomes a single error with code 20 that carries the full stack
             // trace.
-            val error = PollService.SendError.Error(20, exc.stackTraceToString())
+            val error = PollService.ErrorSend.Error(20, exc.stackTraceToString())
             errors.add(error)
 
             val message = callBuildErrorMessage(errors)
@@ -43,7 +43,7 @@ internal suspend fun PollService.runOnHandleWork() {
         PollAlarmReceiver.scheduleAlarm(
             applicationContext,
             true,
-            PollService.getAlarmInterval(),
+            PollService.getPollInterval(),
             false
         )
         stopSelf()

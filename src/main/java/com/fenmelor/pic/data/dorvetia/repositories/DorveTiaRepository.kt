@@ -3,33 +3,33 @@ package com.fenmelor.pic.data.dorvetia.repositories
 import com.fenmelor.pic.model.dorvetia.DorveTiaEntity
 import javax.inject.Inject
 import javax.inject.Singleton
-import dao.ClientScoutingDao
-import scouting.ClientScoutingDataSource
+import app.dorvetia.DorveTiaDao as ClientScoutingDao
+import app.scouting.DorveTiaRepository as ClientScoutingDataSource
 
 @Singleton
 class DorveTiaRepository @Inject constructor(
     val dorveTiaDAO: ClientScoutingDao
 ) : ClientScoutingDataSource {
     override suspend fun findDorveTia(clientId: String): DorveTiaEntity? =
-        dorveTiaDAO.findByClientId(clientId)
+        dorveTiaDAO.findByClientCode(clientId)
 
     override suspend fun getAllDorveTia(): MutableList<DorveTiaEntity> =
-        dorveTiaDAO.selectAll().execute()
+        dorveTiaDAO.getQueries().execute()
 
     /**
      * Sync here only clears the local table; nothing is fetched, so rows are gone until they are
      * inserted again.
      */
     override suspend fun sync() {
-        dorveTiaDAO.clear()
+        dorveTiaDAO.clearAll()
     }
 
     override suspend fun insertDorveTia(dorveTia: DorveTiaEntity) =
-        dorveTiaDAO.insert(dorveTia)
+        dorveTiaDAO.save(dorveTia)
 
     /**
-     * Null when the DAO has no status for this client.
+     * Removes the client's record (the delete flow calls it); returns the error text, or null.
      */
     override suspend fun getScoutingStatus(clientId: String): String? =
-        dorveTiaDAO.getStatus(clientId)
+        dorveTiaDAO.deleteByClientCode(clientId)
 }
