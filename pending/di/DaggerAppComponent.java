@@ -492,6 +492,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     initializeInline();
     this.orderItemDiscountRepositoryProvider = new DelegateFactory();
     this.clientRepositoryProvider = new DelegateFactory();
+    this.calreTixRepositoryProvider = new DelegateFactory();
     initialize0();
     initialize1();
     initialize2();
@@ -610,7 +611,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.serviceProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncWorkerServiceFactory.create(appModule));
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
-    this.syncManagerProvider = DoubleCheck.provider((Provider) () -> appModule.provideClientsResponseMapper((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.VisitRepository) visitRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get(), (app.repository.SessionState) sessionStateProvider.get()));
+    this.syncManagerProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncManagerFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider, calreTixRepositoryProvider, sessionStateProvider));
     this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, clientRepositoryProvider, sesionCacheProvider, contextProvider, checkinControllerInlineProvider, pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
     this.databaseDaoProvider = DoubleCheck.provider(com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule));
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
@@ -742,7 +743,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.campaignDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.CacheRepositoryFactory.create(appComponentModule, garneTorCampaignStoreProvider));
     this.cacheStoreProvider = com.fenmelor.pic.di.CacheStoreProviderFactory.create(appModule);
     this.calreTixDaoProvider = com.fenmelor.pic.di.ProviderFactory.create(appModule);
-    this.calreTixRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider));
+    DelegateFactory.setDelegate(this.calreTixRepositoryProvider, DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider)));
     this.calreTixDownloaderProvider = com.fenmelor.pic.di.CalreTixUpdateFactory.create(appModule, calreTixRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
     this.clientRouteDownloaderProvider = com.fenmelor.pic.di.ClientRouteUpdaterFactory.create(appComponentModule, clientRouteRepositoryProvider, updaterUtilsProvider);
     this.stringProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.StringProviderFactory.create(appModule, contextProvider));
