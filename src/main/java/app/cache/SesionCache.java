@@ -52,6 +52,7 @@ import com.fenmelor.pic.util.XxteaCipher;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -283,6 +284,11 @@ public class SesionCache {
 
     public void setSelectedDay(int day) {
         defaults().edit().putInt("diavisitaselected", day).apply();
+    }
+
+    /** Whether the client list shows every client rather than the chosen zone and day (ListaClientes_Visitas). */
+    public void setSelectAll(Boolean selectAll) {
+        sesion().edit().putBoolean("select_all", Boolean.TRUE.equals(selectAll)).apply();
     }
 
     // --- selected vendor position in the supervisor's list (ZallaNiaView) ---
@@ -962,6 +968,15 @@ public class SesionCache {
 
     public List<Ramo> getRamos() { return ramos; }
 
+    /** The loaded category with the given name; null if none. */
+    public Ramo findRamo(String name) {
+        if (ramos == null || name == null) return null;
+        for (Ramo ramo : ramos) {
+            if (name.equals(ramo.name)) return ramo;
+        }
+        return null;
+    }
+
     /** SyncManager.loadSinCensar. */
     public void setNombre(List<SinCensar> sinCensar) { this.sinCensar = sinCensar; }
 
@@ -1041,6 +1056,18 @@ public class SesionCache {
         return new Select().from(Contacto.class)
                 .where("codigoCliente = ? AND contacto = ? AND tipoContacto = ?", codigoCliente, contacto, tipoContacto)
                 .executeSingle();
+    }
+
+    /** The client's contacts. */
+    public List<Contacto> getContactosByCliente(String codigoCliente) {
+        return new Select().from(Contacto.class).where("codigoCliente = ?", codigoCliente).execute();
+    }
+
+    /** The calls made to the client's contact with the given number and type. */
+    public List<ContactoLlamada> getLlamadasByContacto(String codigoCliente, String telefono, int tipoContacto) {
+        return new Select().from(ContactoLlamada.class)
+                .where("codigoCliente = ? AND telefono = ? AND tipoContacto = ?", codigoCliente, telefono, tipoContacto)
+                .execute();
     }
 
     public void setListaAcciones(List<Accion> acciones) { this.acciones = acciones; }
@@ -1187,6 +1214,30 @@ public class SesionCache {
 
     public void setInversiones(List<Inversion> inversiones) { this.inversiones = inversiones; }
     public List<Inversion> getInversiones() { return inversiones; }
+
+    /** The loaded investments placed at the client. */
+    public List<Inversion> getInvestments(String codigoCliente) {
+        List<Inversion> result = new ArrayList<>();
+        if (inversiones == null || codigoCliente == null) return result;
+        for (Inversion inversion : inversiones) {
+            if (codigoCliente.equals(inversion.codigoCliente)) result.add(inversion);
+        }
+        return result;
+    }
+
+    /**
+     * The negotiated articles of a bonus id (Bonificacion.codigo) for the price list, by article code: the
+     * description of each row that names an article and has no price list or the given one.
+     */
+    public HashMap<String, String> getNegotiations(String bonId, String lista) {
+        HashMap<String, String> result = new LinkedHashMap<>();
+        if (bonificaciones == null || bonId == null) return result;
+        for (Bonificacion b : bonificaciones) {
+            if (!bonId.equals(b.codigo) || isEmpty(b.codigoArticulo)) continue;
+            if (isEmpty(b.listaprecio) || b.listaprecio.equals(lista)) result.put(b.codigoArticulo, b.descripcion);
+        }
+        return result;
+    }
 
     public void setPerfectStores(List<PerfectStore> perfectStores) { this.perfectStores = perfectStores; }
 

@@ -205,7 +205,7 @@ import app.databinding.RowShippingDatesBinding;
 import app.databinding.RowItemComboListBindingImpl;
 import app.databinding.OrderSummaryBinding;
 import app.databinding.LoadOrderArticleBinding;
-import app.databinding.RowMixGralDetailArticlesBindingImpl;
+import app.databinding.ArticleTextBinding;
 import app.databinding.GroupProductBinding;
 import app.databinding.ClientItemBinding;
 import app.databinding.OrderStatusBinding;
@@ -1851,7 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_item_producto_con_carga is invalid. Received: " + tag);
             case  LAYOUT_ROWMIXGRALDETAILARTICLES:
                 if ("layout/row_mix_gral_detail_articles_0".equals(tag)) {
-                    return new RowMixGralDetailArticlesBindingImpl(component, view);
+                    return new ArticleTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_mix_gral_detail_articles is invalid. Received: " + tag);
             case  LAYOUT_ROWMIXGRALNEGOCIOCERVEZAGROUPPRODUCTSITEM:

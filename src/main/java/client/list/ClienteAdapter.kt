@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClienteRowBinding
+import app.databinding.RowBeesDetailClientMonthlyBinding
 import com.fenmelor.masuno.marketplace.detail.ClienteSelectedListener
 import com.fenmelor.pic.model.Cliente
 
@@ -18,7 +18,7 @@ class ClienteAdapter(
      * Overwritten by every inflate, so it holds only the latest row; each holder keeps its own
      * binding.
      */
-    private lateinit var binding: ClienteRowBinding
+    private lateinit var binding: RowBeesDetailClientMonthlyBinding
 
     private var items: List<Cliente> = mDataset
 
@@ -31,7 +31,7 @@ class ClienteAdapter(
      * The second parameter is the view type, not an adapter position.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        binding = ClienteRowBinding.inflate(
+        binding = RowBeesDetailClientMonthlyBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
@@ -39,7 +39,7 @@ class ClienteAdapter(
         return ClienteViewHolder(binding)
     }
 
-    inner class ClienteViewHolder(val binding: ClienteRowBinding) :
+    inner class ClienteViewHolder(val binding: RowBeesDetailClientMonthlyBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

@@ -165,7 +165,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
 
         // Starts from the children's current params, adds the links below, then applies them back
         // to the same layout.
-        set.f(constraintLayout)
+        set.clone(constraintLayout)
         set.connect(imageView.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
         set.connect(imageView.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 4)
         set.connect(questionText.id, ConstraintSet.START, imageView.id, ConstraintSet.END, 10)
@@ -176,7 +176,7 @@ class FlashQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         set.connect(imageZoomed.id, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 8)
         set.connect(imageZoomed.id, ConstraintSet.END, constraintLayout.id, ConstraintSet.END)
         set.connect(imageZoomed.id, ConstraintSet.START, constraintLayout.id, ConstraintSet.START)
-        set.c(constraintLayout)
+        set.applyTo(constraintLayout)
 
         questionComponent.addView(constraintLayout)
     }

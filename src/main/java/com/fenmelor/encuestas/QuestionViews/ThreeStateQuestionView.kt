@@ -37,19 +37,19 @@ class ThreeStateQuestionView(context: Context, attrs: AttributeSet?, question: Q
         outTextView.typeface = Typeface.DEFAULT_BOLD
         outTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
 
-        if (!isReadOnly) {
+        if (!isReadOnly()) {
             // Tapping the question text cycles the button, so the whole row acts as the control in
             // edit mode.
             outTextView.setOnClickListener { button!!.performClick() }
             outTextView.setOnLongClickListener { triggerLongClick() }
         }
 
-        button = Button3State(context, null, isReadOnly)
+        button = Button3State(context, null, isReadOnly())
         button!!.id = View.generateViewId()
         // Must run after the button is created, since applyOptions writes the labels into it.
         applyOptions()
 
-        if (!isReadOnly) {
+        if (!isReadOnly()) {
             button!!.setFlashListener(object : Button3State.FlashListener {
                 override fun onOn() {
                     applyOptions()
@@ -96,10 +96,10 @@ class ThreeStateQuestionView(context: Context, attrs: AttributeSet?, question: Q
      * fewer, the previous labels stay in place.
      */
     private fun applyOptions() {
-        val currentOptions: List<CharSequence> = if (isReadOnly) {
+        val currentOptions: List<CharSequence> = if (isReadOnly()) {
             listOf("", "SI", "NO")
         } else {
-            question.options.toList()
+            question.getOptions().toList()
         }
         if (currentOptions.size >= 3) {
             options = currentOptions
@@ -125,8 +125,8 @@ class ThreeStateQuestionView(context: Context, attrs: AttributeSet?, question: Q
     override fun setResponseData(response: String?) {
         // The match ignores case, so "SI" and "si" both select ON; null or any other text falls
         // back to AUTOMATIC.
-        if (response != null && response.equals(options[1].toString(), true)) button!!.setState(Button3State.FlashEnum.ON, isReadOnly)
-        else if (response != null && response.equals(options[2].toString(), true)) button!!.setState(Button3State.FlashEnum.OFF, isReadOnly)
-        else button!!.setState(Button3State.FlashEnum.AUTOMATIC, isReadOnly)
+        if (response != null && response.equals(options[1].toString(), true)) button!!.setState(Button3State.FlashEnum.ON, isReadOnly())
+        else if (response != null && response.equals(options[2].toString(), true)) button!!.setState(Button3State.FlashEnum.OFF, isReadOnly())
+        else button!!.setState(Button3State.FlashEnum.AUTOMATIC, isReadOnly())
     }
 }

@@ -353,8 +353,8 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
             IconItem itemSeleccionado = getAdapterIncompletos(this).getItem(position);
             // The item's getNombre() value is used as the client code for the lookup. An unknown
             // code shows "-sin nombre-" in the message.
-            codigoClienteSeleccionado = itemSeleccionado.getNombre();
-            clienteSeleccionado = MyApp.getInstance().prefsRepository.getCliente(codigoClienteSeleccionado);
+            codigoClienteSeleccionado = itemSeleccionado.getTitle();
+            clienteSeleccionado = MyApp.getInstance().prefsRepository.findCliente(codigoClienteSeleccionado);
             mensajeConfirmacion = "Desea realizarle un pedido a " + (clienteSeleccionado != null ? clienteSeleccionado.nombre : "-sin nombre-") + "?";
             // onCreateDialog builds the dialog only once. onPrepareDialog refreshes its text with
             // mensajeConfirmacion before each display.
@@ -363,8 +363,8 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
 
         this.listaCompletos.setOnItemClickListener((parent, view, position, id) -> {
             IconItem itemSeleccionado = getAdapterCompletos(this).getItem(position);
-            codigoClienteSeleccionado = itemSeleccionado.getNombre();
-            clienteSeleccionado = MyApp.getInstance().prefsRepository.getCliente(codigoClienteSeleccionado);
+            codigoClienteSeleccionado = itemSeleccionado.getTitle();
+            clienteSeleccionado = MyApp.getInstance().prefsRepository.findCliente(codigoClienteSeleccionado);
             mensajeConfirmacion = "Desea realizarle un pedido a " + (clienteSeleccionado != null ? clienteSeleccionado.nombre : "-sin nombre-") + "?";
             showDialog(PDV);
         });
@@ -376,7 +376,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         }
 
         String zonaId = zonaActual != null ? zonaActual.codigo : null;
-        int dia = MyApp.getInstance().prefsRepository.getDia();
+        int dia = MyApp.getInstance().prefsRepository.getSelectedDay();
 
         // Cargar datos
         cargarDatos(zonaActual, dia);
@@ -402,7 +402,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
      * actualizarSemaforos, which appends to them.
      */
     public final void recargarDatos() {
-        int dia = MyApp.getInstance().prefsRepository.getDia();
+        int dia = MyApp.getInstance().prefsRepository.getSelectedDay();
         Zona zonaGuardada = MyApp.getInstance().prefsRepository.getZonaSeleccionada();
         String zonaIdActual = zonaGuardada != null ? zonaGuardada.codigo : null;
 
@@ -449,7 +449,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         // The historic window starts getDiasHistorico() days before today's midnight and ends at
         // tomorrow's midnight, so it includes today. The "today" window is [today 00:00, tomorrow
         // 00:00).
-        long inicio = DateUtil.startOfDay(-MyApp.getInstance().prefsRepository.getDiasHistorico()).getTimeInMillis();
+        long inicio = DateUtil.startOfDay(-MyApp.getInstance().prefsRepository.getAvanceDiarioDays()).getTimeInMillis();
         long inicioHoy = DateUtil.startOfDay(0).getTimeInMillis();
         long finHoy = DateUtil.startOfDay(1).getTimeInMillis();
         String zonaCodigo = (zonas != null) ? zonas.codigo : null;
@@ -519,7 +519,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
 
                 if (!codigosClientesProcesados.contains(codigoCliente)) {
                     codigosClientesProcesados.add(codigoCliente);
-                    Cliente cliente = MyApp.getInstance().prefsRepository.getCliente(codigoCliente);
+                    Cliente cliente = MyApp.getInstance().prefsRepository.findCliente(codigoCliente);
                     ClienteSugerido clienteAAgregar = new ClienteSugerido(
                             cliente.codigo,
                             cliente.nombre,
@@ -774,7 +774,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
             Intent iZonas = new Intent(this, ListaClientes_Visitas.class);
             // An empty string is sent when no zone is selected. The day is sent as stored.
             iZonas.putExtra("I_Zona", (zonaGuardada == null ? "" : zonaGuardada.codigo));
-            iZonas.putExtra("I_Dia", MyApp.getInstance().prefsRepository.getDia());
+            iZonas.putExtra("I_Dia", MyApp.getInstance().prefsRepository.getSelectedDay());
             iZonas.putExtra("verBtnFocos", false);
             startActivityForResult(iZonas, CODIGO_SOLICITUD_VISITAS);
             return true;
@@ -789,7 +789,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         AlertDialog alertDialog = (AlertDialog) dialog;
         switch (id) {
             case (PDV):
-                alertDialog.k(mensajeConfirmacion);
+                alertDialog.setMessage(mensajeConfirmacion);
                 break;
         }
     }
@@ -797,7 +797,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Logger.Companion.logScreen(this, "Avance_Articulos_Sugeridos");
+        AnalyticsLogger.instance.logScreenView(this, "Avance_Articulos_Sugeridos");
     }
 
     /**
@@ -814,23 +814,23 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
                         this,
                         R.style.QuestionAlertDialogTheme
                 );
-                builder.r("Pedidos")
-                        .i(mensajeConfirmacion)
-                        .d(true)
-                        .o("Si", new DialogInterface.OnClickListener() {
+                builder.setTitle("Pedidos")
+                        .setMessage(mensajeConfirmacion)
+                        .setCancelable(true)
+                        .setPositiveButton("Si", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 // Confirming does not create an order. It only shows a notice.
                                 Toast.makeText(AvanceVentaArtSugeridos.this,"Estamos trabajando para adaptarlo a las nuevas pantallas.",Toast.LENGTH_SHORT).show();
                             }
                         })
-                        .k("Cancelar", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("Cancelar", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                             }
                         });
-                return builder.a();
+                return builder.create();
             default:
                 dialog = null;
         }
@@ -846,7 +846,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
      * días", and 1 shows "1 día".
      */
     public void actualizarGrafico(String zonaId) {
-        int dia = MyApp.getInstance().prefsRepository.getDiasHistorico();
+        int dia = MyApp.getInstance().prefsRepository.getAvanceDiarioDays();
         if (dia != 1) {
             dia--;
         }
@@ -864,7 +864,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         // weekday label for the stored day.
         setTitle(tituloBase);
         String zonaStr = getNombreZona(zonaActual);
-        String diaStr = DateUtil.getWeekdayLabel(MyApp.getInstance().prefsRepository.getDia());
+        String diaStr = DateUtil.getWeekdayLabel(MyApp.getInstance().prefsRepository.getSelectedDay());
         String subtituloz = "Z:" + zonaStr + " D:" + diaStr;
         toolbar.setSubtitle(subtituloz);
     }

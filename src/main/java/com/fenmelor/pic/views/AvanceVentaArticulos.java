@@ -256,14 +256,14 @@ public class AvanceVentaArticulos extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (MyApp.getInstance().beesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             setTheme(R.style.beesTheme);
         } else {
             setTheme(R.style.AppThemeAxNoActionBar);
         }
         setContentView(R.layout.a_avance_articulos_chart);
         toolbar = findViewById(R.id.toolbar);
-        if (MyApp.getInstance().beesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
@@ -351,7 +351,7 @@ public class AvanceVentaArticulos extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Logger.INSTANCE.logScreenView(this, "Avance_Venta_Articulos");
+        AnalyticsLogger.instance.logScreenView(this, "Avance_Venta_Articulos");
     }
 
     @Override
@@ -606,7 +606,7 @@ public class AvanceVentaArticulos extends BaseActivity {
                 // For a combo, the row's own totals are not used. The total is rebuilt from the
                 // price of every matching order item, and the combo's component articles are
                 // listed instead of the combo itself.
-                if (MyApp.getInstance().prefsRepository.isCombo(codigo)) {
+                if (MyApp.getInstance().prefsRepository.isComboCodigo(codigo)) {
                     Map<String, ArticleTotals> articleMap = new HashMap<>();
                     total = 0;
                     try {
@@ -620,9 +620,9 @@ public class AvanceVentaArticulos extends BaseActivity {
 
                             // Only component options that have an article and a selected quantity
                             // above 0 are counted.
-                            PedidoItem pedidoItem = MyApp.getInstance().settingsRepository.getPedidoItem(id);
+                            PedidoItem pedidoItem = MyApp.getInstance().settingsRepository.findItemById(id);
                             final List<RowComboComponente> componentes =
-                                    MyApp.getInstance().settingsRepository.getComboComponentes(pedidoItem);
+                                    MyApp.getInstance().settingsRepository.getComponents(pedidoItem);
                             total += pedidoItem.precio;
                             for (RowComboComponente componente : componentes) {
                                 for (RowComboComponenteArticulo option : componente.getOptionList()) {

@@ -57,7 +57,7 @@ class CargaComboComponente : BaseActivity() {
         requiredCount = comboComponent!!.cantidadNecesaria *comboCount
 
         // The theme is set before setContentView so the inflated views pick it up.
-        if (MyApp.getInstance().isBeesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             setTheme(R.style.beesTheme)
         } else {
             setTheme(R.style.AppThemeAxNoActionBar)
@@ -65,7 +65,7 @@ class CargaComboComponente : BaseActivity() {
         setContentView(R.layout.a_combo_select)
         toolbar = findViewById(R.id.toolbar)
 
-        if (MyApp.getInstance().isBeesTheme) {
+        if (MyApp.getInstance().isBeesMode) {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees))
             toolbar.context.setTheme(R.style.ToolbarDarkOverflowBees)
         } else {
@@ -73,7 +73,7 @@ class CargaComboComponente : BaseActivity() {
             toolbar.context.setTheme(R.style.ToolbarDarkOverflow)
         }
         setSupportActionBar(toolbar)
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         quantityText = findViewById(R.id.quantity_to_select_text)
         headerHintText = findViewById(R.id.product_detail_header_hint)
         acceptButton = findViewById(R.id.btn_accept_detail)

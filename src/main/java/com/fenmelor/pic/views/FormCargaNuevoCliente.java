@@ -245,7 +245,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 		// The blank first entry lets the spinner show no selection. It also means position 0 maps
 		// to no VAT condition.
 		items.add("");
-		items.addAll(CondIvaDescriptions.Companion.getLargeDescriptions());
+		items.addAll(CondIvaDescriptions.INSTANCE.getLargeDescriptions());
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items);
 		adapter.setDropDownViewResource(R.layout.row_simple_spinner);
 		condIvaSpinner.setAdapter(adapter);
@@ -412,7 +412,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 	}
 
 	public void checkDuplicateAndSave(String codigo, Cliente cliente) {
-		EntityBase maybe = MyApp.getInstance().prefsRepository.findByCodigo(codigo);
+		EntityBase maybe = MyApp.getInstance().prefsRepository.findCliente(codigo);
 		// A code that already exists blocks the save. It also clears huboCambios, so the next back
 		// press closes the form without asking.
 		if (maybe != null && maybe.codigo.equals(codigo)) {
@@ -493,7 +493,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 			// An empty description comes from the blank first entry and leaves condicionIVA unset.
 			// An unknown description does the same.
 			if (selectedDesc != null && !selectedDesc.isEmpty()) {
-				CondIvaEnum cond = CondIvaEnum.Companion.fromDescription(selectedDesc);
+				CondIvaEnum cond = CondIvaEnum.Companion.fromLargeDescription(selectedDesc);
 				if (cond != null) {
 					c.condicionIVA = cond.getId();
 				}
@@ -565,24 +565,24 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 		int id = v.getId();
 		if (id == R.id.imbEditaClienteCoordenadas) {
 			mRequestObject = PermissionRequester.withActivity(this)
-					.withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-				.onGranted(new PermissionResultListener() {
+					.request(Manifest.permission.ACCESS_FINE_LOCATION)
+				.setGrantedListener(new PermissionResultListener() {
 					@Override
 					public void onFinished() {
 						gpsTask = new GpsLocationTask();
 						gpsTask.execute();
 					}
-				}).onDenied(new PermissionResultListener() {
+				}).setDeniedListener(new PermissionResultListener() {
 					@Override
 					public void onFinished() {
 						PermissionDialogs.showSettingsDialog(FormCargaNuevoCliente.this, requestCodeGps);
 					}
-				}).onRationale(new RationaleListener() {
+				}).setRationaleListener(new RationaleListener() {
 					@Override
 					public void onRationaleNeeded(String permission) {
 						PermissionDialogs.showMessageDialog(FormCargaNuevoCliente.this, getString(R.string.msgExplicativoPermisoAUbicacion));
 					}
-				}).request(100);
+				}).start(100);
 		} else if (id == R.id.btEditaClienteGuardar) {
 			// The save button reuses the same dialog as pressing back. Because salirSolicitado
 			// stays false in that case, "No" only dismisses the dialog.
@@ -711,7 +711,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 			clienteAGuardar.ramo = ramo;
 
 			// A false result from saveNuevoCliente keeps the form open and shows a generic error.
-			if (MyApp.getInstance().licenseManager.saveNuevoCliente(clienteAGuardar))
+			if (MyApp.getInstance().licenseManager.isClientActive(clienteAGuardar))
 				return true;
 			Toast.makeText(getApplicationContext(), "Ha ocurrido un error al grabrar el cliente, por favor verifique los datos ingresados.", Toast.LENGTH_SHORT).show();
 			return false;
@@ -838,7 +838,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 			// In the temporal case a freshly generated temporal code replaces any code passed in
 			// the extras.
 			if (casoSeleccionado == caseSaveTemp) {
-				codigoConsultado = MyApp.getInstance().licenseManager.nextCodigoTemporal();
+				codigoConsultado = MyApp.getInstance().licenseManager.getLastClientCode();
 				codigoCliente.setText(codigoConsultado);
 			}
 

@@ -189,24 +189,24 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 			case R.id.imbEditaClienteCoordenadas:
 				// The location fetch starts only after fine location permission is granted; a
 				// denial points the user to the app settings.
-				mRequestObject = PermissionRequester.withActivity(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION).onGranted(new PermissionResultListener() {
+				mRequestObject = PermissionRequester.withActivity(this).request(Manifest.permission.ACCESS_FINE_LOCATION).setGrantedListener(new PermissionResultListener() {
 					@Override
-					public void onResult() {
+					public void onFinished() {
 						// ACTIVAR GPS
 						locationTask = new LocationFetchTask();
 						locationTask.execute();
 					}
-				}).onDenied(new PermissionResultListener() {
+				}).setDeniedListener(new PermissionResultListener() {
 					@Override
-					public void onResult() {
+					public void onFinished() {
 						PermissionDialogs.showSettingsDialog(FormEditaCliente.this, LOCATION_PERMISSION);
 					}
-				}).onRationale(new RationaleListener() {
+				}).setRationaleListener(new RationaleListener() {
 					@Override
 					public void onRationaleNeeded(String s) {
 						PermissionDialogs.showMessageDialog(FormEditaCliente.this, getString(R.string.msgExplicativoPermisoAUbicacion));
 					}
-				}).request(100);
+				}).start(100);
 				break;
 			default:
 				break;
@@ -217,7 +217,7 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (MyApp.getInstance().usesBeesTheme) {
+		if (MyApp.getInstance().isBeesMode) {
 			//Determinamos el tema que tendra la actividad
 			setTheme(R.style.beesTheme);
 		} else {
@@ -284,7 +284,7 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 			clienteId = extras.getString(("codigo")) == null ? "" : extras.getString("codigo");
 			clientId.setText(AppConstants.HASH_SYMBOL + clienteId);
 			// Obtenemos los datos del cliente seleccionado
-			cliente = MyApp.getInstance().prefsRepository.getClient(clienteId);
+			cliente = MyApp.getInstance().prefsRepository.findCliente(clienteId);
 			// A code that matches no stored client leaves the fields empty and disables saving and
 			// location capture.
 			if (cliente != null) {
@@ -519,7 +519,7 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 		cliente.guardar();
 
 		Toast.makeText(getApplicationContext(), "Cliente editado con éxito!",Toast.LENGTH_SHORT).show();
-		MyApp.getInstance().configStore.reload();
+		MyApp.getInstance().configStore.loadVentaData();
 
 		// DIALOG PARA NOVEDAD
 		if (!cliente.esAlta) {

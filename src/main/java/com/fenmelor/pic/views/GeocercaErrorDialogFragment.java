@@ -216,7 +216,7 @@ public class GeocercaErrorDialogFragment extends DialogFragment {
             case OUT_OF_PDV_ZONE:
                 // The format arguments are the distance to the point of sale and the configured
                 // geofence radius. They must match the placeholders in the string resource.
-                messageView.setText(getString(R.string.dialog_location_error_gps_pdv_out_of_zone_distance_to_pdv, distance, MyApp.getInstance().stockSettings.getGeocercaRadius()));
+                messageView.setText(getString(R.string.dialog_location_error_gps_pdv_out_of_zone_distance_to_pdv, distance, MyApp.getInstance().stockSettings.getRetryCount()));
                 messageView2.setVisibility(View.VISIBLE);
                 messageView2.setText(getString(R.string.dialog_location_error_gps_pdv_out_of_zone));
                 break;

@@ -46,7 +46,7 @@ public class ListaAlertasInversiones extends BaseActivity {
         
         // The theme must be set before setContentView, otherwise the inflated views keep the
         // default theme.
-        if(MyApp.getInstance().selectedThemeRes)
+        if(MyApp.getInstance().isBeesMode)
     		this.setTheme(R.style.beesTheme);
     	else
     		this.setTheme(R.style.AppThemeAxNoActionBar);
@@ -57,7 +57,7 @@ public class ListaAlertasInversiones extends BaseActivity {
         
         toolbar = (Toolbar)findViewById(R.id.toolbar);  
 		  
-		if(MyApp.getInstance().selectedThemeRes){
+		if(MyApp.getInstance().isBeesMode){
 			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 		}
@@ -88,7 +88,7 @@ public class ListaAlertasInversiones extends BaseActivity {
         	codigoCliente = extras.getString("codigoCliente");
         	// The client is read from the stored selection, not from the extras, and only when
         	// extras exist; with no extras the list stays empty.
-        	client = MyApp.getInstance().prefsRepository.getSelectedClient();
+        	client = MyApp.getInstance().prefsRepository.getClienteActual();
         }
         
 		// With no extras the title and subtitle are set to null.

@@ -63,7 +63,7 @@ public class ListaAlertasNegociaciones extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	        
-	    if(MyApp.getInstance().selectedThemeRes)
+	    if(MyApp.getInstance().isBeesMode)
 	    	this.setTheme(R.style.beesTheme);
 	    else
 	    	this.setTheme(R.style.AppThemeAxNoActionBar);
@@ -78,7 +78,7 @@ public class ListaAlertasNegociaciones extends BaseActivity {
 	        
 	    toolbar = (Toolbar)findViewById(R.id.toolbar);
 			  
-		if(MyApp.getInstance().selectedThemeRes){
+		if(MyApp.getInstance().isBeesMode){
 				
 			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
@@ -119,7 +119,7 @@ public class ListaAlertasNegociaciones extends BaseActivity {
         	nombreCliente = extras.getString("nombreCliente");
         	direCliente = extras.getString("direCliente");
         	codigoCliente = extras.getString("codigoCliente");
-        	client = MyApp.getInstance().prefsRepository.getSelectedClient();
+        	client = MyApp.getInstance().prefsRepository.getClienteActual();
         }
         
 		this.setTitle(nombreCliente);

@@ -47,7 +47,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
     public final String zonaTitle = "Seleccione una Zona";
     public final String diaTitle = "Seleccione un Día";
 
-    public final HashMap<String, List<Integer>> zonasArrayDias = MyApp.getInstance().prefsRepository.getZoneDays();
+    public final HashMap<String, List<Integer>> zonasArrayDias = MyApp.getInstance().prefsRepository.getMapaIndices();
 
     public static ExpandableListAdapter getAdapter(ListaClientes_Visitas obj) {
         return obj.adapter;
@@ -273,7 +273,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
                 if (tipoAgrupacionZona == 2) {
                     String grupoId = group.get("ZONA_ID");
                     if (grupoId != null) {
-                        MyApp.getInstance().prefsRepository.setSelectedZone(null);
+                        MyApp.getInstance().prefsRepository.setZona(null);
                         // In day grouping the group id is the day number written by populateByDay,
                         // so it always parses as an integer.
                         int diaDefecto = Integer.valueOf(grupoId);
@@ -285,7 +285,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
                     // Zones that have children are not finished here. Returning false lets the
                     // list expand them so a day can be chosen.
                     if (grupoId != null && isEmptyZone(grupoId)) {
-                        MyApp.getInstance().prefsRepository.setSelectedZone(Zona.getAll().getByCodigo(grupoId));
+                        MyApp.getInstance().prefsRepository.setZona(Zona.getAll().getByCodigo(grupoId));
                         MyApp.getInstance().prefsRepository.setSelectedDay(0);
                         finish();
                     }
@@ -308,7 +308,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
                 if (grupoId != null) {
                     MyApp.getInstance().prefsRepository.setSelectAll(Boolean.FALSE);
-                    MyApp.getInstance().prefsRepository.setSelectedZone(Zona.getAll().getByCodigo(grupoId));
+                    MyApp.getInstance().prefsRepository.setZona(Zona.getAll().getByCodigo(grupoId));
                     MyApp.getInstance().prefsRepository.setSelectedDay(diaDefecto);
                 }
 
@@ -319,7 +319,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
         TodasZonas.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MyApp.getInstance().prefsRepository.setSelectedZone(null);
+                MyApp.getInstance().prefsRepository.setZona(null);
                 // Day 0 together with select-all and no zone is the state written for the whole
                 // list.
                 MyApp.getInstance().prefsRepository.setSelectedDay(0);
@@ -330,7 +330,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
         Focos.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MyApp.getInstance().prefsRepository.setSelectedZone(null);
+                MyApp.getInstance().prefsRepository.setZona(null);
                 // Each shortcut finishes with no zone, select-all on, and its own negative day
                 // value: -2 here, -4 for pending bills and -5 for orders to review. These values
                 // keep the shortcuts apart from real weekdays.
@@ -394,14 +394,14 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
     }
 
     public final void onPendingBillsClick(View view) {
-        MyApp.getInstance().prefsRepository.setSelectedZone(null);
+        MyApp.getInstance().prefsRepository.setZona(null);
         MyApp.getInstance().prefsRepository.setSelectedDay(-4);
         MyApp.getInstance().prefsRepository.setSelectAll(Boolean.TRUE);
         finish();
     }
 
     public final void onReviewOrdersClick(View view) {
-        MyApp.getInstance().prefsRepository.setSelectedZone(null);
+        MyApp.getInstance().prefsRepository.setZona(null);
         MyApp.getInstance().prefsRepository.setSelectedDay(-5);
         MyApp.getInstance().prefsRepository.setSelectAll(Boolean.TRUE);
         finish();
@@ -413,7 +413,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
      */
     public final void populateByDay(List<Map<String, String>> groups, List<List<Map<String, String>>> childrens) {
         clearLists();
-        for (Integer d : MyApp.getInstance().prefsRepository.getDays()) {
+        for (Integer d : MyApp.getInstance().prefsRepository.getIndicesDias()) {
             Map<String, String> curGroupMap = new HashMap<>();
             groups.add(curGroupMap);
 
@@ -433,7 +433,7 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
     public final void populateByZone(List<Map<String, String>> groups, List<List<Map<String, String>>> childrens) {
         clearLists();
-        for (Zona z : Zona.getAll().execute()) {
+        for (Zona z : Zona.getAll().<Zona>execute()) {
             Map<String, String> curGroupMap = new HashMap<>();
             groups.add(curGroupMap);
             curGroupMap.put("ZONA_NAME", z.name);

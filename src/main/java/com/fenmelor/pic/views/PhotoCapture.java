@@ -222,7 +222,7 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
         // while this screen is in the background.
         mRequestObject = PermissionRequester.withActivity(this)
                 .request("android.permission.CAMERA")
-                .onGranted(new PermissionResultListener() {
+                .setGrantedListener(new PermissionResultListener() {
                     @Override
                     public void onFinished() {
 
@@ -240,13 +240,13 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
 
                     }
                 })
-                .onDenied(new PermissionResultListener() {
+                .setDeniedListener(new PermissionResultListener() {
                     @Override
                     public void onFinished() {
                         finish();
                     }
                 })
-                .ask(100);
+                .start(100);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                         // is deleted and the callback is notified.
                         AddEditContactoLlamadaDialogFragment.this.getDialog().dismiss();
 
-                        MyApp.getInstance().dataStore.deleteContacto(client.codigo, name, phoneNumber, contactType);
+                        MyApp.getInstance().dataStore.deleteContactos(client.codigo, name, phoneNumber, contactType);
                         callback.onDeleteContactClick();
                         return null;
                     }
@@ -226,7 +226,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                         Uri result = data.getData();
                         // Only the display name and number columns are requested. Request code 1
                         // matches the picker started by the search button.
-                        String[] event = { ContactsContract.Contacts.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER };
+                        String[] event = { ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER };
                         Cursor cursor = getContext().getContentResolver().query(result, event, null, null, null);
                         try {
                             if(cursor != null) {
@@ -237,7 +237,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                                 // does not call the callback.
                                 if (cursor.moveToFirst()) {
                                     final int columnIndexContactPhone = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                                    final int columnIndexContactName = cursor.getColumnIndex(ContactsContract.Contacts.Data.DISPLAY_NAME);
+                                    final int columnIndexContactName = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
                                     phone = cursor.getString(columnIndexContactPhone);
                                     name = cursor.getString(columnIndexContactName);
 
@@ -304,7 +304,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
             this.editing = getArguments().getBoolean("edita");
         }
 
-        this.client = MyApp.getInstance().prefsRepository.getSelectedCliente();
+        this.client = MyApp.getInstance().prefsRepository.getClienteActual();
 
         // On API 35+ the root insets are null until the activity decor view is attached. This
         // listener sizes the dialog again once that happens, then removes itself so it runs only
@@ -441,7 +441,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                     // Symbols are stripped before storing, so the saved phone can differ from the
                     // text shown.
                     String cleanPhone = NumberUtils.stripSymbols(telefono);
-                    ContactoCRUDResult createResult = MyApp.getInstance().dataStore.saveContacto(client.codigo, cleanPhone, contactName, tipocontacto, client.tenant);
+                    ContactoCRUDResult createResult = MyApp.getInstance().dataStore.addContacto(client.codigo, cleanPhone, contactName, tipocontacto, client.tenant);
                     if(createResult.success){
                         callback.onSaveContactClick();
                         getDialog().dismiss();

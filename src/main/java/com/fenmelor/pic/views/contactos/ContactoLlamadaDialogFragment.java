@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calls.CallLogStore;
+import com.fenmelor.pic.model.results.ContactoCRUDResult;
 import app.telephony.PhoneStateReceiver;
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.adapters.contactos.ContactoLlamadaDialogFragmentAdapter;
@@ -302,13 +302,13 @@ public class ContactoLlamadaDialogFragment extends DialogFragment implements Con
             // the number matches a contact of the current client. This relies on the static
             // clienteActual having been set, otherwise it throws.
             if (cdrType != -1){
-                Contacto c = MyApp.getInstance().prefsRepository.findContactoByTelefono(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType);
+                Contacto c = MyApp.getInstance().prefsRepository.findContacto(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType);
                 if(c != null){
-                    CallLogStore.LogCallResponse response = MyApp.getInstance().preferencesStore.registrarLlamada(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType, start, end, ContactoLlamadaDialogFragment.clienteActual.tenant);
+                    ContactoCRUDResult response = MyApp.getInstance().preferencesStore.addLlamada(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType, start, end, ContactoLlamadaDialogFragment.clienteActual.tenant);
                     // A sync of the call log is requested only after the call was stored
                     // successfully.
                     if(response.success){
-                        MyApp.getInstance().configStore.requestCallLogSync();
+                        MyApp.getInstance().configStore.onLlamadasChanged();
                     }
                 }
             }
