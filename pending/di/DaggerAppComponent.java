@@ -2551,6 +2551,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

@@ -1,7 +1,7 @@
 package productivity.detail.di
 
 /**
- * Every field except time and type may be null.
+ * Every field except visitTime and status may be null.
  */
 data class Seller (
     val name: String?,
