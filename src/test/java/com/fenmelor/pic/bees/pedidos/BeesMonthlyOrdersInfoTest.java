@@ -1,9 +1,7 @@
 package com.fenmelor.pic.bees.pedidos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BeesPedidosFragmentBinding;
+import app.databinding.CustomViewDialogBinding;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
@@ -73,19 +72,9 @@ public class BeesMonthlyOrdersInfoTest {
         idle(10);
 
         assertEquals(R.id.customViewDialogFragment, activity.getNavController().getCurrentDestination().getId());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.bees_pedidos_client_monthly_title),
-                ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
-        assertTrue(shows(dialog.getWindow().getDecorView(), activity.getString(R.string.bees_pedidos_mensuales_info)));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        CustomViewDialogBinding dialog = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.txt_title));
+        assertEquals(activity.getString(R.string.bees_pedidos_client_monthly_title), dialog.captionView.getText().toString());
+        TextView content = (TextView) ((ViewGroup) dialog.contentInclude.getRoot()).getChildAt(0);
+        assertEquals(activity.getString(R.string.bees_pedidos_mensuales_info), content.getText().toString());
     }
 }
