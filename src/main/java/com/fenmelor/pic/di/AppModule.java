@@ -696,6 +696,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.home.HomeUseCase provideHomeUseCase(app.repository.OrderCursorSource paramOrderCursorSource, app.repository.SettingRepository paramSettingRepository, app.repository.SessionState paramSessionState, app.repository.LoginRepository paramLoginRepository, app.repository.OrderRepository paramOrderRepository, com.fenmelor.pic.data.orderSource.OrderSourceStore paramOrderSourceStore, app.orderdiscount2.OrderItemDiscountRepository paramOrderItemDiscountRepository, app.ralravik.repository.RalraVikRepository paramRalraVikRepository, app.warehouse.service.WarehouseClientRepository paramWarehouseClientRepository, app.cache.PedidoController paramPedidoController, app.cache.SyncManager paramSyncManager, com.fenmelor.pic.services.AxPicService paramAxPicService, backup.ReportSource paramReportSource, app.features.FirebaseStore paramNotificationHelper) {
+    return new com.fenmelor.pic.domain.home.HomeUseCase(paramOrderCursorSource, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramWarehouseClientRepository, paramAxPicService, paramReportSource);
+  }
+
+  @Provides
   public com.fenmelor.pic.update.incentivos.IncentivosDownloader provideIncentivosUpdater(app.rewards.repository.CampaignGroupRepository first, app.rewards.repository.CampaignRepository second, app.rewards.repository.PointAwardRepository third, app.rewards.repository.PlusPointAwardRepository fourth, app.rewards.repository.RewardProgressRepository fifth, updater.UpdaterUtils sixth) {
     return new com.fenmelor.pic.update.incentivos.IncentivosUpdater(first, second, third, fourth, fifth, sixth);
   }

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import app.cache.PedidoController;
 import app.cache.SyncManager;
-import helpers.NotificationHelper;
+import app.features.FirebaseStore;
 import backup.ReportSource;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
@@ -57,7 +57,7 @@ public final class HomeUseCaseFactory implements Factory<HomeUseCase> {
 
   public final Provider<ReportSource> reportSourceProvider;
 
-  public final Provider<NotificationHelper> notificationHelperProvider;
+  public final Provider<FirebaseStore> notificationHelperProvider;
 
   /**
    * The fourteen providers must be passed in the order the fields are declared. Two parameters
@@ -74,7 +74,7 @@ public final class HomeUseCaseFactory implements Factory<HomeUseCase> {
       Provider<WarehouseClientRepository> paramWarehouseClientRepositoryProvider,
       Provider<PedidoController> paramPedidoControllerProvider, Provider<SyncManager> paramSyncManagerProvider,
       Provider<AxPicService> paramAxPicServiceProvider, Provider<ReportSource> paramReportSourceProvider,
-      Provider<NotificationHelper> paramNotificationHelperProvider) {
+      Provider<FirebaseStore> paramNotificationHelperProvider) {
     this.component = paramAppModule;
     this.orderCursorSourceProvider = paramOrderCursorSourceProvider;
     this.settingRepositoryProvider = paramSettingRepositoryProvider;
@@ -106,7 +106,7 @@ public final class HomeUseCaseFactory implements Factory<HomeUseCase> {
       Provider<WarehouseClientRepository> paramWarehouseClientRepositoryProvider,
       Provider<PedidoController> paramPedidoControllerProvider, Provider<SyncManager> paramSyncManagerProvider,
       Provider<AxPicService> paramAxPicServiceProvider, Provider<ReportSource> paramReportSourceProvider,
-      Provider<NotificationHelper> paramNotificationHelperProvider) {
+      Provider<FirebaseStore> paramNotificationHelperProvider) {
     return new HomeUseCaseFactory(paramAppModule, paramOrderCursorSourceProvider, paramSettingRepositoryProvider, paramSessionStateProvider, paramLoginRepositoryProvider, paramOrderRepositoryProvider, paramOrderSourceProvider, paramOrderItemDiscountRepositoryProvider, paramRalraVikRepositoryProvider, paramWarehouseClientRepositoryProvider, paramPedidoControllerProvider, paramSyncManagerProvider, paramAxPicServiceProvider, paramReportSourceProvider, paramNotificationHelperProvider);
   }
 
@@ -129,7 +129,7 @@ public final class HomeUseCaseFactory implements Factory<HomeUseCase> {
       SyncManager paramSyncManager,
       AxPicService paramAxPicService,
       ReportSource paramReportSource,
-      NotificationHelper paramNotificationHelper) {
+      FirebaseStore paramNotificationHelper) {
     // The HomeUseCase instance comes only from the module. This line keeps the exact parameter
     // order of provideHomeUseCase.
     return Preconditions.checkNotNullFromProvides(paramAppModule.provideHomeUseCase(paramOrderCursorSource, paramSettingRepository, paramSessionState, paramLoginRepository, paramOrderRepository, paramOrderSourceStore, paramOrderItemDiscountRepository, paramRalraVikRepository, paramWarehouseClientRepository, paramPedidoController, paramSyncManager, paramAxPicService, paramReportSource, paramNotificationHelper));
