@@ -25,13 +25,13 @@ public abstract class GarneTorObjetivoBinding extends ViewDataBinding {
      */
     public final ShapeableImageView avatarImage;
     public final ConstraintLayout rootLayout;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
+    public final TextView titleText;
+    public final TextView value7DText;
+    public final TextView value14DText;
+    public final TextView mediaRealText;
+    public final TextView mediaNecesariaText;
+    public final TextView tendenciaText;
+    public final TextView targetDailyText;
     public final TextView textView8;
     public final TextView textView9;
     public final TextView textView10;
@@ -41,7 +41,7 @@ public abstract class GarneTorObjetivoBinding extends ViewDataBinding {
     /**
      * These two inputs are the only editable views; every other field is display-only.
      */
-    public final EditText editText1;
+    public final EditText targetDailyInput;
     public final EditText editText2;
 
     /**
@@ -50,31 +50,31 @@ public abstract class GarneTorObjetivoBinding extends ViewDataBinding {
      */
     public GarneTorObjetivoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView, ShapeableImageView avatarImage, ConstraintLayout rootLayout,
-            TextView textView1, TextView textView2, TextView textView3,
-            TextView textView4, TextView textView5, TextView textView6,
-            TextView textView7, TextView textView8, TextView textView9,
+            TextView titleText, TextView value7DText, TextView value14DText,
+            TextView mediaRealText, TextView mediaNecesariaText, TextView tendenciaText,
+            TextView targetDailyText, TextView textView8, TextView textView9,
             TextView textView10, TextView textView11, TextView textView12,
             TextView textView13,
-            EditText editText1, EditText editText2) {
+            EditText targetDailyInput, EditText editText2) {
         // Base construction must come first; the field assignments below depend on nothing else.
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.titleText = titleText;
+        this.value7DText = value7DText;
+        this.value14DText = value14DText;
+        this.mediaRealText = mediaRealText;
+        this.mediaNecesariaText = mediaNecesariaText;
+        this.tendenciaText = tendenciaText;
+        this.targetDailyText = targetDailyText;
         this.textView8 = textView8;
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.editText1 = editText1;
+        this.targetDailyInput = targetDailyInput;
         this.editText2 = editText2;
     }
 

@@ -25,23 +25,23 @@ public abstract class LorreBexBindingBase extends ViewDataBinding {
 
     public final View dividerView;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout statusContainer;
 
-    public final ImageView firstIcon;
+    public final ImageView statusArrowSecondary;
 
-    public final ImageView secondIcon;
+    public final ImageView statusArrow;
 
     public final ImageView thirdIcon;
 
     public final LinearLayout panelLayout;
 
-    public final CardView summaryCard;
+    public final CardView detailButton;
 
     public final ConstraintLayout bottomLayout;
 
     public final ConstraintLayout contentLayout;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public final NestedScrollView scrollView;
 
@@ -49,49 +49,49 @@ public abstract class LorreBexBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView objectiveLabel;
 
-    public final TextView amountText;
+    public final TextView soldLabel;
 
-    public final TextView valueText;
+    public final TextView volumenCurrentText;
 
     public final TextView dateText;
 
     public final TextView statusText;
 
-    public final TextView detailText;
+    public final TextView volumenTotalText;
 
     /**
      * Subclasses must pass the nineteen views in this exact order. Two arguments of the same type
      * swapped, such as two TextViews, still compile but bind the wrong views.
      */
     public LorreBexBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        View dividerView, ConstraintLayout headerLayout, ImageView firstIcon, ImageView secondIcon,
-        ImageView thirdIcon, LinearLayout panelLayout, CardView summaryCard,
-        ConstraintLayout bottomLayout, ConstraintLayout contentLayout, ViewPager2 pager,
-        NestedScrollView scrollView, TabLayout tabLayout, TextView titleText, TextView subtitleText,
-        TextView amountText, TextView valueText, TextView dateText, TextView statusText,
-        TextView detailText) {
+        View dividerView, ConstraintLayout statusContainer, ImageView statusArrowSecondary, ImageView statusArrow,
+        ImageView thirdIcon, LinearLayout panelLayout, CardView detailButton,
+        ConstraintLayout bottomLayout, ConstraintLayout contentLayout, ViewPager2 viewPager,
+        NestedScrollView scrollView, TabLayout tabLayout, TextView titleText, TextView objectiveLabel,
+        TextView soldLabel, TextView volumenCurrentText, TextView dateText, TextView statusText,
+        TextView volumenTotalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
-        this.headerLayout = headerLayout;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.statusContainer = statusContainer;
+        this.statusArrowSecondary = statusArrowSecondary;
+        this.statusArrow = statusArrow;
         this.thirdIcon = thirdIcon;
         this.panelLayout = panelLayout;
-        this.summaryCard = summaryCard;
+        this.detailButton = detailButton;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
-        this.pager = pager;
+        this.viewPager = viewPager;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.valueText = valueText;
+        this.objectiveLabel = objectiveLabel;
+        this.soldLabel = soldLabel;
+        this.volumenCurrentText = volumenCurrentText;
         this.dateText = dateText;
         this.statusText = statusText;
-        this.detailText = detailText;
+        this.volumenTotalText = volumenTotalText;
     }
 
     public static LorreBexBindingBase inflate(LayoutInflater inflater, ViewGroup root,

@@ -23,7 +23,7 @@ public abstract class RowGarnetorFocosBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView imgObjetivo;
 
   public final ConstraintLayout rootLayout;
 
@@ -52,7 +52,7 @@ public abstract class RowGarnetorFocosBinding extends ViewDataBinding {
    * so a swap still compiles but binds the wrong view.
    */
   public RowGarnetorFocosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconView, ShapeableImageView avatarImage,
+      TextView titleText, ImageView iconView, ShapeableImageView imgObjetivo,
       ConstraintLayout rootLayout, TextView focoNameText, TextView focoValueText,
       TextView focoDetailText, TextView focoStatusText, EditText inputFieldOne,
       EditText inputFieldTwo, TextView labelOne, TextView labelTwo, TextView labelThree,
@@ -60,7 +60,7 @@ public abstract class RowGarnetorFocosBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.iconView = iconView;
-    this.avatarImage = avatarImage;
+    this.imgObjetivo = imgObjetivo;
     this.rootLayout = rootLayout;
     this.focoNameText = focoNameText;
     this.focoValueText = focoValueText;

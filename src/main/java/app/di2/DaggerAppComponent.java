@@ -1011,7 +1011,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
+        .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
@@ -1041,7 +1043,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetCurrentFragment.class, () -> new GarneTorInjectorSubcomponentFactory())
+        .put(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment.class, () -> new GarneTorTodayFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment.class, () -> new GarneTorIncentivosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment.class, () -> new GarneTorFragmentSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
@@ -1097,6 +1101,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
   }
 
+  private final class LorreBexFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment> create(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.lorrebex.di.LorreBexFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class LorreBexDetailSubcomponentFactory implements app.lorrebex.di.LorreBexDetailSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment> create(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment arg0) {
@@ -1109,6 +1129,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+    }
+  }
+
+  private final class LorreBexPageFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexPageFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<avance.ui.LorreBexPageFragment> create(avance.ui.LorreBexPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexPageFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexPageFragmentSubcomponent {
+    @Override
+    public void inject(avance.ui.LorreBexPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      r7.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1599,6 +1635,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class GarneTorTodayFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorTodayFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.garnetor.today.GarneTorTodayFragment> create(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorTodayFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorTodayFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorTodayFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class GarneTorIncentivosFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorIncentivosFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment> create(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment arg0) {
@@ -1613,6 +1666,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GarneTorFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment> create(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

@@ -16,7 +16,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
 import com.fenmelor.pic.domain.LorreBexState2
-import com.fenmelor.pic.domain.GetAvanceGeneralResult
+import com.fenmelor.pic.domain.GetAvanceGeneralState
 import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
@@ -59,17 +59,17 @@ class LorreBexPageFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val generalObserver = Observer<GetAvanceGeneralResult> {
+    private val generalObserver = Observer<GetAvanceGeneralState> {
         onGeneralResult(it)
     }
 
-    private fun onGeneralResult(result: GetAvanceGeneralResult?) {
+    private fun onGeneralResult(result: GetAvanceGeneralState?) {
 
-        if (result is GetAvanceGeneralResult.GetAvanceGeneralLoading) {
+        if (result is GetAvanceGeneralState.Loading) {
             showLoading(getString(R.string.loading))
         }
-        if (result is GetAvanceGeneralResult.GetAvanceGeneralSuccess) {
-            viewModel.setAvance(result.avance)
+        if (result is GetAvanceGeneralState.GetAvanceGeneralResult) {
+            viewModel.adapter = result.avance
             // The summary is bound and the loader hidden 100 ms after the result arrives, not at
             // once; the cast inside the lambda repeats the smart cast, which does not carry into
             // it.
@@ -77,7 +77,7 @@ class LorreBexPageFragment : BaseFragment() {
                 activity?.runOnUiThread{
                     // Runs only if the fragment is still attached, because activity is null after
                     // detach and the call is then skipped.
-                    bindSummary((result as GetAvanceGeneralResult.GetAvanceGeneralSuccess).avance)
+                    bindSummary((result as GetAvanceGeneralState.GetAvanceGeneralResult).avance)
                     hideLoading()
                 }
             }, 100)
@@ -128,7 +128,7 @@ class LorreBexPageFragment : BaseFragment() {
     private fun onDetailResult(result: AvanceState?) {
         if (result is AvanceState.Loading) showLoading(getString(R.string.loading))
         if (result is AvanceState.GetAvanceGeneralResult) {
-            viewModel.setAvance(result.avance)
+            viewModel.adapter = result.avance
             Handler().postDelayed({
                 activity?.runOnUiThread{
                     bindSummary((result as AvanceState.GetAvanceGeneralResult).avance)

@@ -49,7 +49,7 @@ class CoberturaListAdapter(
                 override fun afterTextChanged(editable: Editable?) {
                     // Reports every edit with the position from l(), including programmatic
                     // setText calls from binding and from the focus and touch handlers below.
-                    coberturaChangedListener.onValueChanged(l(),editable.toString());
+                    coberturaChangedListener.onValueChanged(adapterPosition,editable.toString());
                 }
                 override fun beforeTextChanged(
                     s: CharSequence?,

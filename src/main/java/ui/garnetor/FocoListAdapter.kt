@@ -40,7 +40,7 @@ class FocoListAdapter(
                 override fun afterTextChanged(editable: Editable?) {
                     // Passes null on a null Editable, which the listener's String? parameter
                     // allows.
-                    focoChangedListener.onValueChanged(l(),editable?.toString());
+                    focoChangedListener.onValueChanged(adapterPosition,editable?.toString());
                 }
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -195,7 +195,7 @@ class FocoListAdapter(
         // bind.
         holder.binding.imgObjetivo.apply {
             shapeAppearanceModel = this.shapeAppearanceModel
-                .toBuilder().q(
+                .toBuilder().setAllCorners(
                     0,
                     holder.itemView.resources.getDimension(R.dimen.default_corner_radius)
                 )

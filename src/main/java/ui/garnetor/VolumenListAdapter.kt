@@ -38,7 +38,7 @@ class VolumenListAdapter(
                 override fun afterTextChanged(editable: Editable?) {
                     // Each change, including setText during binding, is reported with the position
                     // from k().
-                    volumenChangedListener.onValueChanged(k(),editable?.toString());
+                    volumenChangedListener.onValueChanged(bindingAdapterPosition,editable?.toString());
                 }
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -174,12 +174,12 @@ class VolumenListAdapter(
      */
     fun formatOneDecimal(value: Double?): String {
         return CurrencyFormatter.format(
-            NumberUtils.formatCurrencyDigits(value = value, decimals = 1)
-        )
+            NumberUtils.formatCurrencyDigits(value, 1)
+        )!!
     }
 
     fun formatTwoDecimals(value: Double?): String {
-        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(value = value, decimals = 2))
+        return CurrencyFormatter.format(NumberUtils.formatCurrencyDigits(value, 2))!!
     }
 
 }

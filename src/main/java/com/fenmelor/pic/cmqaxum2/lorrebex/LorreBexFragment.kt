@@ -108,12 +108,12 @@ class LorreBexFragment : BaseFragment() {
         super.onDestroyView()
     }
     override fun onResume() {
-        AnalyticsLogger.Instance.logScreenView(requireContext(), "Avance_Volumen")
+        AnalyticsLogger.instance.logScreenView(requireContext(), "Avance_Volumen")
         super.onResume()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerDivider.setup()
+        binding.headerDivider.hideDivider()
         binding.viewPager.adapter = LorreBexPagerAdapter(childFragmentManager, lifecycle)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> configureTab(this,tab,position)}.attach()
         // Swiping is set once from isLoading when the view is created, so a load that starts or
