@@ -26,7 +26,7 @@ public abstract class AvanceCoberturaHeaderBinding extends ViewDataBinding {
 
   public final View dividerView;
 
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView imgObjetivo;
 
   public final ConstraintLayout rootLayout;
 
@@ -40,13 +40,13 @@ public abstract class AvanceCoberturaHeaderBinding extends ViewDataBinding {
 
   public AvanceCoberturaHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier headerBarrier, MaterialButton detailButton, View dividerView,
-      ShapeableImageView coverImage, ConstraintLayout rootLayout, ProgressBar progressBar,
+      ShapeableImageView imgObjetivo, ConstraintLayout rootLayout, ProgressBar progressBar,
       TextView titleText, TextView subtitleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBarrier = headerBarrier;
     this.detailButton = detailButton;
     this.dividerView = dividerView;
-    this.coverImage = coverImage;
+    this.imgObjetivo = imgObjetivo;
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.titleText = titleText;

@@ -4,16 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 /**
- * Base binding for the coverage detail screen with a pager, tabs and a custom header divider.
+ * Base binding for the coverage detail screen with a viewPager, tabs and a custom header divider.
  */
 public abstract class AvanceDraroTiaBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final com.fenmelor.pic.views.HeaderDividerCustom headerDivider;
 
     // variables
     public abstract void setAdapter(app.drarotia.viewmodel.CoberturaPdvViewModel adapter);
+
+    public app.drarotia.viewmodel.CoberturaPdvViewModel getAdapter() {
+        return coberturaPdvViewModel;
+    }
 
     /**
      * Holds the model last passed to setAdapter; the setter name and field name differ, so search
@@ -26,12 +30,12 @@ public abstract class AvanceDraroTiaBinding extends androidx.databinding.ViewDat
      * Only views are set here; the model starts as null until setAdapter is called.
      */
     public AvanceDraroTiaBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.viewpager2.widget.ViewPager2 pager
+        , androidx.viewpager2.widget.ViewPager2 viewPager
         , com.google.android.material.tabs.TabLayout tabLayout
         , com.fenmelor.pic.views.HeaderDividerCustom headerDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pager = pager;
+        this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.headerDivider = headerDivider;
     }

@@ -23,7 +23,7 @@ public abstract class GarnetorDraroTiaSellBinding extends ViewDataBinding {
     public final ImageView coverageIcon;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout sellLayout;
-    public final RecyclerView detailList;
+    public final RecyclerView recyclerViewSubitemsSell;
     public final TextView coverageText;
     public final TextView sellText;
 
@@ -33,7 +33,7 @@ public abstract class GarnetorDraroTiaSellBinding extends ViewDataBinding {
      */
     public GarnetorDraroTiaSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, View divider, ImageView coverageIcon,
-            ConstraintLayout contentLayout, ConstraintLayout sellLayout, RecyclerView detailList,
+            ConstraintLayout contentLayout, ConstraintLayout sellLayout, RecyclerView recyclerViewSubitemsSell,
             TextView coverageText, TextView sellText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -41,7 +41,7 @@ public abstract class GarnetorDraroTiaSellBinding extends ViewDataBinding {
         this.coverageIcon = coverageIcon;
         this.contentLayout = contentLayout;
         this.sellLayout = sellLayout;
-        this.detailList = detailList;
+        this.recyclerViewSubitemsSell = recyclerViewSubitemsSell;
         this.coverageText = coverageText;
         this.sellText = sellText;
     }

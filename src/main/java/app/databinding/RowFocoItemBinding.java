@@ -30,30 +30,30 @@ public abstract class RowFocoItemBinding extends ViewDataBinding {
   public final View middle;
 
   @NonNull
-  public final ShapeableImageView picture;
+  public final ShapeableImageView icon;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView subtitleText;
 
   public RowFocoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton button, ConstraintLayout layout, View middle, ShapeableImageView picture,
-      ProgressBar progressBar, TextView textView1, TextView textView2) {
+      MaterialButton button, ConstraintLayout layout, View middle, ShapeableImageView icon,
+      ProgressBar progressBar, TextView titleText, TextView subtitleText) {
     // The superclass takes the component, the root and the observable field count before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.layout = layout;
     this.middle = middle;
-    this.picture = picture;
+    this.icon = icon;
     this.progressBar = progressBar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @NonNull

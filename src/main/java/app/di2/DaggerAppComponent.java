@@ -1015,6 +1015,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
@@ -1161,6 +1163,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.resume.GroupProductCoberturaFragment> create(app.resume.GroupProductCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceCoberturaFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent {
+    @Override
+    public void inject(app.resume.GroupProductCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment> create(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceDraroTiaFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

@@ -16,11 +16,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
 import com.fenmelor.pic.domain.CoberturaDetailsState
-import com.fenmelor.pic.domain.CoberturaDetailsState.CoberturaDetailsLoaded
-import com.fenmelor.pic.domain.CoberturaDetailsState.CoberturaDetailsLoading
 import com.fenmelor.pic.domain.CoberturaListState
-import com.fenmelor.pic.domain.CoberturaListState.CoberturaListLoaded
-import com.fenmelor.pic.domain.CoberturaListState.CoberturaListLoading
 import javax.inject.Inject
 import pedidos.viewmodel.BaseFragment
 
@@ -77,14 +73,14 @@ class GroupProductCoberturaFragment : BaseFragment() {
             1 -> {
                 viewModel.observe(
                     viewLifecycleOwner,
-                    viewModel.dailyState,
+                    viewModel.getDailyState(),
                     resumeObserver
                 )
             }
             else -> {
                 viewModel.observe(
                     viewLifecycleOwner,
-                    viewModel.monthlyState,
+                    viewModel.getMonthlyState(),
                     coberturasPdvObserver
                 )
             }
@@ -93,7 +89,7 @@ class GroupProductCoberturaFragment : BaseFragment() {
         // Only the daily request needs the coverage items, and it reads them here before
         // onViewCreated sends the request.
         if (type == 1){
-            items = avanceViewModel.getCoberturaItems(resumeCobertura.groupProductCobertura.idIP)
+            items = avanceViewModel.getCoberturaDetails(resumeCobertura.groupProductCobertura.idIP)
         }
         return binding.root
     }
@@ -148,10 +144,10 @@ class GroupProductCoberturaFragment : BaseFragment() {
             result: CoberturaDetailsState
         ) {
             when (result) {
-                is CoberturaDetailsLoading -> {
+                is CoberturaDetailsState.Loading -> {
                     fragment.showLoading(fragment.getString(R.string.loading))
                 }
-                is CoberturaDetailsLoaded -> {
+                is CoberturaDetailsState.GetCoberturasPDVResult -> {
                     // The loaded result is applied 100 ms later on the main looper. By then the
                     // view may be gone, and the activity or adapter null check skips the update.
                     Handler().postDelayed(
@@ -179,7 +175,7 @@ class GroupProductCoberturaFragment : BaseFragment() {
         ) {
             fragment.viewModel.let {
                 // This cast holds only because the call comes from the Loaded branch alone.
-                val loaded = result as CoberturaDetailsLoaded
+                val loaded = result as CoberturaDetailsState.GetCoberturasPDVResult
                 // The state's no-sell items become coveredClients, and the sell items become
                 // pendingClients.
                 it.coveredClients = loaded.itemsNoSell
@@ -201,10 +197,10 @@ class GroupProductCoberturaFragment : BaseFragment() {
             getCoberturasPDVUseCaseResult: CoberturaListState
         ) {
             when (getCoberturasPDVUseCaseResult) {
-                is CoberturaListLoading -> {
+                is CoberturaListState.Loading -> {
                     fragment.showLoading(fragment.getString(R.string.loading))
                 }
-                is CoberturaListLoaded -> {
+                is CoberturaListState.GetCoberturasPDVResult -> {
                     Handler().postDelayed(
                         { dispatchCoberturasPdvResult(fragment, getCoberturasPDVUseCaseResult) },
                         100
@@ -227,7 +223,7 @@ class GroupProductCoberturaFragment : BaseFragment() {
             result: CoberturaListState
         ) {
             fragment.viewModel.let {
-                val loaded = result as CoberturaListLoaded
+                val loaded = result as CoberturaListState.GetCoberturasPDVResult
                 it.coveredClients = loaded.itemsNoSell
                 it.pendingClients = loaded.itemsSell
                 fragment.detailAdapter?.updateData(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.coverage.detail.DraroTiaSubitemListUIAdapter
+import app.coverage.detail.DraroTiaSubitemAdapter
 import app.databinding.GarneTorSubtitleBinding
 import app.databinding.GarnetorDraroTiaSellBinding
 import app.databinding.FocoCoberturaHeaderBinding
@@ -132,7 +132,7 @@ class CoverageDetailAdapter(
                 val recyclerView = viewHolder.binding.recyclerViewSubitemsSell
                 recyclerView.setHasFixedSize(true)
                 recyclerView.layoutManager = LinearLayoutManager(viewHolder.itemView.context)
-                val adapter = DraroTiaSubitemListUIAdapter(mutableListOf())
+                val adapter = DraroTiaSubitemAdapter(mutableListOf())
                 recyclerView.adapter = adapter
                 viewHolder
             }
@@ -148,7 +148,7 @@ class CoverageDetailAdapter(
                 val recyclerView = viewHolder.binding.recyclerViewSubitemsSell
                 recyclerView.setHasFixedSize(true)
                 recyclerView.layoutManager = LinearLayoutManager(viewHolder.itemView.context)
-                val adapter = DraroTiaSubitemListUIAdapter(mutableListOf())
+                val adapter = DraroTiaSubitemAdapter(mutableListOf())
                 recyclerView.adapter = adapter
                 viewHolder
             }
@@ -269,8 +269,8 @@ class CoverageDetailAdapter(
             )
         }
         val recyclerView = viewHolder.binding.recyclerViewSubitemsSell
-        (recyclerView.adapter as DraroTiaSubitemListUIAdapter).clear()
-        (recyclerView.adapter as DraroTiaSubitemListUIAdapter).setItems(item.subItems)
+        (recyclerView.adapter as DraroTiaSubitemAdapter).clear()
+        (recyclerView.adapter as DraroTiaSubitemAdapter).setItems(item.subItems)
         recyclerView.adapter?.notifyDataSetChanged()
 
         viewHolder.binding.coverageIcon.setImageDrawable(
@@ -315,8 +315,8 @@ class CoverageDetailAdapter(
             )
         }
         val recyclerView = viewHolder.binding.recyclerViewSubitemsSell
-        (recyclerView.adapter as DraroTiaSubitemListUIAdapter).clear()
-        (recyclerView.adapter as DraroTiaSubitemListUIAdapter).setItems(item.subItems)
+        (recyclerView.adapter as DraroTiaSubitemAdapter).clear()
+        (recyclerView.adapter as DraroTiaSubitemAdapter).setItems(item.subItems)
         recyclerView.adapter?.notifyDataSetChanged()
         // Unlike the uncovered row, this bind does not reset the collapsed state or icon, so a
         // recycled holder can show as expanded.

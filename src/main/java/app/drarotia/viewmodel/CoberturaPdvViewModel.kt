@@ -30,6 +30,7 @@ class CoberturaPdvViewModel @Inject constructor(
     var loading: Boolean = false
     var pendingClients: List<DraroTiaItemAdapter> = mutableListOf()
     var coveredClients: List<DraroTiaItemAdapter> = mutableListOf()
+    private var oldData: Boolean = false
     /**
      * The use case owns this LiveData instance, so what it posts is what getMonthlyState observers
      * see.
@@ -71,5 +72,12 @@ class CoberturaPdvViewModel @Inject constructor(
 
     fun getMonthlyState(): LiveData<CoberturaListState> {
         return monthlyState
+    }
+
+    /** The monthly tab has nothing to show while the data is old. */
+    fun isMonthlyTabDisabled(): Boolean = oldData
+
+    fun setOldData(old: Boolean) {
+        oldData = old
     }
 }

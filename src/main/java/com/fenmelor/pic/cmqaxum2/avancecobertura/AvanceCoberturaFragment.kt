@@ -86,7 +86,7 @@ class AvanceCoberturaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerDivider.x()
+        binding.headerDivider.hideDivider()
         binding.viewPager.adapter = AvanceCoberturaPagerAdapter(childFragmentManager, lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -94,11 +94,11 @@ class AvanceCoberturaFragment : BaseFragment() {
             if (position == 0) {
                 tab.customView = LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false)
                 tab.text = getString(R.string.avance_tab_day)
-                tab.i.isEnabled = !restricted
+                tab.view.isEnabled = !restricted
             } else {
                 tab.customView = LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false)
                 tab.text = getString(R.string.avance_tab_month)
-                tab.i.isEnabled = !viewModelCobertura.isMonthlyTabDisabled()
+                tab.view.isEnabled = !viewModelCobertura.isMonthlyTabDisabled()
             }
         }.attach()
 

@@ -82,7 +82,7 @@ class AvanceDraroTiaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerDivider.x()
+        binding.headerDivider.hideDivider()
         binding.viewPager.adapter = AvanceDraroTiaPagerAdapter(childFragmentManager, lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -94,7 +94,7 @@ class AvanceDraroTiaFragment : BaseFragment() {
                 tab.customView = LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false)
                 tab.text = getString(R.string.avance_tab_month)
                 // Only the month tab can be disabled here; the day tab is always enabled.
-                tab.i.isEnabled = !viewModel.isMonthlyTabDisabled()
+                tab.view.isEnabled = !viewModel.isMonthlyTabDisabled()
             }
         }.attach()
 
