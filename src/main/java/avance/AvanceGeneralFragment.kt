@@ -28,14 +28,12 @@ import avance.di.AvanceNavDirections
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
-import com.fenmelor.pic.domain.GetAvanceGeneralResult
+import com.fenmelor.pic.domain.GetAvanceGeneralState
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showInformationDialog
-import com.fenmelor.pic.util.showTwoButtonDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
@@ -67,7 +65,7 @@ class AvanceGeneralFragment : BaseFragment() {
      * Each observer is created once per fragment and passes the fragment explicitly to its
      * handler.
      */
-    private val coberturaObserver = Observer<GetAvanceGeneralResult> { state -> handleCoberturaState(this, state) }
+    private val coberturaObserver = Observer<GetAvanceGeneralState> { state -> handleCoberturaState(this, state) }
 
     private val avanceObserver = Observer<AvanceState> { state -> handleVolumeState(this, state) }
 
@@ -95,41 +93,41 @@ class AvanceGeneralFragment : BaseFragment() {
 
         viewModel.also {
             if (fragmentType == 1) {
-                it.loadDailyAvance()
-                it.observe(viewLifecycleOwner, it.getDailyAvanceResult(), avanceObserver)
+                it.requestDailyData()
+                it.observe(viewLifecycleOwner, it.dailyData, avanceObserver)
             } else if (fragmentType == 2) {
-                it.loadMonthlyAvance()
-                it.observe(viewLifecycleOwner, it.getMonthlyAvanceResult(), coberturaObserver)
+                it.requestMonthlyData()
+                it.observe(viewLifecycleOwner, it.monthlyData, coberturaObserver)
             }
         }
 
         // The dialog view model may be null, in which case dialog results are not observed.
         viewModelDialog?.apply {
-            observe(viewLifecycleOwner, this.events, this@AvanceGeneralFragment.getDialogResultObserver())
+            observe(viewLifecycleOwner, this.events, this@AvanceGeneralFragment.dialogResultObserver)
         }
 
         return binding.root
     }
 
-    private fun handleCoberturaState(fragment: AvanceGeneralFragment, state: GetAvanceGeneralResult) {
-        if (state is GetAvanceGeneralResult.GetAvanceGeneralLoading) {
+    private fun handleCoberturaState(fragment: AvanceGeneralFragment, state: GetAvanceGeneralState) {
+        if (state is GetAvanceGeneralState.Loading) {
             showLoading(getString(R.string.loading))
         }
-        if (state is GetAvanceGeneralResult.GetAvanceGeneralSuccess) {
-            fragment.viewModel.setAvanceGeneral(state.avance)
+        if (state is GetAvanceGeneralState.GetAvanceGeneralResult) {
+            fragment.viewModel.adapter = state.avance
             // Actualiza la vista tras una breve demora, en el hilo de UI
             Handler().postDelayed({ postCoberturaState(fragment, state) }, 100)
         }
     }
 
-    private fun postCoberturaState(fragment: AvanceGeneralFragment, state: GetAvanceGeneralResult) {
+    private fun postCoberturaState(fragment: AvanceGeneralFragment, state: GetAvanceGeneralState) {
         fragment.activity?.runOnUiThread { applyCoberturaResult(fragment, state) }
     }
 
-    private fun applyCoberturaResult(fragment: AvanceGeneralFragment, state: GetAvanceGeneralResult) {
+    private fun applyCoberturaResult(fragment: AvanceGeneralFragment, state: GetAvanceGeneralState) {
         // This cast holds because only the Success branch of handleCoberturaState schedules this
         // call.
-        state as GetAvanceGeneralResult.GetAvanceGeneralSuccess
+        state as GetAvanceGeneralState.GetAvanceGeneralResult
         updateViews(state.avance!!)
         hideLoading()
         // Monthly data only propagates the old-data flag to the other screens. It never calls
@@ -145,8 +143,8 @@ class AvanceGeneralFragment : BaseFragment() {
             showLoading(getString(R.string.loading))
         }
 
-        if (state is AvanceState.Success) {
-            fragment.viewModel.setAvanceGeneral(state.avance)
+        if (state is AvanceState.GetAvanceGeneralResult) {
+            fragment.viewModel.adapter = state.avance
             // Actualiza la vista tras una breve demora, en el hilo de UI
             Handler().postDelayed({ postVolumeState(fragment, state) }, 100)
         }
@@ -157,8 +155,8 @@ class AvanceGeneralFragment : BaseFragment() {
     }
 
     private fun applyAvanceResult(fragment: AvanceGeneralFragment, state: AvanceState) {
-        // This cast holds because only the AvanceState.Success branch posts here.
-        state as AvanceState.Success
+        // This cast holds because only the AvanceState.GetAvanceGeneralResult branch posts here.
+        state as AvanceState.GetAvanceGeneralResult
         fragment.updateViews(state.avance)
         fragment.hideLoading()
         fragment.hasAvanceData = state.oldData
@@ -183,7 +181,7 @@ class AvanceGeneralFragment : BaseFragment() {
     }
 
     private fun onAllCoberturasManualClick(fragment: AvanceGeneralFragment, it: View?) {
-        fragment.navigate(AvanceNavDirections.actionToCobertura().setTimeType(timeTypeEnum).setAllCoberturaManual(viewModel.getAvanceGeneral()?.getAllCoberturasManual() ?: false))
+        fragment.navigate(AvanceNavDirections.actionToCobertura().setTimeType(timeTypeEnum).setAllCoberturaManual(viewModel.adapter?.allCoberturasManual ?: false))
     }
 
     private fun onSummaryTimeTypeClick(fragment: AvanceGeneralFragment, it: View?) {
@@ -220,7 +218,7 @@ class AvanceGeneralFragment : BaseFragment() {
     private fun onInfoClick(fragment: AvanceGeneralFragment, it: View?) {
         val message = if (timeTypeEnum == TimeTypeEnum.DAILY) getString(R.string.dialog_avance_general_info_daily_message) else getString(R.string.dialog_avance_general_info_monthly_message)
         val title = getString(R.string.dialog_avance_general_info_title)
-        showInformationDialog(fragment, title, Gravity.START, message, "", R.drawable.ic_dialog_information)
+        DialogUtils.showCustomDialog(fragment, title, message, "", R.drawable.ic_dialog_information)
     }
 
     private fun setColorSpan(content: SpannableString, contentString: String, word: String, color: Int, textSize: Float) {
@@ -244,9 +242,9 @@ class AvanceGeneralFragment : BaseFragment() {
         // For example, 30.0 HL current of 120.0 HL total gives 25. A zero total gives 0 instead of
         // dividing by zero. The result can exceed 100; the chart clamps it, but the center text
         // does not.
-        val volumePercentage = if (item.getVolumentTotal() == 0.0) 0 else (item.getVolumenCurrent() * 100 / item.getVolumentTotal()).toInt()
+        val volumePercentage = if (item.volumentTotal == 0.0) 0 else (item.volumenCurrent * 100 / item.volumentTotal).toInt()
         // This is integer division, so the value is truncated: 7 of 9 gives 77, not 78.
-        val coberturaPercentage = if (item.getCoberturaTotal() == 0) 0 else (item.getCoberturaCurrent() * 100 / item.getCoberturaTotal())
+        val coberturaPercentage = if (item.coberturaTotal == 0) 0 else (item.coberturaCurrent * 100 / item.coberturaTotal)
 
         if (timeTypeEnum == TimeTypeEnum.MONTHLY) {
             // Monthly status follows the volume percentage: above 50 shows the green arrow, and 50
@@ -259,8 +257,8 @@ class AvanceGeneralFragment : BaseFragment() {
                 binding.textView14.text = getString(R.string.avance_status_alert)
             }
 
-            setupPieChart(binding.chartVolumen, volumePercentage, item.getVolumenCompletedGroups(), item.getVolumenTotalGroups())
-            setupPieChart(binding.chartCobertura, coberturaPercentage, item.getCoberturaCompletedGroups(), item.getCoberturaTotalGroups())
+            setupPieChart(binding.chartVolumen, volumePercentage, item.volumenCompletedGroups, item.volumenTotalGroups)
+            setupPieChart(binding.chartCobertura, coberturaPercentage, item.coberturaCompletedGroups, item.coberturaTotalGroups)
         } else {
             // Null group counts leave the center text as the percentage alone, with no
             // "(done/total)" line.
@@ -273,7 +271,7 @@ class AvanceGeneralFragment : BaseFragment() {
 
             // When every coverage is manual, the coverage button is disabled and greyed out, and
             // the text explains why instead of showing a status.
-            if (item.getAllCoberturasManual()) {
+            if (item.allCoberturasManual) {
                 binding.buttonPrimary.isEnabled = false
                 binding.buttonPrimary.background.setTint(ContextCompat.getColor(requireContext(), R.color.nav_background_top_line_color))
                 binding.textView3.text = getString(R.string.avance_cobertura_all_no_manual)
@@ -282,12 +280,12 @@ class AvanceGeneralFragment : BaseFragment() {
             }
         }
 
-        binding.textView6.text = "${formatVolume(item.getVolumenCurrent())} HL"
-        binding.textView13.text = "/${formatVolume(item.getVolumentTotal())} HL"
+        binding.textView6.text = "${formatVolume(item.volumenCurrent)} HL"
+        binding.textView13.text = "/${formatVolume(item.volumentTotal)} HL"
 
         // Coverage status and arrow apply only when some coverage is not manual. Above 50% counts
         // as on the way.
-        if (!item.getAllCoberturasManual()) {
+        if (!item.allCoberturasManual) {
             if (coberturaPercentage > 50) {
                 binding.imageIcon1.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.arrow_up_green))
                 binding.textView3.text = getString(R.string.avance_status_onway)
@@ -299,17 +297,17 @@ class AvanceGeneralFragment : BaseFragment() {
 
         // In the daily view with all coverages manual, the counts are hidden but still take up
         // layout space.
-        if (timeTypeEnum == TimeTypeEnum.DAILY && item.getAllCoberturasManual()) {
+        if (timeTypeEnum == TimeTypeEnum.DAILY && item.allCoberturasManual) {
             binding.textView5.visibility = View.INVISIBLE
             binding.textView12.visibility = View.INVISIBLE
         } else {
             // Only exactly 1 uses the singular title; 0 and anything above 1 use the plural.
-            binding.textView5.text = item.getCoberturaCurrent().toString() + " " + if (item.getCoberturaCurrent() == 1) getString(R.string.avance_cobertura_title) else getString(R.string.avance_cobertura_plural_title)
+            binding.textView5.text = item.coberturaCurrent.toString() + " " + if (item.coberturaCurrent == 1) getString(R.string.avance_cobertura_title) else getString(R.string.avance_cobertura_plural_title)
 
-            binding.textView12.text = "/" + item.getCoberturaTotal().toString() + " " + if (item.getCoberturaTotal() == 1) getString(R.string.avance_cobertura_title) else getString(R.string.avance_cobertura_plural_title)
+            binding.textView12.text = "/" + item.coberturaTotal.toString() + " " + if (item.coberturaTotal == 1) getString(R.string.avance_cobertura_title) else getString(R.string.avance_cobertura_plural_title)
         }
 
-        binding.textView7.text = item.getFocosActivos().toString() + " " + if (item.getFocosActivos() == 1) getString(R.string.active) else getString(R.string.actives)
+        binding.textView7.text = item.focosActivos.toString() + " " + if (item.focosActivos == 1) getString(R.string.active) else getString(R.string.actives)
     }
 
     private fun setupPieChart(pieChart: PieChart, percentage: Int, completedGroups: Int?, totalGroups: Int?) {
@@ -411,12 +409,13 @@ class AvanceGeneralFragment : BaseFragment() {
             viewModel.setDailyOldDataDialogVisible(true)
             val title = getString(R.string.dialog_daily_resume_old_data_title)
             val content = getString(R.string.dialog_daily_resume_old_data_message)
-            showCustomDialog(
-                fragment = this,
+            DialogUtils.showCustomDialog(
+                this,
                 title = title,
-                content = content,
-                confirmTag = "TAG_DAILY_OLD_DATA",
-                drawableIcon = R.drawable.ic_dialog_warning
+                message = content,
+                ok = "",
+                tag = "TAG_DAILY_OLD_DATA",
+                icon = R.drawable.ic_dialog_warning
             )
         } else if (!viewModel.isMonthlyOldDataDialogVisible()) {
             viewModel.setMonthlyOldDataDialogVisible(true)
@@ -424,15 +423,15 @@ class AvanceGeneralFragment : BaseFragment() {
             val title = getString(R.string.monthly_avance_old_data_title)
             val content = getString(R.string.monthly_avance_old_data_message)
             val closeButton = getString(R.string.monthly_avance_old_data_close)
-            showTwoButtonDialog(
-                fragment = this,
+            DialogUtils.showCustomDialog(
+                this,
                 title = title,
-                content = content,
-                negativeButtonText = closeButton,
-                confirmText = getString(R.string.monthly_avance_old_data_go_to_daily),
-                drawableIcon = R.drawable.ic_dialog_warning,
+                message = content,
+                cancel = closeButton,
+                ok = getString(R.string.monthly_avance_old_data_go_to_daily),
+                icon = R.drawable.ic_dialog_warning,
                 cancelable = false,
-                confirmTag = "TAG_MONTHLY_OLD_DATA"
+                tag = "TAG_MONTHLY_OLD_DATA"
             )
         }
     }

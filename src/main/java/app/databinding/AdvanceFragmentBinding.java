@@ -31,9 +31,9 @@ public abstract class AdvanceFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton buttonTertiary;
     @NonNull
-    public final com.github.mikephil.charting.charts.PieChart pieChartFirst;
+    public final com.github.mikephil.charting.charts.PieChart chartCobertura;
     @NonNull
-    public final com.github.mikephil.charting.charts.PieChart pieChartSecond;
+    public final com.github.mikephil.charting.charts.PieChart chartVolumen;
     @NonNull
     public final android.widget.ImageView imageIcon1;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class AdvanceFragmentBinding extends ViewDataBinding {
    */
   public AdvanceFragmentBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, MaterialButton buttonPrimary, MaterialButton buttonSecondary,
-      MaterialButton buttonTertiary, PieChart pieChartFirst, PieChart pieChartSecond,
+      MaterialButton buttonTertiary, PieChart chartCobertura, PieChart chartVolumen,
       ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3, ImageView imageIcon4,
       ImageView imageIcon5, ImageView imageIcon6, ImageView imageIcon7, LinearLayout layoutLinear,
       CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardFourth,
@@ -114,8 +114,8 @@ public abstract class AdvanceFragmentBinding extends ViewDataBinding {
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
     this.buttonTertiary = buttonTertiary;
-    this.pieChartFirst = pieChartFirst;
-    this.pieChartSecond = pieChartSecond;
+    this.chartCobertura = chartCobertura;
+    this.chartVolumen = chartVolumen;
     this.imageIcon1 = imageIcon1;
     this.imageIcon2 = imageIcon2;
     this.imageIcon3 = imageIcon3;

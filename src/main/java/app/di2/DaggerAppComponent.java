@@ -1018,6 +1018,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
@@ -1052,6 +1053,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1213,6 +1215,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceFragmentSubcomponentFactory implements avance.di.AvanceFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avance.AvanceFragment> create(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceFragmentSubcomponentImpl implements avance.di.AvanceFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      avance.di.AvanceFragmentInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1783,6 +1801,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<avance.AvanceGeneralFragment> {
+    @Override
+    public AndroidInjector<avance.AvanceGeneralFragment> create(avance.AvanceGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentImpl implements AndroidInjector<avance.AvanceGeneralFragment> {
+    @Override
+    public void inject(avance.AvanceGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

@@ -42,6 +42,27 @@ class AvanceGeneralViewModel @Inject constructor(
     var dailyLoaded: Boolean = false
     var monthlyLoaded: Boolean = false
 
+    /** The host leaves the progress screen / goes back to the day tab (the monthly old-data notice's two answers). */
+    private val _navigateUpEvent = MutableLiveData<Resource<Boolean>>()
+    val navigateUpEvent: LiveData<Resource<Boolean>> get() = _navigateUpEvent
+    private val _resetTabsEvent = MutableLiveData<Resource<Boolean>>()
+    val resetTabsEvent: LiveData<Resource<Boolean>> get() = _resetTabsEvent
+
+    private var dailyOldDataDialogVisible = false
+    private var monthlyOldDataDialogVisible = false
+
+    fun isDailyOldDataDialogVisible() = dailyOldDataDialogVisible
+    fun setDailyOldDataDialogVisible(visible: Boolean) { dailyOldDataDialogVisible = visible }
+    fun isMonthlyOldDataDialogVisible() = monthlyOldDataDialogVisible
+    fun setMonthlyOldDataDialogVisible(visible: Boolean) { monthlyOldDataDialogVisible = visible }
+
+    /** The tab on screen (0 day, 1 month): only its page shows the old-data notice. */
+    fun getOldDataStatus(): Int = selectedPosition
+
+    fun cancelMonthlyOldData() = _navigateUpEvent.postValue(Resource(true))
+
+    fun confirmMonthlyOldData() = _resetTabsEvent.postValue(Resource(true))
+
     fun requestDailyData() {
         getAvanceGeneralDailyUseCase.execute(GeneralParams.Scoped(scope, Dispatchers.IO))
     }

@@ -88,7 +88,7 @@ class AvanceFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewModel.stopObserving(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -100,7 +100,7 @@ class AvanceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.headerDivider.initialize()
+        binding.headerDivider.hideDivider()
 
         val adapter = AvancePagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.adapter = adapter
@@ -129,7 +129,7 @@ class AvanceFragment : BaseFragment() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.setTabPosition(position)
+                viewModel.selectedPosition = position
             }
         })
 

@@ -1,0 +1,88 @@
+package com.fenmelor.pic.garnetor.today;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.pic.home.HomeNewFragmentDirections;
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
+import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen;
+import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.splash.SplashRoutingTest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The daily summary opened from home lists each product group's volume: its name and monthly trend over target. */
+@RunWith(RobolectricTestRunner.class)
+public class GarneTorDailyTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void dailySummaryListsTheGroupVolumes() throws Exception {
+        SplashRoutingTest.logIn();
+        new GroupProduct(7L, "Cervezas", null, Collections.emptyList()).save();
+        new GroupProductVolumen(1L, 7L, 300.0, null, 250.0, 10.0, 200.0, 8.0, 12.34, 24.0, 9.5, 11.0, 0.0, 0.0, 0.0, false, false).save();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(40);
+        activity.getNavController().navigate(HomeNewFragmentDirections.toGarneTorFragment());
+        idle(60);
+
+        assertEquals(R.id.garneTorFragment, activity.getNavController().getCurrentDestination().getId());
+        RecyclerView list = activity.findViewById(R.id.recycler_view_objetivos);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        List<String> texts = new ArrayList<>();
+        collect(row.itemView, texts);
+        assertTrue(texts.toString(), texts.contains("Cervezas"));
+        assertTrue(texts.toString(), texts.contains("250/300"));
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the lists update 100 ms after their results
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
