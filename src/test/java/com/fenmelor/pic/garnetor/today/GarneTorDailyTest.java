@@ -57,9 +57,14 @@ public class GarneTorDailyTest {
         new GroupProductVolumen(1L, 7L, 300.0, null, 250.0, 10.0, 200.0, 8.0, 12.34, 24.0, 9.5, 11.0, 0.0, 0.0, 0.0, false, false).save();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        idle(40);
+        for (int i = 0; i < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            idle(); // the splash routes after its delay, from a timer thread
+        }
         activity.getNavController().navigate(HomeNewFragmentDirections.toGarneTorFragment());
-        idle(60);
+        for (int i = 0; i < 200 && (activity.findViewById(R.id.recycler_view_objetivos) == null
+                || ((RecyclerView) activity.findViewById(R.id.recycler_view_objetivos)).getAdapter().getItemCount() == 0); i++) {
+            idle();
+        }
 
         assertEquals(R.id.garneTorFragment, activity.getNavController().getCurrentDestination().getId());
         RecyclerView list = activity.findViewById(R.id.recycler_view_objetivos);
@@ -72,11 +77,9 @@ public class GarneTorDailyTest {
         assertTrue(texts.toString(), texts.contains("250/300"));
     }
 
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the lists update 100 ms after their results
-        }
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the lists update 100 ms after their results
     }
 
     private static void collect(View view, List<String> texts) {
