@@ -492,6 +492,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     initializeInline();
     this.orderItemDiscountRepositoryProvider = new DelegateFactory();
     this.clientRepositoryProvider = new DelegateFactory();
+    this.calreTixRepositoryProvider = new DelegateFactory();
     initialize0();
     initialize1();
     initialize2();
@@ -610,7 +611,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.serviceProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncWorkerServiceFactory.create(appModule));
     this.answerDataSourceProvider = com.fenmelor.pic.di.AnswerDataSourceProviderFactory.create(appModule);
     this.answerRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GescomDashboardingFactory.create(appModule, gescomDashboardingServiceProvider, answerDataSourceProvider, responseBodyConverterProvider));
-    this.syncManagerProvider = DoubleCheck.provider((Provider) () -> appModule.provideClientsResponseMapper((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.VisitRepository) visitRepositoryProvider.get(), (app.repository.ArticleRepository) articleRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get(), (app.repository.SessionState) sessionStateProvider.get()));
+    this.syncManagerProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncManagerFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider, articleRepositoryProvider, orderRepositoryProvider, calreTixRepositoryProvider, sessionStateProvider));
     this.profilePdvUseCaseProvider = com.fenmelor.pic.di.ProfilePdvUseCaseFactory.create(appComponentModule, clientRepositoryProvider, sesionCacheProvider, contextProvider, checkinControllerInlineProvider, pedidoControllerProvider, apiClientProvider, sessionStateProvider, reciboDaoProvider, orderRepositoryProvider, facturaDaoProvider, billingDocumentSourceInlineProvider, shippingSourceProvider, orderItemDeliverySourceProvider, beesClientSourceProvider, groupProductIPClientFocoRepositoryProvider, groupProductIPClienteRepository2Provider, groupProductCoberturaRepository2Provider, focoSyncRepositoryProvider, warehouseClientRepositoryProvider, serviceProviderProvider, settingRepositoryProvider, loginRepositoryProvider, answerRepository2Provider, syncManagerProvider);
     this.databaseDaoProvider = DoubleCheck.provider(com.fenmelor.pic.di.DatabaseDaoFactory.create(appModule));
     this.warehouseRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyServiceFactory.create(appModule, databaseDaoProvider, axPicServiceTracyProvider));
@@ -622,7 +623,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.beesMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesMonthlyDataSourceFactory.create(appModule, axPicServiceDPlusProvider, beesClientSourceProvider, clientRepositoryProvider, sessionStateProvider, responseBodyConverterProvider));
     this.orderSourceDAOProvider = com.fenmelor.pic.di.OrderSourceDAOFactory.create(appModule);
     this.orderSourceStoreProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceStoreFactory.create(appModule, orderSourceDAOProvider));
-    this.beesDigitalizationUseCaseProvider = unbound("com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory");
+    this.beesDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesDigitalizationUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderSourceStoreProvider, clientRepositoryProvider, visitRepositoryProvider, sessionStateProvider);
     this.beesFacturacionUseCaseProvider = com.fenmelor.pic.di.BeesFacturacionUseCaseFactory.create(appModule, beesMonthlyDataSourceProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesCCCBEESUseCaseProvider = com.fenmelor.pic.domain.bees.BeesCCCBEESUseCaseFactory.create(beesClientSourceProvider);
     this.otherDataRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.OtherDataRepositoryFactory.create(groupProductVolumenRepository2Provider, groupProductCoberturaRepository2Provider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepository2Provider, loginRepositoryProvider));
@@ -650,9 +651,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
     this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
     this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
-    this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
+    this.downloadImagesUseCaseProvider = com.fenmelor.pic.di.DownloadImagesUseCaseFactory.create(appModule, clientRepositoryProvider, visitRepositoryProvider);
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
-    this.articleListSimpleUseCaseProvider = unbound("com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory");
+    this.articleListSimpleUseCaseProvider = com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, orderItemRepositoryProvider, sessionStateProvider, articleValidatorProvider);
     this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
     this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
     this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
@@ -742,7 +743,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.campaignDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.CacheRepositoryFactory.create(appComponentModule, garneTorCampaignStoreProvider));
     this.cacheStoreProvider = unbound("com.fenmelor.pic.di.CacheStoreProviderFactory");
     this.calreTixDaoProvider = com.fenmelor.pic.di.ProviderFactory.create(appModule);
-    this.calreTixRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider));
+    DelegateFactory.setDelegate(this.calreTixRepositoryProvider, DoubleCheck.provider(com.fenmelor.pic.di.PlusServiceDependentFactory.create(appModule, axPicServiceDPlusProvider, calreTixDaoProvider, axPicServiceProvider)));
     this.calreTixDownloaderProvider = com.fenmelor.pic.di.CalreTixUpdateFactory.create(appModule, calreTixRepositoryProvider, syncManagerProvider, updaterUtilsProvider, sesionCacheProvider);
     this.clientRouteDownloaderProvider = com.fenmelor.pic.di.ClientRouteUpdaterFactory.create(appComponentModule, clientRouteRepositoryProvider, updaterUtilsProvider);
     this.stringProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.StringProviderFactory.create(appModule, contextProvider));
@@ -804,7 +805,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.historicalOperationOrderListUseCaseProvider = com.fenmelor.pic.di.HistoricalOperationOrderListUseCaseFactory.create(appComponentModule, orderRepositoryProvider, orderSourceStoreProvider, sesionCacheProvider, pedidoControllerProvider, syncManagerProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, articleRepositoryProvider, discountDataSourceProvider, settingRepositoryProvider, sessionStateProvider, loginRepositoryProvider);
     this.historyDownloaderProvider = com.fenmelor.pic.di.HistoryDownloaderFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, visitDayRepositoryProvider);
     this.reportSourceProvider = com.fenmelor.pic.di.ProvideReportSourceFactory.create(appComponentModule, contextProvider);
-    this.notificationHelperProvider = unbound("com.fenmelor.pic.di.NotificationHelperFactory");
+    this.notificationHelperProvider = com.fenmelor.pic.di.NotificationHelperFactory.create(appModule, contextProvider);
     this.homeUseCaseProvider = (Provider) () -> new com.fenmelor.pic.domain.home.HomeUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get(), (com.fenmelor.pic.services.AxPicService) axPicServiceProvider.get(), (backup.ReportSource) reportSourceProvider.get());
     this.rewardCampaignGroupDaoProvider = com.fenmelor.pic.di.RewardCampaignGroupDaoFactory.create(appModule);
     this.campaignGroupRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardsServiceFactory.create(appModule, axPicServiceRewardsInlineProvider, rewardCampaignGroupDaoProvider));
@@ -827,7 +828,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mainUseCaseProvider = DoubleCheck.provider(com.fenmelor.pic.di.MainUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, orderRepositoryProvider, orderItemDiscountRepositoryProvider, ralraVikRepositoryProvider, comboItemOrderItemDataSourceProvider, warehouseClientRepositoryProvider, pedidoControllerProvider, syncManagerProvider));
     this.generalDetailSourceProvider = com.fenmelor.pic.di.ServiceProviderFactory.create(appModule, axPicServiceDPlusProvider, volumeSoldForArticleAndClientRepositoryInlineProvider);
     this.mixGeneralDetailArticlesUseCaseProvider = com.fenmelor.pic.di.MixGeneralDetailArticlesUseCaseFactory.create(appModule, generalDetailSourceProvider);
-    this.mixGeneralGroupProductsCervezaUseCaseProvider = unbound("com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory");
+    this.mixGeneralGroupProductsCervezaUseCaseProvider = com.fenmelor.pic.di.MixGeneralGroupProductsCervezaUseCaseFactory.create(appModule, groupProductClientRepository2Provider, groupProductRepository2Provider, businessUnitRepository2Provider, businessUnitClientRepositoryProvider);
     this.mixGeneralHistoricalMonthsUseCaseProvider = com.fenmelor.pic.di.MixGeneralHistoricalMonthsUseCaseFactory.create(appModule);
     this.comboComponenteTableCleanerProvider = com.fenmelor.pic.di.ProvideComboComponenteTableCleanerFactory.create(appModule);
     this.comboComponenteRepositoryProvider = com.fenmelor.pic.di.ModuleBindingFactory.create(appModule, comboComponenteTableCleanerProvider);
@@ -943,7 +944,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.volumeSoldForArticleAndClientRepositoryInlineProvider = () -> new app.garnetor.data.VolumeSoldForArticleAndClientRepository();
     this.builder_defaultRetrofitBuilderInlineProvider = () -> com.fenmelor.pic.di.NetworkModule.provideSomeApiService();
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
-    this.gestionVentasUseCaseInlineProvider = unbound("com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase");
+    this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
     this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
@@ -1011,6 +1012,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+        .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
@@ -1073,7 +1075,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     app.messages.MyAppInjector.injectGarneTorRepository(instance, (app.data.dao.ReciboDao) reciboDaoProvider.get());
     app.messages.MyAppInjector.injectAppRepository(instance, (app.cache.ApiClient) apiClientProvider.get());
-    app.messages.MyAppInjector.injectFirebaseStore(instance, new app.features.FirebaseStore());
+    app.messages.MyAppInjector.injectFirebaseStore(instance, (app.features.FirebaseStore) notificationHelperProvider.get());
     app.messages.MyAppInjector.injectSession(instance, (com.fenmelor.pic.services.ServiceProvider) serviceProviderProvider.get());
     app.messages.MyAppInjector.injectSettingsService(instance, (app.repository.SettingRepository) settingRepositoryProvider.get());
     app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());
@@ -1103,6 +1105,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
     app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+  }
+
+  private final class WebViewFormComponentFactory implements webform.WebViewFormComponent.Builder {
+    @Override
+    public AndroidInjector<webform.WebViewFormFragment> create(webform.WebViewFormFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebViewFormComponentImpl();
+    }
+  }
+
+  private final class WebViewFormComponentImpl implements webform.WebViewFormComponent {
+    @Override
+    public void inject(webform.WebViewFormFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      webform.WebViewFormInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
   }
 
   private final class LorreBexFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexFragmentSubcomponent.Builder {
@@ -1801,6 +1819,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
