@@ -1013,9 +1013,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .build()));
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
+        .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
@@ -1043,11 +1048,14 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.services.firebaseMessagingService.MyFirebaseMessagingService.class, () -> new MyFirebaseMessagingServiceSubcomponentFactory())
         .put(com.fenmelor.pic.services.PollService.class, () -> new PollServiceSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetCurrentFragment.class, () -> new GarneTorInjectorSubcomponentFactory())
+        .put(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment.class, () -> new GarneTorTodayFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment.class, () -> new GarneTorIncentivosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment.class, () -> new GarneTorFragmentSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1115,6 +1123,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class LorreBexFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment> create(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.lorrebex.di.LorreBexFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class LorreBexDetailSubcomponentFactory implements app.lorrebex.di.LorreBexDetailSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment> create(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment arg0) {
@@ -1127,6 +1151,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+    }
+  }
+
+  private final class LorreBexPageFragmentSubcomponentFactory implements app.lorrebex.di.LorreBexPageFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<avance.ui.LorreBexPageFragment> create(avance.ui.LorreBexPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LorreBexPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class LorreBexPageFragmentSubcomponentImpl implements app.lorrebex.di.LorreBexPageFragmentSubcomponent {
+    @Override
+    public void inject(avance.ui.LorreBexPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      r7.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1146,6 +1186,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class AvanceCoberturaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.resume.GroupProductCoberturaFragment> create(app.resume.GroupProductCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceCoberturaFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceCoberturaFragmentSubcomponent {
+    @Override
+    public void inject(app.resume.GroupProductCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponent2Factory implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment> create(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceDraroTiaFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponent2Impl implements app.drarotia.viewmodel.AvanceDraroTiaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class ProfilePdvVolumenFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvVolumenFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector<com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment> create(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment arg0) {
@@ -1160,6 +1233,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceFragmentSubcomponentFactory implements avance.di.AvanceFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avance.AvanceFragment> create(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceFragmentSubcomponentImpl implements avance.di.AvanceFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      avance.di.AvanceFragmentInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1617,6 +1706,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class GarneTorTodayFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorTodayFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.garnetor.today.GarneTorTodayFragment> create(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorTodayFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorTodayFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorTodayFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.garnetor.today.GarneTorTodayFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class GarneTorIncentivosFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorIncentivosFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment> create(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment arg0) {
@@ -1631,6 +1737,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GarneTorFragmentSubcomponentFactory implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment> create(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GarneTorFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GarneTorFragmentSubcomponentImpl implements com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1697,6 +1819,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentFactory implements AndroidInjector.Factory<avance.AvanceGeneralFragment> {
+    @Override
+    public AndroidInjector<avance.AvanceGeneralFragment> create(avance.AvanceGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceGeneralFragmentSubcomponentImpl implements AndroidInjector<avance.AvanceGeneralFragment> {
+    @Override
+    public void inject(avance.AvanceGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
