@@ -30,9 +30,9 @@ class SendStatusAdapter(
         val holder = viewHolder as BindingViewHolder
         holder.itemView.context
         with(holder.binding) {
-            subtitleText.text = item.text
+            textViewTitle.text = item.text
 
-            titleText.text = item.quantity.toString()
+            textViewQuantity.text = item.quantity.toString()
 
             // The when must cover every status value, so adding one breaks compilation here.
             val icon = when (item.status) {
@@ -40,12 +40,12 @@ class SendStatusAdapter(
                 UpdateStatusEnum.INCOMPLETE -> ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_check_circle_off)
                 UpdateStatusEnum.FAIL -> ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_error_circle)
             }
-            iconTwo.setImageDrawable(icon)
+            imageViewIcon.setImageDrawable(icon)
 
             // Only the orders group is clickable, matched by its display text.
             if (item.text == UpdateGroupsEnum.PEDIDOS.groupName) {
-                iconOne.visibility = View.VISIBLE
-                iconOne.setOnClickListener {
+                iconVisibility.visibility = View.VISIBLE
+                iconVisibility.setOnClickListener {
                     onItemClick(item)
                 }
 
@@ -55,7 +55,7 @@ class SendStatusAdapter(
             } else {
                 // Recycled rows keep listeners from earlier binds; only visibility is reset, so a
                 // reused row's root click can still fire.
-                iconOne.visibility = View.GONE
+                iconVisibility.visibility = View.GONE
             }
         }
     }

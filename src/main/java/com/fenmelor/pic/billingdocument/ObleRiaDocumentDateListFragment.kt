@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdate.ObleRiaDateListUIAdapter
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDateResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.NumberUtils
-import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.navigateUp
+import com.fenmelor.pic.util.DialogUtils.navigate
+import com.fenmelor.pic.util.DialogUtils.navigateUp
 import app.databinding.FragmentBillingDateListBinding
 import event.EventObserver
 import formatting.CurrencyFormatter
 import javax.inject.Inject
-import model.HistoricalBillingDateItem
+import app.billing.historicaldate.ObleRiaDateItemModel as HistoricalBillingDateItem
 import events.OperationEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -76,7 +76,7 @@ class ObleRiaDocumentDateListFragment : BaseFragment() {
     fun onEvent(event: OperationEvent) {
         // Only a successful operation triggers a reload; failed or empty results leave the list as
         // it is.
-        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             viewModel.loadDocuments()
         }
     }
@@ -127,15 +127,15 @@ class ObleRiaDocumentDateListFragment : BaseFragment() {
 
     private val resultObserver = EventObserver<ObleRiaDateResult> { result ->
         when (result) {
-            is ObleRiaDateResult.Success -> Handler(Looper.getMainLooper()).postDelayed({
+            is ObleRiaDateResult.GetObleRiaDateDataResult -> Handler(Looper.getMainLooper()).postDelayed({
                 activity?.runOnUiThread { showBillingDates(result) }
             }, 100L)
         }
     }
 
-    fun showBillingDates(result: ObleRiaDateResult.Success) {
-        setTitleAndSubtitle(getString(R.string.billing_documents), viewModel.currentClient.nombre)
-        viewModel.dateItems = result.obleRiaDateItems
+    fun showBillingDates(result: ObleRiaDateResult.GetObleRiaDateDataResult) {
+        setTitleAndSubtitle(getString(R.string.billing_documents), viewModel.getCurrentClient().nombre)
+        viewModel.obleRiaDateItemModelList = result.obleRiaDateItemModelList.toMutableList()
 
         // This runs on every success, so each call adds another spacing decoration and replaces
         // the adapter.
@@ -159,12 +159,12 @@ class ObleRiaDocumentDateListFragment : BaseFragment() {
                     navigate(this@ObleRiaDocumentDateListFragment, action)
                 }
             })
-            adapter.setItems(viewModel.dateItems)
+            adapter.setItems(viewModel.obleRiaDateItemModelList)
             binding.list.adapter = adapter
         }
 
         // The subtitle shows the number of dates, for example 3 when three date items arrive.
-        binding.subtitleView.text = viewModel.dateItems.size.toString()
+        binding.subtitleView.text = viewModel.obleRiaDateItemModelList.size.toString()
         binding.titleView.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalPrice))
 
         hideLoading()

@@ -126,7 +126,7 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             }
             // The action id is part of equality, so two actions with the same arguments but
             // different ids are not equal.
-            return z && getActionId() == actionToProfilePdvFragment.a();
+            return z && getActionId() == actionToProfilePdvFragment.getActionId();
         }
 
         @Override

@@ -81,7 +81,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
 
     override fun onDestroyView() {
         // Observers are cleared before super so viewLifecycleOwner is still valid.
-        viewModel.clearObservers(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -97,7 +97,7 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getOrders().observe(viewLifecycleOwner, resultObserver)
+        viewModel.orders.observe(viewLifecycleOwner, resultObserver)
         requestClientOrders()
 
         bindingView.closeButton.setOnClickListener {
@@ -187,20 +187,20 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
         // A new adapter is built on each call, replacing the previous one and its callbacks.
         ordersByClientUIAdapter = ClientOrdersAdapter(
             list,
-            onSendFile = { _ -> },
-            onClickUI = { ordersItem ->
+            onSendOrder = { _ -> },
+            onGoToProfile = { ordersItem ->
                 if (ordersItem.client != null) {
                     val action = ActionDetailsOrdersByClientDialogFragmentDirections.actionToProfilePdvFragment(
                         ordersItem.client.Observaciones,
                         ordersItem.client.codigo
                     ).setFromDialog(fromDialog)
-                    navigate(this, action)
+                    navigate(action)
                 }
             },
-            onDeleteClient = { ordersItem ->
+            onDeleteOrders = { ordersItem ->
                 showDeleteConfirmation(ordersItem)
             },
-            fromClient = fromClient,
+            hideProfile = fromClient,
             sendEnabled = sendEnabled,
             deleteEnabled = deleteEnabled
         )
@@ -222,17 +222,17 @@ class DetailsOrdersByClientDialogFragment : BaseBindingDialogFragment<OrdersByCl
 
     fun showDeleteConfirmation(ordersItem: OrdersByClientItem) {
         MaterialDialog(requireContext()).apply {
-            y(R.string.confirmar_eliminacion)
-            q(R.string.msj_para_confirmacion)
-            l(R.drawable.ic_dialog_warning)
-            v(R.string.confirmar) {
+            title(R.string.confirmar_eliminacion)
+            message(R.string.msj_para_confirmacion)
+            icon(R.drawable.ic_dialog_warning)
+            positiveButton(R.string.confirmar) {
                 // Only the first order's client code is used; with no orders the delete is
                 // requested with an empty code.
                 val orderForMissingClient = ordersItem.ordersList.firstOrNull()
                 val clienteCodigo = orderForMissingClient?.clienteCodigo ?: ""
                 viewModel.deleteOrdersForMissingClient(clienteCodigo)
             }
-            s(R.string.cancelar)
+            negativeButton(R.string.cancelar)
         }.show()
     }
 

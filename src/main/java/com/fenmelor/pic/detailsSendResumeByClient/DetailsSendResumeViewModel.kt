@@ -56,7 +56,7 @@ class DetailsSendResumeViewModel @Inject constructor(
      * Unlike the delete path, this dispatches straight from the caller's thread with no
      * viewModelScope launch.
      */
-    fun sendClientOrders(clienteCodigo: String) {
+    fun sendClientOrders(clienteCodigo: String?) {
         detailsOrdersByClientUseCase.execute(
             ScopedKeyedRequestWithoutFlag(
                 scope,

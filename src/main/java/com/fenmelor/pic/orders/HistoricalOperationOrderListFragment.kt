@@ -19,16 +19,15 @@ import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.orders.adapter.IHistoricalOperationOrderCallback
-import com.fenmelor.pic.util.AnalyticsUtils
+import com.fenmelor.pic.util.FirebaseSync
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.enums.ConditionOrder
-import com.fenmelor.pic.util.navigateUp
-import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showAlertDialog
-import com.fenmelor.pic.util.showConfirmDialog
+import com.fenmelor.pic.util.DialogUtils.navigateUp
+import com.fenmelor.pic.util.DialogUtils.navigate
+import com.fenmelor.pic.util.DialogUtils.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils.showConfirmDialog
 import event.EventObserver
 import formatting.CurrencyFormatter
 import config.FeatureFlags
@@ -37,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 import pedidos.viewmodel.BaseFragment
-import databinding.FragmentHistoricalOperationOrderListBinding
+import app.databinding.FragmentHistoricalOperationOrderListBinding
 import events.OperationEvent
 
 class HistoricalOperationOrderListFragment: BaseFragment() {
@@ -76,11 +75,11 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
 
         // Obtenemos los datos recibidos (HistoricalOperationOrderListFragmentArgs)
         arguments?.let { bundle ->
-            viewModel.setPosition(HistoricalOperationOrderListFragmentArgs.fromBundle(bundle).tipoOperacion)
+            viewModel.position = HistoricalOperationOrderListFragmentArgs.fromBundle(bundle).tipoOperacion
             val subTitleDatosPDV = HistoricalOperationOrderListFragmentArgs.fromBundle(bundle).subTitleDatosPDV
-            viewModel.setOrderType(subTitleDatosPDV)
+            viewModel.orderType = subTitleDatosPDV
             val fechaSel = HistoricalOperationOrderListFragmentArgs.fromBundle(bundle).fechaSel
-            viewModel.setOrderCodeText(fechaSel)
+            viewModel.orderCodeText = fechaSel
         }
 
         // Si es 3 esconder total de venta
@@ -109,7 +108,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                 }
             }
             TAG_DIALOG_REPETIR ->{
-                AnalyticsUtils.logAnalyticsEvent(
+                FirebaseSync.logAnalyticsEvent(
                     requireContext(),
                     "OPERACIONES_PEDIDO",
                     "REPETIR_OPERACION",
@@ -139,7 +138,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewModel.release(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -152,7 +151,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is bound to the view lifecycle, so it must be registered before reloadItems
         // triggers the first result; onDestroyView releases it with the same owner.
-        viewModel.observe(viewLifecycleOwner, viewModel.historicalOrdersLiveData, stateObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getHistoricalOrdersLiveData(), stateObserver)
         reloadItems()
 
         // Back navigation goes through navigateUp and is tied to the view lifecycle, so the
@@ -227,7 +226,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
 
     fun showOrders(order: PedidoBorrarResult.HistoricalOperationOrdersDataResult) {
 
-        val currentClient = viewModel.getCurrentClient()
+        val currentClient = viewModel.currentClient
         var clientName: String? = null
         if (currentClient != null) {
             clientName = currentClient.nombre
@@ -241,7 +240,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
         binding.recyclerView.addItemDecoration(BottomSpacingDecoration(5))
 
         val strategy = order.orderListAdapter
-        adapter = HistoricalOperationOrderAdapter(viewModel.isSalesCatalogEnabled,viewModel.canEditAfterSend, viewModel.isEmpresaEnabled, viewModel.orderPromoEnabled,strategy, object :
+        adapter = HistoricalOperationOrderAdapter(viewModel.isSalesCatalogEnabled,viewModel.canEditAfterSend(), viewModel.isEmpresaEnabled, viewModel.isOrderPromoEnabled,strategy, object :
             IHistoricalOperationOrderCallback {
             override fun onHistoricalOperationOrderClick(
                 historicalOperationOrder: HistoricalOperationOrderItemListModel,
@@ -249,12 +248,12 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
             ) {
                 // Type 3 rows open the reason-not-buying list while unsent. Once sent, they only
                 // show a warning. Every other type opens the item list.
-                if (historicalOperationOrder.getOperationType() == 3 && !historicalOperationOrder.isWasOrderSent()) {
+                if (historicalOperationOrder.operationType == 3 && !historicalOperationOrder.wasOrderSent) {
                     val action = OrderFragmentDirections.actionToReasonNotBuyingListFragment(historicalOperationOrder.order.id.toLong(), viewModel.orderType)
                     navigate(this@HistoricalOperationOrderListFragment, action)
                     return
                 }
-                if (historicalOperationOrder.getOperationType() == 3 && historicalOperationOrder.isWasOrderSent()) {
+                if (historicalOperationOrder.operationType == 3 && historicalOperationOrder.wasOrderSent) {
                     showCustomDialog(
                         this@HistoricalOperationOrderListFragment,
                         getString(R.string.dialog_advertencia_title),
@@ -264,9 +263,9 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                     )
                     return
                 }
-                if(historicalOperationOrder.getOperationType() != 3){
+                if(historicalOperationOrder.operationType != 3){
                     //pasamos operation name a codigo de operacion
-                    val action = OrderFragmentDirections.actionToOrderItemListFragment(historicalOperationOrder.getOperationType(),
+                    val action = OrderFragmentDirections.actionToOrderItemListFragment(historicalOperationOrder.operationType,
                         viewModel.orderType,
                         historicalOperationOrder.order.id.toLong(), false)
                     navigate(this@HistoricalOperationOrderListFragment, action)
@@ -277,7 +276,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
             override fun onHistoricalOperationOrderBorrarPedidoItemEvent(historicalOperationOrder: HistoricalOperationOrderItemListModel, position: Int) {
                 selectedPedido = historicalOperationOrder.order
                 // Control de checkin/checkout
-                if((viewModel.isCheckinModuleEnabled && FeatureFlags.isCheckinCheckoutEnabled()) && selectedPedido != null){
+                if((viewModel.isCheckinModuleEnabled() && FeatureFlags.isCheckinCheckoutEnabled()) && selectedPedido != null){
                     // Operations of type 4 skip the check-in check. Any other type needs an open
                     // check-in: a missing check-in, or one with both check-in and check-out times
                     // set, blocks the action.
@@ -300,14 +299,14 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                     // message, so only the first failing rule is reported. The confirm dialog is
                     // reached only when every check passes.
                     if (viewModel.isLastOrder(selectedPedido!!) && selectedPedido!!.edited){
-                        showAlertDialog(
+                        showCustomDialog(
                             this@HistoricalOperationOrderListFragment, getString(R.string.dialog_advertencia_title),
                             getString(R.string.dialog_lista_pedidos_items_no_borrar_ult_item_editable),"", R.drawable.ic_dialog_warning)
                         return
                     }
 
                     if (selectedPedido!!.byPed360WS) {
-                        showAlertDialog(
+                        showCustomDialog(
                             this@HistoricalOperationOrderListFragment, getString(R.string.dialog_advertencia_title),
                             getString(R.string.dialog_lista_pedidos_operacion_no_permitida_fuente_externa),"", R.drawable.ic_dialog_warning)
                         return
@@ -318,7 +317,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                         // cannot be deleted while edition is restricted.
                         if (!viewModel.isLastOrder(selectedPedido!!)
                             && viewModel.isEditionRestricted()) {
-                            showAlertDialog(
+                            showCustomDialog(
                                 this@HistoricalOperationOrderListFragment,
                                 getString(R.string.dialog_advertencia_title),
                                 getString(R.string.pedido_no_cumple_reglas_edicion_popup_message),
@@ -335,8 +334,8 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                     // When editing after send is allowed, a confirmed order cannot be deleted.
                     // With promos enabled, an order whose flagEnviado is non-zero cannot be
                     // deleted either.
-                    if (viewModel.canEditAfterSend &&
-                        (selectedPedido!!.condition == ConditionOrder.CONFIRMED.id || (viewModel.orderPromoEnabled && selectedPedido!!.flagEnviado != 0))
+                    if (viewModel.canEditAfterSend() &&
+                        (selectedPedido!!.condition == ConditionOrder.CONFIRMED.id || (viewModel.isOrderPromoEnabled && selectedPedido!!.flagEnviado != 0))
                     ) {
                         showCustomDialog(
                             this@HistoricalOperationOrderListFragment, getString(R.string.dialog_advertencia_title),
@@ -348,7 +347,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                     }
 
                     // When editing after send is not allowed, a saved order cannot be deleted.
-                    if (!viewModel.canEditAfterSend && selectedPedido!!.condition == ConditionOrder.SAVED.id) {
+                    if (!viewModel.canEditAfterSend() && selectedPedido!!.condition == ConditionOrder.SAVED.id) {
                         showCustomDialog(
                             this@HistoricalOperationOrderListFragment, getString(R.string.dialog_advertencia_title),
                             getString(R.string.error_delete_order_saved),
@@ -362,7 +361,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                     // TAG_DIALOG_BORRAR, using the selectedPedido stored above.
                     showConfirmDialog(
                         this@HistoricalOperationOrderListFragment,
-                        historicalOperationOrder.getOperationName().toString(),
+                        historicalOperationOrder.operationName.toString(),
                         getString(R.string.dialog_desea_borrar_operacion_title),
                         getString(R.string.si), getString(R.string.cancelar), R.drawable.ic_dialog_warning, true
                         ,TAG_DIALOG_BORRAR
@@ -375,7 +374,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                 // restrictions. Confirming leads to updatePedido under TAG_DIALOG_REPETIR.
                 selectedPedido = historicalOperationOrder.order
                 // Control de checkin/checkout
-                if((viewModel.isCheckinModuleEnabled && FeatureFlags.isCheckinCheckoutEnabled()) && selectedPedido != null){
+                if((viewModel.isCheckinModuleEnabled() && FeatureFlags.isCheckinCheckoutEnabled()) && selectedPedido != null){
                     if (selectedPedido?.tipoOperacion != 4) {
                         val checkin: CheckinEntity? = viewModel.checkin
                         if (checkin == null || (checkin.fechaHoraCheckin != null && checkin.fechaHoraCheckout != null)) {
@@ -392,7 +391,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
                 // If the row has no date, an empty string is passed as the dialog text.
                 showConfirmDialog(
                     this@HistoricalOperationOrderListFragment,
-                    historicalOperationOrder.getDate() ?: "",
+                    historicalOperationOrder.date,
                     getString(R.string.dialog_desea_repetir_operacion_title),
                     getString(R.string.si),
                     getString(R.string.cancelar),
@@ -455,7 +454,7 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
             }
         }
         // Every position logs the same analytics event, since none of the branches does anything.
-        AnalyticsUtils.logAnalyticsEvent(requireContext(), "OPERACIONES_PEDIDO", "Ingresar_desde_historico", "click + Ped")
+        FirebaseSync.logAnalyticsEvent(requireContext(), "OPERACIONES_PEDIDO", "Ingresar_desde_historico", "click + Ped")
     }
 
     override fun onResume() {

@@ -1230,6 +1230,15 @@ class OrderViewModel @Inject internal constructor(
         return pedido.clienteCodigo == this.currentClient.codigo
     }
 
+    /** The order is the one last stored as the app's last order ("idLastOrder"). */
+    fun isLastOrder(pedido: Pedido): Boolean {
+        ensureLastOrderId()
+        return pedido.id != null && pedido.id == lastOrderId
+    }
+
+    /** Editing other orders is restricted while check-in/check-out is mandatory. */
+    fun isEditionRestricted(): Boolean = isCiCoRestrictionEnabled
+
     fun hasOrderWithoutSave(order: Pedido): Boolean {
         // Saved orders and orders without an id are never sendable.
         return order.condition != ConditionOrder.SAVED.id && order.isReadyToSend && order.id != null

@@ -28,8 +28,8 @@ import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showAlertDialog
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
+import com.fenmelor.pic.util.showCustomDialogYesNo
 import com.fenmelor.pic.util.showInfoDialog
 import config.FeatureFlags
 import app.messages.AppConstants
@@ -101,14 +101,14 @@ class SendResumeFragment : BaseFragment() {
 
         viewModel.observe(
             viewLifecycleOwner,
-            viewModel.resumeResult,
+            viewModel.state,
             resultObserver
         )
 
         viewModelDialog?.let {
             it.observe(
                 viewLifecycleOwner,
-                it.dialogResult,
+                it.events,
                 dialogResultObserver
             )
         }
@@ -125,13 +125,13 @@ class SendResumeFragment : BaseFragment() {
     private fun handlePendingItemClick(sendStatusItem: SendStatusItem) {
         // Only the group named by UpdateGroupsEnum.PEDIDOS opens the order details. Taps on other
         // groups are ignored.
-        if (sendStatusItem.text == UpdateGroupsEnum.PEDIDOS.getGroupName()) {
+        if (sendStatusItem.text == UpdateGroupsEnum.PEDIDOS.groupName) {
             navigateFromClient(sendStatusItem.status)
         }
     }
 
     private fun handleSentItemClick(sendStatusItem: SendStatusItem) {
-        if (sendStatusItem.text == UpdateGroupsEnum.PEDIDOS.getGroupName()) {
+        if (sendStatusItem.text == UpdateGroupsEnum.PEDIDOS.groupName) {
             navigateFromClient(sendStatusItem.status)
         }
     }
@@ -157,13 +157,13 @@ class SendResumeFragment : BaseFragment() {
                 // Open check-ins have to be dealt with first. A null or empty list goes straight
                 // to the sync screen.
                 if (!checkins.isNullOrEmpty()) {
-                    this.showCustomDialog(
+                    this.showCustomDialogYesNo(
                         title = getString(R.string.pending_check_out),
-                        desc = getString(R.string.pending_check_out_to_send),
-                        posButton = getString(R.string.enviar),
-                        negButton = getString(R.string.cancel),
-                        drawable = R.drawable.ic_dialog_exclamation,
-                        isTwoBtn = false,
+                        message = getString(R.string.pending_check_out_to_send),
+                        ok = getString(R.string.enviar),
+                        cancel = getString(R.string.cancel),
+                        icon = R.drawable.ic_dialog_exclamation,
+                        cancelable = false,
                         tag = "PENDING_CHECK_OUT"
                     )
                 } else {
@@ -174,9 +174,9 @@ class SendResumeFragment : BaseFragment() {
             } else {
                 this.showInfoDialog(
                     title = getString(R.string.no_data),
-                    desc = getString(R.string.no_data_to_send),
-                    posButton = getString(R.string.accept),
-                    drawable = R.drawable.ic_dialog_exclamation,
+                    message = getString(R.string.no_data_to_send),
+                    ok = getString(R.string.accept),
+                    icon = R.drawable.ic_dialog_exclamation,
                     tag = "NO_DATA"
                 )
             }
@@ -245,7 +245,7 @@ class SendResumeFragment : BaseFragment() {
 
     private fun onResultChanged(result: SyncState) {
         // Rendering is deferred briefly and then posted to the UI thread.
-        if (result is SyncState.SyncResult) {
+        if (result is SyncState.Result) {
             // Rendering waits 100 ms. Handler() binds to the looper of the calling thread, and
             // postResultToUi then hops to the UI thread. If the fragment has no activity by then,
             // the result is dropped silently.
@@ -265,20 +265,20 @@ class SendResumeFragment : BaseFragment() {
     }
 
     private fun runResultOnUi(result: SyncState) {
-        // The cast holds because onResultChanged only forwards SyncState.SyncResult values.
-        val syncResult = result as SyncState.SyncResult
+        // The cast holds because onResultChanged only forwards SyncState.Result values.
+        val syncResult = result as SyncState.Result
         showSendData(syncResult)
     }
 
-    fun showSendData(data: SyncState.SyncResult) {
+    fun showSendData(data: SyncState.Result) {
         val items = data.pendingData
         val sentData = data.sentData
         val checkins = data.pendingCO
 
         // Items and check-ins are stored on the shared ViewModel so the action button click can
         // read them later.
-        viewModel.setItems(items)
-        viewModel.setCheckins(checkins)
+        viewModel.items = items
+        viewModel.checkins = checkins
 
         // When the result belongs to a client, the title is hidden and the subtitle shows the name
         // above "#" and the code, in place of the last sync time.
@@ -320,8 +320,8 @@ class SendResumeFragment : BaseFragment() {
                     // so later changes to the source list do not reach it.
                     pendingUiAdapter =
                         SendStatusAdapter(
-                            items = items.toMutableList(),
-                            itemClick = {
+                            dataSet = items.toMutableList(),
+                            onItemClick = {
                                 handlePendingItemClick(it)
                             }
                         )
@@ -356,13 +356,14 @@ class SendResumeFragment : BaseFragment() {
             viewModel.resumeEnabled = false
 
             if (data.isUpdatingInBackground) {
-                showAlertDialog(
+                DialogUtils.showAlertDialog(
+                    fragment = this@SendResumeFragment,
                     title = "Operación no permitida",
-                    desc = "En este momento se están enviando datos de forma automática. Por favor, intentá más tarde.",
-                    posButton = getString(R.string.accept),
-                    drawable = R.drawable.ic_dialog_warning,
+                    message = "En este momento se están enviando datos de forma automática. Por favor, intentá más tarde.",
+                    ok = getString(R.string.accept),
+                    icon = R.drawable.ic_dialog_warning,
                     tag = "UPDATING_IN_BACKGROUND",
-                    isTwoBtn = false
+                    cancelable = false
                 )
             }
 
@@ -396,8 +397,8 @@ class SendResumeFragment : BaseFragment() {
 
                     sentUiAdapter =
                         SendStatusAdapter(
-                            items = sentData.toMutableList(),
-                            itemClick = {
+                            dataSet = sentData.toMutableList(),
+                            onItemClick = {
                                 handleSentItemClick(it)
                             }
                         )
@@ -446,7 +447,7 @@ class SendResumeFragment : BaseFragment() {
             topDivider.animate().alpha(1F).setDuration(1000).start()
             // fourthValue only fades in when the ViewModel reports cacheState. Otherwise it keeps
             // whatever alpha the layout gave it.
-            if (viewModel.cacheState) {
+            if (viewModel.getCacheState() == true) {
                 fourthValue.animate().alpha(1F).setDuration(1000).start()
             }
         }

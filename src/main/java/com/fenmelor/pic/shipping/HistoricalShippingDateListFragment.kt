@@ -10,14 +10,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.shipping.HistoricalShippingDateResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.shipping.adapter.historicalshippingdate.HistoricalShippingDateListUIAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.formatDollars
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingDateListBinding
@@ -83,7 +83,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
         // Only a successful Ped360 result triggers a reload; other operation events are ignored.
-        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             viewModel.fetchShippingItems()
         }
     }
@@ -109,7 +109,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         // Binding is delayed by 100 ms on the main looper; activity may be null by then, in which
         // case the bind is skipped.
         when (result) {
-            is HistoricalShippingDateResult.HistoricalShippingDateDataResult -> Handler(
+            is HistoricalShippingDateResult.GetHistoricalShippingDateDataResult -> Handler(
                 Looper.getMainLooper()).postDelayed({
                 activity?.runOnUiThread { bindData(result) }
             }, 100)
@@ -137,17 +137,17 @@ class HistoricalShippingDateListFragment : BaseFragment() {
         return true
     }
 
-    private fun bindData(result: HistoricalShippingDateResult.HistoricalShippingDateDataResult) {
+    private fun bindData(result: HistoricalShippingDateResult.GetHistoricalShippingDateDataResult) {
 
         // The subtitle here is the current client's name, not the subTitle argument.
         updateToolbar(getString(R.string.deliveries), viewModel.currentCliente.nombre)
-        viewModel.historicalShippingDates = result.historicalShippingDateItemModelList
+        viewModel.historicalShippingDateItemModelList = result.historicalShippingDateItemModelList
         with(binding.dateList){
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             // A new decoration is added on every bind, so repeated results stack spacing on the
             // same list.
-            i(BottomSpacingDecoration(2))
+            addItemDecoration(BottomSpacingDecoration(2))
             adapter = HistoricalShippingDateListUIAdapter( object :
                 HistoricalShippingDateListUIAdapter.IHistoricalShippingDateListAdapterCallback {
                 override fun onHistoricalShippingDateListUIAdapterClick(model: HistoricalShippingDateItemModel) {
@@ -159,13 +159,13 @@ class HistoricalShippingDateListFragment : BaseFragment() {
                 }
 
             }).apply {
-                setItems(viewModel.historicalShippingDates)
+                items = viewModel.historicalShippingDateItemModelList
             }
         }
         // The count shown is the number of date rows, and the title shows the formatted total
         // price.
         binding.dateText.text = "${result.historicalShippingDateItemModelList.size}"
-        binding.titleText.text = CurrencyFormatter.format(result.totalPrice.formatDollars())
+        binding.titleText.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalPrice))
 
         hideLoading()
     }

@@ -10,14 +10,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.shipping.HistoricalShippingResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingListUIAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.BottomSpacingDecoration
-import com.fenmelor.pic.util.formatDollars
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.databinding.HistoricalShippingListBinding
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import events.OperationEvent
 import formatting.CurrencyFormatter
 import org.greenrobot.eventbus.ThreadMode
-import pc.HistoricalShippingItem
+import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import pedidos.viewmodel.BaseFragment
@@ -78,7 +78,7 @@ class HistoricalShippingListFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess) {
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             // Only a successful Ped360 result reloads the detail; other operation events are
             // ignored.
             viewModel.fetchShippingDetail()
@@ -105,7 +105,7 @@ class HistoricalShippingListFragment : BaseFragment() {
         // Binding waits 100 ms on the main looper and is skipped if the fragment has left its
         // activity by then.
         when (result) {
-            is HistoricalShippingResult.HistoricalShippingDataResult -> Handler(
+            is HistoricalShippingResult.GetHistoricalShippingDataResult -> Handler(
                 Looper.getMainLooper()).postDelayed({
                 activity?.runOnUiThread { bindData(result) }
             }, 100)
@@ -131,17 +131,17 @@ class HistoricalShippingListFragment : BaseFragment() {
         return true
     }
 
-    private fun bindData(result: HistoricalShippingResult.HistoricalShippingDataResult) {
+    private fun bindData(result: HistoricalShippingResult.GetHistoricalShippingDataResult) {
 
         // Unlike the date list, the subtitle here is the subTitle argument rather than the
         // client's name.
         updateToolbar(getString(R.string.deliveries), viewModel.subTitle)
-        viewModel.historicalShippingItems = result.historicalShippingItemModelList
+        viewModel.historicalShippingItemModelList = result.historicalShippingItemModelList
         with(binding.recyclerView){
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context)
             // Each bind adds another spacing decoration to the same RecyclerView.
-            i(BottomSpacingDecoration(5))
+            addItemDecoration(BottomSpacingDecoration(5))
             adapter = HistoricalShippingListUIAdapter( object :
                 HistoricalShippingListUIAdapter.IHistoricalShippingListAdapterCallback {
                 override fun onHistoricalShippingListUIAdapterClick(model: HistoricalShippingItem) {
@@ -153,12 +153,12 @@ class HistoricalShippingListFragment : BaseFragment() {
                 }
 
             }).apply {
-                setItems(viewModel.historicalShippingItems)
+                setItems(viewModel.historicalShippingItemModelList)
             }
         }
         // Shows the item count and the formatted total price of this result.
         binding.textView2.text = "${result.historicalShippingItemModelList.size}"
-        binding.textView.text = CurrencyFormatter.format(result.totalPrice.formatDollars())
+        binding.textView.text = CurrencyFormatter.format(NumberUtils.formatDollars(result.totalPrice))
 
         hideLoading()
     }

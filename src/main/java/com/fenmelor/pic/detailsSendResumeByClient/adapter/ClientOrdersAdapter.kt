@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrdersByClientRowBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.NumberUtils
-import kotlin.jvm.functions.Function1
 import formatting.CurrencyFormatter
 
 class ClientOrdersAdapter(

@@ -11,5 +11,7 @@ data class HistoricalShippingItem(
     val requestedDate: String,
     val deliveredDate: String,
     val total: Double,
-    val status: OrderSource
+    val status: OrderSource,
+    /** The shipping's id, which the list passes on to the item screen (its shippingID argument). */
+    val date: Long
 )
