@@ -32,14 +32,14 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
     private fun openPhotoViewer(pos: Int, context: Context, view: View){
 
         val item = mDataset[pos]
-        val code: String = item.code
-        val description: String = item.description
+        val code: String = item.codigo
+        val description: String = item.descripcion
         val imagePath: String? = item.imagePath
-        var stock: String = item.stockPacks
-        val stockUnits: String? = item.stockUnits
+        var stock: String = item.stockBulto
+        val stockUnits: String? = item.stockUnidad
         if (stockUnits != null && stockUnits.isNotEmpty() && stockUnits != "0")
             stock = "$stock.$stockUnits"
-        val missing = item.missing
+        val missing = item.isFaltante
 
         if (imagePath != null && imagePath != "") {
             val intent = Intent(context, FotoAmpliada::class.java)
@@ -60,8 +60,8 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
     fun getIdByCode(codigo: String): Long {
         for (i in 0 until mDataset.size) {
             val item = mDataset[i]
-            if (item.code == codigo)
-                return item.itemId
+            if (item.codigo == codigo)
+                return item.id
         }
         return -1
     }
@@ -83,7 +83,7 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
                 if (charSequence == null || charSequence.isEmpty()) {
                     synchronized(lock) { filteredItems = itemsBackup }
                 } else {
-                    val lowerCaseQuery = charSequence.toString().toLowerCase(Locale.ROOT)
+                    val lowerCaseQuery = charSequence.toString().lowercase(Locale.ROOT)
                     val originalItems = itemsBackup as ArrayList<ArticleListItem>
                     val count = originalItems.size
                     val filterResultsData = ArrayList<ArticleListItem>(count)
@@ -102,13 +102,13 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
                     for (i in 0 until count) {
                         val it = originalItems[i]
                         sb.setLength(0)
-                        sb.append(it.description.toLowerCase(Locale.ROOT))
+                        sb.append(it.descripcion.lowercase(Locale.ROOT))
                         sb.append(" ")
-                        sb.append(it.code.toLowerCase(Locale.ROOT))
-                        val code = it.barcode
+                        sb.append(it.codigo.lowercase(Locale.ROOT))
+                        val code = it.codigoBarra
                         if (code != null) {
                             sb.append(" ")
-                            sb.append(code.toLowerCase(Locale.ROOT))
+                            sb.append(code.lowercase(Locale.ROOT))
                         }
                         val resultNormalized = sb.toString()
                         if (containsAsterisk) {
@@ -193,19 +193,19 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
         }
 
         // Texto de descripción
-        item.binding.priceText.setText(article.description)
+        item.binding.priceText.setText(article.descripcion)
 
-        if (article.loaded)
+        if (article.isLoaded)
             item.binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.greyLgt))
         else
             item.binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.togo))
 
         // Código artículo.
-        val codeToShow = if(article.code != "") "#${article.code}" else ""
+        val codeToShow = if(article.codigo != "") "#${article.codigo}" else ""
         item.binding.codeText.setText(codeToShow)
 
         // Código barras.
-        val barcode = article.barcode
+        val barcode = article.codigoBarra
         if (barcode != null && barcode != ""){
             item.binding.titleText.setText(barcode)
             item.binding.buttonLayout.setVisibility(View.VISIBLE)
@@ -213,15 +213,15 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
             item.binding.buttonLayout.setVisibility(View.GONE)
 
         // Stock.
-        var stock = article.price
+        var stock = article.precio
         if (stock != null) {
             stock = if (stock != "") stock else ""
             item.binding.stockText.setText(stock)
         }
 
         // Cantidades en bultos.
-        val missing = article.missing
-        var packs = article.stockPacks
+        val missing = article.isFaltante
+        var packs = article.stockBulto
         val notAvailable = packs == "no disp"
         if (packs != null){
             packs = if (packs != "") packs else ""
@@ -241,7 +241,7 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
 
         // Cantidades en unidades.
         if (!notAvailable){
-            var units = article.stockUnits
+            var units = article.stockUnidad
             if (units != null){
                 units = if (units != "") units else ""
                 item.binding.descriptionText.setText(units)
@@ -258,9 +258,9 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
             item.binding.descriptionText.setVisibility(View.GONE)
 
         // Favorite (suggested item).
-        if (article.suggested){
+        if (article.isSugerido){
             item.binding.imageView3.setVisibility(View.VISIBLE)
-            if (article.loaded){
+            if (article.isLoaded){
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.ic_favorites_deshabilitado_16)
                 item.binding.imageView3.setImageDrawable(drawable)
             } else {

@@ -1020,9 +1020,11 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment.class, () -> new DetailsOrdersByClientDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1044,11 +1046,16 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment.class, () -> new GarneTorIncentivosFragmentSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
@@ -1242,6 +1249,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class HistoricalOperationOrderListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.HistoricalOperationOrderListFragment> create(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalOperationOrderListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalOperationOrderListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class PerfectStoreFragmentSubcomponentFactory implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.orders.PerfectStoreFragment> create(com.fenmelor.pic.orders.PerfectStoreFragment arg0) {
@@ -1288,6 +1311,21 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class DetailsOrdersByClientDialogFragmentSubcomponentFactory implements com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment> create(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DetailsOrdersByClientDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DetailsOrdersByClientDialogFragmentSubcomponentImpl implements com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment instance) {
+      com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1649,6 +1687,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class SendResumeFragmentSubcomponentFactory implements com.fenmelor.pic.send.SendResumeFragmentSubcomponent.SendResumeFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.SendResumeFragment> create(com.fenmelor.pic.send.SendResumeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SendResumeFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SendResumeFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendResumeFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.SendResumeFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendResumeFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class ToolsMenuFragmentSubcomponentFactory implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment> create(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment arg0) {
@@ -1679,6 +1733,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1734,6 +1822,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ModuloExtrasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
     @Override
     public void inject(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

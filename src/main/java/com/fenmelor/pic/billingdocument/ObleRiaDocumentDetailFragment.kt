@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
-import com.fenmelor.pic.domain.Ped360UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUp
 import app.messages.AppConstants
 import app.databinding.BillingDocumentBaseBinding
-import detailadapter.BillingDetailAdapter
+import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailAdapter
 import event.EventObserver
 import formatting.CurrencyFormatter
 import events.OperationEvent
@@ -93,7 +93,7 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
     fun onEvent(event: OperationEvent) {
         // Only a successful operation result triggers a reload of the detail; other results and
         // null are ignored.
-        if (event.result != null && event.result is Ped360UseCaseResult.Ped360UseCaseSuccess)
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true)
             viewModel.requestDocumentDetail()
     }
 
@@ -120,7 +120,7 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
      * Only Success is handled; the delivery is delayed 100 ms on the main looper before binding.
      */
     private  fun onResultReceived(result: ObleRiaDetailResult) = when (result) {
-        is ObleRiaDetailResult.Success -> {
+        is ObleRiaDetailResult.GetObleRiaDetailDataResult -> {
             Handler(Looper.getMainLooper()).postDelayed({
                 postResultToUi(result)
             }, 100L)
@@ -134,7 +134,7 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
     }
 
     private fun showResult(result: ObleRiaDetailResult) {
-        val documentResult = result as ObleRiaDetailResult.Success
+        val documentResult = result as ObleRiaDetailResult.GetObleRiaDetailDataResult
         bindDocument(documentResult)
     }
 
@@ -181,13 +181,13 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
      * Title is built as "Factura" plus the hash symbol plus the document id, e.g. id 42 gives
      * "Factura " + symbol + "42".
      */
-    fun bindDocument(documentResult: ObleRiaDetailResult.Success) {
+    fun bindDocument(documentResult: ObleRiaDetailResult.GetObleRiaDetailDataResult) {
         updateToolbar(
             "Factura " + AppConstants.HASH_SYMBOL + viewModel.documentId,
             viewModel.subTitle
         )
-        viewModel.obleRiaDetailItemModelList = documentResult.items
-        with(binding.billingList) {
+        viewModel.obleRiaDetailItemModelList = documentResult.obleRiaDetailItemModelList.toMutableList()
+        with(binding.rvBillingDocumentItems) {
             setHasFixedSize(false)
             layoutManager =
                 LinearLayoutManager(this.context)
@@ -200,24 +200,24 @@ class ObleRiaDocumentDetailFragment : BaseFragment() {
         }
 
         with(binding) {
-            totalPriceText.text =
+            tvBillingDocumentTotalValue.text =
                 CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalPrice))
-            totalDiscountsText.text =
+            tvBillingDocumentDiscountsValue.text =
                 CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalDiscounts))
-            totalTaxesText.text =
+            tvBillingDocumentTaxesValue.text =
                 CurrencyFormatter.format(NumberUtils.formatDollars(documentResult.totalTaxes))
-            creationDateText.text = documentResult.creationDate
+            tvBillingDocumentCreatedDateValue.text = documentResult.creationDate
             // Issued and due date rows are only shown when their text is non-empty; they are never
             // hidden again here.
             if (documentResult.issuedDate.isNotEmpty()) {
-                issuedDateLabel.visibility = View.VISIBLE
-                issuedDateText.visibility = View.VISIBLE
-                issuedDateText.text = documentResult.issuedDate
+                tvBillingDocumentIssuedDateLabel.visibility = View.VISIBLE
+                tvBillingDocumentIssuedDateValue.visibility = View.VISIBLE
+                tvBillingDocumentIssuedDateValue.text = documentResult.issuedDate
             }
             if (documentResult.dueDate.isNotEmpty()) {
-                dueDateLabel.visibility = View.VISIBLE
-                dueDateText.visibility = View.VISIBLE
-                dueDateText.text = documentResult.dueDate
+                tvBillingDocumentDueDateLabel.visibility = View.VISIBLE
+                tvBillingDocumentDueDateValue.visibility = View.VISIBLE
+                tvBillingDocumentDueDateValue.text = documentResult.dueDate
             }
         }
         // Loading indicator is cleared only after every view is bound.

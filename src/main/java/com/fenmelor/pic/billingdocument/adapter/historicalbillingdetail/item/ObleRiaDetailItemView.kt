@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import app.databinding.BillingDocumentItemBinding
 import formatting.CurrencyFormatter
-import historicalbillingdetail.BillingDetailItem
-import historicalbillingdetail.BillingDetailItemModel
+import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItem
+import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItemModel
 
 /**
  * Row view for one line of a billing document's detail.
