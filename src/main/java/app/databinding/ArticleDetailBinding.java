@@ -363,7 +363,7 @@ public abstract class ArticleDetailBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
-                                               @NonNull ViewGroup parent,
+                                               @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
@@ -371,7 +371,7 @@ public abstract class ArticleDetailBinding extends androidx.databinding.ViewData
     @NonNull
     @Deprecated
     public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
-                                               @NonNull ViewGroup parent,
+                                               @Nullable ViewGroup parent,
                                                boolean attachToParent,
                                                @Nullable Object bindingComponent) {
         // The cast relies on fragment_article_detail generating this binding type. If the layout

@@ -59,7 +59,7 @@ public abstract class DownloadImagesDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static DownloadImagesDialogBinding inflateLayout(@NonNull final LayoutInflater inflater,
-      @NonNull final ViewGroup parent, final boolean attachToParent) {
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
     return inflateLayoutWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

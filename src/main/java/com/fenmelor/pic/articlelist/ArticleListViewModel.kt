@@ -10,7 +10,7 @@ import com.fenmelor.pic.domain.ArticleListSimpleUseCase
 import com.fenmelor.pic.domain.ArticlesSimpleResult
 import com.fenmelor.pic.domain.ArticuloUseCaseParams
 import com.fenmelor.pic.domain.ClientSyncParams
-import com.fenmelor.pic.domain.DownloadImagesResult
+import com.fenmelor.pic.domain.UpdateResultState
 import com.fenmelor.pic.domain.DownloadImagesUseCase
 import com.fenmelor.pic.domain.LaunchState
 import com.fenmelor.pic.model.Cliente
@@ -41,7 +41,7 @@ class ArticleListViewModel @Inject constructor(
      * fails at construction if the use case returns another LiveData type.
      */
     private var articleListData = articleListSimpleUseCase.liveData() as MutableLiveData<Event<ArticlesSimpleResult>>
-    private var downloadImagesData = downloadImagesUseCase.liveData() as MutableLiveData<Event<DownloadImagesResult>>
+    private var downloadImagesData = downloadImagesUseCase.liveData() as MutableLiveData<Event<UpdateResultState>>
     private var articleDetailData = articleDetailUseCase.liveData() as MutableLiveData<Event<ArticleDetailResult>>
     /**
      * Observers only get the read-only view; results arrive wrapped in Event so each is handled
@@ -49,7 +49,7 @@ class ArticleListViewModel @Inject constructor(
      */
     val articleListState: LiveData<Event<ArticlesSimpleResult>>
         get() = articleListData
-    val downloadImagesState: LiveData<Event<DownloadImagesResult>>
+    val downloadImagesState: LiveData<Event<UpdateResultState>>
         get() = downloadImagesData
     val articleDetailState: LiveData<Event<ArticleDetailResult>>
         get() = articleDetailData
@@ -62,12 +62,12 @@ class ArticleListViewModel @Inject constructor(
         get() = cacheCtrl.getClienteActual()
 
     fun release() {
-        super.dispose()
+        super.onCleared()
     }
 
     fun loadArticleDetail(codigoArticulo: String, context: Context) {
         // Runs in this ViewModel's scope, so it is cancelled when release disposes the ViewModel.
-        articleDetailUseCase.execute(ArticuloUseCaseParams.ArticuloParams(scope(), Dispatchers.IO, codigoArticulo, context))
+        articleDetailUseCase.execute(ArticuloUseCaseParams.ArticuloParams(scope, Dispatchers.IO, codigoArticulo, context))
     }
 
 
@@ -87,7 +87,7 @@ class ArticleListViewModel @Inject constructor(
     ) {
         articleListSimpleUseCase.execute(
             ClientSyncParams.Params(
-                scope(),
+                scope,
                 Dispatchers.IO,
                 cliente,
                 sync,
@@ -104,6 +104,6 @@ class ArticleListViewModel @Inject constructor(
 
 
     fun downloadImages(){
-        downloadImagesUseCase.execute(LaunchState.Launch(scope(), Dispatchers.IO))
+        downloadImagesUseCase.execute(LaunchState.Launch(scope, Dispatchers.IO))
     }
 }

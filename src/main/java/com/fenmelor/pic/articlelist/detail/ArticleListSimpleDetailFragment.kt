@@ -12,11 +12,11 @@ import com.fenmelor.pic.articlelist.ArticleListViewModel
 import com.fenmelor.pic.domain.ArticleDetailResult
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.navigateUp
-import com.fenmelor.pic.util.showMessageDialog
+import com.fenmelor.pic.util.DialogUtils
 import app.databinding.ArticleDetailBinding
 import event.EventObserver
 import javax.inject.Inject
-import navigation.ArticleListSimpleDetailFragmentArgs
+import app.articlelist.detail.ArticleListDetailFragmentArgs as ArticleListSimpleDetailFragmentArgs
 import pedidos.viewmodel.BaseFragment
 
 class ArticleListSimpleDetailFragment : BaseFragment() {
@@ -131,30 +131,30 @@ class ArticleListSimpleDetailFragment : BaseFragment() {
     }
 
     private fun bindArticle(data: ArticleDetailResult.Data) {
-        binding.detailText2.text = data.detail.detailText2
-        binding.detailText4.text= data.detail.detailText4
-        binding.detailText6.text = data.detail.detailText6
+        binding.detailText2.text = data.detail.codigo
+        binding.detailText4.text= data.detail.codigoBarra
+        binding.detailText6.text = data.detail.descripcion
         // These two fields come from the price lists, all others from the article detail.
-        binding.detailText40.text = data.listasConPrecios.detailText40
-        binding.detailText41.text =  data.listasConPrecios.detailText41
-        binding.detailText20.text =  data.detail.detailText20
-        binding.detailText27.text =  data.detail.detailText27
-        binding.dateText.text = data.detail.dateText
-        binding.detailText23.text = data.detail.detailText23
-        binding.detailText25.text = data.detail.detailText25
-        binding.detailText11.text = data.detail.detailText11
-        binding.detailText18.text = data.detail.detailText18
-        binding.detailText29.text = data.detail.detailText29
-        binding.detailText31.text = data.detail.detailText31
-        binding.detailText35.text = data.detail.detailText35
-        binding.detailText37.text = data.detail.detailText37
-        binding.detailText33.text = data.detail.detailText33
-        binding.detailText13.text = data.detail.detailText13
-        binding.subtitleText.text = data.detail.subtitleText
-        binding.detailText39.text = data.detail.detailText39
-        binding.detailText9.text = data.detail.detailText9
-        binding.detailText16.text = data.detail.detailText16
-        binding.detailText42.text = data.detail.detailText42
+        binding.detailText40.text = data.listasConPrecios.impuestosDescripcion
+        binding.detailText41.text =  data.listasConPrecios.listasConPrecios
+        binding.detailText20.text =  data.detail.linea
+        binding.detailText27.text =  data.detail.rubro
+        binding.dateText.text = data.detail.capacidad
+        binding.detailText23.text = data.detail.pack
+        binding.detailText25.text = data.detail.peso
+        binding.detailText11.text = data.detail.esPesable
+        binding.detailText18.text = data.detail.impuestoInterno
+        binding.detailText29.text = data.detail.topeDescuento
+        binding.detailText31.text = data.detail.topeSinCargo
+        binding.detailText35.text = data.detail.unidadMinVenta
+        binding.detailText37.text = data.detail.unidadMultVenta
+        binding.detailText33.text = data.detail.unidadMaxVenta
+        binding.detailText13.text = data.detail.esSugerido
+        binding.subtitleText.text = data.detail.bultosEnStock
+        binding.detailText39.text = data.detail.unidadesEnStock
+        binding.detailText9.text = data.detail.esIvaTasaCero
+        binding.detailText16.text = data.detail.grupo
+        binding.detailText42.text = data.detail.unidadesPorBulto
         // Loading is hidden only after every field is bound, so a throw while binding leaves the
         // loading state up.
         hideLoading()
@@ -175,8 +175,8 @@ class ArticleListSimpleDetailFragment : BaseFragment() {
 
     private fun showErrorDialog(title: String, message: String) {
         val accept = getString(R.string.accept)
-        showMessageDialog(
-            title, message, accept,
+        DialogUtils.showErrorDialog(
+            this, title, message, accept,
             R.color.error_color, R.drawable.ic_dialog_error
         )
     }

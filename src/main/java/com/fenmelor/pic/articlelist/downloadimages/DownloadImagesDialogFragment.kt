@@ -21,7 +21,7 @@ import com.fenmelor.pic.articlelist.ArticleListViewModel
 import com.fenmelor.pic.domain.UpdateResultState
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.util.navigateUpFromActivity
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.showInfoDialog
 import app.databinding.DownloadImagesDialogBinding
 import event.EventObserver
@@ -32,7 +32,6 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ArticleListViewModel
-    private var binding: DownloadImagesDialogBinding? = null
 
     private val resultEvent = EventObserver<UpdateResultState> { result ->
         when (result) {
@@ -67,7 +66,7 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
     override fun onDestroyView() {
         // The view model is unbound and released with the view, so a recreated view gets a fresh
         // binding.
-        viewModel.unbind(this)
+        viewModel.removeObservers(viewLifecycleOwner)
         viewModel.release()
         super.onDestroyView()
     }
@@ -85,7 +84,7 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
         viewModel.downloadImages()
 
         binding?.actionButton?.setOnClickListener { it: View ->
-            if (viewModel.downloadImagesUseCase.isRunning()) {
+            if (viewModel.downloadImagesUseCase.isDownloading()) {
                 viewModel.downloadImagesUseCase.cancel()
             } else navigateUpFromActivity()
         }
@@ -100,7 +99,7 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
             // The error description is appended after a blank line only when it is non-empty, so
             // an empty description leaves the base message unchanged.
             val alertMessageWithErrorMessage = alertMessage + if (result.errorDescription.isNotEmpty()) "\n\n${result.errorDescription}" else ""
-            showCustomDialog(alertTitle, alertMessageWithErrorMessage, getString(R.string.accept), R.color.error_color,R.drawable.ic_dialog_error, "ERROR_UPDATE_IMAGES_ONLY")
+            DialogUtils.showErrorDialog(this, alertTitle, alertMessageWithErrorMessage, getString(R.string.accept), R.color.error_color,R.drawable.ic_dialog_error, "ERROR_UPDATE_IMAGES_ONLY")
         }
         else if(!result.retryable && result.success){
             val alertTitle = resources.getString(R.string.images_download_title)
@@ -172,7 +171,7 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
         }
     }
 
-    fun onProgressUpdate(progress: UpdateFragment.DownloadProgress) {
+    fun onProgressUpdate(progress: UpdateFragment.AdvanceState) {
         // Progress can arrive off the main thread, so text updates are posted to the UI thread;
         // with no activity attached the update is dropped.
         activity?.runOnUiThread {
@@ -180,7 +179,7 @@ class DownloadImagesDialogFragment : BaseBindingDialogFragment<DownloadImagesDia
         }
     }
 
-    private fun updateProgressText(progress: UpdateFragment.DownloadProgress) {
+    private fun updateProgressText(progress: UpdateFragment.AdvanceState) {
         binding?.titleText?.text = progress.message
     }
 
