@@ -655,7 +655,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
     this.articleListSimpleUseCaseProvider = com.fenmelor.pic.di.ArticleListSimpleUseCaseFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, orderItemRepositoryProvider, sessionStateProvider, articleValidatorProvider);
     this.articleDetailUseCaseProvider = com.fenmelor.pic.di.ArticleDetailUseCaseFactory.create(appComponentModule, articleRepositoryProvider, sessionStateProvider);
-    this.articleListViewModelProvider = unbound("com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory");
+    this.articleListViewModelProvider = com.fenmelor.pic.articlelist.ArticleListSimpleViewModelFactory.create(downloadImagesUseCaseProvider, sesionCacheProvider, articleListSimpleUseCaseProvider, articleDetailUseCaseProvider, sessionStateProvider);
     this.beesClientsDigitalizationUseCaseProvider = com.fenmelor.pic.di.BeesClientsDigitalizationUseCaseFactory.create(appComponentModule, beesClientSourceProvider, clientRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider);
     this.beesClientDetailViewModelProvider = com.fenmelor.pic.bees.detail.BeesClientDetailViewModelFactory.create(beesClientsDigitalizationUseCaseProvider, beesClientsDigitalizationUseCaseProvider);
     this.beesPedidosViewModelProvider = com.fenmelor.pic.bees.pedidos.BeesPedidosViewModelFactory.create(clientRepositoryProvider, beesPedidosClientUseCaseProvider);
@@ -965,6 +965,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initializeMaps() {
     DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(46)
+        .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
@@ -1022,14 +1023,18 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment.class, () -> new DownloadImagesDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment.class, () -> new ArticleListSimpleDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment.class, () -> new DetailsOrdersByClientDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1053,12 +1058,17 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment.class, () -> new GarneTorFragmentSubcomponentFactory())
         .put(app.viewmodel.GarneTorTargetHistoricFragment.class, () -> new GarneTorSharedSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
@@ -1268,6 +1278,21 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class DownloadImagesDialogFragmentSubcomponentFactory implements com.fenmelor.pic.articlelist.DownloadImagesDialogFragmentSubcomponent.DownloadImagesDialogFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment> create(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DownloadImagesDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DownloadImagesDialogFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.DownloadImagesDialogFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment instance) {
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+  }
+
   private final class RateMyAppDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> {
     @Override
     public AndroidInjector<com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment> create(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment arg0) {
@@ -1281,6 +1306,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    }
+  }
+
+  private final class ArticleListSimpleDetailFragmentSubcomponentFactory implements com.fenmelor.pic.articlelist.ArticleListSimpleDetailFragmentSubcomponent.ArticleListSimpleDetailFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment> create(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArticleListSimpleDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ArticleListSimpleDetailFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.ArticleListSimpleDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.articlelist.detail.ArticleListDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1349,6 +1390,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class HistoricalOperationOrderListFragmentSubcomponentFactory implements com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.HistoricalOperationOrderListFragment> create(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalOperationOrderListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalOperationOrderListFragmentSubcomponentImpl implements com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class PerfectStoreFragmentSubcomponentFactory implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.orders.PerfectStoreFragment> create(com.fenmelor.pic.orders.PerfectStoreFragment arg0) {
@@ -1395,6 +1452,21 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class DetailsOrdersByClientDialogFragmentSubcomponentFactory implements com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment> create(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DetailsOrdersByClientDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DetailsOrdersByClientDialogFragmentSubcomponentImpl implements com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment instance) {
+      com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1789,6 +1861,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class SendResumeFragmentSubcomponentFactory implements com.fenmelor.pic.send.SendResumeFragmentSubcomponent.SendResumeFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.send.SendResumeFragment> create(com.fenmelor.pic.send.SendResumeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SendResumeFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SendResumeFragmentSubcomponentImpl implements com.fenmelor.pic.send.SendResumeFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.send.SendResumeFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.send.SendResumeFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
   private final class ToolsMenuFragmentSubcomponentFactory implements com.fenmelor.pic.send.toolsmenu.ToolsMenuFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment> create(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment arg0) {
@@ -1834,6 +1922,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class AvanceGeneralFragmentSubcomponentImpl implements AndroidInjector<avance.AvanceGeneralFragment> {
     @Override
     public void inject(avance.AvanceGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> create(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ObleRiaDocumentDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ObleRiaDocumentDetailFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
@@ -1892,6 +2014,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ModuloExtrasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
     @Override
     public void inject(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingDateListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingDateListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingDateListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> create(com.fenmelor.pic.shipping.HistoricalShippingListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HistoricalShippingListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class HistoricalShippingListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.HistoricalShippingListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
