@@ -1556,6 +1556,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       productivity.detail.di.ProductivityDetailInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1572,6 +1573,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.productivity.ProductivityFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.productivity.ProductivityFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1588,6 +1590,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(app.lifecycle.ProductivityFragment2 instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.lifecycle.ViewModelSetter.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1604,6 +1607,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

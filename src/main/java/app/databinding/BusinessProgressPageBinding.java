@@ -22,9 +22,9 @@ public final class BusinessProgressPageBinding {
   public final ScrollView root;
 
   public final PieChart categoryProgressChart;
-  public final PieChart detailOthersChart;
+  public final PieChart chartDetailPepsicoOthers;
   public final PieChart lineProgressChart;
-  public final TableLayout tableA;
+  public final TableLayout tablelayoutA;
   public final TableLayout tableL;
   public final TableLayout tableR;
   public final TextView numberOfPackagesText;
@@ -33,14 +33,14 @@ public final class BusinessProgressPageBinding {
   public final TextView totalSaleText;
 
   public BusinessProgressPageBinding(ScrollView root, PieChart categoryProgressChart,
-      PieChart detailOthersChart, PieChart lineProgressChart, TableLayout tableA,
+      PieChart chartDetailPepsicoOthers, PieChart lineProgressChart, TableLayout tablelayoutA,
       TableLayout tableL, TableLayout tableR, TextView numberOfPackagesText,
       TextView numberOfUnitsText, TextView totalCapacityText, TextView totalSaleText) {
     this.root = root;
     this.categoryProgressChart = categoryProgressChart;
-    this.detailOthersChart = detailOthersChart;
+    this.chartDetailPepsicoOthers = chartDetailPepsicoOthers;
     this.lineProgressChart = lineProgressChart;
-    this.tableA = tableA;
+    this.tablelayoutA = tablelayoutA;
     this.tableL = tableL;
     this.tableR = tableR;
     this.numberOfPackagesText = numberOfPackagesText;
@@ -83,8 +83,8 @@ public final class BusinessProgressPageBinding {
       }
 
       id = R.id.chart_detail_pepsico_others;
-      PieChart detailOthersChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
-      if (detailOthersChart == null) {
+      PieChart chartDetailPepsicoOthers = (PieChart) ViewBindings.findChildViewById(rootView, id);
+      if (chartDetailPepsicoOthers == null) {
         break missingId;
       }
 
@@ -95,8 +95,8 @@ public final class BusinessProgressPageBinding {
       }
 
       id = R.id.tablelayoutA;
-      TableLayout tableA = (TableLayout) ViewBindings.findChildViewById(rootView, id);
-      if (tableA == null) {
+      TableLayout tablelayoutA = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tablelayoutA == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class BusinessProgressPageBinding {
       // The ScrollView cast happens only after every child is found, so a wrong root type surfaces
       // as ClassCastException only when all the children are present.
       return new BusinessProgressPageBinding((ScrollView) rootView, categoryProgressChart,
-          detailOthersChart, lineProgressChart, tableA, tableL, tableR, numberOfPackagesText,
+          chartDetailPepsicoOthers, lineProgressChart, tablelayoutA, tableL, tableR, numberOfPackagesText,
           numberOfUnitsText, totalCapacityText, totalSaleText);
     }
     // Reached only by a break. The resource name identifies which required view was absent.

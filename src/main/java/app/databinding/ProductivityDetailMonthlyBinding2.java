@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * Data binding for the monthly productivity detail; it holds a view model but binds no expressions
  * to it.
  */
-public class ProductivityDetailMonthlyBinding2 extends ProductivityDetailMonthlyBindingBase {
+public class ProductivityDetailMonthlyBinding2 extends ProductivityDetailMonthlyBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -119,7 +119,7 @@ public class ProductivityDetailMonthlyBinding2 extends ProductivityDetailMonthly
     public void setViewModel(@Nullable ProductivityDetailMonthlyViewModel viewModel) {
         // Only stores the model; no flag is set and no rebind is requested, so views do not update
         // from it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -640,15 +640,15 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.perceptionDaoProvider = com.fenmelor.pic.di.PerceptionDaoFactory.create(appModule);
     this.productivityRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.ProductivityDataFactory.create(appModule, axPicServiceDPlusProvider, sessionStateProvider, loginRepositoryProvider, responseBodyConverterProvider, perceptionDaoProvider));
     this.productivityClientsMonthlyUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityClientsMonthlyUseCase_Factory.create(clientRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
-    this.productivityUserUseCaseProvider = unbound("com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory");
+    this.productivityUserUseCaseProvider = com.fenmelor.masuno.domain.productivity.ProductivityUserUseCase_Factory.create(sesionCacheProvider, clientRepositoryProvider, clientRouteRepositoryProvider, visitRepositoryProvider, sessionStateProvider, productivityRepository2Provider);
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory.create(mKTPlaceClientsUseCaseProvider);
     this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
     this.beesPedidosSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory2.create(appModule, axPicServiceDPlusProvider));
     this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, clientRepositoryProvider);
     this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
-    this.productivityViewModelProvider = unbound("com.fenmelor.masuno.productivity.ProductivityViewModel_Factory");
-    this.productivityDetailMonthlyViewModelProvider = unbound("com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory");
+    this.productivityViewModelProvider = com.fenmelor.masuno.productivity.ProductivityViewModel_Factory.create(sessionStateProvider, loginRepositoryProvider, productivityUserUseCaseProvider, productivityUserUseCaseProvider);
+    this.productivityDetailMonthlyViewModelProvider = com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyViewModelFactory.create(loginRepositoryProvider, sessionStateProvider, productivityClientsMonthlyUseCaseProvider);
     this.quariNiaViewModelProvider = com.fenmelor.masuno.quarinia.QuariNiaViewModel_Factory.create(quariNiaUseCaseProvider, quariNiaUseCaseProvider, quariNiaUseCaseProvider);
     this.downloadImagesUseCaseProvider = unbound("com.fenmelor.pic.di.DownloadImagesUseCaseFactory");
     this.articleValidatorProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideArticleValidatorFactory.create(appModule, (Provider) () -> new app.draderen.EvlaRixDao(), axPicServiceProvider));
@@ -983,6 +983,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
+        .put(com.fenmelor.masuno.productivity.ProductivityViewModel.class, productivityViewModelProvider)
         .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
@@ -1014,6 +1015,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment.class, () -> new ProductivityDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.ProductivityFragment.class, () -> new ProductivityFragmentSubcomponentFactory())
+        .put(app.lifecycle.ProductivityFragment2.class, () -> new ProductivityInjectedFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment.class, () -> new ProductivityDetailMonthlyFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
@@ -1046,6 +1051,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment.class, () -> new SalesSummaryFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.avancemn.SalesSummaryFragment2.class, () -> new SalesSummaryFragment2SubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
@@ -1141,6 +1150,74 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ProductivityDetailFragmentSubcomponentFactory implements com.fenmelor.masuno.productivity.ProductivityDetailFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment> create(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductivityDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProductivityDetailFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      productivity.detail.di.ProductivityDetailInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ProductivityFragmentSubcomponentFactory implements com.fenmelor.masuno.productivity.ProductivityFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.productivity.ProductivityFragment> create(com.fenmelor.masuno.productivity.ProductivityFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductivityFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProductivityFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.productivity.ProductivityFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.productivity.ProductivityFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ProductivityInjectedFragmentSubcomponentFactory implements com.fenmelor.masuno.productivity.ProductivityInjectedFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.lifecycle.ProductivityFragment2> create(app.lifecycle.ProductivityFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductivityInjectedFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProductivityInjectedFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityInjectedFragmentSubcomponent {
+    @Override
+    public void inject(app.lifecycle.ProductivityFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.lifecycle.ViewModelSetter.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ProductivityDetailMonthlyFragmentSubcomponentFactory implements com.fenmelor.masuno.productivity.ProductivityDetailMonthlyFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment> create(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductivityDetailMonthlyFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProductivityDetailMonthlyFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityDetailMonthlyFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
@@ -1679,6 +1756,72 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> create(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceMiNegocioFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceMiNegocioFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceMiNegocioFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> create(com.fenmelor.pic.avancemn.AvanceTabsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceTabsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceTabsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.AvanceTabsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.AvanceTabsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> create(com.fenmelor.pic.avancemn.SalesSummaryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> create(com.fenmelor.pic.avancemn.SalesSummaryFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalesSummaryFragment2SubcomponentImpl();
+    }
+  }
+
+  private final class SalesSummaryFragment2SubcomponentImpl implements AndroidInjector<com.fenmelor.pic.avancemn.SalesSummaryFragment2> {
+    @Override
+    public void inject(com.fenmelor.pic.avancemn.SalesSummaryFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

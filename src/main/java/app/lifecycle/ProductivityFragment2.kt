@@ -53,7 +53,7 @@ class ProductivityFragment2 : BaseFragment() {
     lateinit var binding: ProductivityPageBinding
     private var adapter: ProductivityClientAdapter? = null
     private var searchText: String = ""
-    private val clientsObserver: EventObserver<List<ProductivityClientDaily>> = EventObserver { clients ->
+    private val clientsObserver: EventObserver<MutableList<ProductivityClientDaily>> = EventObserver { clients ->
         onClientsLoaded(clients)
     }
 
@@ -72,7 +72,7 @@ class ProductivityFragment2 : BaseFragment() {
     private fun applyClientsList(clients: List<ProductivityClientDaily>) {
         // The title text is shown only when there are no clients, and it is hidden once the list
         // has entries.
-        if (clients.isEmpty()) binding.titleText.visibility = View.VISIBLE else binding.titleText.visibility = View.GONE
+        if (clients.isEmpty()) binding.textOne.visibility = View.VISIBLE else binding.textOne.visibility = View.GONE
         updateClientsList(clients)
     }
 
@@ -155,23 +155,23 @@ class ProductivityFragment2 : BaseFragment() {
                 binding.layoutOne.visibility = View.VISIBLE
                 binding.summaryCardOne.visibility = View.GONE
                 binding.layoutSeven.visibility = View.GONE
-                binding.textThirtyThree.visibility = View.GONE
-                binding.textThree.visibility = View.GONE
+                binding.textThirtyFour.visibility = View.GONE
+                binding.textFour.visibility = View.GONE
                 binding.summaryCardFour.visibility = View.GONE
                 // hasOtherData chooses between two layouts. The pie-chart variant shows the
                 // efficiency chart, while the other hides it and shows the time and average
                 // duration fields instead.
                 if (viewModel.hasOtherData()) {
-                    binding.textFour.visibility = View.GONE
-                    binding.textNineteen.visibility = View.GONE
+                    binding.textFive.visibility = View.GONE
+                    binding.textTwenty.visibility = View.GONE
                     binding.iconSix.visibility = View.GONE
                 } else {
                     binding.pieChartTwo.visibility = View.GONE
-                    binding.textFour.visibility = View.VISIBLE
-                    binding.textNineteen.visibility = View.VISIBLE
+                    binding.textFive.visibility = View.VISIBLE
+                    binding.textTwenty.visibility = View.VISIBLE
                     binding.iconSix.visibility = View.VISIBLE
-                    binding.textFive.text = getString(R.string.clientes)
-                    binding.textThirtyTwo.text = getString(R.string.productivity_daily_visited_clients, "0")
+                    binding.textSix.text = getString(R.string.clientes)
+                    binding.textThirtyThree.text = getString(R.string.productivity_daily_visited_clients, "0")
                     context?.let {
                         binding.iconNine.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.circle_blue_productivity)
@@ -183,27 +183,27 @@ class ProductivityFragment2 : BaseFragment() {
             binding?.let { binding ->
                 binding.layoutSix.visibility = View.GONE
                 binding.layoutOne.visibility = View.GONE
-                if (binding.titleText.visibility == View.VISIBLE) binding.titleText.visibility = View.GONE
+                if (binding.textOne.visibility == View.VISIBLE) binding.textOne.visibility = View.GONE
                 if (viewModel.hasOtherData()) {
                     binding.iconSeven.visibility = View.GONE
-                    binding.textThree.visibility = View.GONE
-                    binding.textOne.visibility = View.GONE
+                    binding.textFour.visibility = View.GONE
+                    binding.textTwo.visibility = View.GONE
                     binding.summaryCardFour.visibility = View.GONE
                     binding.iconEight.visibility = View.VISIBLE
                     binding.summaryCardOne.visibility = View.VISIBLE
-                    binding.textEleven.visibility = View.VISIBLE
-                    binding.textThirtyThree.visibility = View.VISIBLE
+                    binding.textTwelve.visibility = View.VISIBLE
+                    binding.textThirtyFour.visibility = View.VISIBLE
                 } else {
-                    binding.textThirtyThree.visibility = View.GONE
+                    binding.textThirtyFour.visibility = View.GONE
                     binding.iconEight.visibility = View.GONE
                     binding.summaryCardOne.visibility = View.GONE
                     binding.pieChartTwo.visibility = View.GONE
-                    binding.textEleven.visibility = View.GONE
+                    binding.textTwelve.visibility = View.GONE
                     binding.iconSeven.visibility = View.VISIBLE
-                    binding.textOne.visibility = View.VISIBLE
-                    binding.textThree.visibility = View.VISIBLE
+                    binding.textTwo.visibility = View.VISIBLE
+                    binding.textFour.visibility = View.VISIBLE
                     binding.summaryCardFour.visibility = View.VISIBLE
-                    binding.textThirtyTwo.text = getString(R.string.productivity_monthly_visited_clients, "0")
+                    binding.textThirtyThree.text = getString(R.string.productivity_monthly_visited_clients, "0")
                     context?.let {
                         binding.iconNine.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.circle_blue_productivity)
@@ -256,13 +256,13 @@ class ProductivityFragment2 : BaseFragment() {
         binding.backButton.setOnClickListener {
             applySearchFilter(it)
         }
-        binding.textThirtyFour.setOnClickListener {
+        binding.textThirtyFive.setOnClickListener {
             openMonthlyDetail(it)
         }
-        binding.textThree.setOnClickListener {
+        binding.textFour.setOnClickListener {
             openMonthlyDetailFromHeader(it)
         }
-        binding.textTwo.setOnClickListener {
+        binding.textThree.setOnClickListener {
             openProductivityDetail(it)
         }
         // Data is requested only after every observer and listener is registered, so the first
@@ -374,16 +374,12 @@ class ProductivityFragment2 : BaseFragment() {
     fun applySearchFilter(view: View) {
         // A non-empty query shows the filtered clients. An empty one falls back to all clients.
         if (binding.searchEditText.text.toString() != "") {
-            viewModel.setFilteredClients(
-                viewModel.filteredClients.toList()
-            )
+            viewModel.filteredClients = viewModel.filteredClients.toMutableList()
             updateClientsList(
                 viewModel.filteredClients
             )
         } else {
-            viewModel.setAllClients(
-                viewModel.allClients.toList()
-            )
+            viewModel.allClients = viewModel.allClients.toMutableList()
             updateClientsList(
                 viewModel.allClients
             )
@@ -411,8 +407,8 @@ class ProductivityFragment2 : BaseFragment() {
     private fun applyDailyInfo(result: LoadProductivityResult) {
         // The cast is only reached through onDailyInfoResult, which posts DailyInfoResult values
         // alone.
-        viewModel.setDailyInfo((result as LoadProductivityResult.DailyInfoResult).productivityDailyInfo)
-        viewModel.setAllClients((result as LoadProductivityResult.DailyInfoResult).clientsInRoute)
+        viewModel.dailyInfo = (result as LoadProductivityResult.DailyInfoResult).productivityDailyInfo
+        viewModel.allClients = (result as LoadProductivityResult.DailyInfoResult).clientsInRoute.toMutableList()
         bindDailyTimes(info = viewModel.dailyInfo)
         bindDailyInfo(info = viewModel.dailyInfo)
         updateClientsList(viewModel.allClients)
@@ -426,7 +422,7 @@ class ProductivityFragment2 : BaseFragment() {
         if (result is LoadProductivityResult.MonthlyInfoResult) {
             // Monthly info is stored in the view model right away, before the delayed apply.
             // loadData then reads it from there.
-            viewModel.setMonthlyInfo((result as LoadProductivityResult.MonthlyInfoResult).productivityMonthlyInfo)
+            viewModel.monthlyInfo = (result as LoadProductivityResult.MonthlyInfoResult).productivityMonthlyInfo
             Handler(Looper.getMainLooper()).postDelayed({ postMonthlyInfoResult() }, 100)
         }
     }
@@ -596,16 +592,16 @@ class ProductivityFragment2 : BaseFragment() {
 
     fun bindMonthlyRouteInfo(info: ProductivityMonthlyInfo?) {
         info?.let {
-            binding.textTwentyEight.text = it.totalTimeInRoute
+            binding.textTwentyNine.text = it.totalTimeInRoute
             // Only emptiness is checked. Any non-empty list is read at indexes 0 through 5, so it
             // must hold at least six entries.
             if (it.timeInRouteByWeek.isNotEmpty()) {
-                binding.textTwentyTwo.text = it.timeInRouteByWeek[0]
-                binding.textTwentyThree.text = it.timeInRouteByWeek[1]
-                binding.textTwentyFour.text = it.timeInRouteByWeek[2]
-                binding.textTwentyFive.text = it.timeInRouteByWeek[3]
-                binding.textTwentySix.text = it.timeInRouteByWeek[4]
-                binding.textTwentySeven.text = it.timeInRouteByWeek[5]
+                binding.textTwentyThree.text = it.timeInRouteByWeek[0]
+                binding.textTwentyFour.text = it.timeInRouteByWeek[1]
+                binding.textTwentyFive.text = it.timeInRouteByWeek[2]
+                binding.textTwentySix.text = it.timeInRouteByWeek[3]
+                binding.textTwentySeven.text = it.timeInRouteByWeek[4]
+                binding.textTwentyEight.text = it.timeInRouteByWeek[5]
             }
         }
     }
@@ -617,9 +613,9 @@ class ProductivityFragment2 : BaseFragment() {
             // totalClientsFinal is 0, the result is NaN (0/0) or Infinity, and styleChart turns
             // NaN into 0%.
             styleChart(chart = binding.pieChartOne, (it.clientsVisitedFinal * 100).toDouble() / it.totalClientsFinal)
-            binding.textThirtyOne.text =
+            binding.textThirtyTwo.text =
                 getString(R.string.productivity_monthly_visited_clients, it.clientsVisitedFinal.toString())
-            binding.textThirty.text = getString(R.string.productivity_monthly_total_clients, it.totalClientsFinal.toString())
+            binding.textThirtyOne.text = getString(R.string.productivity_monthly_total_clients, it.totalClientsFinal.toString())
         } ?: run {
             binding.pieChartOne.data = createVisitedPieData(0, 0)
             styleChart(chart = binding.pieChartOne, 0.0)
@@ -661,9 +657,9 @@ class ProductivityFragment2 : BaseFragment() {
                 binding.pieChartTwo.data = createDailyEfficiencyPieData(it.validVisits, it.invalidVisits, it.totalVisits)
                 styleChart(chart = binding.pieChartTwo, value = it.efVisits)
             }
-            binding.textThirtySix.text = getString(R.string.productivity_daily_valid_visits, it.validVisits.toString())
-            binding.textThirtySeven.text = getString(R.string.productivity_daily_invalid_visits, it.invalidVisits.toString())
-            binding.textThirtyTwo.text = if (viewModel.hasOtherData()) {
+            binding.textThirtySeven.text = getString(R.string.productivity_daily_valid_visits, it.validVisits.toString())
+            binding.textThirtyEight.text = getString(R.string.productivity_daily_invalid_visits, it.invalidVisits.toString())
+            binding.textThirtyThree.text = if (viewModel.hasOtherData()) {
                 getString(R.string.productivity_daily_pdvs_for_visit, it.pdvsForVisit.toString())
             } else {
                 getString(R.string.productivity_daily_visited_clients, it.clientsVisited.toString())
@@ -684,13 +680,13 @@ class ProductivityFragment2 : BaseFragment() {
                 // styleChart.
                 styleChart(chart = binding.pieChartTwo, (it.validVisits*100).toDouble() / it.totalVisits)
             }
-            binding.textThirtySix.text = getString(R.string.productivity_daily_valid_visits, it.validVisits.toString())
-            binding.textThirtySeven.text = getString(R.string.productivity_daily_invalid_visits, it.invalidVisits.toString())
+            binding.textThirtySeven.text = getString(R.string.productivity_daily_valid_visits, it.validVisits.toString())
+            binding.textThirtyEight.text = getString(R.string.productivity_daily_invalid_visits, it.invalidVisits.toString())
             if (viewModel.hasOtherData()) {
-                binding.textThirtyTwo.text = getString(R.string.productivity_monthly_clients_non_visited, it.notVisited.toString())
-                binding.textThirtyThree.text = getString(R.string.productivity_daily_monthly_visits, it.totalVisits.toString())
+                binding.textThirtyThree.text = getString(R.string.productivity_monthly_clients_non_visited, it.notVisited.toString())
+                binding.textThirtyFour.text = getString(R.string.productivity_daily_monthly_visits, it.totalVisits.toString())
             } else {
-                binding.textThirtyTwo.text = getString(R.string.productivity_monthly_visited_clients, it.clientsVisited.toString())
+                binding.textThirtyThree.text = getString(R.string.productivity_monthly_visited_clients, it.clientsVisited.toString())
             }
         } ?: run {
             if (viewModel.hasOtherData()) {
@@ -704,23 +700,23 @@ class ProductivityFragment2 : BaseFragment() {
 
     fun bindDailyTimes(info: ProductivityDailyInfo?) {
         info?.let {
-            binding.textTwenty.text = it.timeInClient
-            binding.textTwentyOne.text = it.timeInRoute
+            binding.textTwentyOne.text = it.timeInClient
+            binding.textTwentyTwo.text = it.timeInRoute
             if (!viewModel.hasOtherData()) {
-                binding.textNineteen.text = it.averageVisitDuration
+                binding.textTwenty.text = it.averageVisitDuration
             }
         }
     }
 
     fun bindMonthlyCheckInTimes(info: ProductivityMonthlyInfo?) {
         // Any missing value shows as "00:00:00".
-        binding.textSix.text = getString(R.string.productivity_firstcheckin_label, info?.firstCheckIn ?: "00:00:00")
-        binding.textSeven.text = getString(R.string.productivity_lastcheckout_label, info?.lastCheckOut ?: "00:00:00")
-        binding.textNine.text = getString(R.string.productivity_tiempoenpdvmonthly_label, info?.timeInPDV ?: "00:00:00")
+        binding.textSeven.text = getString(R.string.productivity_firstcheckin_label, info?.firstCheckIn ?: "00:00:00")
+        binding.textEight.text = getString(R.string.productivity_lastcheckout_label, info?.lastCheckOut ?: "00:00:00")
+        binding.textTen.text = getString(R.string.productivity_tiempoenpdvmonthly_label, info?.timeInPDV ?: "00:00:00")
         if (viewModel.hasOtherData()) {
-            binding.textEleven.text = getString(R.string.productivity_tiempoenrutamonthly_label, info?.timeInRoute ?: "00:00:00")
+            binding.textTwelve.text = getString(R.string.productivity_tiempoenrutamonthly_label, info?.timeInRoute ?: "00:00:00")
         } else {
-            binding.textOne.text = getString(R.string.productivity_average_visit_duration_monthly, info?.averageVisitDuration ?: "00:00:00")
+            binding.textTwo.text = getString(R.string.productivity_average_visit_duration_monthly, info?.averageVisitDuration ?: "00:00:00")
         }
     }
 }

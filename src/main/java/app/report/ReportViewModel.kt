@@ -108,6 +108,20 @@ class ReportViewModel @Inject constructor(
     }
 
     /**
+     * Sales by report summary and detail, per origin (axum or minegocio); returns count only when
+     * the session adds them to the total sale.
+     */
+    fun querySales(from: Long, to: Long): Cursor =
+        reportRepository.queryPendingOrders(from, to, cacheController.sumarDevolucionesTotalVenta)
+
+    fun getProgressCursor(from: Long, to: Long): Cursor = querySales(from, to)
+
+    /** Sale amounts are left out where prices are hidden. */
+    fun isCompactMode(): Boolean = cacheController.hidePrices()
+
+    fun isSalesHidden(): Boolean = isCompactMode()
+
+    /**
      * Null means the cache has not reported a status.
      */
     val cacheStatus: Boolean?

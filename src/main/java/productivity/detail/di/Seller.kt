@@ -1,14 +1,14 @@
 package productivity.detail.di
 
 /**
- * Every field except time and type may be null.
+ * Every field except visitTime and status may be null.
  */
-data class ProductivityDetailClient (
+data class Seller (
     val name: String?,
-    val number: String?,
-    val checkIn: String?,
-    val time: String,
-    val valid: Int?,
-    val type: Int,
-    val route: Boolean?
+    val code: String?,
+    val checkin: String?,
+    val visitTime: String,
+    val validity: Int?,
+    val status: Int,
+    val outOfRoute: Boolean?
 )

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.BusinessProgressPageBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.util.DateUtil
-import viewmodel.ReportViewModel
+import app.report.ReportViewModel
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
@@ -291,6 +291,6 @@ class SalesSummaryFragment : BaseFragment() {
         //hide graphs
         binding.categoryProgressChart.visibility = View.GONE
         binding.lineProgressChart.visibility = View.GONE
-        binding.detailChart.visibility = View.GONE
+        binding.chartDetailPepsicoOthers.visibility = View.GONE
     }
 }

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
 import javax.inject.Inject
-import viewmodel.ReportViewModel
+import app.report.ReportViewModel
 import pedidos.viewmodel.BaseFragment
 import java.util.Locale
 

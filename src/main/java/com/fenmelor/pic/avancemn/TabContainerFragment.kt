@@ -33,9 +33,9 @@ class TabContainerFragment : Fragment() {
         // The first main tab shows SalesSummaryFragment. Every other main tab shows
         // SalesSummaryFragment2 with a fixed second argument of 1.
         val fragment: BaseFragment = if (mainTabPosition == 0) {
-            SalesSummaryFragment.create(type)
+            SalesSummaryFragment.newInstance(type)
         } else {
-            SalesSummaryFragment2.create(type, 1)
+            SalesSummaryFragment2.newInstance(type, 1)
         }
 
         // This replaces rather than adds, so only one child sits in content_container. The

@@ -13,7 +13,7 @@ import com.fenmelor.pic.model.checkin.CheckinEntity
 import com.fenmelor.pic.util.DateUtil
 import productivity.detail.di.Seller
 import app.messages.PreferencesHelper
-import productivity.TimeEntry
+import app.productivity.ProductivityMonthlyKpi
 import app.repository.ClientRepository
 import app.repository.ClientRouteRepository
 import app.repository.SessionState
@@ -95,7 +95,7 @@ class ProductivityUserUseCase @Inject constructor(
 
         // Only visits closed within today count here, and sorting by id fixes the order, which the
         // time-gap and revisit logic below depend on.
-        val checkinEntities = cacheCtrl.getCheckinEntityList()
+        val checkinEntities = cacheCtrl.getCheckins()
             .asSequence()
             .filter { item ->
                 item.fechaHoraCheckin != null &&
@@ -275,7 +275,7 @@ class ProductivityUserUseCase @Inject constructor(
 
         // Unlike the daily summary, visits still open are kept here and measured up to the current
         // time.
-        val checkinEntities = cacheCtrl.getCheckinEntityList()
+        val checkinEntities = cacheCtrl.getCheckins()
             .asSequence().filter { item -> item.fechaHoraCheckin != null &&
                     item.fechaHoraCheckin!!.time >= startDate &&
                     (item.fechaHoraCheckout == null || item.fechaHoraCheckout!!.time <= endDate)
@@ -417,7 +417,7 @@ class ProductivityUserUseCase @Inject constructor(
                 )
             )
 
-        val productivityClientMonthlyList = productivityRepository.getMonthlyClients()
+        val productivityClientMonthlyList = productivityRepository.getClients()
         val effectiveSales = productivityClientMonthlyList.count { it.visited && it.isVisitValid }
 
         val isWithGpsCamera = otherDataRepository.isCameraReady()
@@ -446,19 +446,19 @@ class ProductivityUserUseCase @Inject constructor(
 
         return LoadProductivityResult.MonthlyInfoResult(
             ProductivityMonthlyInfo(
-                consolidated.clientsWithoutOrders,
-                consolidated.monthlyCurrent,
-                consolidated.totalClients,
-                consolidated.totalScheduled,
-                consolidated.totalInRoute,
+                consolidated.timeFirstCheckIn,
+                consolidated.timeLastCheckOut,
+                consolidated.timeInPDVPerDay,
+                consolidated.routeTimePerDay,
+                consolidated.averageVisitDuration,
                 totalWeekTimesStr,
                 weekTimeList,
-                consolidated.monthlyRemain,
+                consolidated.totalClients,
                 effectiveVisits,
                 efficaciousVisits,
-                consolidated.progressValidVisits,
+                consolidated.noVisited,
                 visitUsedProgress,
-                consolidated.monthlyRemain,
+                consolidated.totalClients,
                 effectiveSales,
                 productivityClientMonthlyList.size,
             )
@@ -587,7 +587,7 @@ class ProductivityUserUseCase @Inject constructor(
     /**
      * Obtenemos todas las marcas en una lista y las agrupamos por dia y sumamos el tiempo trascurrido.
      */
-    private fun groupTimesByWeekday(marks: List<TimeEntry>): List<String> {
+    private fun groupTimesByWeekday(marks: List<ProductivityMonthlyKpi>): List<String> {
         val week = mutableListOf<MutableList<String>>()
         // Six buckets, indexed 0..5, hold the days 1..6; marks mapping outside 1..6 are dropped.
         for (day in 0 until 6) {

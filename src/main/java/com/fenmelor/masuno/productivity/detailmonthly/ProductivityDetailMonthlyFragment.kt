@@ -1,7 +1,7 @@
 package com.fenmelor.masuno.productivity.detailmonthly
 
 import compat.ColorCompat
-import theme.ThemeColors
+import com.google.android.material.color.MaterialColors
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -62,21 +62,21 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
         // again for each new view.
         if (!::binding.isInitialized) {
             binding =
-                ProductivityDetailMonthlyBinding.inflate(
+                ProductivityDetailMonthlyBinding.inflateDefault(
                     inflater,
                     container,
                     false
                 )
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
 
-            viewModel.observe(viewLifecycleOwner, viewModel.getClientsResult(), checkLocationUseCaseResultObserver)
-            binding.totalText.text = viewModel.getTotalText()
+            viewModel.observe(viewLifecycleOwner, viewModel.result, checkLocationUseCaseResultObserver)
+            binding.totalText.text = viewModel.buildTitle()
 
             selectedFilterId = R.id.btn_filter1_monthly
-            binding.btnFilter1Monthly.setOnClickListener(this)
-            binding.btnFilter2Monthly.setOnClickListener(this)
-            binding.btnFilter3Monthly.setOnClickListener(this)
+            binding.backButton.setOnClickListener(this)
+            binding.previousButton.setOnClickListener(this)
+            binding.nextButton.setOnClickListener(this)
 
             binding.searchField.setOnTouchListener { v, event -> onSearchTouch(v, event) }
             binding.searchField.setOnFocusChangeListener { v, hasFocus -> onSearchFocusChange(v, hasFocus) }
@@ -89,7 +89,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
                 // direction; the clear icon shows only while there is text.
                 override fun afterTextChanged(editable: Editable) {
                     setSearchText(binding.searchField.text.toString())
-                    viewModel.filterClients(searchText, binding, selectedFilterId, sortToggled)
+                    viewModel.filter(searchText, binding, selectedFilterId, sortToggled)
 
                     if (binding.searchField.text.toString().isNotEmpty()) {
                         binding.iconImage.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
 
         // Registered on every view creation because onDestroyView removes all observers tied to
         // the old view lifecycle owner.
-        viewModel.observe(viewLifecycleOwner, viewModel.getClientsEvent(), fetchClientsObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.filteredResult, fetchClientsObserver)
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
         binding.recyclerList.isNestedScrollingEnabled = false
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerList.layoutManager = layoutManager
-        adapter = ProductivityClientsAdapter(viewModel.getValidItems())
+        adapter = ProductivityClientsAdapter(viewModel.backClients)
         binding.recyclerList.adapter = adapter
         // The list starts from any valid items the activity-scoped view model already holds,
         // before loadClients refreshes them.
@@ -189,10 +189,10 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
      * valid list is shown as the default view.
      */
     private fun handleSuccessResult(result: GetProductivityClientsMonthlyResult) {
-        viewModel.setValidItems((result as GetProductivityClientsMonthlyResult.Success).validItems)
-        viewModel.setNoValidItems(result.noValidItems)
-        viewModel.setNoVisitedItems(result.noVisitedItems)
-        showClients(viewModel.getValidItems())
+        viewModel.backClients = (result as GetProductivityClientsMonthlyResult.Success).validItems
+        viewModel.previousClients = result.noValidItems
+        viewModel.nextClients = result.noVisitedItems
+        showClients(viewModel.backClients)
         hideLoading()
     }
 
@@ -245,7 +245,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
     private fun toggleSort(view: View) {
         // A non-empty search field sorts the search results; an empty one sorts the list for the
         // selected filter, so sorting follows what is on screen.
-        var clients = if (binding.searchField.text.toString() != "") viewModel.getSearchResults() else viewModel.getClientsForFilter(binding ,selectedFilterId)
+        var clients = if (binding.searchField.text.toString() != "") viewModel.filteredClients else viewModel.clientsForFilter(binding ,selectedFilterId)
         // The flag holds the current direction: false means the list is ascending or unsorted, so
         // the first tap sorts by client name descending, the next ascending, and so on
         // alternately.
@@ -259,7 +259,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
     }
 
     private fun showClients(clients: List<ProductivityMonthlyClient>) {
-        adapter?.B(clients)
+        adapter?.updateClients(clients)
         if(clients.isEmpty()) binding.recyclerList.visibility = View.GONE else binding.recyclerList.visibility = View.VISIBLE
     }
 
@@ -271,15 +271,15 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
 
         var btn: MaterialButton
         when (v?.id) {
-            binding.btnFilter1Monthly.id -> {
+            binding.backButton.id -> {
                 btn = v as MaterialButton
                 selectFilterButton(btn)
             }
-            binding.btnFilter2Monthly.id -> {
+            binding.previousButton.id -> {
                 btn = v as MaterialButton
                 selectFilterButton(btn)
             }
-            binding.btnFilter3Monthly.id -> {
+            binding.nextButton.id -> {
                 btn = v as MaterialButton
                 selectFilterButton(btn)
             }
@@ -288,27 +288,27 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
         // With no search text the stored list for the filter is shown directly (valid, not valid,
         // not visited); otherwise the view model refilters the search within that filter.
         when (v?.id) {
-            binding.btnFilter1Monthly.id -> {
+            binding.backButton.id -> {
                 if (searchText.isEmpty()) {
-                    showClients(viewModel.getValidItems())
+                    showClients(viewModel.backClients)
                 } else {
-                    viewModel.filterClients(searchText, binding, selectedFilterId, sortToggled)
+                    viewModel.filter(searchText, binding, selectedFilterId, sortToggled)
                 }
                 return
             }
-            binding.btnFilter2Monthly.id -> {
+            binding.previousButton.id -> {
                 if (searchText.isEmpty()) {
-                    showClients(viewModel.getNoValidItems())
+                    showClients(viewModel.previousClients)
                 } else {
-                    viewModel.filterClients(searchText, binding, selectedFilterId, sortToggled)
+                    viewModel.filter(searchText, binding, selectedFilterId, sortToggled)
                 }
                 return
             }
-            binding.btnFilter3Monthly.id -> {
+            binding.nextButton.id -> {
                 if (searchText.isEmpty()) {
-                    showClients(viewModel.getNoVisitedItems())
+                    showClients(viewModel.nextClients)
                 } else {
-                    viewModel.filterClients(searchText, binding, selectedFilterId, sortToggled)
+                    viewModel.filter(searchText, binding, selectedFilterId, sortToggled)
                 }
                 return
             }
@@ -320,15 +320,15 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
      * so only one ever looks selected.
      */
     private fun selectFilterButton(btn: MaterialButton) {
-        binding.btnFilter1Monthly.setTextAppearance(R.style.bees_filter_off_style)
-        binding.btnFilter2Monthly.setTextAppearance(R.style.bees_filter_off_style)
-        binding.btnFilter3Monthly.setTextAppearance( R.style.bees_filter_off_style)
+        binding.backButton.setTextAppearance(R.style.bees_filter_off_style)
+        binding.previousButton.setTextAppearance(R.style.bees_filter_off_style)
+        binding.nextButton.setTextAppearance( R.style.bees_filter_off_style)
         btn.setTextAppearance(R.style.bees_filter_on_style)
 
-        binding.btnFilter1Monthly.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.btnFilter2Monthly.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.btnFilter3Monthly.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        btn.background.setTint(ThemeColors.getColor(btn, R.attr.colorBodyText))
+        binding.backButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
+        binding.previousButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
+        binding.nextButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
+        btn.background.setTint(MaterialColors.getColor(btn, R.attr.colorBodyText))
         // Requests a new layout because the text appearance change may alter the button's size.
         btn.requestLayout()
     }
@@ -343,7 +343,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
     }
 
     private fun updateList(clients: List<ProductivityMonthlyClient>) {
-        adapter?.B(clients)
+        adapter?.updateClients(clients)
         if(clients.isEmpty()) binding.recyclerList.visibility = View.GONE else binding.recyclerList.visibility = View.VISIBLE
     }
 
