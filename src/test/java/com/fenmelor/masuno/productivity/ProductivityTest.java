@@ -1,66 +1,54 @@
 package com.fenmelor.masuno.productivity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-
+import app.lifecycle.ProductivityFragment2;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.model.productivity.ProductivityClientDaily;
-import com.fenmelor.pic.model.ClienteDiaVisita;
-import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.*;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
-import com.fenmelor.pic.update.UpdateFragment;
-import com.fenmelor.pic.update.UpdateViewModel;
+import com.fenmelor.pic.update.*;
 import com.fenmelor.pic.util.DateUtil;
-
-import java.util.Set;
-import java.util.TreeSet;
-
-import app.lifecycle.ProductivityFragment2;
+import java.util.*;
 import localserver.LocalServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Home's productivity card opens the day's tab: the downloaded clients planned for today, none visited yet. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductivityTest {
-
     private static LocalServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @BeforeClass public static void start() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
 
-    @AfterClass
-    public static void stopServer() {
+    /** The finished download marks the process's session active (a static); later test classes start without one. */
+    @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
     private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        for (int i = 0; i < times; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
     }
 
-    @Test
-    public void dailyTabListsTodaysPlannedClientsNotVisited() throws Exception {
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test public void dailyTabListsTodaysPlannedClientsNotVisited() throws Exception {
         SplashRoutingTest.logIn();
         MyApp.saveLicense("norte|-", ""); // stored as the deep link does (the licence stand-in refuses)
         UpdateFragment update = new UpdateFragment();
@@ -71,21 +59,18 @@ public class ProductivityTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle(120);
-        Fragment home = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        ((HomeNewFragment) home).binding.generalCard3.performClick();
+        ((HomeNewFragment) shown(activity)).binding.generalCard3.performClick();
         idle(60);
         assertEquals(R.id.productivityFragment, activity.getNavController().getCurrentDestination().getId());
 
-        Set<String> planned = new TreeSet<>();
+        Set<String> planned = new TreeSet<>(), listed = new TreeSet<>();
         for (ClienteDiaVisita v : new Select().from(ClienteDiaVisita.class).where("dia = ?", DateUtil.getDayOfWeek()).<ClienteDiaVisita>execute()) {
             planned.add(v.clienteCodigo + " NO VISITADO");
         }
+        ProductivityFragment2 daily = (ProductivityFragment2) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        for (ProductivityClientDaily c : daily.viewModel.getAllClients()) listed.add(c.getCodeClient() + " " + c.getVisitStatus());
         assertFalse(planned.isEmpty());
-        Fragment productivity = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        ProductivityFragment2 daily = (ProductivityFragment2) productivity.getChildFragmentManager().findFragmentByTag("f0");
-        Set<String> shown = new TreeSet<>();
-        for (ProductivityClientDaily c : daily.viewModel.getAllClients()) shown.add(c.getCodeClient() + " " + c.getVisitStatus());
-        assertEquals(planned, shown);
+        assertEquals(planned, listed);
         assertEquals(planned.size(), daily.binding.itemsRecyclerView.getAdapter().getItemCount());
     }
 }
