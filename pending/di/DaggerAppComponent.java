@@ -1004,6 +1004,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.gestionventas.GestionVentasViewModel.class, gestionVentasViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
+        .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get()))
         .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)

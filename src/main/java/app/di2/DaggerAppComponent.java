@@ -998,6 +998,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
+        .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get()))
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
@@ -1054,6 +1055,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment.class, () -> new NewEditWarehouseFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.main.MainActivity.class, () -> new MainActivitySubcomponentFactory())
         .build()));
   }
@@ -1807,6 +1809,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactoryInjector.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> create(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewEditWarehouseFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class NewEditWarehouseFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

@@ -27,11 +27,11 @@ class WarehouseViewModel(private val sessionManager: SesionCache) : BaseViewMode
     val currentClient: Cliente get() = sessionManager.clienteActual
 
     fun clearWarehouse() {
-        NewEditWarehouseParams.Clear(scope, Dispatchers.IO, currentClient.codigo, warehouseCode)
+        NewEditWarehouseParams.LoadParams(scope, Dispatchers.IO, currentClient.codigo, warehouseCode)
     }
 
     fun transfer(logisticCode: String) {
-        NewEditWarehouseParams.Transfer(scope, Dispatchers.IO, currentClient, warehouseCode, logisticCode)
+        NewEditWarehouseParams.SaveParams(scope, Dispatchers.IO, currentClient, warehouseCode, logisticCode)
     }
 
     companion object

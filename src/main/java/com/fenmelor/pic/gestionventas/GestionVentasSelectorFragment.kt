@@ -20,8 +20,8 @@ import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.ThemeHelper
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showConfirmDialog
-import com.fenmelor.pic.util.showMessageDialog
+import com.fenmelor.pic.util.DialogUtils.showConfirmDialog
+import com.fenmelor.pic.util.DialogUtils.showMessageDialog
 import com.fenmelor.pic.views.AvanceObjetivos
 import com.fenmelor.pic.views.AvanceSemanal
 import com.fenmelor.pic.views.AvanceVentaArtSugeridos
@@ -54,34 +54,33 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
       getString(R.string.avisodefin_enviado),
       msg,
       getString(R.string.ok),
-      0,
       R.drawable.ic_dialog_exclamation
     )
   }
 
   val homeEventObserver = EventObserver(::onHomeEvent)
-  private fun onHomeEvent(outcome: HomeViewModel.Events.Outcome) {
+  private fun onHomeEvent(outcome: HomeViewModel.Result2) {
     when (outcome) {
-      is HomeViewModel.Events.Outcome.Success -> {
+      is HomeViewModel.Result2.Success -> {
         // This Handler binds to the looper of the calling thread, so the follow-up hops to the UI
         // thread through runOnUiThread before showing the dialog.
         Handler().postDelayed({
           postHomeEventToUi(outcome)
         }, 100)
       }
-      is HomeViewModel.Events.Outcome.Empty -> {
+      is HomeViewModel.Result2.Empty -> {
         // No-op
       }
     }
   }
 
-  private fun postHomeEventToUi(outcome: HomeViewModel.Events.Outcome.Success) {
+  private fun postHomeEventToUi(outcome: HomeViewModel.Result2.Success) {
     activity?.runOnUiThread {
       handleSentEvent(outcome)
     }
   }
 
-  private fun handleSentEvent(outcome: HomeViewModel.Events.Outcome.Success) {
+  private fun handleSentEvent(outcome: HomeViewModel.Result2.Success) {
     showSentMessage(outcome.result)
   }
 
@@ -92,39 +91,39 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     if (result is GestionVentasResult.Loading) {
       setButtonsEnabled(false)
       showLoading(getString(R.string.loading), false)
-    } else if (result is GestionVentasResult.ReportReady) {
+    } else if (result is GestionVentasResult.GridOfOrders) {
       // The 100 ms delay on the main looper lets the loading dialog settle before it is hidden and
       // the next screen or toast appears.
       Handler(Looper.getMainLooper()).postDelayed({
         postOpenPedidoList(result)
       }, 100)
-    } else if (result is GestionVentasResult.Failed) {
+    } else if (result is GestionVentasResult.Error) {
       Handler(Looper.getMainLooper()).postDelayed({
         postErrorToast(result)
       }, 100)
-    } else if (result is GestionVentasResult.PendingConfirm) {
+    } else if (result is GestionVentasResult.UnconfirmedOrders) {
       // An empty pending list means nothing blocks the end-of-day notice, so it goes straight to
       // the normal finish checks.
-      if (result.pedidos.isNotEmpty()) {
+      if (result.ordersUnconfirmed.isNotEmpty()) {
         // One client can own several pending orders; distinct keeps each code once in the dialog
         // text.
-        val clientesCodigo = result.pedidos.map { it.clienteCodigo }.distinct()
+        val clientesCodigo = result.ordersUnconfirmed.map { it.clienteCodigo }.distinct()
         activity?.runOnUiThread {
           showPendingConfirmDialog(clientesCodigo)
         }
       } else {
         validateAndFinish()
       }
-    } else if (result is GestionVentasResult.PendingSave) {
-      if (result.pedidos.isNotEmpty()) {
-        val clientesCodigo = result.pedidos.map { it.clienteCodigo }.distinct()
+    } else if (result is GestionVentasResult.UnsavedOrders) {
+      if (result.ordersUnsaved.isNotEmpty()) {
+        val clientesCodigo = result.ordersUnsaved.map { it.clienteCodigo }.distinct()
         activity?.runOnUiThread {
           showPendingSaveDialog(clientesCodigo)
         }
       } else {
         validateAndFinish()
       }
-    } else if (result is GestionVentasResult.Finished || result is GestionVentasResult.Idle) {
+    } else if (result is GestionVentasResult.DeletedWithoutConfirm || result is GestionVentasResult.DeletedWithoutSave) {
       validateAndFinish()
     }
   }
@@ -159,7 +158,6 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
       getString(R.string.avisodefin),
       message,
       getString(R.string.ok),
-      0,
       R.drawable.ic_dialog_warning
     )
   }
@@ -177,7 +175,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     PreferencesHelper.getIntegerPreference(context, "avance_diario_btn_day_number_saved")
 
     // Only called for ReportReady, so this cast holds.
-    val html = (result as GestionVentasResult.ReportReady).html
+    val html = (result as GestionVentasResult.GridOfOrders).orders
     // The report HTML is handed over through a shared static field, not an intent extra, so it
     // must be set before startActivity.
     WebViewFormFragment.sharedDetailHtml = html
@@ -196,7 +194,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     hideLoading()
     Toast.makeText(
       context,
-      (result as GestionVentasResult.Failed).message,
+      (result as GestionVentasResult.Error).message,
       Toast.LENGTH_LONG
     ).show()
   }
@@ -212,8 +210,8 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         R.string.update_warning_message_order_pending_confirm,
         clientesCodigo.toString()
       ),
-      actionLabel = getString(R.string.update_warning_message_order_pending_confirm_action),
-      cancelLabel = getString(R.string.cancel),
+      ok = getString(R.string.update_warning_message_order_pending_confirm_action),
+      cancel = getString(R.string.cancel),
       icon = R.drawable.ic_dialog_warning,
       false,
       tag = "TAG_FINISH_ROUTE_PENDING_CONFIRM_ORDER"
@@ -231,8 +229,8 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
         R.string.update_warning_message_order_pending_save,
         clientesCodigo.toString()
       ),
-      actionLabel = getString(R.string.update_warning_message_order_pending_save_action),
-      cancelLabel = getString(R.string.cancel),
+      ok = getString(R.string.update_warning_message_order_pending_save_action),
+      cancel = getString(R.string.cancel),
       icon = R.drawable.ic_dialog_warning,
       false,
       tag = "TAG_FINISH_ROUTE_PENDING_SAVE_ORDER"
@@ -256,7 +254,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
   override fun onDestroyView() {
     // Observers are removed while viewLifecycleOwner is still valid, before super tears the view
     // down.
-    viewModel.unobserve(viewLifecycleOwner)
+    viewModel.removeObservers(viewLifecycleOwner)
     super.onDestroyView()
   }
 
@@ -276,8 +274,8 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     // fragment's view being recreated.
     viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
       .get(GestionVentasViewModel::class.java)
-    viewModel.observe(viewLifecycleOwner, viewModel.avisoFinResult, homeEventObserver)
-    viewModel.observe(viewLifecycleOwner, viewModel.pedidoReport, resultObserver)
+    viewModel.observe(viewLifecycleOwner, viewModel.getAvisoFinResult(), homeEventObserver)
+    viewModel.observe(viewLifecycleOwner, viewModel.getPedidoReport(), resultObserver)
     viewModelDialog?.let { dialog ->
       dialog.observe(viewLifecycleOwner, dialog.events, dialogResultObserver)
     }
@@ -409,9 +407,9 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
           (viewModel.requiresOrderConfirmation() || viewModel.requiresOrderSave())
         ) {
           if (viewModel.isConfirmFlow()) {
-            viewModel.checkPendingConfirmOrders()
+            viewModel.sendFirstAction()
           } else {
-            viewModel.checkPendingSaveOrders()
+            viewModel.sendSecondAction()
           }
         } else {
           validateAndFinish()
@@ -431,7 +429,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
       } else if (id == buttonCash.id) {
         // The timestamp is only used when the list screen is off.
         val time = DateUtil.startOfDay(1).timeInMillis
-        if (viewModel.useListaPedidosScreen()) {
+        if (viewModel.isNuevoDisenoListaPedido()) {
           val option =
             GestionVentasSelectorFragmentDirections.actionToGestionVentasListaPedidosFragment()
           navigate(option)
@@ -513,7 +511,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
     val html = StringBuffer()
     // Only orders flagged seeInReports are counted in the totals or listed.
     val pedidos =
-      viewModel.getPedidos().filter { it.seeInReports }
+      viewModel.pedidos2.filter { it.seeInReports }
     var utilidad = 0.0
     var costo = 0.0
 

@@ -6,7 +6,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.data.repositories.OtherDataRepository
 import com.fenmelor.pic.domain.gestionventas.GestionVentasParams
 import com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase
-import com.fenmelor.pic.domain.gestionventas.PedidoReport
+import com.fenmelor.pic.domain.gestionventas.GestionVentasResult
 import com.fenmelor.pic.home.HomeViewModel
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.MyApp
@@ -50,11 +50,11 @@ class GestionVentasViewModel @Inject constructor(
     settingRepository, sharedPreferencesHelper) {
 
 
-    private var avisoFinResult = MutableLiveData<Resource<HomeViewModel.Outcome.Result2>>()
+    private var avisoFinResult = MutableLiveData<Resource<HomeViewModel.Result2>>()
     /**
      * The use case owns this LiveData; the report from each sendXAction run is published here.
      */
-    private var pedidoReport: MutableLiveData<Resource<PedidoReport>> = gestionVentasUseCase.getReportLiveData()
+    private var pedidoReport: MutableLiveData<Resource<out GestionVentasResult>> = gestionVentasUseCase.getObservableResult()
     private val cacheCtrl: SesionCache
 
 
@@ -103,17 +103,17 @@ class GestionVentasViewModel @Inject constructor(
             if (body.isNotEmpty()) {
                 val resultado: String = OrderUtils.getAvisoFinText(body)
                 // postValue is used because this runs on an IO thread.
-                avisoFinResult.postValue(Resource(HomeViewModel.Outcome.Result2.Success(resultado)))
+                avisoFinResult.postValue(Resource(HomeViewModel.Result2.Success(resultado)))
             }
         } else {
             AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
             // This calls setValue, which must run on the main thread; when called from
             // sendAvisoFin it runs on IO.
-            avisoFinResult.value = Resource(HomeViewModel.Outcome.Result2.Empty)
+            avisoFinResult.value = Resource(HomeViewModel.Result2.Empty)
         }
     }
 
-    fun getAvisoFinResult() : LiveData<Resource<HomeViewModel.Outcome.Result2>> {
+    fun getAvisoFinResult() : LiveData<Resource<HomeViewModel.Result2>> {
         return this.avisoFinResult
     }
 
@@ -121,7 +121,7 @@ class GestionVentasViewModel @Inject constructor(
         gestionVentasUseCase.execute(GestionVentasParams.TimedParams(coroutineScope,Dispatchers.IO,millis,millis1))
     }
 
-    fun getPedidoReport() : LiveData<Resource<PedidoReport>> {
+    fun getPedidoReport() : LiveData<Resource<out GestionVentasResult>> {
         return this.pedidoReport
     }
 

@@ -17,7 +17,7 @@ import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
 import com.fenmelor.pic.gestionventas.listapedidos.ui.screens.detallePedidosScreen
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils.showErrorDialog
 import event.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -89,13 +89,13 @@ class DetalleListaPedidosGVFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // EventObserver is given each state; Idle shows the loading indicator and both
                 // Success and Failed hide it.
-                viewModel.pedidoState.observe(viewLifecycleOwner, EventObserver { state ->
+                viewModel.getPedidoState().observe(viewLifecycleOwner, EventObserver { state ->
                     when (state) {
                         is DetallePedidosState.Idle    -> showLoading(getString(R.string.loading))
                         is DetallePedidosState.Success -> hideLoading()
                         is DetallePedidosState.Failed  -> {
                             hideLoading()
-                            this@DetalleListaPedidosGVFragment.showCustomDialog(
+                            showErrorDialog(this@DetalleListaPedidosGVFragment,
                                 resources.getString(R.string.general_error),
                                 state.errorDescription,
                                 resources.getString(R.string.accept),

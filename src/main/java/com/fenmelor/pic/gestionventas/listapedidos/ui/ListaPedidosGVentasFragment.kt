@@ -27,7 +27,7 @@ import com.fenmelor.pic.gestionventas.listapedidos.domain.model.TipoOperacion
 import com.fenmelor.pic.gestionventas.listapedidos.ui.screens.ListaPedidosScreen
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils.showErrorDialog
 import app.pedidos.model.PedidosAgrupadosPorFecha
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
         sortMenuItem = menu.findItem(R.id.mi_menu_change_sort_order_to_oldest)
         // The menu can be created after the ViewModel already holds a sort order, so the item is
         // set from the current value here; LATEST is assumed when none has been emitted yet.
-        updateSortMenuItem(viewModel.sortOrderLiveData.value ?: SortOrder.LATEST)
+        updateSortMenuItem(viewModel.getSortOrderLiveData().value ?: SortOrder.LATEST)
     }
 
     override fun onCreateView(
@@ -122,7 +122,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
         observeSortOrder()
     }
     private fun observeCompartirPdfData() {
-        viewModel.pedidoSeleccionado.observe(viewLifecycleOwner) { result ->
+        viewModel.getPedidoSeleccionado().observe(viewLifecycleOwner) { result ->
             result?.data?.let { sharePdfData ->
                 val pedidosCompletos = sharePdfData.pedidos
                 val fechaInicioSeleccionada = sharePdfData.fechaInicio
@@ -140,26 +140,26 @@ class ListaPedidosGVentasFragment : BaseFragment() {
                                 fechaInicioSeleccionada,
                                 fechaFinSeleccionada)
                         } catch (e: Exception) {
-                                   showCustomDialog(
+                                   showErrorDialog(
                                        this@ListaPedidosGVentasFragment,
                                        title = getString(R.string.general_error),
                                        message =getString(R.string.error_al_generar_el_pdf, e.localizedMessage),
-                                       acceptButtonText = getString(R.string.accept),
-                                       iconId = R.drawable.ic_dialog_error,
-                                       colorId = R.color.error_color
+                                       ok = getString(R.string.accept),
+                                       icon = R.drawable.ic_dialog_error,
+                                       colorOk = R.color.error_color
                                    )
                         }finally {
                             hideLoading() }
                     }
                 } else {
                     hideLoading()
-                    showCustomDialog(
+                    showErrorDialog(
                         this,
                         title = getString(R.string.atencion),
                         message = "No hay pedidos para compartir",
-                        acceptButtonText = getString(R.string.accept),
-                        iconId = R.drawable.ic_dialog_error,
-                        colorId = R.color.error_color
+                        ok = getString(R.string.accept),
+                        icon = R.drawable.ic_dialog_error,
+                        colorOk = R.color.error_color
                     )
                 }
 
@@ -170,16 +170,16 @@ class ListaPedidosGVentasFragment : BaseFragment() {
         }
     }
     private fun observeErrors() {
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { message ->
             message?.let {
                 hideLoading()
-                showCustomDialog(
+                showErrorDialog(
                     this,
                     title = resources.getString(R.string.general_error),
                     message = it,
-                    acceptButtonText = resources.getString(R.string.accept),
-                    iconId = R.drawable.ic_dialog_error,
-                    colorId = R.color.error_color
+                    ok = resources.getString(R.string.accept),
+                    icon = R.drawable.ic_dialog_error,
+                    colorOk = R.color.error_color
                 )
                 // Cleared for the same reason: a retained message would show again each time the
                 // view is recreated.
@@ -189,7 +189,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
     }
 
     private fun observeSortOrder() {
-        viewModel.sortOrderLiveData.observe(viewLifecycleOwner) { order ->
+        viewModel.getSortOrderLiveData().observe(viewLifecycleOwner) { order ->
             updateSortMenuItem(order)
         }
     }
@@ -203,7 +203,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
                 clienteId,
                 fecha.toString()
             )
-        navigate(this, action)
+        navigate(action)
     }
 
     private fun updateSortMenuItem(order: SortOrder) {
@@ -490,9 +490,9 @@ class ListaPedidosGVentasFragment : BaseFragment() {
                                 }
                                 canvas.drawText("# ${it.codProducto}", 60f, y, paint)
                                 canvas.drawText(it.cant, 200f, y, paint)
-                                canvas.drawText(it.descripcion, 270f, y, paint)
-                                canvas.drawText(it.listaPrecio, 330f, y, paint)
-                                val formattedPrice = formatoMoneda.format(it.precioFinal)
+                                canvas.drawText(it.desc, 270f, y, paint)
+                                canvas.drawText(it.listaprecio, 330f, y, paint)
+                                val formattedPrice = formatoMoneda.format(it.preciofinal)
                                 canvas.drawText(formattedPrice, 400f, y, paint)
                                 y += 14f
                             }
@@ -518,8 +518,8 @@ class ListaPedidosGVentasFragment : BaseFragment() {
                                 }
                                 canvas.drawText("# ${it.codProducto}", 60f, y, paint)
                                 canvas.drawText(it.cant, 200f, y, paint)
-                                canvas.drawText(it.motivoCambio, 270f, y, paint)
-                                val formattedPrice = formatoMoneda.format(it.precioFinal)
+                                canvas.drawText(it.motCambio, 270f, y, paint)
+                                val formattedPrice = formatoMoneda.format(it.preciofinal)
                                 canvas.drawText(formattedPrice, 400f, y, paint)
                                 y += 14f
                             }

@@ -25,7 +25,7 @@ import com.fenmelor.pic.util.showCustomDialog
 import event.EventObserver
 import javax.inject.Inject
 import warehouse.WarehouseFragmentArgs
-import warehouse.WarehouseViewModel
+import app.warehouse2.WarehouseViewModel
 import pedidos.viewmodel.BaseFragment
 
 class NewEditWarehouseFragment : BaseFragment() {
@@ -82,7 +82,7 @@ class NewEditWarehouseFragment : BaseFragment() {
         // onViewCreated, so the result can preselect it.
         arguments?.let {
             val safeArgs = WarehouseFragmentArgs.fromBundle(it)
-            viewModel.selectWarehouse(safeArgs.warehouseSelected)
+            viewModel.warehouseCode = safeArgs.warehouseSelected
         }
         return binding.root
     }
@@ -103,7 +103,7 @@ class NewEditWarehouseFragment : BaseFragment() {
         }
         // Observers are cleared here because the ViewModel is scoped to the activity and outlives
         // this view.
-        viewModel.clearObservers(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -115,8 +115,8 @@ class NewEditWarehouseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getState(), resultEvent)
-        viewModel.loadWarehouses()
+        viewModel.observe(viewLifecycleOwner, viewModel.warehouseState, resultEvent)
+        viewModel.clearWarehouse()
 
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -166,8 +166,8 @@ class NewEditWarehouseFragment : BaseFragment() {
         // Both the spinner item and the logistic code must be non-empty; otherwise the dialog text
         // names which field is empty, or both.
         if (warehouseSelected.isNotEmpty() && logisticCode.isNotEmpty()) {
-            viewModel.selectWarehouse(binding.warehouseSpinner.selectedItem.toString())
-            viewModel.setLogisticCode(logisticCode)
+            viewModel.warehouseCode = binding.warehouseSpinner.selectedItem.toString()
+            viewModel.transfer(logisticCode)
         } else {
             val id = if (warehouseSelected.isEmpty() && logisticCode.isEmpty()) {
                 R.string.dialog_warehouse_selected_and_logistic_code_empty
@@ -199,9 +199,9 @@ class NewEditWarehouseFragment : BaseFragment() {
 
     private fun updateToolbar() {
 
-        val client = viewModel.client
+        val client = viewModel.currentClient
 
-        val title = if (viewModel.warehouseSelected.isEmpty())
+        val title = if (viewModel.warehouseCode.isEmpty())
             getString(R.string.assign_warehouse)
         else
             getString(R.string.edit_warehouse)
@@ -225,7 +225,7 @@ class NewEditWarehouseFragment : BaseFragment() {
             // On edit the current selection is restored only if it exists in the adapter;
             // getPosition returns -1 otherwise and the default first item stays.
             if (state.warehouseClient != null) {
-                val index = adapter.getPosition(viewModel.warehouseSelected)
+                val index = adapter.getPosition(viewModel.warehouseCode)
                 if (index != -1) binding.warehouseSpinner.setSelection(index)
             }
         }

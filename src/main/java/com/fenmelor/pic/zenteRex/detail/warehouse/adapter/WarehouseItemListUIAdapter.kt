@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.warehouseItem.WarehouseItemView
 import java.io.Serializable
-import warehousemodel.ClientWarehouseItem
-import warehousemodel.WarehouseItemData
+import warehouse.item.WarehouseItemModel as ClientWarehouseItem
+import warehouse.item.WarehouseItemData
 
 class WarehouseItemListUIAdapter(private val callback: IWarehouseListAdapterCallback) : RecyclerView.Adapter<WarehouseItemListUIAdapter.WarehouseItemViewHolder>() {
 

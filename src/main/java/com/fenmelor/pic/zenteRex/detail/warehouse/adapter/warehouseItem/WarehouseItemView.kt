@@ -10,8 +10,8 @@ import compat.ColorCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
 import com.fenmelor.pic.util.enums.ConditionWarehouse
-import u9.ClientWarehouseItem
-import u9.WarehouseItemData
+import warehouse.item.WarehouseItemModel as ClientWarehouseItem
+import warehouse.item.WarehouseItemData
 
 class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -27,8 +27,8 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setupViewWithModel(clientWarehouseItem: ClientWarehouseItem) {
-        binding.codeText.text = clientWarehouseItem.code
-        binding.nameText.text = clientWarehouseItem.name
+        binding.codeText.text = clientWarehouseItem.logisticCode
+        binding.nameText.text = clientWarehouseItem.warehouseName
 
         // Compared against the enum's id, so condition holds the raw id rather than the enum
         // value; an id matching none of the branches leaves the background unchanged.
@@ -67,8 +67,8 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
      * is requested for the new content.
      */
     fun setUpWarehouseItemView(data: WarehouseItemData) {
-        setupViewWithModel(data.item)
-        bindClickListeners(data.callback, data.item)
+        setupViewWithModel(data.model)
+        bindClickListeners(data.callback, data.model)
         requestLayout()
     }
 
@@ -76,12 +76,12 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
 
         @JvmStatic
         fun onEditClick(callback: WarehouseItemListUIAdapter.IWarehouseListAdapterCallback, clientWarehouseItem: ClientWarehouseItem, view: View) {
-            callback.onWarehouseListUIAdapterEditClick(clientWarehouseItem.id, clientWarehouseItem.code)
+            callback.onWarehouseListUIAdapterEditClick(clientWarehouseItem.warehouseCode, clientWarehouseItem.logisticCode)
         }
 
         @JvmStatic
         fun onDeleteClick(callback: WarehouseItemListUIAdapter.IWarehouseListAdapterCallback, clientWarehouseItem: ClientWarehouseItem, view: View) {
-            callback.onWarehouseListUIAdapterDeleteClick(clientWarehouseItem.id)
+            callback.onWarehouseListUIAdapterDeleteClick(clientWarehouseItem.warehouseCode)
         }
     }
 }
