@@ -1023,6 +1023,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment.class, () -> new DorveTiaPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment.class, () -> new MapClientsScoutingDialogFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.DorveTiaFragment.class, () -> new DorveTiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment.class, () -> new NearbyClientsDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsListFragment.class, () -> new ClientsListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail.class, () -> new LoginFragmentSellerCodeOrEmailSubcomponentFactory())
@@ -1288,6 +1292,69 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class DorveTiaPageFragmentSubcomponentFactory implements com.fenmelor.pic.dorvetia.DorveTiaPageFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment> create(com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DorveTiaPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DorveTiaPageFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.DorveTiaPageFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectPresenter(instance, (app.cache.SyncManager) syncManagerProvider.get());
+      com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class MapClientsScoutingDialogFragmentSubcomponentFactory implements com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment> create(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MapClientsScoutingDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MapClientsScoutingDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment instance) {
+      com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class DorveTiaFragmentSubcomponentFactory implements com.fenmelor.pic.dorvetia.DorveTiaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.dorvetia.DorveTiaFragment> create(com.fenmelor.pic.dorvetia.DorveTiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DorveTiaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DorveTiaFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.DorveTiaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.dorvetia.DorveTiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.dorvetia.DorveTiaFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class NearbyClientsDialogFragmentSubcomponentFactory implements com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment> create(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NearbyClientsDialogFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class NearbyClientsDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment instance) {
+      com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 

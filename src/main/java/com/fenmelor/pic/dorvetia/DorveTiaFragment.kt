@@ -26,7 +26,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.DorveTiaEnum
 import com.fenmelor.pic.util.enums.SpecificSurveyEnum
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
     lateinit var viewModel: DorveTiaViewModel
 
     override fun onClientSelected(cliente: Cliente) {
-        navigate(this, DorveTiaFragmentDirections.actionDorveTiaFragmentToProfilePdvFragment(cliente.Observaciones?:"", cliente.codigo))
+        navigate(DorveTiaFragmentDirections.actionDorveTiaFragmentToProfilePdvFragment(cliente.Observaciones?:"", cliente.codigo))
     }
 
     lateinit var binding: FragmentDorveTiaBinding
@@ -92,7 +92,7 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
                 // The survey code comes from the varieties survey or the regular one, depending on
                 // the scouting kind; an empty string is passed when no survey is built.
                 viewModel.deleteSurvey(
-                    if (viewModel.isVarietiesScouting()) {
+                    if (viewModel.isVarietiesMode) {
                         viewModel.buildSurveyData(null, SpecificSurveyEnum.QUAVOLIN_VARIEDADES)?.codigo ?: ""
                     } else {
                         viewModel.buildSurveyData(null, SpecificSurveyEnum.QUAVOLIN)?.codigo ?: ""
@@ -114,15 +114,15 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
                 // The confirm dialog only shows when there is data; otherwise a toast says there
                 // is nothing to delete.
                 if (!viewModel.scoutingAdapters.isEmpty()) {
-                    showCustomDialog(
+                    DialogUtils.showCustomDialog(
                         fragment = this,
                         title = resources.getString(R.string.atencion),
-                        content = getString(R.string.menu_client_scouting_delete_all_msg_dialog),
-                        okTxt = resources.getString(R.string.eliminar_todo),
-                        cancelTxt = resources.getString(R.string.cancelar),
-                        drawable = R.drawable.ic_dialog_warning,
+                        message = getString(R.string.menu_client_scouting_delete_all_msg_dialog),
+                        ok = resources.getString(R.string.eliminar_todo),
+                        cancel = resources.getString(R.string.cancelar),
+                        icon = R.drawable.ic_dialog_warning,
                         cancelable = true,
-                        type = "ELIMINAR_TODO"
+                        tag = "ELIMINAR_TODO"
                     )
                 } else {
                     Toast.makeText(
@@ -173,7 +173,7 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
                     }
                 }
             }
-        mediator.a()
+        mediator.attach()
         
         // Runs 100 ms after setup, once the pager and mediator are attached, to select page 0 and
         // refresh page 1.

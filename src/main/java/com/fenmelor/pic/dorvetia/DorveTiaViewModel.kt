@@ -77,7 +77,7 @@ class DorveTiaViewModel @Inject constructor(
     val filteredState: LiveData<Resource<List<DorveTiaItem>>> get() = _filteredState
     private var filteredClients: List<DorveTiaItem> = mutableListOf()
     val clientsMapState: LiveData<Resource<ZonasMapState>> = clientsMapUseCase.liveData()
-    var zonaMaps = mutableListOf<GaltaRen>()
+    var zonaMaps: List<GaltaRen> = mutableListOf()
 
     var searchQuery: String = ""
     var lastClientCode: String = ""
@@ -126,10 +126,10 @@ class DorveTiaViewModel @Inject constructor(
     }
 
     fun buildSurveyData(
-        cliente: Cliente?,
-        specificSurveyEnum: SpecificSurveyEnum
-    ): RelevamientoDataUtils.SurveyMatch =
-        RelevamientoDataUtils.findSurveyMatch(cliente, specificSurveyEnum, false)
+        cliente: Cliente? = null,
+        specificSurvey: SpecificSurveyEnum
+    ): RelevamientoDataUtils.SurveyMatch? =
+        RelevamientoDataUtils.findSurveyMatch(cliente, specificSurvey, false)
 
     fun saveClient(client: Cliente) {
         client.save()
@@ -332,13 +332,13 @@ class DorveTiaViewModel @Inject constructor(
 
     fun findClient(clientCode: String): Cliente? = cacheCtrl.findClient(clientCode)
 
-    fun startScouting(reload: Boolean = false, item: DorveTiaItem? = null) {
+    fun startScouting(isNewClient: Boolean = false, clientToUpdate: DorveTiaItem? = null) {
         // Old items are dropped before the reload starts, so nothing from a previous run stays in
         // the list.
         scoutingAdapters.clear()
         scoutingUseCase.execute(
             DorveTiaAdapterCommand.DorveTiaAdapterUpdate(
-                scope, Dispatchers.IO, reload, item
+                scope, Dispatchers.IO, isNewClient, clientToUpdate
             )
         )
     }

@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 
 import app.databinding.ScoutingMapDialogBinding
-import scouting.ClientScoutingAdapter
+import adapters.ClientScoutingAdapter
 import com.fenmelor.pic.dorvetia.adapter.ClientScoutingItem
 import event.EventObserver
 import pedidos.viewmodel.BaseBindingDialogFragment
@@ -357,11 +357,11 @@ class MapClientsScoutingDialogFragment : BaseBindingDialogFragment<ScoutingMapDi
                     val marker = googleMap?.addMarker(
                         MarkerOptions()
                             .position(position)
-                            .title(client.title)
+                            .title(client.name)
                             .snippet(if (client.isSent) getString(R.string.censado) else getString(R.string.sin_respuestas))
                             .icon(markerIcon)
                     )
-                    val clientLocation = ClientLocation(client.title, client.clientId)
+                    val clientLocation = ClientLocation(client.code, client.address)
                     // Each marker is keyed to its ClientLocation so a list tap can find the marker
                     // later and open its info window; addMarker is assumed to return non-null
                     // here.
@@ -407,7 +407,7 @@ class MapClientsScoutingDialogFragment : BaseBindingDialogFragment<ScoutingMapDi
                     val position = LatLng(dorveTiaAdapter.latitude, dorveTiaAdapter.longitude)
                     // A list tap zooms to 20 and opens that client's marker info window if one
                     // matches the code.
-                    showClientOnMap(position, 20F, dorveTiaAdapter.clientCode)
+                    showClientOnMap(position, 20F, dorveTiaAdapter.code)
                 }
 
                 override fun onDeleteDorveTiaClick(
@@ -421,7 +421,7 @@ class MapClientsScoutingDialogFragment : BaseBindingDialogFragment<ScoutingMapDi
                     position: Int
                 ) {
                 }
-            },true, viewModel.pedidosMode
+            },true, viewModel.isPedidosMode
         )
         recyclerView.adapter = dorveTiaAdapter
 
@@ -496,7 +496,7 @@ class MapClientsScoutingDialogFragment : BaseBindingDialogFragment<ScoutingMapDi
 
                 val polygon = googleMap!!.addPolygon(options)
                 // Every zone gets the same fill colour from the view model.
-                polygon.fillColor = viewModel.randomColor
+                polygon.fillColor = viewModel.getRandomColor()
                 polygon.strokeColor = strokeColor
                 polygon.strokeWidth = 4.0F
                 // The zone name is kept as the tag so a polygon click can show which zone it is.

@@ -83,7 +83,7 @@ class NearbyClientsDialogFragment : BaseBindingDialogFragment<DialogFragmentNear
     private val qrScanLauncher = registerForActivityResult(ScanContract()) { result: ScanIntentResult ->
         if (result.contents != null) {
             // dismissDialog is false because this fragment closes itself right after this call.
-            viewModel.loadAfipDataFromQr(result.contents, dismissDialog = false)
+            viewModel.loadAfipDataFromQr(result.contents, false)
         }
         dismiss()
     }
@@ -108,7 +108,7 @@ class NearbyClientsDialogFragment : BaseBindingDialogFragment<DialogFragmentNear
         val parentViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DorveTiaViewModel::class.java)
         viewModel = parentViewModel
 
-        nearbyClientBinding = DialogFragmentNearbyClientsBinding.inflate(inflater, container, false)
+        nearbyClientBinding = DialogFragmentNearbyClientsBinding.inflateWithDefaults(inflater, container, false)
 
         isCancelable = true
         // Must run before the dialog content is set, or requestFeature throws.
@@ -128,7 +128,7 @@ class NearbyClientsDialogFragment : BaseBindingDialogFragment<DialogFragmentNear
 
     override fun onDestroyView() {
         // Lets the shared view model drop observers tied to this view so they do not outlive it.
-        viewModel.releaseLifecycle(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         // Undoes the portrait lock set in onStart so the host activity can rotate again.
         requireActivity().requestedOrientation =ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         super.onDestroyView()
@@ -215,7 +215,7 @@ class NearbyClientsDialogFragment : BaseBindingDialogFragment<DialogFragmentNear
     }
 
     private fun setupList(list: List<PDVsCercanosGPSResponse>) {
-        val mainRecyclerView = nearbyClientBinding.rvNearbyClients
+        val mainRecyclerView = nearbyClientBinding.recyclerView
         mainRecyclerView.setHasFixedSize(true)
         mainRecyclerView.layoutManager = LinearLayoutManager(context)
         // Called once per view creation, so the decoration is not stacked.

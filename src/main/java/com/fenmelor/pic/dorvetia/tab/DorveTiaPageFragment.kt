@@ -192,12 +192,12 @@ class DorveTiaPageFragment : BaseFragment() {
         // This cast is valid only because dispatchFiscalResult is called solely from the success
         // branch.
         val success = result as DataFiscalState.DataFiscalSuccess
-        if (!success.isEdit) {
+        if (!success.edit) {
             showNewClientDialog(success.name, success.address, success.cuit)
         } else {
             // Editing reuses the last client code stored in the view model. It pairs with the edit
             // dialog, which sets the filter text to that code.
-            showEditClientDialog(viewModel.getLastClientCode(), success.name, success.address, success.cuit)
+            showEditClientDialog(viewModel.lastClientCode, success.name, success.address, success.cuit)
         }
     }
 
@@ -250,7 +250,7 @@ class DorveTiaPageFragment : BaseFragment() {
 
     private fun onClientsStateChanged(result: DorveTiaDataState) {
         when (result) {
-            is DorveTiaDataState.DorveTiaLoading -> {
+            is DorveTiaDataState.DorveTiaDataEmpty -> {
                 val message = getString(R.string.loading)
                 showLoading(message)
             }
@@ -290,10 +290,10 @@ class DorveTiaPageFragment : BaseFragment() {
             }
             is DorveTiaResult.DeleteDorveTiaResult -> {
                 hideLoading()
-                viewModel.setSearchQuery("")
+                viewModel.searchQuery = ""
                 // The query is cleared before the branch, so a failed delete also resets the
                 // search.
-                if (result.isSuccess) {
+                if (result.success) {
                     Handler().postDelayed({
                         dispatchClientAction(result)
                     }, 100)
@@ -313,7 +313,7 @@ class DorveTiaPageFragment : BaseFragment() {
             }
             is DorveTiaResult.DeleteAllResult -> {
                 hideLoading()
-                if (result.isSuccess) {
+                if (result.success) {
                     Handler().postDelayed({
                         dispatchAllClientsDeleted()
                     }, 100)
@@ -378,7 +378,7 @@ class DorveTiaPageFragment : BaseFragment() {
         // This cast holds only because dispatchClientAction is called solely from the successful
         // delete branch.
         val deleteResult = result as DorveTiaResult.DeleteDorveTiaResult
-        deleteResult.deletedClient?.let { clientName ->
+        deleteResult.clientNameDeleted?.let { clientName ->
             AnalyticsLogger.logWarning(TAG, "Cliente $clientName eliminado por el usuario")
         }
         viewModel.startScouting()
@@ -464,7 +464,7 @@ class DorveTiaPageFragment : BaseFragment() {
                         // With a usable fix, the variedades mode goes straight to the survey
                         // check. Every other mode first looks for nearby points of sale around the
                         // fix.
-                        if (viewModel.isQuavolinVariedades()) {
+                        if (viewModel.isVarietiesMode) {
                             checkQuavolinSurvey()
                         } else {
                             viewModel.searchNearbyClients(latitude, longitude)
@@ -476,11 +476,11 @@ class DorveTiaPageFragment : BaseFragment() {
     }
 
     fun checkQuavolinSurvey() {
-        val isVariedades = viewModel.isQuavolinVariedades()
+        val isVariedades = viewModel.isVarietiesMode
         val specificEnum = if (isVariedades) SpecificSurveyEnum.QUAVOLIN_VARIEDADES
         else
             SpecificSurveyEnum.QUAVOLIN
-        viewModel.setLastClientCode(viewModel.getRepositoryCode())
+        viewModel.lastClientCode = viewModel.repositoryCode
         val surveyData = viewModel.buildSurveyData(null, specificEnum)
         if (surveyData != null) showNewClientDialog() else {
             val quavolinMsg = specificEnum.text.uppercase(Locale.ROOT)
@@ -499,7 +499,7 @@ class DorveTiaPageFragment : BaseFragment() {
     }
 
     private fun saveClientAnswersAndOpenSurvey(item: ClientScoutingItem, isNewClient: Boolean) {
-        val isVariedades = viewModel.isQuavolinVariedades()
+        val isVariedades = viewModel.isVarietiesMode
         val specificEnum = if (isVariedades) SpecificSurveyEnum.QUAVOLIN_VARIEDADES
         else
             SpecificSurveyEnum.QUAVOLIN
@@ -530,7 +530,7 @@ class DorveTiaPageFragment : BaseFragment() {
             val questionDireccion = viewModel.getQuestion("Dirección")
             val questionCUIT = viewModel.getQuestion("Cuit")
 
-            when (viewModel.isQuavolinVariedades()) {
+            when (viewModel.isVarietiesMode) {
                 false -> {
                     // Each required question is checked in a fixed order, and only the first
                     // missing one is reported. The method returns before any Answer is built or
@@ -608,27 +608,27 @@ class DorveTiaPageFragment : BaseFragment() {
                     // Every answer is keyed by the client code and the survey code. The
                     // client-code answer is the one the census filter uses to group items.
                     val answerClientCode = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionClientCode.codigo, cliente.codigo, ""
                     ) //CODIGO CLIENTE - USADO PARA EL FILTER PARA CADA ITEM DEL CENSO
                     val answerCoordenada = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionCoordenada.codigo, cliente.gps, ""
                     )
                     val answerRazonSocial = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionRazonSocial.codigo, cliente.nombre, ""
                     )
                     val answerDireccion = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionDireccion.codigo, cliente.direccion, ""
                     )
                     val answerCuit = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionCUIT.codigo, cliente.cuit, ""
                     )
@@ -695,17 +695,17 @@ class DorveTiaPageFragment : BaseFragment() {
                     }
 
                     val answerCodigo = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionCodigo.codigo, cliente.codigo, ""
                     ) //CODIGO CLIENTE - USADO PARA EL FILTER PARA CADA ITEM DEL CENSO
                     val answerCoordenada = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionCoordenada.codigo, cliente.gps, ""
                     )
                     val answerDescription = Answer(
-                            viewModel.getCurrentUserCode2(),
+                            viewModel.currentUserCode2,
                             cliente.codigo, "codigo", surveyData.codigo,
                             questionDescription.codigo, cliente.nombre, ""
                     )
@@ -757,12 +757,12 @@ class DorveTiaPageFragment : BaseFragment() {
         // The cached adapters are reused only when the fragment was restored from saved state and
         // the cache is non-empty. Otherwise the fresh result replaces the cache.
         val clientList: List<ClientScoutingItem> = if (savedInstanceState != null
-                && viewModel.getScoutingAdapters().isNotEmpty()
+                && viewModel.scoutingAdapters.isNotEmpty()
         ) {
-            viewModel.getScoutingAdapters()
+            viewModel.scoutingAdapters
         } else {
-            viewModel.setScoutingAdapters(result.dorveTiaAdapters)
-            result.dorveTiaAdapters
+            viewModel.scoutingAdapters = result.dorveTiaAdapter.toMutableList()
+            result.dorveTiaAdapter
         }
 
         when (dorveTiaType) {
@@ -773,7 +773,7 @@ class DorveTiaPageFragment : BaseFragment() {
                     override fun onDorveTiaClick(dorveTiaAdapter: ClientScoutingItem, i: Int) {
                         // In orders mode, a tap offers a choice between a survey and an order
                         // instead of opening the survey directly.
-                        if(viewModel.isPedidosMode()){
+                        if(viewModel.isPedidosMode){
                             showClientActionDialog(dorveTiaAdapter)
                             return
                         }
@@ -783,7 +783,7 @@ class DorveTiaPageFragment : BaseFragment() {
                     override fun onDeleteDorveTiaClick(dorveTiaAdapter: ClientScoutingItem, i: Int) {
                         // The search query is set to the client code before the delete dialog
                         // opens. The delete result clears it again, whatever the outcome.
-                        viewModel.setSearchQuery(dorveTiaAdapter.code)
+                        viewModel.searchQuery = dorveTiaAdapter.code
                         val title = resources.getString(R.string.atencion)
                         val msg = getString(R.string.desea_eliminar_el_cliente_msg_dialog,dorveTiaAdapter.name)
                         val btnYES = resources.getString(R.string.eliminar)
@@ -809,14 +809,14 @@ class DorveTiaPageFragment : BaseFragment() {
                                 dorveTiaAdapter.cuit
                         )
                     }
-                }, false, viewModel.isQuavolinVariedades())
+                }, false, viewModel.isVarietiesMode)
                 binding.itemList.adapter = adapter
                 adapter?.notifyDataSetChanged()
-                binding.countText.text = "(${adapter?.itemCount})"
+                binding.subtitleText.text = "(${adapter?.itemCount})"
 
                 // goToSurvey opens the survey for the item just added, as an existing client, so
                 // its answers are saved first.
-                val goToSurvey = result.goToSurvey
+                val goToSurvey = result.goTorastrillajeSurvey
                 if (goToSurvey) result.dorveTiaAdapterAdded?.let { saveClientAnswersAndOpenSurvey(it, false) }
             }
             DorveTiaEnum.GRAPHIC -> {
@@ -828,14 +828,14 @@ class DorveTiaPageFragment : BaseFragment() {
     }
 
     fun showGraphic(filterType: TypeGraphicFilter){
-        drawChart(buildChartData(viewModel.getScoutingAdapters(), filterType), filterType)
+        drawChart(buildChartData(viewModel.scoutingAdapters, filterType), filterType)
     }
 
     fun buildChartData(list: List<ClientScoutingItem>, filterType: TypeGraphicFilter): Pair<Map<Int, String>, List<BarEntry>> {
         val pair: Pair<Map<Int, String>, List<BarEntry>> = when (filterType) {
-            TypeGraphicFilter.DAY -> viewModel.getDailyChartData(list)
-            TypeGraphicFilter.WEEK -> viewModel.getWeeklyChartData(list)
-            TypeGraphicFilter.MONTH -> viewModel.getMonthlyChartData(list)
+            TypeGraphicFilter.DAY -> viewModel.buildDailyChartData(list)
+            TypeGraphicFilter.WEEK -> viewModel.buildWeeklyChartData(list)
+            TypeGraphicFilter.MONTH -> viewModel.buildMonthlyChartData(list)
             else -> Pair(emptyMap(), emptyList())
         }
         return pair
@@ -868,17 +868,17 @@ class DorveTiaPageFragment : BaseFragment() {
         val cuit = etCuit.text.toString()
         // Outside variedades mode, a new client needs a non-blank name and address, while CUIT may
         // be empty. In variedades mode only the name is required.
-        if (!fragment.viewModel.isQuavolinVariedades() && !nombre.isBlank() && !direccion.isBlank()) {
+        if (!fragment.viewModel.isVarietiesMode && !nombre.isBlank() && !direccion.isBlank()) {
             fragment.viewModel.createClient(
-                fragment.viewModel.getNewClientCode(),
+                fragment.viewModel.repositoryCode,
                 nombre, direccion, cuit, fragment.latitude, fragment.longitude
             )
             dialog.dismiss()
             return
         }
-        if (fragment.viewModel.isQuavolinVariedades() && !nombre.isBlank()) {
+        if (fragment.viewModel.isVarietiesMode && !nombre.isBlank()) {
             fragment.viewModel.createClient(
-                fragment.viewModel.getNewClientCode(),
+                fragment.viewModel.repositoryCode,
                 nombre, "", "", fragment.latitude, fragment.longitude
             )
             dialog.dismiss()
@@ -903,7 +903,7 @@ class DorveTiaPageFragment : BaseFragment() {
         val nombre = etNombre.text.toString()
         val direccion = etDireccion.text.toString()
         val cuit = etCuit.text.toString()
-        val isVariedades = fragment.viewModel.isQuavolinVariedades()
+        val isVariedades = fragment.viewModel.isVarietiesMode
         // Question ids may be null when a question is missing. They are passed through unchecked,
         // and the search filter is cleared after the update.
         if (!isVariedades && !nombre.isBlank() && !direccion.isBlank()) {
@@ -920,11 +920,11 @@ class DorveTiaPageFragment : BaseFragment() {
                     questionDireccion?.questionId,
                     questionCUIT?.questionId
             )
-            fragment.viewModel.setFilterText("")
+            fragment.viewModel.filterText = ""
             dialog.dismiss()
             return
         }
-        if (fragment.viewModel.isQuavolinVariedades() && !nombre.isBlank()) {
+        if (fragment.viewModel.isVarietiesMode && !nombre.isBlank()) {
             fragment.hideKeyboard(fragment.requireContext(), btn)
             val questionDescription = fragment.viewModel.getQuestion("Descripción")
             fragment.viewModel.updateClient(
@@ -936,7 +936,7 @@ class DorveTiaPageFragment : BaseFragment() {
                     "",
                     ""
             )
-            fragment.viewModel.setFilterText("")
+            fragment.viewModel.filterText = ""
             dialog.dismiss()
             return
         }
@@ -961,7 +961,7 @@ class DorveTiaPageFragment : BaseFragment() {
         )
         val textCuit = dialogView.findViewById<EditText>(R.id.etCuitNewCliente)
         val icQR = dialogView.findViewById<ImageView>(R.id.imageViewQRcode)
-        if (viewModel.isQuavolinVariedades()) {
+        if (viewModel.isVarietiesMode) {
             textNombre.hint = getString(R.string.description_text_hint)
             tilDireccion.visibility = View.GONE
             tilCUIT.visibility = View.GONE
@@ -990,7 +990,7 @@ class DorveTiaPageFragment : BaseFragment() {
         val title = dialogView.findViewById<TextView>(R.id.textViewClientCodeTitle)
         // The shown code is the one getNewClientCode returns now, and createClient requests it
         // again on accept.
-        title.text = "${AppConstants.HASH_SYMBOL}${viewModel.getNewClientCode()}"
+        title.text = "${AppConstants.HASH_SYMBOL}${viewModel.repositoryCode}"
         icQR.setOnClickListener {
             onNewClientCameraClick(
                 this,
@@ -1028,13 +1028,13 @@ class DorveTiaPageFragment : BaseFragment() {
         // the callback. The loading indicator is hidden on denial and on rationale, because the
         // callback never fires in those cases.
         permissionRequest = PermissionRequester.withActivity(context as AppCompatActivity)
-                .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .setGrantedListener(object : PermissionResultListener {
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .setGrantedListener(object : PermissionResultListener() {
                     override fun onFinished() {
                         LocationUtils.requestLastLocation(context!!, callback)
                     }
                 })
-                .setDeniedListener(object : PermissionResultListener {
+                .setDeniedListener(object : PermissionResultListener() {
                     override fun onFinished() {
                         hideLoading()
                         PermissionDialogs.showSettingsDialog(
@@ -1043,7 +1043,7 @@ class DorveTiaPageFragment : BaseFragment() {
                         )
                     }
                 })
-                .setRationaleListener(object : RationaleListener {
+                .setRationaleListener(object : RationaleListener() {
                     override fun onRationaleNeeded(message: String) {
                         hideLoading()
                         PermissionDialogs.showMessageDialog(
@@ -1059,8 +1059,8 @@ class DorveTiaPageFragment : BaseFragment() {
 
     fun checkLocationAndGps(fetchGPS : Boolean) {
         permissionRequest = PermissionRequester.withActivity(context as AppCompatActivity)
-            .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .setGrantedListener(object : PermissionResultListener {
+            .request(Manifest.permission.ACCESS_FINE_LOCATION)
+            .setGrantedListener(object : PermissionResultListener() {
                 // The GPS provider is checked only after the fine-location permission is granted.
                 // locationManager is set in onViewCreated, so this must not run before the view
                 // exists.
@@ -1111,7 +1111,7 @@ class DorveTiaPageFragment : BaseFragment() {
         }
                 }
             })
-            .setDeniedListener(object : PermissionResultListener {
+            .setDeniedListener(object : PermissionResultListener() {
                 override fun onFinished() {
                     PermissionDialogs.showSettingsDialog(
                         context as AppCompatActivity,
@@ -1119,7 +1119,7 @@ class DorveTiaPageFragment : BaseFragment() {
                     )
                 }
             })
-            .setRationaleListener(object : RationaleListener {
+            .setRationaleListener(object : RationaleListener() {
                 override fun onRationaleNeeded(message: String) {
                     PermissionDialogs.showMessageDialog(
                         context as AppCompatActivity,
@@ -1154,7 +1154,7 @@ class DorveTiaPageFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DorveTiaViewModel::class.java)
-        binding = DorveTiaPageBinding.inflate(inflater, container, false)
+        binding = DorveTiaPageBinding.inflateDefault(inflater, container, false)
         // The type argument is required. A missing or null "type" throws here.
         dorveTiaType = (arguments?.getSerializable("type") as DorveTiaEnum?)!!
         binding.secondButton.setOnClickListener { onDayFilterClick(this, it) }
@@ -1199,13 +1199,13 @@ class DorveTiaPageFragment : BaseFragment() {
 
                 // Muestra la cruz para limpiar solo cuando hay texto
                 if (binding.searchField.text.toString().length > 0) {
-                    binding.imgCross.visibility = View.VISIBLE
+                    binding.headerImage.visibility = View.VISIBLE
                 } else {
-                    binding.imgCross.visibility = View.GONE
+                    binding.headerImage.visibility = View.GONE
                 }
             }
         }
-        binding.imgCross.setOnClickListener { onClearSearchClick(this, it) }
+        binding.headerImage.setOnClickListener { onClearSearchClick(this, it) }
 
         binding.searchField.addTextChangedListener(searchWatcher)
 
@@ -1213,9 +1213,9 @@ class DorveTiaPageFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // The view model's observe is called here with only the lifecycle owner, before the view
+        // The view model drops the observers of this view here, before the view
         // is destroyed.
-        viewModel.observe(viewLifecycleOwner)
+        viewModel.removeObservers(viewLifecycleOwner)
         // Portrait is forced in onStart and released here, so the lock lasts only while this view
         // exists.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -1277,7 +1277,7 @@ class DorveTiaPageFragment : BaseFragment() {
                 binding.filterLayout.visibility = View.VISIBLE
                 binding.mainLayout.visibility = View.GONE
                 binding.bottomCard.visibility = View.VISIBLE
-                if(viewModel.isQuavolinVariedades()){
+                if(viewModel.isVarietiesMode){
                     binding.titleText.text = getString(R.string.nuevos)
                 }
 
@@ -1314,7 +1314,7 @@ class DorveTiaPageFragment : BaseFragment() {
         binding.searchField.text = Editable.Factory.getInstance().newEditable("")
         binding.searchField.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_solid, 0, 0, 0)
         binding.searchField.hint = getString(R.string.search_bar_clients_scouting)
-        hideKeyboard(requireContext(), binding.imgCross)
+        hideKeyboard(requireContext(), binding.headerImage)
     }
 
     fun showEditClientDialog(code: String, name: String, address: String, cuit: String) {
@@ -1334,7 +1334,7 @@ class DorveTiaPageFragment : BaseFragment() {
         textNombre.setText(name)
         textDireccion.setText(address)
         textCuit.setText(cuit)
-        if (viewModel.isQuavolinVariedades()) {
+        if (viewModel.isVarietiesMode) {
             textNombre.hint = getString(R.string.description_text_hint)
             tilDireccion.visibility = View.GONE
             tilCUIT.visibility = View.GONE
@@ -1356,7 +1356,7 @@ class DorveTiaPageFragment : BaseFragment() {
                 .create()
 
         //QR CODE SCAN
-        viewModel.setFilterText(code)
+        viewModel.filterText = code
         dialogView.findViewById<TextView>(R.id.textViewClientCodeTitle).text =
                 "${AppConstants.HASH_SYMBOL}${code}"
         icQR.setOnClickListener {
@@ -1439,7 +1439,7 @@ class DorveTiaPageFragment : BaseFragment() {
         if (requestCode == REQUEST_SURVEY_FORM) {
             resetSearch()
             binding.searchField.clearFocus()
-            viewModel.setLastClientCode("")
+            viewModel.lastClientCode = ""
             viewModel.startScouting()
         }
     }
@@ -1588,10 +1588,10 @@ class DorveTiaPageFragment : BaseFragment() {
         hideLoading()
         // The shared nearby list is cleared and refilled before the check. The nearby dialog reads
         // it from the view model, not from the navigation arguments.
-        viewModel.getNearbyGpsResponses()?.clear()
-        val pdvs: List<PDVsCercanosGPSResponse?>? = result.pdvsCercanosGps
-        pdvs?.let { viewModel.getNearbyGpsResponses()?.addAll(it.toList()) }
-        if (viewModel.getNearbyGpsResponses()?.isNotEmpty() == true) {
+        viewModel.nearbyGpsResponses.clear()
+        val pdvs: List<PDVsCercanosGPSResponse?>? = result.pdvsCercanosGPSResponse
+        pdvs?.let { viewModel.nearbyGpsResponses.addAll(it.filterNotNull()) }
+        if (viewModel.nearbyGpsResponses.isNotEmpty() == true) {
             val action = DorveTiaFragmentDirections.actionNearbyClientsDialogFragment(
                 latitude.toString(), longitude.toString()
             )
