@@ -1309,6 +1309,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectPresenter(instance, (app.cache.SyncManager) syncManagerProvider.get());
       com.fenmelor.pic.dorvetia.tab.DorveTiaPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1323,6 +1324,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class MapClientsScoutingDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.dorvetia.MapClientsScoutingDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
@@ -1340,6 +1342,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.dorvetia.DorveTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.dorvetia.DorveTiaFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1354,6 +1357,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class NearbyClientsDialogFragmentSubcomponentImpl implements com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.dorvetia.NearbyClientsDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.dorvetia.NearbyClientsDialogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
