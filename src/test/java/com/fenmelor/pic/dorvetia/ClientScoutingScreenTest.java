@@ -33,8 +33,10 @@ public class ClientScoutingScreenTest {
 
     @AfterClass public static void stop() { System.clearProperty(ServerSettings.PROPERTY); server.stop(); }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); }
+    private static void idleUntil(MainActivity activity, int destination) throws InterruptedException {
+        for (int i = 0; i < 40 || (i < 200 && activity.getNavController().getCurrentDestination().getId() != destination); i++) {
+            Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Test public void homeCardOpensTheScoutedClientsList() throws Exception {
@@ -42,11 +44,11 @@ public class ClientScoutingScreenTest {
         new Setting("Axia2.ModuloQuavolin", "1").save(); // scouting without orders
         new DorveTiaEntity("C1", "Uno", "Calle 1", "20111111112", -34.6, -58.4, new Date()).save();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        idle();
+        idleUntil(activity, R.id.homeFragment);
         HomeNewFragment home = (HomeNewFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.mainNavigationFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         home.binding.quavolinCard.performClick();
-        idle();
+        idleUntil(activity, R.id.dorveTiaFragment);
         assertEquals(R.id.dorveTiaFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("(1)", ((TextView) activity.findViewById(R.id.textViewListItemsCount)).getText().toString());
         View list = activity.findViewById(R.id.rvQuavolinClientes); // laid out at a phone's size: the page gives it no height here
