@@ -1021,6 +1021,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment.class, () -> new CobranzasReportesPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview.class, () -> new CobranzasReporteReciboPreviewSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
@@ -1253,6 +1255,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PerfectStoreFragmentSubcomponentImpl implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.PerfectStoreFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasReportesPageFragmentSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReportesPageFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment> create(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReportesPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReportesPageFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesPageFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CobranzasReporteReciboPreviewSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview> create(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReporteReciboPreviewSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReporteReciboPreviewSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -42,10 +42,10 @@ class FacturaAdapter(
     fun resetCobros(removeRecibos: Boolean): Double {
 
         mDataset.forEach { model ->
-            if (model.getSaldo() > 0 || (model.getSaldo() < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
-                model.setACobrar(0.0)
-                model.setPagoTotal(false)
-                model.setPagoParcial(false)
+            if (model.saldo > 0 || (model.saldo < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
+                model.aCobrar = 0.0
+                model.isPagoTotal = false
+                model.isPagoParcial = false
             }
         }
 
@@ -64,7 +64,7 @@ class FacturaAdapter(
         var result = false
 
         for (model in mDataset) {
-            if (facturaReciboMapCobradaData.containsKey(model.getComprobanteNumero())) {
+            if (facturaReciboMapCobradaData.containsKey(model.comprobanteNumero)) {
                 result = true
                 break
             }
@@ -81,7 +81,7 @@ class FacturaAdapter(
     fun getDiasVencimiento(model: CobranzasFacturasPDVAdapter): Int {
         val duracionSincronizacionInt = otherDataRepository.getSyncCount()
         val hoy = DateUtil.startOfDay(0).timeInMillis
-        return ((DateUtil.addDays(model.getFechaHasta(), duracionSincronizacionInt)
+        return ((DateUtil.addDays(model.fechaHasta, duracionSincronizacionInt)
             .time - hoy) / (1000 * 60 * 60 * 24)).toInt()
     }
 
@@ -89,7 +89,7 @@ class FacturaAdapter(
         var selectedFacturas = mutableListOf<CobranzasFacturasPDVAdapter>()
 
         for (model in mDataset) {
-            if (model.isPagoParcial() || model.isPagoTotal()) {
+            if (model.isPagoParcial || model.isPagoTotal) {
                 selectedFacturas.add(model)
             }
         }
@@ -102,21 +102,21 @@ class FacturaAdapter(
     fun getMontoPendiente(position: Int): Double {
 
         val model = mDataset[position]
-        var montoFactura = model.getTotalComprobante()
+        var montoFactura = model.totalComprobante
 
         // Primero chequear si hay un pago parcial registrado
-        if (facturaReciboMapCobradaData.containsKey(model.getComprobanteNumero())) {
-            val cobrada = facturaReciboMapCobradaData[model.getComprobanteNumero()]
+        if (facturaReciboMapCobradaData.containsKey(model.comprobanteNumero)) {
+            val cobrada = facturaReciboMapCobradaData[model.comprobanteNumero]
             if (cobrada != null) {
                 // Restar a calcularMontoFactura el valor ya cobrado
                 montoFactura = NumberUtils.roundTo(montoFactura - cobrada.cobrado, 2)
 
                 // Clamps to 0 when the collected amount passes the total in the invoice's own
                 // sign: total 100 with 120 collected gives 0, not -20.
-                if (model.getSaldo() > 0 && montoFactura < 0) {
+                if (model.saldo > 0 && montoFactura < 0) {
                     // No permitir sobre cobros para facturas regulares
                     montoFactura = 0.0
-                } else if (model.getSaldo() < 0 && montoFactura > 0) {
+                } else if (model.saldo < 0 && montoFactura > 0) {
                     // No permitir sous cobros para facturas negativas
                     montoFactura = 0.0
                 }
@@ -127,19 +127,19 @@ class FacturaAdapter(
     }
 
     fun getMontoPendienteFactura(model :  CobranzasFacturasPDVAdapter): Double {
-        var montoFactura = model.getTotalComprobante()
+        var montoFactura = model.totalComprobante
 
         // Primero chequear si hay un pago parcial registrado
-        if (facturaReciboMapCobradaData.containsKey(model.getComprobanteNumero())) {
-            val cobrada = facturaReciboMapCobradaData[model.getComprobanteNumero()]
+        if (facturaReciboMapCobradaData.containsKey(model.comprobanteNumero)) {
+            val cobrada = facturaReciboMapCobradaData[model.comprobanteNumero]
             if (cobrada != null) {
                 // Restar a calcularMontoFactura el valor ya cobrado
                 montoFactura = NumberUtils.roundTo(montoFactura - cobrada.cobrado, 2)
 
-                if (model.getSaldo() > 0 && montoFactura < 0) {
+                if (model.saldo > 0 && montoFactura < 0) {
                     // No permitir sobre cobros para facturas regulares
                     montoFactura = 0.0
-                } else if (model.getSaldo() < 0 && montoFactura > 0) {
+                } else if (model.saldo < 0 && montoFactura > 0) {
                     // No permitir sous cobros para facturas negativas
                     montoFactura = 0.0
                 }
@@ -157,7 +157,7 @@ class FacturaAdapter(
         var total = 0.0
 
         for (model in mDataset) {
-            total = NumberUtils.roundTo(total + model.getACobrar(), 2)
+            total = NumberUtils.roundTo(total + model.aCobrar, 2)
         }
         return total
     }
@@ -169,7 +169,7 @@ class FacturaAdapter(
         var total = 0.0
 
         for (model in mDataset) {
-            total = NumberUtils.roundTo(total + abs(model.getACobrar()), 2)
+            total = NumberUtils.roundTo(total + abs(model.aCobrar), 2)
         }
         return total
     }
@@ -182,8 +182,8 @@ class FacturaAdapter(
         val duracionSincronizacionInt = otherDataRepository.getSyncCount()
         val hoy = Date(DateUtil.startOfDay(0).timeInMillis)
         // Si la factura tiene saldo (positivo)
-        val expiryDate = DateUtil.addDays(model.getFechaHasta(), duracionSincronizacionInt)
-        return (model.getSaldo() > 0) && expiryDate.before(hoy)
+        val expiryDate = DateUtil.addDays(model.fechaHasta, duracionSincronizacionInt)
+        return (model.saldo > 0) && expiryDate.before(hoy)
     }
 
     /**
@@ -198,10 +198,10 @@ class FacturaAdapter(
             val montoFactura = getMontoPendienteFactura(model)
             // Chequear si la factura ya esta saldada
             if (montoFactura != 0.0) {
-                if (model.getSaldo() > 0 || (model.getSaldo() < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
-                    model.setACobrar(montoFactura)
-                    model.setPagoTotal(true)
-                    model.setPagoParcial(false)
+                if (model.saldo > 0 || (model.saldo < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
+                    model.aCobrar = montoFactura
+                    model.isPagoTotal = true
+                    model.isPagoParcial = false
                     total += montoFactura
                 }
             }
@@ -212,7 +212,7 @@ class FacturaAdapter(
     }
 
     fun setMontoACobrar( monto: Double, index: Int){
-        mDataset[index].setACobrar(monto)
+        mDataset[index].aCobrar = monto
         notifyDataSetChanged()
     }
 
@@ -224,10 +224,10 @@ class FacturaAdapter(
     fun updateRowStyle(hasFacturaCobrada: Boolean, position: Int, holder: FacturaViewHolder, model :CobranzasFacturasPDVAdapter, context: Context){
         val montoFactura = getMontoPendiente(position)
 
-        if (model.getSaldo() > 0 || (model.getSaldo() < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
+        if (model.saldo > 0 || (model.saldo < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())) {
             // FACTURA CON MONTO A COBRAR DISTINTO DE 0, permitir cobranza
-            holder.binding.aCobrarText.visibility = View.VISIBLE
-            holder.binding.cobradoText.visibility = View.VISIBLE
+            holder.binding.textView4.visibility = View.VISIBLE
+            holder.binding.textView1.visibility = View.VISIBLE
             // Verificar si el monto es 0, ya cobrado, inhabilitar
             if (montoFactura == 0.0) {
                 holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.greyLgt))
@@ -241,8 +241,8 @@ class FacturaAdapter(
                 holder.binding.payButton.isEnabled = true
             }
         } else {
-            holder.binding.aCobrarText.visibility = View.GONE
-            holder.binding.cobradoText.visibility = View.GONE
+            holder.binding.textView4.visibility = View.GONE
+            holder.binding.textView1.visibility = View.GONE
             holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.greyLgt))
             // The button is greyed here but isEnabled is not changed; click handlers check the
             // saldo themselves.
@@ -251,12 +251,12 @@ class FacturaAdapter(
     }
 
     fun setPagoParcialAt(isChecked: Boolean, position: Int){
-        mDataset[position].setPagoParcial(isChecked)
+        mDataset[position].isPagoParcial = isChecked
         notifyDataSetChanged()
     }
 
     fun setPagoTotalAt(isChecked: Boolean, position: Int){
-        mDataset[position].setPagoTotal(isChecked)
+        mDataset[position].isPagoTotal = isChecked
         notifyDataSetChanged()
     }
 
@@ -276,34 +276,34 @@ class FacturaAdapter(
         val isFirstSync = otherDataRepository.isFirstSync()
 
         if (isFirstSync) {
-            viewHolder.binding.fechaHastaText.visibility = View.GONE
+            viewHolder.binding.textView6.visibility = View.GONE
         } else {
-            viewHolder.binding.fechaHastaText.visibility = View.VISIBLE
+            viewHolder.binding.textView6.visibility = View.VISIBLE
 
         }
         // Llena el item con la información del comprobante
-        viewHolder.binding.codigoFacturaText.text = item.getCodigoFactura()
-        viewHolder.binding.fechaDesdeText.text = DateUtil.formatDateSlashes(item.getFechaDesde())
-        viewHolder.binding.fechaHastaText.text = DateUtil.formatDateSlashes(item.getFechaHasta())
-        viewHolder.binding.saldoText.text =
-            "$${NumberUtils.formatCurrency(item.getSaldo()) ?: ""}"
-        viewHolder.binding.aCobrarText.text =
-            "$${NumberUtils.formatCurrency(item.getACobrar()) ?: ""}"
+        viewHolder.binding.textView7.text = item.codigoFactura
+        viewHolder.binding.textView5.text = DateUtil.formatDateSlashes(item.fechaDesde)
+        viewHolder.binding.textView6.text = DateUtil.formatDateSlashes(item.fechaHasta)
+        viewHolder.binding.textView9.text =
+            "$${NumberUtils.formatCurrency(item.saldo) ?: ""}"
+        viewHolder.binding.textView4.text =
+            "$${NumberUtils.formatCurrency(item.aCobrar) ?: ""}"
 
         // Codigo de vendedor si la factura es de otro vendedor
-        if (item.getSaldo() > 0 && MyApp.getInstance().prefsRepository.getCodigoVendedor() != item.getCodigoVendedor()) {
-            viewHolder.binding.vendedorText.text = "V.${item.getCodigoVendedor()}"
+        if (item.saldo > 0 && MyApp.getInstance().prefsRepository.getCodigoVendedor() != item.codigoVendedor) {
+            viewHolder.binding.textView2.text = "V.${item.codigoVendedor}"
         } else {
-            viewHolder.binding.vendedorText.text = ""
+            viewHolder.binding.textView2.text = ""
         }
 
         // Verificar si hay un cobro asignado
-        if (facturaReciboMapCobradaData.containsKey(item.getComprobanteNumero())) {
-            viewHolder.binding.cobradoText.text =
-                "$${NumberUtils.formatCurrency(facturaReciboMapCobradaData[item.getComprobanteNumero()]?.cobrado) ?: ""}"
+        if (facturaReciboMapCobradaData.containsKey(item.comprobanteNumero)) {
+            viewHolder.binding.textView1.text =
+                "$${NumberUtils.formatCurrency(facturaReciboMapCobradaData[item.comprobanteNumero]?.cobrado) ?: ""}"
 
         } else {
-            viewHolder.binding.cobradoText.text =
+            viewHolder.binding.textView1.text =
                 "$${NumberUtils.formatCurrency(0.0) ?: ""}"
         }
 
@@ -313,7 +313,7 @@ class FacturaAdapter(
             ContextCompat.getColorStateList(context, R.color.primary_dark)
         viewHolder.binding.payButton.isEnabled = true
 
-        if (item.isPagoTotal()) {
+        if (item.isPagoTotal) {
             // Cambiar background de la fila por completo
 
             viewHolder.binding.rootLayout.setBackgroundColor(
@@ -323,14 +323,14 @@ class FacturaAdapter(
                 )
             )
 
-        } else if (item.isPagoParcial()) {
+        } else if (item.isPagoParcial) {
             viewHolder.binding.rootLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.very_light_primary_color
                 )
             )
-        } else if (facturaReciboMapCobradaData.containsKey(item.getComprobanteNumero())) {
+        } else if (facturaReciboMapCobradaData.containsKey(item.comprobanteNumero)) {
             updateRowStyle(true, position, viewHolder, item, context)
         } else {
             updateRowStyle(false, position, viewHolder, item, context)
@@ -346,23 +346,23 @@ class FacturaAdapter(
 
         // The status and due date apply only to positive saldo; credits and settled invoices hide
         // them.
-        if (item.getSaldo() > 0) {
+        if (item.saldo > 0) {
             viewHolder.binding.layout2.visibility =
                 if (!isFirstSync) View.VISIBLE else View.GONE
 
             // Estado de la factura
-            viewHolder.binding.estadoText.visibility = View.VISIBLE
+            viewHolder.binding.textView3.visibility = View.VISIBLE
             // Validar estado del comprobante
             val montoFactura = getMontoPendiente(position)
-            val hasPago = facturaReciboMapCobradaData.containsKey(item.getComprobanteNumero())
+            val hasPago = facturaReciboMapCobradaData.containsKey(item.comprobanteNumero)
             when {
                 // Checked before hasPago so a fully collected invoice reads as paid rather than
                 // partially paid.
                 montoFactura == 0.0 -> {
                     // No tiene saldo
-                    viewHolder.binding.estadoText.text =
+                    viewHolder.binding.textView3.text =
                         context.getString(R.string.estado_comprobante_pagado)
-                    viewHolder.binding.estadoText.backgroundTintList =
+                    viewHolder.binding.textView3.backgroundTintList =
                         ContextCompat.getColorStateList(
                             context,
                             R.color.estado_comprobante_pagado
@@ -371,9 +371,9 @@ class FacturaAdapter(
 
                 hasPago -> {
                     // Tiene pago parcial
-                    viewHolder.binding.estadoText.text =
+                    viewHolder.binding.textView3.text =
                         context.getString(R.string.estado_comprobante_parcialmente_pagado)
-                    viewHolder.binding.estadoText.backgroundTintList =
+                    viewHolder.binding.textView3.backgroundTintList =
                         ContextCompat.getColorStateList(
                             context,
                             R.color.estado_comprobante_parcialmente_pagado
@@ -382,9 +382,9 @@ class FacturaAdapter(
 
                 else -> {
                     // Tiene saldo y no hay pago
-                    viewHolder.binding.estadoText.text =
+                    viewHolder.binding.textView3.text =
                         context.getString(R.string.estado_comprobante_no_pagado)
-                    viewHolder.binding.estadoText.backgroundTintList =
+                    viewHolder.binding.textView3.backgroundTintList =
                         ContextCompat.getColorStateList(
                             context,
                             R.color.estado_comprobante_no_pagado
@@ -397,16 +397,16 @@ class FacturaAdapter(
             val diasVencimiento = getDiasVencimiento(item)
             if (isVencida) {
                 // La factura esta vencida, mostrar este mensaje y cambiar color a rojo
-                viewHolder.binding.fechaHastaText.setTextColor(
+                viewHolder.binding.textView6.setTextColor(
                     ContextCompat.getColorStateList(
                         context,
                         R.color.DarkRed
                     )
                 )
-                viewHolder.binding.vencimientoText.text =
+                viewHolder.binding.textView8.text =
                     context.getString(R.string.estado_comprobante_vencida)
             } else {
-                viewHolder.binding.fechaHastaText.setTextColor(
+                viewHolder.binding.textView6.setTextColor(
                     ContextCompat.getColorStateList(
                         context,
                         R.color.primary_text
@@ -422,12 +422,12 @@ class FacturaAdapter(
                         diasVencimiento.toString()
                     )
                 }
-                viewHolder.binding.vencimientoText.text = message
+                viewHolder.binding.textView8.text = message
             }
         } else {
             //Si no tiene saldo
             viewHolder.binding.layout2.visibility = View.GONE
-            viewHolder.binding.estadoText.visibility = View.GONE
+            viewHolder.binding.textView3.visibility = View.GONE
         }
     }
 
@@ -452,10 +452,10 @@ class FacturaAdapter(
          * negative saldo with a nonzero pending amount. The second argument is true when the row
          * is not yet a total payment.
          */
-        if (item.getSaldo() > 0 && montoFactura > 0 || (item.getSaldo() < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())
+        if (item.saldo > 0 && montoFactura > 0 || (item.saldo < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())
             && abs(montoFactura) > 0
         ) {
-            callback.onFacturaClick(item.getSaldo(), !item.isPagoTotal(), position)
+            callback.onFacturaClick(item.saldo, !item.isPagoTotal, position)
         }
     }
 
@@ -471,10 +471,10 @@ class FacturaAdapter(
 
     private fun handleMontoParcialClick(position: Int, view: View) {
         val item = mDataset[position]
-        if (item.getSaldo() > 0 || (item.getSaldo() < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())
+        if (item.saldo > 0 || (item.saldo < 0 && MyApp.getInstance().prefsRepository.allowsNegativeSaldo())
         ) {
             // The callback passes itself as an argument.
-            callback.onMontoParcialClick(item.getSaldo(), callback, position)
+            callback.onMontoParcialClick(item.saldo, callback, position)
         }
     }
 

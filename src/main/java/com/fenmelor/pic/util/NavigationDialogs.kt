@@ -415,5 +415,11 @@ fun Fragment.showColoredDialog(title: String, message: String, ok: String, color
 }
 
 /** A one-button information dialog; an empty button text shows "accept". */
-fun Fragment.showInfoDialog(title: String, message: String, ok: String, icon: Int, tag: String = "") =
+fun Fragment.showInfoDialog(title: String, message: String, ok: String, icon: Int, tag: String = "", cancelable: Boolean = true) =
+	DialogUtils.showAlertDialog(this, title, message, ok, icon, tag, cancelable)
+
+fun Fragment.showWarningDialog(title: String, message: String, ok: String, icon: Int, tag: String = "") =
 	DialogUtils.showMessageDialog(this, title, message, ok, icon, tag)
+
+fun Fragment.showErrorDialog(title: String, message: String, ok: String, colorOk: Int, icon: Int, tag: String = "") =
+	DialogUtils.showErrorDialog(this, title, message, ok, colorOk, icon, tag)

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
-import collections.CobranzasReporteReciboPreviewArgs
+import app.collections.CobranzasReciboPreviewArgs
 import app.collections.CollectionsReportViewModel
 import compat.ColorCompat
 import com.fenmelor.masuno.R
@@ -75,8 +75,8 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         // Arguments are parsed on each view creation, so reciboId and readOnly keep their defaults
         // (-1 and false) when the fragment has no arguments.
         arguments?.let {
-            reciboId = CobranzasReporteReciboPreviewArgs.fromBundle(it).reciboId
-            readOnly = CobranzasReporteReciboPreviewArgs.fromBundle(it).readOnly
+            reciboId = CobranzasReciboPreviewArgs.fromBundle(it).reciboId
+            readOnly = CobranzasReciboPreviewArgs.fromBundle(it).isShare
         }
         viewModelDialog?.apply {
             observe(viewLifecycleOwner, events, dialogResultObserver)
@@ -96,17 +96,17 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                 // Voiding runs in two steps: the receipt is verified first, and cancelCollection
                 // only runs when the verify result comes back with the same "ANULAR_RECIBO" tag.
                 // Both strings must stay in sync.
-                viewModel.verifyReceipt(reciboId, "ANULAR_RECIBO", requireContext())
+                viewModel.getPreview(reciboId, "ANULAR_RECIBO", requireContext())
             }
             "WARNING_RECIBO_YA_ENVIADO" -> {
-                viewModel.previewReceipt(reciboId, requireContext())
+                viewModel.getPreviewImage(reciboId, requireContext())
             }
             "COBRANZA_ANULADA_CON_EXITO" -> {
                 // Filters are cleared before leaving, just as the back handler and the cancel path
                 // do, so the report list does not keep stale filters.
                 viewModel.clearFilters()
                 findNavController()
-                    .O()
+                    .popBackStack()
             }
         }
     }
@@ -117,7 +117,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
             "COBRANZA_ANULADA_CON_EXITO" -> {
                 viewModel.clearFilters()
                 findNavController()
-                    .O()
+                    .popBackStack()
             }
         }
     }
@@ -161,12 +161,12 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // All three observers are registered before previewReceipt runs, so the first state it
         // emits is not missed.
-        viewModel.observe(viewLifecycleOwner, viewModel.receiptPreviewResult, dataObserver)
-        viewModel.observe(viewLifecycleOwner, viewModel.cancelResult, cancelObserver)
-        viewModel.observe(viewLifecycleOwner, viewModel.receiptResult, verifyObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getCobranzasReciboPreviewLiveData(), dataObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getAnularResultLiveData(), cancelObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getPreviewResultLiveData(), verifyObserver)
         // The preview is requested on every view creation, which also rebuilds the list and resets
         // receiptSent from the loaded data.
-        viewModel.previewReceipt(reciboId, requireContext())
+        viewModel.getPreviewImage(reciboId, requireContext())
         // In read-only mode the export button is shown and thirdLayout is hidden. Nothing here
         // restores them, because readOnly is fixed per instance.
         if(readOnly) {
@@ -283,6 +283,8 @@ class CobranzasReporteReciboPreview : BaseFragment() {
                     }
                 }, 100)
             }
+            else -> {
+            }
         }
     }
 
@@ -327,7 +329,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         viewModel.selectedRecibo = result.recibo
         when(result.tag) {
             "ANULAR_RECIBO" -> {
-                viewModel.cancelCollection(reciboId)
+                viewModel.anularCobranza(reciboId)
             }
         }
     }
@@ -391,7 +393,7 @@ class CobranzasReporteReciboPreview : BaseFragment() {
         binding.itemsRecycler.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(context)
         binding.itemsRecycler.layoutManager = layoutManager
-        binding.itemsRecycler.i(BottomSpacingDecoration(2))
+        binding.itemsRecycler.addItemDecoration(BottomSpacingDecoration(2))
         // The click callback only reads facturaPedidoItems and does nothing with it.
         adapter = ReciboDetalleAdapter(cobranzaPreviewResult.cobranzasReporteReciboPreviewAdapterList,
            object : IReporteReciboDetalleCallback {

@@ -16,7 +16,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.databinding.CollectionsReportDatesDialogBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel

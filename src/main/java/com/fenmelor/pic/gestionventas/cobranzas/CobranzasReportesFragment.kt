@@ -81,12 +81,12 @@ class CobranzasReportesFragment : BaseFragment() {
                 viewModelFactory
             ).get(CollectionsReportViewModel::class.java)
 
-        binding = CollectionsReportsBinding.inflate(inflater, container, false)
+        binding = CollectionsReportsBinding.inflateLayout(inflater, container!!, false)
         // Without navigation arguments both filters stay null and the reports load without a
         // client or branch filter.
         arguments?.let {
-            clienteId = CobranzasReportesArgs.fromBundle(it).clienteId
-            sucursalId = CobranzasReportesArgs.fromBundle(it).sucursalId
+            clienteId = CobranzasReportesArgs.fromBundle(it).codigoCliente
+            sucursalId = CobranzasReportesArgs.fromBundle(it).empresa
         }
 
         return binding.root
@@ -102,9 +102,9 @@ class CobranzasReportesFragment : BaseFragment() {
         if (item.itemId == R.id.menu_filtro_fechas) {
             // If no range has been chosen, the dialog starts at the view model's minimum date and
             // ends at DateUtil.startOfDay(1).
-            val minDate : Long = viewModel.fromDate?.time ?: viewModel.minDate.time
+            val minDate : Long = viewModel.fromDate?.time ?: viewModel.fechaMinima.time
             val maxDate : Long = viewModel.toDate?.time ?: DateUtil.startOfDay(1).timeInMillis
-            showReportDateRangeDialog(this, minDate, maxDate)
+            showReportDateRangeDialog(minDate, maxDate)
             return true
         }
 
@@ -186,6 +186,8 @@ class CobranzasReportesFragment : BaseFragment() {
                 // The true flag tells this load apart from the initial load in onViewCreated,
                 // which passes false.
                 viewModel.loadReports(viewModel.fromDate, viewModel.toDate, true)
+            }
+            else -> {
             }
         }
     }

@@ -44,9 +44,9 @@ import com.tejpratapsingh.pdfcreator.utils.FileManager
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil
 import app.databinding.CobranzasReportesRecibosBinding
 import config.FeatureFlags
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import android.print.PDFPrint
-import reports.CobranzasUiState
+import app.collections.CobranzasReportesFragmentDirections
 import app.collections.CollectionsReportViewModel
 import java.io.File
 import java.text.NumberFormat
@@ -102,11 +102,11 @@ class CobranzasReportesPageFragment : BaseFragment() {
         ) {
             // This cast is the precondition stated above: at this point the result must be a data
             // state.
-            fragment.bindResult(result as CobranzasReportState.CobranzasReportDataState)
+            fragment.bindResult(result as CobranzasReportState.CobranzasReportesDataResult)
         }
     }
 
-    fun bindResult(result: CobranzasReportState.CobranzasReportDataState) {
+    fun bindResult(result: CobranzasReportState.CobranzasReportesDataResult) {
         if (result.razonSocial != null) {
             binding.dateText.text = result.razonSocial
         } else {
@@ -117,7 +117,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
         binding.titleText.text = "$" + (NumberUtils.formatCurrency(result.totalACuenta) ?: "")
         binding.noteText.text = result.fechaDesde + " - " + result.fechaHasta
         // The earliest available date from the result is passed on to the ViewModel.
-        viewModel.setMinDate(result.fechaMinima)
+        viewModel.fechaMinima = result.fechaMinima
         when (cobranzasReporteType) {
             CobranzasReporteEnum.RECIBOS -> {
                 binding.recyclerView.setHasFixedSize(false)
@@ -133,7 +133,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
                 ) {
                     viewModel.receipts
                 } else {
-                    viewModel.setReceipts(result.reporteRecibosAdapter)
+                    viewModel.receipts = result.reporteRecibosAdapter
                     result.reporteRecibosAdapter
                 }
                 recibosAdapter = CobranzasReporteRecibosUIAdapter(receiptsList, object :
@@ -147,11 +147,11 @@ class CobranzasReportesPageFragment : BaseFragment() {
                         // dialog is shown, and the selected receipt and its HTML are left
                         // unchanged.
                         if (callBackStatus) {
-                            viewModel.setSelectedRecibo(value.recibo)
+                            viewModel.selectedRecibo = value.recibo
                             // The receipt HTML goes into searchText, and createAndSharePdf later
                             // reads it back as the PDF content. It must be set before sharing
                             // starts.
-                            viewModel.setSearchText(value.shareReciboHTML)
+                            viewModel.searchText = value.shareReciboHTML
                             shareReportIfAttached()
                         } else {
                             this@CobranzasReportesPageFragment.showCustomDialog(
@@ -167,7 +167,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
 
                     override fun onViewClick(value: CobranzasReporteRecibosAdapter, position: Int) {
                         this@CobranzasReportesPageFragment.navigate(
-                            CobranzasUiState.actionToReporteReciboPreview(
+                            CobranzasReportesFragmentDirections.actionToReciboPreview(
                                     value.recibo.reciboId,
                                     false
                                 ),
@@ -245,7 +245,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
 
     private fun createAndSharePdf() {
         val content = viewModel.searchText
-        val orderListDir = MyApp.orderListDir
+        val orderListDir = MyApp.getOrderListDir()
         viewModel.selectedRecibo?.reciboId
         val fileName = "pdf"
         // Every share writes into a temp file named from the fixed name "pdf".
@@ -315,7 +315,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
         savedState = savedInstanceState
         viewModel.observe(
             viewLifecycleOwner,
-            viewModel.reportsResult,
+            viewModel.getReportesResultLiveData(),
             resultObserver
         )
 
@@ -569,7 +569,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
         // createCenterText.
         chart.centerText = createCenterText(resources.getString(R.string.tipos_de_pago))
         chart.setCenterTextTypeface(
-            FontLoader.getFont(requireContext(), R.font.rubik_regular)
+            ResourcesCompat.getFont(requireContext(), R.font.rubik_regular)
         ) // Set custom font
         chart.setCenterTextSize(6f)  // Set text size for the center text
         // configure the hole
@@ -630,7 +630,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
         context: Context,
         cobranzasReporteResumenAdapter: CobranzasReporteResumenAdapter?
     ) {
-        val chart = binding.mChartTiposDePago
+        val chart = binding.pieChart
 
         // The whole chart is reconfigured on every result, with data, text, legend and animation
         // all set again.

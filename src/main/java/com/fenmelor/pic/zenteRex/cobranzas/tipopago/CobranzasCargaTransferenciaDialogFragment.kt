@@ -16,7 +16,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.databinding.TransferPaymentDialogBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenmelor.masuno.R
