@@ -1013,6 +1013,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
@@ -1023,6 +1025,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment.class, () -> new CobranzasReportesPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview.class, () -> new CobranzasReporteReciboPreviewSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment.class, () -> new CobranzasReportesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.clientlist.ClientsMapFragment.class, () -> new ClientsMapFragmentSubcomponentFactory())
@@ -1127,6 +1130,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CobranzasEmpresaListFragmentSubcomponentFactory implements app.di.fragment.CobranzasEmpresaListFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasEmpresaListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasEmpresaListFragmentSubcomponentImpl implements app.di.fragment.CobranzasEmpresaListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CobranzasPagoComprobanteFragmentSubcomponentFactory implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasPagoComprobanteFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasPagoComprobanteFragmentSubcomponentImpl implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1288,6 +1324,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class CobranzasReporteReciboPreviewSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasReportesFragmentSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReportesFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment> create(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReportesFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReportesFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -47,9 +47,9 @@ class CobranzasCustomSpinnerTipoPagoDialogFragment : DialogFragment() {
     }
 
     sealed class TipoPagoState{
-        data class OnSpinnerTipoPagoClick(
+        data class TipoPagoSelected(
             val tipoPago: String,
-            val referenciaEntidad: Int?
+            val entidadId: Int?
         ) : TipoPagoState()
         object TipoPagoCleared : TipoPagoState()
     }
@@ -163,10 +163,10 @@ class CobranzasCustomSpinnerTipoPagoDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.setHasFixedSize(false)
+        binding.recyclerViewCustomSpinnerTipoPago.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(BottomSpacingDecoration(2))
+        binding.recyclerViewCustomSpinnerTipoPago.layoutManager = layoutManager
+        binding.recyclerViewCustomSpinnerTipoPago.addItemDecoration(BottomSpacingDecoration(2))
         adapter = TipoPagoAdapter(
             items,
             object : ITipoPagoCustomSpinnerDialogItemCallback {
@@ -181,7 +181,7 @@ class CobranzasCustomSpinnerTipoPagoDialogFragment : DialogFragment() {
                 }
             }
         )
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewCustomSpinnerTipoPago.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
 }

@@ -20,7 +20,8 @@ import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showImageDialog
+import com.fenmelor.pic.util.showErrorDialog
+import com.fenmelor.pic.util.showWarningDialog
 import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
@@ -47,8 +48,8 @@ class CobranzasEmpresaListFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CobranzasViewModel::class.java)
 
         binding = CollectionsCompanyListBinding.inflate(inflater, container, false)
-        getViewModelDialog()?.let {
-            it.observeState(viewLifecycleOwner, it.events, getDialogResultObserver())
+        viewModelDialog?.let {
+            it.observeState(viewLifecycleOwner, it.events, dialogResultObserver)
         }
         // If there are no arguments, empresaListEnum stays uninitialized and loadEmpresaList in
         // onViewCreated throws.
@@ -73,15 +74,15 @@ class CobranzasEmpresaListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
-            setState(getState())
-            observeState(viewLifecycleOwner, getEmpresaListResult(), resultObserver)
+            codigoCliente = codigoClienteActual
+            observeState(viewLifecycleOwner, empresaListResult, resultObserver)
             loadEmpresaList(empresaListEnum, requireContext())
         }
         // Bound to viewLifecycleOwner, so the callback is removed with the view. The view model is
         // told about the back navigation before navigating up.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.onBackNavigation()
+                viewModel.clearAll()
                 onSupportNavigateUp()
             }
         }
@@ -109,21 +110,21 @@ class CobranzasEmpresaListFragment : BaseFragment() {
             }
             is CobranzasEmpresaListResult.Pending -> {
                 hideLoading()
-                showImageDialog(
+                showWarningDialog(
                     title = resources.getString(R.string.atencion),
-                    msg = result.message,
-                    positiveLbl = resources.getString(R.string.accept),
-                    imageId = R.drawable.ic_dialog_warning
+                    message = result.message,
+                    ok = resources.getString(R.string.accept),
+                    icon = R.drawable.ic_dialog_warning
                 )
             }
             is CobranzasEmpresaListResult.Failed -> {
                 hideLoading()
-                showCustomDialog(
+                showErrorDialog(
                     title = resources.getString(R.string.general_error),
-                    msg = result.errorDescription,
-                    positiveLbl = resources.getString(R.string.accept),
-                    imageId = R.drawable.ic_dialog_error,
-                    colorId = R.color.error_color,
+                    message = result.errorDescription,
+                    ok = resources.getString(R.string.accept),
+                    icon = R.drawable.ic_dialog_error,
+                    colorOk = R.color.error_color,
                 )
             }
         }
@@ -153,7 +154,7 @@ class CobranzasEmpresaListFragment : BaseFragment() {
                         CobranzasEmpresaListEnum.COBROS -> {
                             navigate(
                                 CobranzasFragmentDirections.actionToCobranzasReportesFragment(
-                                    viewModel.getReportesArgument(),
+                                    viewModel.codigoCliente,
                                     empresa
                                 )
                             )

@@ -42,7 +42,7 @@ import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showCustomDialogWithColor
+import com.fenmelor.pic.util.showErrorDialog
 import com.fenmelor.pic.util.showPaymentTypeSpinnerDialog
 import event.EventObserver
 import javax.inject.Inject
@@ -98,7 +98,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         viewModelDialog?.let { it.observe(viewLifecycleOwner, it.events, dialogResultObserver) }
         arguments?.let {
             val novo = CobranzasPagoComprobanteFragmentArgs.fromBundle(it)
-            viewModel.setReciboId(novo.reciboId)
+            viewModel.idComprobante = novo.reciboId
 
         }
         return binding.root
@@ -107,41 +107,41 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = viewModel
-        model.observe(viewLifecycleOwner, model.getComprobanteEvent(), comprobanteObserver)
-        model.observe(viewLifecycleOwner, model.getReciboEvent(), reciboObserver)
-        model.observe(viewLifecycleOwner, model.getVerificacionEvent(), verificacionObserver)
+        model.observe(viewLifecycleOwner, model.pagoComprobanteResult, comprobanteObserver)
+        model.observe(viewLifecycleOwner, model.registrarPagoResult, reciboObserver)
+        model.observe(viewLifecycleOwner, model.reciboResult, verificacionObserver)
         // A reciboId of -1 means a new receipt. Any other value loads an existing recibo for
         // editing and relabels the save button.
-        if (model.getReciboId() != -1L) {
-            binding.btnGuardar.text = resources.getString(R.string.editar)
-            model.cargarRecibo(model.getReciboId())
+        if (model.idComprobante != -1L) {
+            binding.cancelButton.text = resources.getString(R.string.editar)
+            model.requestCompanyById(model.idComprobante)
         } else {
-            model.cargarValores()
+            model.requestCompanyName()
         }
 
         val shared = sharedViewModel
-        shared.observe(viewLifecycleOwner, shared.getTipoPagoEvent(), tipoPagoObserver)
-        shared.observe(viewLifecycleOwner, shared.getEfectivoEvent(), efectivoObserver)
-        shared.observe(viewLifecycleOwner, shared.getOtrosEvent(), otrosObserver)
-        shared.observe(viewLifecycleOwner, shared.getChequeEvent(), chequeObserver)
-        shared.observe(viewLifecycleOwner, shared.getRetencionesEvent(), retencionesObserver)
-        shared.observe(viewLifecycleOwner, shared.getDepositoBancarioEvent(), depositoObserver)
-        shared.observe(viewLifecycleOwner, shared.getTransferenciaEvent(), transferenciaObserver)
-        shared.observe(viewLifecycleOwner, shared.getRegistrarPagoEvent(), registrarPagoObserver)
+        shared.observe(viewLifecycleOwner, shared.tipoPagoSpinner, tipoPagoObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaEfectivo, efectivoObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaOtros, otrosObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaCheque, chequeObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaRetenciones, retencionesObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaDepositoBancario, depositoObserver)
+        shared.observe(viewLifecycleOwner, shared.cargaTransferencia, transferenciaObserver)
+        shared.observe(viewLifecycleOwner, shared.registrarPago, registrarPagoObserver)
 
-        binding.tvTotalComprobantes.text =
-            "$" + (NumberUtils.formatCurrency(viewModel.getTotalComprobantes()) ?: "")
-        binding.tvNumeroRecibo.text =
-            resources.getString(R.string.numero_recibo_) + "  " + viewModel.getNumeroReciboSiguiente()
-        hasNoComprobantes = viewModel.getComprobantes().isEmpty()
+        binding.totalText.text =
+            "$" + (NumberUtils.formatCurrency(viewModel.totalFacturas) ?: "")
+        binding.statusText.text =
+            resources.getString(R.string.numero_recibo_) + "  " + viewModel.numeroRecibo
+        hasNoComprobantes = viewModel.facturasACobrar.isEmpty()
         refreshTotals()
         refreshDetalleList()
         // For an edited recibo the empty state is applied later, in applyComprobanteCreated, once
         // it is known whether the recibo has comprobantes.
-        if (viewModel.getReciboId() == -1L) {
+        if (viewModel.idComprobante == -1L) {
             showEmptyState(hasNoComprobantes)
         }
-        binding.btnGuardar.setOnClickListener { v -> onSaveClick(v) }
+        binding.cancelButton.setOnClickListener { v -> onSaveClick(v) }
         // Back marks the recibo ready before clearAll, because markReadyToSend reads the recibo
         // from the view model. clearAll runs because the view model is activity-scoped and would
         // otherwise keep this receipt's state for the next screen.
@@ -198,7 +198,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
 
         // While an existing recibo is on screen it is flagged as not ready to send, so it is not
         // picked up while it may still change.
-        if(viewModel.getReciboId() != -1L && viewModel.getRecibo() != null) markNotReadyToSend()
+        if(viewModel.idComprobante != -1L && viewModel.recibo != null) markNotReadyToSend()
 
     }
 
@@ -206,7 +206,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         super.onStop()
         // Leaving the foreground flags the recibo ready to send again. This pairs with onResume,
         // so the flag is only held off while the screen is visible.
-        if(viewModel.getReciboId() != -1L && viewModel.getRecibo() != null) markReadyToSend()
+        if(viewModel.idComprobante != -1L && viewModel.recibo != null) markReadyToSend()
     }
 
     fun onSupportNavigateUp(): Boolean {
@@ -219,15 +219,15 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // which is an on-account receipt. The second is comprobantes above zero with a saldo that
         // rounds to zero at two decimals, so a leftover such as 0.004 from floating-point sums
         // still counts as fully paid.
-        if ((pagoDetalleAdapter?.totalMonto ?: 0.0) > 0.0 && hasNoComprobantes ||
+        if ((pagoDetalleAdapter?.getTotalMonto() ?: 0.0) > 0.0 && hasNoComprobantes ||
             NumberUtils.roundTo(
-                viewModel.getSaldo(), 2
-            ) == 0.0 && viewModel.getTotalComprobantes() > 0.0
+                viewModel.saldo, 2
+            ) == 0.0 && viewModel.totalFacturas > 0.0
         ) {
             // A loaded recibo is verified first, because onVerificacionResult blocks editing when
             // it has already been sent. A new recibo goes straight to the registration dialog.
-            if (viewModel.getRecibo() != null) {
-                viewModel.verificarRecibo(viewModel.getReciboId(), "EDITAR_RECIBO", requireContext())
+            if (viewModel.recibo != null) {
+                viewModel.dispatchRecibo(viewModel.idComprobante, "EDITAR_RECIBO", requireContext())
             } else {
                 showRegistrarPagoDialog()
             }
@@ -236,7 +236,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // This point is reached only when neither save case holds. An exact zero saldo then
         // returns with no dialog, for example when there are no comprobantes and no payments. Any
         // other saldo shows the mismatch warning.
-        if (viewModel.getSaldo() == 0.0) return
+        if (viewModel.saldo == 0.0) return
         val title = resources.getString(R.string.atencion)
         val message = resources.getString(R.string.warning_msg_pago_comprobante_diferencias_en_valores)
         val txtBtnCancel = resources.getString(R.string.accept)
@@ -251,13 +251,13 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
     private fun comprobanteResult(result: CobranzasBancosState) {
         when (result) {
             is CobranzasBancosState.Empty -> { showLoading(getString(R.string.loading)) }
-            is CobranzasBancosState.Success -> {
+            is CobranzasBancosState.CobranzasBancosYValoresResult -> {
                 // The UI update is posted 100 ms later and then hopped onto the UI thread. If the
                 // fragment has detached by then, activity is null and the update is dropped.
                 Handler().postDelayed(
                     { activity?.runOnUiThread { applyComprobanteLoaded(result) } }, 100)
             }
-            is CobranzasBancosState.ReciboEdit -> {
+            is CobranzasBancosState.CobranzasGetReciboToEditSuccessResult -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread { applyComprobanteCreated(result) } }, 100)
             }
@@ -277,33 +277,33 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun applyComprobanteLoaded(state: CobranzasBancosState.Success) {
-        viewModel.setBancos(state.bancoList)
-        viewModel.setValores(state.valorList)
-        viewModel.setCodigosPorDescripcion(state.valorMap)
-        viewModel.setEntidadesBancarias(state.bancoEntidadList)
+    fun applyComprobanteLoaded(state: CobranzasBancosState.CobranzasBancosYValoresResult) {
+        viewModel.bancoList = state.bancoList
+        viewModel.valorList = state.valorList
+        viewModel.valorMap = state.valorMap
+        viewModel.entidadBancoList = state.bancoEntidadList
         hideLoading()
         // The values are captured as an array at load time, so the spinner offers this list even
         // if the view model's valores change later.
-        val values = viewModel.getValores().toTypedArray()
-        binding.layoutTipoPago.setOnClickListener { v: View -> onValoresClick(values, v) }
-        if (viewModel.getValores().isNotEmpty()) {
-            binding.tvTipoPago.text = viewModel.getValores()[0].descripcionValor
+        val values = viewModel.valorList.toTypedArray()
+        binding.footerLayout.setOnClickListener { v: View -> onValoresClick(values, v) }
+        if (viewModel.valorList.isNotEmpty()) {
+            binding.notesText.text = viewModel.valorList[0].valorDescripcion
         }
     }
 
     @SuppressLint("SetTextI18n")
-    fun applyComprobanteCreated(state: CobranzasBancosState.ReciboEdit) {
-        viewModel.setBancos(state.bancoList)
-        viewModel.setRecibo(state.recibo)
-        viewModel.setPagos(state.cobranzasCargaTipoPagoGenericAdapterList)
-        viewModel.setCodigoCliente(state.recibo.codigoCliente)
+    fun applyComprobanteCreated(state: CobranzasBancosState.CobranzasGetReciboToEditSuccessResult) {
+        viewModel.bancoList = state.bancoList
+        viewModel.recibo = state.recibo
+        viewModel.facturasCobradas = state.cobranzasCargaTipoPagoGenericAdapterList.toMutableList()
+        viewModel.codigoCliente = state.recibo.codigoCliente
         // A recibo without comprobantes is treated as having a comprobante total of 0. The save
         // check then uses the on-account case instead of the zero-saldo case.
-        viewModel.setTotalComprobantes(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else state.totalCobrado)
-        viewModel.setNumeroRecibo(state.recibo.numeroRecibo)
-        binding.tvTotalComprobantes.text = "$" + (NumberUtils.formatCurrency(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else viewModel.getTotalComprobantes()) ?: "")
-        binding.tvNumeroRecibo.text = "${getString(R.string.numero_recibo_)}  ${viewModel.getNumeroRecibo()}"
+        viewModel.totalFacturas = if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else state.totalCobrado
+        viewModel.numeroRecibo = state.recibo.numeroRecibo
+        binding.totalText.text = "$" + (NumberUtils.formatCurrency(if(state.recibo.comprobantes.isNullOrEmpty()) 0.0 else viewModel.totalFacturas) ?: "")
+        binding.statusText.text = "${getString(R.string.numero_recibo_)}  ${viewModel.numeroRecibo}"
         // This is set before refreshDetalleList, so the edit callbacks built there pass the right
         // flag to the payment dialogs.
         hasNoComprobantes = state.recibo.comprobantes.isNullOrEmpty()
@@ -314,10 +314,10 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         markNotReadyToSend()
         showEmptyState(hasNoComprobantes)
         hideLoading()
-        viewModel.setEmpresa(state.recibo.empresa)
+        viewModel.empresa = state.recibo.empresa
         // Payment types are loaded only after setEmpresa, since that is the last view model
         // setting made here before they load.
-        viewModel.cargarValores()
+        viewModel.requestCompanyName()
     }
 
     private fun onVerificacionResult(result: CobranzasReciboState) {
@@ -332,9 +332,9 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
     }
 
     private fun validarRecibo(result: CobranzasReciboState.ReciboData) {
-        viewModel.setRecibo(result.recibo)
+        viewModel.recibo = result.recibo
         // This relies on setRecibo having stored the recibo from the result just above.
-        val recibo = viewModel.getRecibo()!!
+        val recibo = viewModel.recibo!!
         if (!recibo.isSent) {
             // An unsent recibo continues to the registration dialog only for the EDITAR_RECIBO
             // tag. Other tags do nothing here.
@@ -363,11 +363,11 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
             is CobranzasReciboState2.GenerarReciboDone -> {
                 showLoading(getString(R.string.generando_recibo))
             }
-            is CobranzasReciboState2.GenerarReciboSuccess -> {
+            is CobranzasReciboState2.CobranzasGenerarReciboResult -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread { hideLoading(); finishWithRecibo(result.recibo) } }, 100)
             }
-            is CobranzasReciboState2.GenerarReciboFailed -> {
+            is CobranzasReciboState2.CobranzasGenerarReciboFailedResult -> {
                 // A duplicate receipt number shows a tagged dialog. Confirming or cancelling it
                 // reopens the registration dialog so another number can be entered.
                 if (result.numeroReciboDuplicado) {
@@ -390,7 +390,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                     Handler().postDelayed(
                         { activity?.runOnUiThread {
                             hideLoading()
-                            showCustomDialogWithColor(
+                            showErrorDialog(
                                 resources.getString(R.string.general_error),
                                 result.errorDescription,
                                 resources.getString(R.string.accept),
@@ -419,14 +419,14 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                         )
                     } }, 100)
             }
-            is CobranzasReciboState2.EditarReciboFailed -> {
+            is CobranzasReciboState2.CobranzasEditarReciboFailedResult -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread {
                         hideLoading()
                         val title = resources.getString(R.string.general_error)
                         val message = result.errorDescription
                         val txtBtnAccept = resources.getString(R.string.accept)
-                        showCustomDialogWithColor(
+                        showErrorDialog(
                             title,
                             message,
                             txtBtnAccept,
@@ -439,20 +439,20 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         }
     }
 
-    private fun onValoresClick(valores: Array<out CobranzaValorDescripcionEntidadArgument>, view: View?) {
+    private fun onValoresClick(valores: Array<CobranzaValorDescripcionEntidadArgument>, view: View?) {
         showPaymentTypeSpinnerDialog(valores)
     }
 
     private fun onTipoPagoSelected(event: CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState) {
         if (event is CobranzasCustomSpinnerTipoPagoDialogFragment.TipoPagoState.TipoPagoSelected) {
-            val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+            val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
             // The dialog receives the remaining saldo, computed from the payments already listed.
             // For example, comprobantes of 1000 with 300 already paid would pass 700 if
             // calcularSaldo subtracts the paid amount.
             val total_saldo = viewModel.calcularSaldo(saldo)
             val saldoArgument = ValueDoubleArgument(total_saldo)
             val tipoPago = event.tipoPago
-            binding.tvTipoPago.text = tipoPago
+            binding.notesText.text = tipoPago
             var action = tipoPago
             // The first four types must match the description exactly, ignoring case. Deposito
             // bancario and transferencia match by prefix, so descriptions that carry extra text
@@ -475,26 +475,26 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                     navigate(directions)
                 }
                 action.equals(CobranzaTipoPagoEnum.CHEQUE.value, true) -> {
-                    val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                    val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                     val directions = CobranzasPagoComprobanteFragmentDirections
-                        .toCargaCheque(null, -1, saldoArgument, bancos, viewModel.getOrigenesCheque().toIntArray(), hasNoComprobantes)
+                        .toCargaCheque(null, -1, saldoArgument, bancos, viewModel.entidadBancoList.toIntArray(), hasNoComprobantes)
                     navigate(directions)
                 }
                 action.equals(CobranzaTipoPagoEnum.RETENCIONES.value, true) -> {
-                    val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                    val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                     val directions = CobranzasPagoComprobanteFragmentDirections
                         .toCargaRetenciones(null, -1, saldoArgument, bancos, hasNoComprobantes)
                     navigate(directions)
                 }
                 action.startsWith(CobranzaTipoPagoEnum.DEPOSITO_BANCARIO.value, true) -> {
-                    val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                    val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                     val directions = CobranzasPagoComprobanteFragmentDirections
                         .toCargaDepositoBancario(null, -1, saldoArgument, bancos,
                             hasNoComprobantes, event.entidadId ?: -1)
                     navigate(directions)
                 }
                 action.startsWith(CobranzaTipoPagoEnum.TRANSFERENCIA.value, true) -> {
-                    val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                    val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                     val directions = CobranzasPagoComprobanteFragmentDirections
                         .toCargaTransferencia(null, -1, saldoArgument, bancos, hasNoComprobantes, event.entidadId ?: -1)
                     navigate(directions)
@@ -502,7 +502,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                 else -> {
                     // Unknown types open the generic "otros" dialog, using the code mapped to this
                     // description. If the description has no code, an empty string is passed.
-                    val descripcion = viewModel.getCodigosPorDescripcion()[action]
+                    val descripcion = viewModel.valorMap[action]
                     val directions = CobranzasPagoComprobanteFragmentDirections
                         .toCargaOtros(
                             saldoArgument,
@@ -542,8 +542,8 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                     CobranzasCargaOtrosAdapter(
                         monto = event.adapter.monto,
                         observacion = event.adapter.observacion,
-                        codigo = event.codigoValor,
-                        descripcion = event.descripcionValor
+                        codigoValor = event.codigoValor,
+                        descripcionValor = event.descripcionValor
                     ),
                     event.codigoValor,
                     event.descripcionValor
@@ -592,19 +592,19 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                     CobranzaTipoPagoEnum.RETENCIONES,
                     CobranzasCargaRetencionesAdapter(
                         IIBB = event.cargaRetencionesAdapter.IIBB,
-                        nombreBancoIIBB = event.cargaRetencionesAdapter.bancoIIBB,
+                        bancoIIBB = event.cargaRetencionesAdapter.bancoIIBB,
                         entidadBancariaIIBB = event.cargaRetencionesAdapter.entidadBancariaIIBB,
 
                         IVA = event.cargaRetencionesAdapter.IVA,
-                        nombrebancoIVA = event.cargaRetencionesAdapter.bancoIVA,
+                        bancoIVA = event.cargaRetencionesAdapter.bancoIVA,
                         entidadBancariaIVA = event.cargaRetencionesAdapter.entidadBancariaIVA,
 
                         ganancias = event.cargaRetencionesAdapter.ganancias,
-                        nombreBancoGanancias = event.cargaRetencionesAdapter.bancoGanancias,
+                        bancoGanancias = event.cargaRetencionesAdapter.bancoGanancias,
                         entidadBancariaGAN = event.cargaRetencionesAdapter.entidadBancariaGAN,
 
                         SUSS = event.cargaRetencionesAdapter.SUSS,
-                        nombreBancoSUSS = event.cargaRetencionesAdapter.bancoSUSS,
+                        bancoSUSS = event.cargaRetencionesAdapter.bancoSUSS,
                         entidadBancariaSUSS = event.cargaRetencionesAdapter.entidadBancariaSUSS
                     ),
                     "", ""
@@ -676,16 +676,16 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
             is CobranzasRegistrarPagoDialogFragment.ConfirmEvent.OnConfirmMonto -> {
                 // A copy of the items is sent, so later changes to the list do not alter what is
                 // being saved.
-                val pagosList: List<CobranzaPagoItem>? = pagoDetalleAdapter?.itemsCopy
+                val pagosList: List<CobranzaPagoItem>? = pagoDetalleAdapter?.getItemsCopy()
                 val montoTotal = event.montoTotal
                 val numeroRecibo = event.numeroRecibo
                 if (!event.edit) {
                     // New receipts are generated with the number typed in the dialog. Edits use
                     // the loaded reciboId instead. The montoTotal from the event is not passed to
                     // either call.
-                    viewModel.generarRecibo(pagosList, numeroRecibo, requireContext())
+                    viewModel.startFacturasSync(pagosList, numeroRecibo, requireContext())
                 } else {
-                    viewModel.editarRecibo(pagosList, viewModel.getReciboId(), requireContext())
+                    viewModel.startSync(pagosList, viewModel.idComprobante, requireContext())
                 }
             }
         }
@@ -696,28 +696,28 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
      * each addition.
      */
     fun addDetalle(item: CobranzaPagoItem?) {
-        viewModel.getPagos().add(item)
+        viewModel.facturasCobradas.add(item!!)
         refreshDetalleList()
     }
 
     /**
-     * A new adapter over viewModel.getPagos() replaces the old one, so pagoDetalleAdapter is only
+     * A new adapter over viewModel.facturasCobradas replaces the old one, so pagoDetalleAdapter is only
      * non-null after this has run once. Totals read before that fall back to 0.0.
      */
     fun refreshDetalleList() {
-        binding.rvPagos.setHasFixedSize(false)
+        binding.itemsList.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(context)
-        binding.rvPagos.layoutManager = layoutManager
+        binding.itemsList.layoutManager = layoutManager
         val bottomSpacingDecoration = BottomSpacingDecoration(2)
-        binding.rvPagos.addItemDecoration(bottomSpacingDecoration)
-        pagoDetalleAdapter = CobranzasCargaTipoPagoAdapter(viewModel.getPagos(), object : IComprobanteTipoPagoDetalleCallback {
+        binding.itemsList.addItemDecoration(bottomSpacingDecoration)
+        pagoDetalleAdapter = CobranzasCargaTipoPagoAdapter(viewModel.facturasCobradas, object : IComprobanteTipoPagoDetalleCallback {
             override fun onEditEfectivoClick(
                 toEdit: CobranzasCargaEfectivoAdapter,
                 position: Int
             ) {
                 // Each edit callback sends the saldo computed from the current total, so the
                 // dialog can compare the edited amount with what is still owed.
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
                 val directions = CobranzasPagoComprobanteFragmentDirections
@@ -726,7 +726,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
             }
 
             override fun onEditOtrosClick(toEdit: CobranzasCargaOtrosAdapter, position: Int, codigoValor: String, descripcionValor: String) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
                 val directions = CobranzasPagoComprobanteFragmentDirections
@@ -738,13 +738,13 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                 toEdit: CobranzasCargaChequeAdapter,
                 position: Int
             ) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
-                val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                 val directions = CobranzasPagoComprobanteFragmentDirections
                     .toCargaCheque(toEdit, position, saldoArgument, bancos,
-                        viewModel.getOrigenesCheque().toIntArray(), hasNoComprobantes)
+                        viewModel.entidadBancoList.toIntArray(), hasNoComprobantes)
                 navigate(directions)
             }
 
@@ -752,10 +752,10 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                 toEdit: CobranzasCargaRetencionesAdapter,
                 position: Int
             ) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
-                val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                 val directions = CobranzasPagoComprobanteFragmentDirections
                     .toCargaRetenciones(toEdit, position, saldoArgument, bancos, hasNoComprobantes)
                 navigate(directions)
@@ -765,10 +765,10 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                 toEdit: CobranzasCargaDepositoBancarioAdapter,
                 position: Int
             ) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
-                val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                 val directions = CobranzasPagoComprobanteFragmentDirections
                     .toCargaDepositoBancario(toEdit, position, saldoArgument, bancos,
                         hasNoComprobantes, toEdit.referenciaEntidad ?: -1)
@@ -779,17 +779,17 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                 toEdit: CobranzasCargaTransferenciaAdapter,
                 position: Int
             ) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
-                val bancos: Array<String> = viewModel.getBancos().map { it.nombre }.toTypedArray()
+                val bancos: Array<String> = viewModel.bancoList.map { it.nombre }.toTypedArray()
                 val directions = CobranzasPagoComprobanteFragmentDirections
                     .toCargaTransferencia(toEdit, position, saldoArgument, bancos, hasNoComprobantes, toEdit.referenciaEntidad ?: -1)
                 navigate(directions)
             }
 
             override fun onEditTicketsClick(toEdit: CobranzasCargaTicketsAdapter, position: Int) {
-                val saldo = pagoDetalleAdapter?.totalMonto ?: 0.0
+                val saldo = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
                 val total_saldo = viewModel.calcularSaldo(saldo)
                 val saldoArgument = ValueDoubleArgument(total_saldo)
                 val directions = CobranzasPagoComprobanteFragmentDirections
@@ -800,7 +800,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
             // The item is removed from the shared list the adapter reads, then the adapter is
             // notified and the saldo recomputed. The position must still be valid in that list.
             override fun onDeleteClick(position: Int) {
-                viewModel.getPagos().removeAt(position)
+                viewModel.facturasCobradas.removeAt(position)
                 pagoDetalleAdapter?.notifyDataSetChanged()
                 refreshTotals()
             }
@@ -808,40 +808,40 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
             override fun onItemUpdated(itemUpdated: CobranzaPagoItem, position: Int) {
                 // An in-place update refreshes only the total-paid label. Callers run
                 // refreshTotals themselves to update the saldo.
-                updateSaldo(pagoDetalleAdapter?.totalMonto)
+                updateSaldo(pagoDetalleAdapter?.getTotalMonto())
             }
         })
-        binding.rvPagos.adapter = pagoDetalleAdapter
+        binding.itemsList.adapter = pagoDetalleAdapter
         pagoDetalleAdapter?.notifyDataSetChanged()
-        updateSaldo(pagoDetalleAdapter?.totalMonto)
+        updateSaldo(pagoDetalleAdapter?.getTotalMonto())
     }
 
     @SuppressLint("SetTextI18n")
     fun refreshTotals() {
-        val pagoTotal = pagoDetalleAdapter?.totalMonto ?: 0.0
+        val pagoTotal = pagoDetalleAdapter?.getTotalMonto() ?: 0.0
         // The saldo is stored in the view model as well as shown, because onSaveClick reads it
         // from there.
-        viewModel.setSaldo(viewModel.calcularSaldo(pagoTotal))
-        binding.tvSaldo.text = "$" + (NumberUtils.formatCurrency(viewModel.getSaldo()) ?: "")
+        viewModel.saldo = viewModel.calcularSaldo(pagoTotal)
+        binding.clientText.text = "$" + (NumberUtils.formatCurrency(viewModel.saldo) ?: "")
     }
 
     fun updateSaldo(pagoTotal: Double?) {
         // The total-paid view may be absent from some layouts, hence the null-safe access.
-        binding.tvTotalPagado?.run { text = "$" + (NumberUtils.formatCurrency(pagoTotal) ?: "") }
+        binding.numberText?.run { text = "$" + (NumberUtils.formatCurrency(pagoTotal) ?: "") }
     }
 
     fun markReadyToSend() {
-        val recibo = viewModel.getRecibo()
+        val recibo = viewModel.recibo
         if(recibo != null) {
-            recibo.readyToSend = true
+            recibo.isReadyToSend = true
             recibo.save()
         }
     }
 
     fun markNotReadyToSend() {
-        val recibo = viewModel.getRecibo()
+        val recibo = viewModel.recibo
         if(recibo != null) {
-            recibo.readyToSend = false
+            recibo.isReadyToSend = false
             recibo.save()
         }
     }
@@ -850,14 +850,14 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         // When an update is required, registration goes through the shared view model event. It
         // passes 0 as the second argument and flags editing when a receipt number is set.
         // Otherwise it navigates directly, always as a new receipt with an empty razonSocial.
-        if (otherDataRepository.isUpdateRequired) {
-            sharedViewModel.showRegistrarPago(viewModel.getTotalComprobantes(), 0L, viewModel.getNumeroRecibo() != -1L)
+        if (otherDataRepository.isUpdateRequired()) {
+            sharedViewModel.showRegistrarPago(viewModel.totalFacturas, 0L, viewModel.numeroRecibo != -1L)
         } else {
-            val saldo = ValueDoubleArgument(viewModel.getTotalComprobantes())
-            val numeroRecibo = viewModel.getNumeroRecibo()
+            val saldo = ValueDoubleArgument(viewModel.totalFacturas)
+            val numeroRecibo = viewModel.numeroRecibo
             val hasNoComprobantes = this.hasNoComprobantes
             // The total paid is passed as a Float and is 0 when there is no adapter yet.
-            val montoTotal = pagoDetalleAdapter?.totalMonto?.toFloat() ?: 0f
+            val montoTotal = pagoDetalleAdapter?.getTotalMonto()?.toFloat() ?: 0f
             val edit = false
             val razonSocial = ""
             val directions = CobranzasPagoComprobanteFragmentDirections.toRegistrarPago(
@@ -872,8 +872,8 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
      */
     fun showEmptyState(empty: Boolean) {
         if(empty) {
-            binding.labelTotalPagado?.visibility = View.VISIBLE
-            binding.tvTotalPagado?.visibility = View.VISIBLE
+            binding.dateText?.visibility = View.VISIBLE
+            binding.numberText?.visibility = View.VISIBLE
         }
     }
 
@@ -883,7 +883,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
      */
     fun finishWithRecibo(recibo: Recibo) {
         viewModel.clearAll()
-        sharedViewModel.setReciboGenerado(recibo)
+        sharedViewModel.showComprobante(recibo)
         findNavController().navigateUp()
     }
 

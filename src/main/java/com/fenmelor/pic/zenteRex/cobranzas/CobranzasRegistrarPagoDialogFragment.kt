@@ -168,8 +168,8 @@ class CobranzasRegistrarPagoDialogFragment : DialogFragment() {
             // missing arguments leave the defaults declared above.
             monto = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).montoDoubleArgument.value
             numeroRecibo = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).numeroRecibo
-            aCuenta = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).soloACuenta
-            montoCuenta = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).montoEnTiposDePago
+            aCuenta = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).isSoloACuenta
+            montoCuenta = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).montoEnTiposDePago.toDouble()
             hasNumeroRecibo = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).isAnulacionFacturasRecibos
             descripcion = CobranzasRegistrarPagoDialogFragmentArgs.fromBundle(it).facturasRecibosDescription
         }
@@ -186,11 +186,11 @@ class CobranzasRegistrarPagoDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (aCuenta) {
-            binding.montoLabel?.text = getString(R.string.a_cuenta_)
+            binding.textView1?.text = getString(R.string.a_cuenta_)
             // When formatCurrency returns null, only the "$" sign is shown.
-            binding.montoValue.text = "$" + (NumberUtils.formatCurrency(montoCuenta) ?: "")
+            binding.textView3.text = "$" + (NumberUtils.formatCurrency(montoCuenta) ?: "")
         } else {
-            binding.montoValue.text = "$" + (NumberUtils.formatCurrency(monto) ?: "")
+            binding.textView3.text = "$" + (NumberUtils.formatCurrency(monto) ?: "")
         }
         // A sentinel of -1 means no receipt number was passed. Any other value is shown read-only
         // and cannot be edited.
@@ -201,8 +201,8 @@ class CobranzasRegistrarPagoDialogFragment : DialogFragment() {
             binding.amountEdit.isFocusable = false
         }
         if (hasNumeroRecibo) {
-            binding.numeroReciboText?.visibility = View.VISIBLE
-            binding.numeroReciboText?.text = resources.getString(R.string.numero_recibo_) + "  " + descripcion
+            binding.textView2?.visibility = View.VISIBLE
+            binding.textView2?.text = resources.getString(R.string.numero_recibo_) + "  " + descripcion
         }
         binding.payButton.setOnClickListener { onConfirmClick(it) }
         binding.titleText.setOnClickListener { onCancelClick(it) }

@@ -51,8 +51,8 @@ class CobranzasSharedViewModel : BaseViewModel() {
     val cargaEfectivo: LiveData<Resource<CobranzasCargaEfectivoDialogFragment.ConfirmMontoResult>>
         get() = _cargaEfectivo
 
-    private val _cargaOtros = MutableLiveData<Resource<CobranzasCargaOtrosDialogFragment.CargaOtrosState>>()
-    val cargaOtros: LiveData<Resource<CobranzasCargaOtrosDialogFragment.CargaOtrosState>>
+    private val _cargaOtros = MutableLiveData<Resource<CobranzasCargaOtrosDialogFragment.MontoEvent>>()
+    val cargaOtros: LiveData<Resource<CobranzasCargaOtrosDialogFragment.MontoEvent>>
         get() = _cargaOtros
 
     private val _cargaCheque = MutableLiveData<Resource<CobranzasCargaChequeDialogFragment.Event>>()
@@ -187,7 +187,7 @@ class CobranzasSharedViewModel : BaseViewModel() {
      * own value code and description, unlike the fixed payment types.
      */
     fun showCargaOtros(adapter: CobranzasCargaOtrosAdapter, edit: Boolean, editPosition: Int, codigoValor: String, descripcionValor: String) {
-        _cargaOtros.postValue(Resource(CobranzasCargaOtrosDialogFragment.CargaOtrosState.CargaOtrosLoaded(adapter, edit, editPosition, codigoValor, descripcionValor)))
+        _cargaOtros.postValue(Resource(CobranzasCargaOtrosDialogFragment.MontoEvent.OnConfirmMonto(adapter, edit, editPosition, codigoValor, descripcionValor)))
     }
 
     fun showDepositoBancario(adapter: CobranzasCargaDepositoBancarioAdapter, edit: Boolean, editPosition: Int) {

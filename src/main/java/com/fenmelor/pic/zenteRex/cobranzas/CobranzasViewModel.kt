@@ -333,6 +333,9 @@ class CobranzasViewModel @Inject constructor(
         recibo = null
     }
 
+    // What the receipt's invoices still owe after the payments entered so far (total paid).
+    fun calcularSaldo(pagado: Double): Double = NumberUtils.roundTo(totalFacturas - pagado, 2)
+
     fun saldoRestante(total: Double): Double {
 
         // A zero saldo short-circuits to 0.0 before any subtraction, so a positive total never

@@ -163,7 +163,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ChequePaymentTypeBinding.inflate(inflater, container, false)
+        binding = ChequePaymentTypeBinding.inflateLayoutWithComponent(inflater, container, false, null)
         // The title feature has to be requested before the dialog's content is set, which is why
         // it is done here rather than in onStart.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -185,7 +185,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
         saldo = this.arguments?.let {
             CobranzasCargaChequeDialogFragmentArgs.fromBundle(
                 it
-            ).saldo.value
+            ).saldoDoubleArgument.value
         } ?: saldo
         bancoList = this.arguments?.let {
             CobranzasCargaChequeDialogFragmentArgs.fromBundle(
@@ -217,7 +217,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observeEvents(
+        viewModel.observe(
             viewLifecycleOwner,
             viewModel.bancoSpinner,
             bancoEvents
@@ -235,9 +235,9 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
             binding.textLabel5.text = cargaCheque!!.nombreBanco
 
             cargaCheque!!.nombreBanco?.let { setEntidadBancaria(it, false) }
-            binding.editText1.setText(cargaCheque!!.fechaCobroString)
+            binding.editText1.setText(cargaCheque!!.getFechaCobroString())
             binding.editText2.setText(cargaCheque!!.getFechaVencimientoString(false))
-            binding.etCheque.setText(cargaCheque!!.cheque)
+            binding.maskedInput.setText(cargaCheque!!.cheque)
             // "%.2f" follows the default locale and can produce "12,50". The comma is swapped for
             // a dot so the text parses back as 12.50.
             binding.editText3.setText(
@@ -305,13 +305,13 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
                 return@setOnClickListener
             } else if (montoIngresado > 0.0 && validateFields()) {
                 // The dialog navigates up before the result is posted to the shared view model.
-                navigateUpFromActivity(this)
+                navigateUpFromActivity()
 
                 val items = CobranzasCargaChequeAdapter(
                     binding.textLabel5.text.toString(),
                     DateUtil.parseDate(binding.editText1.text.toString()),
                     DateUtil.parseDate(binding.editText2.text.toString()),
-                    binding.etCheque.text.toString(),
+                    binding.maskedInput.text.toString(),
                     montoIngresado,
                     origenSelected,
                     entidadId
@@ -319,20 +319,20 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
 
                 viewModel.showCargaCheque(items, cargaCheque != null, editPosition)
             } else if (binding.editText3.text == null || binding.editText3.text.toString().isEmpty()) {
-                navigateUpFromActivity(this)
+                navigateUpFromActivity()
                 viewModel.resetCargaCheque()
             }
         }
         binding.titleText.setOnClickListener {
-            navigateUpFromActivity(this)
+            navigateUpFromActivity()
             viewModel.resetCargaCheque()
         }
         binding.imageView1.setOnClickListener {
-            navigateUpFromActivity(this)
+            navigateUpFromActivity()
             viewModel.resetCargaCheque()
         }
         binding.relativeLayout.setOnClickListener {
-            showBankSpinnerDialog(this, bancoList, CobranzasRetencionesEnum.NOTHING)
+            showBankSpinnerDialog(bancoList, CobranzasRetencionesEnum.NOTHING)
         }
         binding.editText1.setOnClickListener {
             val c = Calendar.getInstance()
@@ -408,7 +408,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
         val entidadesSet = entidadBancoIds?.toSet()
         isSingleEntidad = entidadesSet?.size == 1
         if(!isSingleEntidad) {
-            binding.etCheque.addAfterTextChangedListener {
+            binding.maskedInput.addAfterTextChangedListener {
                 val cheque = it
                 searchBank(cheque)
 
@@ -437,7 +437,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
                 binding.textLabel5.text = bancoSel
                 setEntidadBancaria(bancoSel, true)
             }
-        }.exhaustive
+        }
 
     }
 
@@ -468,12 +468,12 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
             val msgError = resources.getString(R.string.carga_tipo_cheque_banco_incompleto)
             showErrorDialog(msgError)
             return false
-        } else if (binding.etCheque.text == null || binding.etCheque.text.toString().isEmpty()) {
+        } else if (binding.maskedInput.text == null || binding.maskedInput.text.toString().isEmpty()) {
             val msgError = resources.getString(R.string.carga_tipo_cheque_num_cheque_obligatorio)
             showErrorDialog(msgError)
             return false
-        } else if (binding.etCheque.text.toString().contains("_") ||
-            binding.etCheque.text.toString().length < 14
+        } else if (binding.maskedInput.text.toString().contains("_") ||
+            binding.maskedInput.text.toString().length < 14
         ) {
             val msgError = resources.getString(R.string.carga_tipo_cheque_num_cheque_incompleto)
             showErrorDialog(msgError)
@@ -536,7 +536,7 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
                 // searchBank again through the listener.
                 if (!isSingleEntidad && bancoClick) {
                     if (entidadId != -1) {
-                        binding.etCheque.setText(NumberUtils.padLeftZeros(entidadId.toString(), 3))
+                        binding.maskedInput.setText(NumberUtils.padLeftZeros(entidadId.toString(), 3))
                     }
                 }
             }
@@ -549,13 +549,13 @@ class CobranzasCargaChequeDialogFragment : DialogFragment() {
      * These are the results this dialog reports: a reset, or a confirmed cheque with its edit flag
      * and list position.
      */
-    sealed class CargaChequeEvent {
-        object OnReset : CargaChequeEvent()
+    sealed class Event {
+        object Empty : Event()
 
         data class OnConfirmMonto(
             val cargaChequeAdapter: CobranzasCargaChequeAdapter,
-            val edit: Boolean,
+            val isEdit: Boolean,
             val editPosition: Int
-        ) : CargaChequeEvent()
+        ) : Event()
     }
 }

@@ -48,8 +48,8 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
 
   sealed class Event {
     object Dismiss : Event()
-    data class OnConfirmMonto(
-      val cargaDepositoBancarioAdapter: CobranzasCargaDepositoBancarioAdapter,
+    data class ConfirmMonto(
+      val adapter: CobranzasCargaDepositoBancarioAdapter,
       val edit: Boolean,
       val editPosition: Int
     ) : Event()
@@ -77,7 +77,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
         // An amount above zero also requires a deposit number. If the number is missing,
         // validateNumeroDeposito shows its own error and the dialog stays open.
         if ((montoAPagar > 0.0) && validateNumeroDeposito()) {
-          navigateUpFromActivity(this)
+          navigateUpFromActivity()
 
           val dialogValor =
             CobranzasCargaDepositoBancarioAdapter(binding.amountLabel.text.toString(), binding.accountNumberInput.text.toString(), montoAPagar, referenciaEntidad, referenciaEntidadEditar)
@@ -86,7 +86,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
           // entry or add a new one.
           viewModel.showDepositoBancario(dialogValor, fromEdit != null, referenciaPosicionPago)
         } else if (binding.holderInput.text.isNullOrEmpty()) {
-          navigateUpFromActivity(this)
+          navigateUpFromActivity()
           viewModel.resetDepositoBancario()
         }
       } else {
@@ -97,18 +97,18 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
 
   fun onCancelClick(view: View) {
 
-    navigateUpFromActivity(this)
+    navigateUpFromActivity()
     viewModel.resetDepositoBancario()
   }
 
   fun onDismissClick(view: View) {
 
-    navigateUpFromActivity(this)
+    navigateUpFromActivity()
     viewModel.resetDepositoBancario()
   }
 
   fun onBancoClick(view: View) {
-    showBankSpinnerDialog(fragment = this, dataList = bancoList, retencion = CobranzasRetencionesEnum.NOTHING)
+    showBankSpinnerDialog(bancoList, CobranzasRetencionesEnum.NOTHING)
   }
 
   private fun adjustWindowSize(fullScreen: Boolean) {
@@ -306,7 +306,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
       binding.accountNumberInput.setText(fromEdit?.depositoNumero)
       // The same dot-separated two-decimal format as the fill-in touch, so re-editing shows values
       // like 150.00.
-      binding.holderInput.text = "%.2f".format(fromEdit?.monto ?: 0.0).replace(",", ".")
+      binding.holderInput.setText("%.2f".format(fromEdit?.monto ?: 0.0).replace(",", "."))
       fromEdit?.nombreBanco?.let { setEntidadBancaria(it) }
       // An edited payment that carries an entity reference shows the bank name looked up by
       // entity. Otherwise it shows the stored name.
@@ -355,7 +355,7 @@ class CobranzasCargaDepositoBancarioDialogFagment : DialogFragment() {
         } ?: saldo
         // The value is formatted with the default locale and then any comma is replaced by a dot,
         // so the text stays parseable where the decimal separator is a comma.
-        binding.holderInput.text = "%.2f".format(montoAPagar).replace(",", ".")
+        binding.holderInput.setText("%.2f".format(montoAPagar).replace(",", "."))
         return@setOnTouchListener true
       }
       false

@@ -25,8 +25,8 @@ import app.databinding.DialogCobranzasTipoPagoEfectivoBinding
 class CobranzasCargaEfectivoDialogFragment : DialogFragment() {
     sealed class ConfirmMontoResult {
         object Cancelled : ConfirmMontoResult()
-        data class OnConfirmMonto(
-            val cargaEfectivoAdapter: CobranzasCargaEfectivoAdapter,
+        data class Confirmed(
+            val adapter: CobranzasCargaEfectivoAdapter,
             val edit: Boolean,
             val editPosition: Int
         ) : ConfirmMontoResult()

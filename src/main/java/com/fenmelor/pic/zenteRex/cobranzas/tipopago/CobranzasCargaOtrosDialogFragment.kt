@@ -23,10 +23,8 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.cobranzas.CobranzasSharedViewModel
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaOtrosAdapter
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
-import com.fenmelor.pic.util.formatCurrency
+import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.navigateUpFromActivity
-import com.fenmelor.pic.util.parseRoundedDouble
-import com.fenmelor.pic.util.roundTo
 
 /**
  * Dialog fragment for loading payments by "Otros" (other payment methods) in collections module.
@@ -154,11 +152,11 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.errorView.text = descripcionValor
-        binding.valueView.text = resources.getString(R.string.saldo_) + " $" + (formatCurrency(saldo) ?: "")
+        binding.valueView.text = resources.getString(R.string.saldo_) + " $" + (NumberUtils.formatCurrency(saldo) ?: "")
 
         if (toEdit != null) {
             binding.valueView.text =
-                resources.getString(R.string.edicion_) + " $" + (formatCurrency(toEdit?.monto ) ?: "")
+                resources.getString(R.string.edicion_) + " $" + (NumberUtils.formatCurrency(toEdit?.monto ) ?: "")
             binding.amountField.setText(
                 java.lang.String.format("%.2f", (toEdit?.monto ?: 0.0)).replace(",", "."))
             binding.referenceField.setText(toEdit?.observacion)
@@ -207,7 +205,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
     private fun onContinue(view: View) {
         val amountText = binding.amountField.text.toString()
         val amountIsEmpty = amountText.isBlank() || amountText.isEmpty()
-        val monto = parseRoundedDouble(amountText)
+        val monto = NumberUtils.parseRoundedDouble(amountText)
 
         // An empty field skips the zero check on purpose. Confirming with no amount is treated as
         // clearing the entry, which is handled below.
@@ -217,7 +215,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
         }
         // Both sides are rounded to two decimals before comparing, so leftover fractions such as
         // 80.004 against a balance of 80.00 do not reject an amount the user sees as equal.
-        if (!isAmountValid(monto!!.roundTo(2), saldo.roundTo(2))) {
+        if (!isAmountValid(NumberUtils.roundTo(monto!!, 2), NumberUtils.roundTo(saldo, 2))) {
             showMessage(resources.getString(R.string.warning_msg_carga_pago_parcial_mayor_saldo_actual))
             return
         }
@@ -237,7 +235,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
 
         // The dialog is closed before the result is posted. Every path that reaches here has
         // already passed validation.
-        navigateUpFromActivity(this)
+        navigateUpFromActivity()
 
         // A non-empty amount is sent as a new or edited payment. The observation is trimmed before
         // it is stored.
@@ -279,7 +277,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
      * @param view The view that was clicked
      */
     private fun onCancel(view: View) {
-        navigateUpFromActivity(this)
+        navigateUpFromActivity()
         viewModel.resetCargaEfectivo()
     }
 
@@ -289,7 +287,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
      * @param view The close button that was clicked
      */
     private fun onClose(view: View) {
-        navigateUpFromActivity(this)
+        navigateUpFromActivity()
         viewModel.resetCargaEfectivo()
     }
 
@@ -306,7 +304,7 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
     /**
      * Sealed class for different payment confirmation event types.
      */
-    sealed class ConfirmMontoEvent {
+    sealed class MontoEvent {
 
         /**
          * Event containing confirmed payment amount data.
@@ -318,12 +316,12 @@ class CobranzasCargaOtrosDialogFragment : DialogFragment() {
          * @param descripcionValor Payment method description
          */
         data class OnConfirmMonto(
-            val cargaOtrosAdapter: CobranzasCargaOtrosAdapter,
+            val adapter: CobranzasCargaOtrosAdapter,
             val edit: Boolean,
             val editPosition: Int,
             val codigoValor: String,
             val descripcionValor: String,
-        ) : ConfirmMontoEvent()
+        ) : MontoEvent()
     }
 
     /**

@@ -117,7 +117,7 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        binding = TicketPaymentTypeDialogBinding.inflate(inflater, container, false)
+        binding = TicketPaymentTypeDialogBinding.inflateDefault(inflater, container, false)
         // The title feature must be requested before the dialog's content is set, so it is done
         // while inflating.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -161,8 +161,8 @@ class CobranzasCargaTicketsDialogFragment: DialogFragment() {
         binding.fourthLabel.text = "${resources.getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo) ?: ""}"
         ticketsAdapter?.let {
             binding.fourthLabel.text = "${resources.getString(R.string.edicion_)} $${NumberUtils.formatCurrency(it.monto) ?: ""}"
-            binding.referenceField.text = it.importe.toString()
-            binding.amountField.text = it.descuento.toString()
+            binding.referenceField.setText(it.importe.toString())
+            binding.amountField.setText(it.descuento.toString())
             total = it.monto
         }
         binding.thirdLabel.text = "${resources.getString(R.string.total_)} $${NumberUtils.formatCurrency(total) ?: ""}"

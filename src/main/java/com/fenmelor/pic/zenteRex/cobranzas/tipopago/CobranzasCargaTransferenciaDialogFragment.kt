@@ -72,13 +72,13 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
     private var bancoSeleccionado: String = ""
     private var bancoList: Array<String> = emptyArray()
 
-    sealed class TransferenciaEvent {
-        object Cancel : TransferenciaEvent()
+    sealed class Event {
+        object EmptyEvent : Event()
         data class OnConfirmMonto(
             val cargaTransferenciaAdapter: CobranzasCargaTransferenciaAdapter,
             val edit: Boolean,
             val editPosition: Int
-        ) : TransferenciaEvent()
+        ) : Event()
     }
 
     /**
@@ -136,7 +136,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observeBancoSpinner(viewLifecycleOwner, viewModel.bancoSpinner, bancoEventObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.bancoSpinner, bancoEventObserver)
 
         binding.textLabel6.text =
             "${getString(R.string.saldo_)} $${NumberUtils.formatCurrency(saldo) ?: ""}"
@@ -262,7 +262,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
             if (montoRealizado > 0.0 && validateNumeroOperacion()) {
                 // Navigates up before sending the result; the shared view model is scoped to the
                 // nav graph and is still reachable here.
-                navigateUpFromActivity(this)
+                navigateUpFromActivity()
 
                 val cargaTransferenciaAdapter = CobranzasCargaTransferenciaAdapter(
                     binding.textLabel5.text.toString(),
@@ -281,7 +281,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
                     editPosition
                 )
             } else if (binding.editAmount.text == null || binding.editAmount.text!!.length == 0) {
-                navigateUpFromActivity(this)
+                navigateUpFromActivity()
                 viewModel.resetTransferencia()
             }
         } else {
@@ -290,18 +290,17 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        navigateUpFromActivity(this)
+        navigateUpFromActivity()
         viewModel.resetTransferencia()
     }
 
     private fun onBackClick(view: View) {
-        navigateUpFromActivity(this)
+        navigateUpFromActivity()
         viewModel.resetTransferencia()
     }
 
     private fun onRetencionesClick(view: View) {
         showBankSpinnerDialog(
-            this,
             bancoList,
             CobranzasRetencionesEnum.NOTHING
         )
