@@ -1372,6 +1372,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1407,6 +1408,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1440,6 +1442,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1890,6 +1893,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
