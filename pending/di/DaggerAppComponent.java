@@ -1374,6 +1374,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1409,6 +1410,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1442,6 +1444,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1896,6 +1899,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

@@ -1022,6 +1022,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment.class, () -> new ProductivityDetailFragmentSubcomponentFactory())
@@ -1038,6 +1040,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment.class, () -> new CobranzasReportesPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview.class, () -> new CobranzasReporteReciboPreviewSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment.class, () -> new CobranzasReportesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.update.UpdateFragment.class, () -> new UpdateFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsOrdersByClientDialogFragment.class, () -> new DetailsOrdersByClientDialogFragmentSubcomponentFactory())
@@ -1241,6 +1246,41 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class CobranzasEmpresaListFragmentSubcomponentFactory implements app.di.fragment.CobranzasEmpresaListFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasEmpresaListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasEmpresaListFragmentSubcomponentImpl implements app.di.fragment.CobranzasEmpresaListFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasPagoComprobanteFragmentSubcomponentFactory implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasPagoComprobanteFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasPagoComprobanteFragmentSubcomponentImpl implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1500,6 +1540,57 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class PerfectStoreFragmentSubcomponentImpl implements com.fenmelor.pic.orders.PerfectStoreFragmentSubcomponent {
     @Override
     public void inject(com.fenmelor.pic.orders.PerfectStoreFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasReportesPageFragmentSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReportesPageFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment> create(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReportesPageFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReportesPageFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesPageFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasReporteReciboPreviewSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview> create(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReporteReciboPreviewSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReporteReciboPreviewSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReporteReciboPreviewSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasReportesFragmentSubcomponentFactory implements com.fenmelor.pic.gestionventas.CobranzasReportesFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment> create(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasReportesFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasReportesFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.CobranzasReportesFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
