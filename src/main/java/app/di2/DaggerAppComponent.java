@@ -954,7 +954,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
-    this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
+    this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
     this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
     this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
@@ -986,6 +986,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
         .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
+        .put(app.rewards.RewardsViewModel.class, rewardsViewModelInlineProvider)
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
@@ -1017,6 +1018,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
+        .put(ui.quarinia.QuariNiaFragment2.class, () -> new FragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.quarinia.QuariNiaFragment.class, () -> new QuariNiaFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
@@ -1051,6 +1054,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
@@ -1176,6 +1180,39 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class FragmentSubcomponentFactory implements com.fenmelor.masuno.quarinia.FragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<ui.quarinia.QuariNiaFragment2> create(ui.quarinia.QuariNiaFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FragmentSubcomponentImpl();
+    }
+  }
+
+  private final class FragmentSubcomponentImpl implements com.fenmelor.masuno.quarinia.FragmentSubcomponent {
+    @Override
+    public void inject(ui.quarinia.QuariNiaFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class QuariNiaFragmentSubcomponentFactory implements com.fenmelor.masuno.quarinia.QuariNiaFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.quarinia.QuariNiaFragment> create(com.fenmelor.masuno.quarinia.QuariNiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QuariNiaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class QuariNiaFragmentSubcomponentImpl implements com.fenmelor.masuno.quarinia.QuariNiaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.quarinia.QuariNiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.quarinia.QuariNiaFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     }
   }
 
@@ -1753,6 +1790,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ModuloExtrasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
     @Override
     public void inject(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> create(com.fenmelor.pic.rewards.point.RewardsPointsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsPointsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsPointsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.point.RewardsPointsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.point.RewardsPointsFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -35,15 +35,15 @@ class RewardsViewModel : BaseViewModel2() {
 
     fun openDetail() {
         RewardsInfoParams
-                .RewardsInfoParamsScope(scope(), Dispatchers.IO)
+                .RewardsInfoParamsScope(scope, Dispatchers.IO)
         // Always fails with a NullPointerException after building the request
         throw NullPointerException()
     }
 
     fun loadDetail() {
-        detailUseCase.buildUseCase(
+        detailUseCase.execute(
                 ScopedRewardState.FinishedScopedRewardState(
-                        scope(),
+                        scope,
                         Dispatchers.IO
                 )
         )
@@ -66,24 +66,24 @@ class RewardsViewModel : BaseViewModel2() {
 
     fun getLanguageUpper(): String {
         // The result uses the device's default locale, so casing can differ by locale.
-        return getLanguage().toUpperCase(Locale.getDefault())
+        return getLanguage().uppercase(Locale.getDefault())
     }
 
     fun loadCampaigns() {
         // Each screen has its own use case and state type. Work runs on Dispatchers.IO within this
         // view model's scope.
-        campaignsUseCase.buildUseCase(
+        campaignsUseCase.execute(
                 ScopedRewardState.ActiveScopedRewardState(
-                        scope(),
+                        scope,
                         Dispatchers.IO
                 )
         )
     }
 
     fun loadList() {
-        listUseCase.buildUseCase(
+        listUseCase.execute(
                 ScopedRewardState.PendingScopedRewardState(
-                        scope(),
+                        scope,
                         Dispatchers.IO
                 )
         )

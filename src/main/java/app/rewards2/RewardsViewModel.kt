@@ -15,7 +15,7 @@ class RewardsViewModel : BaseViewModel2() {
     private var secondaryRewardsData: MutableLiveData<RewardsDataResult>? = null
 
     fun loadRewards() {
-        RewardRequest.RewardBalanceRequest(ucParam, Dispatchers.IO)
+        RewardRequest.RewardBalanceRequest(scope, Dispatchers.IO)
         // Always fails after building the request.
         throw NullPointerException()
     }
@@ -29,7 +29,7 @@ class RewardsViewModel : BaseViewModel2() {
 
     fun loadSecondaryRewards() {
         RewardRequest.RewardTransactionsRequest(
-            ucParam,
+            scope,
             Dispatchers.IO
         )
         // Always fails after building the request.

@@ -1,6 +1,6 @@
 package ui.quarinia
 
-import adapter.CommercialActionAdapter
+import app.ui.quarinia.QuariNiaAdapter
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.fenmelor.masuno.quarinia.QuariNiaViewModel
 import com.fenmelor.masuno.domain.quarinia.QuariNiaResult
 import com.fenmelor.pic.model.orders.QuariNia
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import app.databinding.QuariNiaPageBinding
 import event.EventObserver
 import javax.inject.Inject
@@ -42,16 +42,16 @@ class QuariNiaFragment2 : BaseFragment() {
 
     private var position: Int = 0
 
-    private var adapter: CommercialActionAdapter? = null
+    private var adapter: QuariNiaAdapter? = null
 
     private var searchText = ""
 
     private val actionsObserver = EventObserver { actions: List<QuariNia> ->
         activity?.runOnUiThread {
             if (actions.count() == 0) {
-                binding.titleText.visibility = View.VISIBLE
+                binding.emptyList.visibility = View.VISIBLE
             } else {
-                binding.titleText.visibility = View.GONE
+                binding.emptyList.visibility = View.GONE
             }
             updateList(actions)
         }
@@ -75,29 +75,29 @@ class QuariNiaFragment2 : BaseFragment() {
         with(viewModel) {
             when (position) {
                 0 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, allResults, allObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, filteredAllEvents, actionsObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getAllResults(), allObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredAllEvents(), actionsObserver)
                 }
 
                 1 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, validResults, validObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, filteredValidEvents, actionsObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getValidResults(), validObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredValidEvents(), actionsObserver)
                 }
 
                 2 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, invalidResults, invalidObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, filteredInvalidEvents, actionsObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getInvalidResults(), invalidObserver)
+                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredInvalidEvents(), actionsObserver)
                 }
             }
         }
 
         // Touching outside the focused search field clears its focus and hides the keyboard
-        binding.searchField.setOnTouchListener { v, event ->
-            if (binding.searchField.isFocused) {
+        binding.searchView.setOnTouchListener { v, event ->
+            if (binding.searchView.isFocused) {
                 val outRect = Rect()
-                binding.searchField.getGlobalVisibleRect(outRect)
+                binding.searchView.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    binding.searchField.clearFocus()
+                    binding.searchView.clearFocus()
                     val imm: InputMethodManager =
                         v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(v.windowToken, 0)
@@ -109,19 +109,19 @@ class QuariNiaFragment2 : BaseFragment() {
             false
         }
 
-        binding.searchField.setOnFocusChangeListener { view, hasFocus ->
+        binding.searchView.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                binding.searchField.setCompoundDrawablesWithIntrinsicBounds(
+                binding.searchView.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_search_solid,
                     0,
                     0,
                     0
                 )
-                binding.searchField.hint = getString(R.string.search_bar)
+                binding.searchView.hint = getString(R.string.search_bar)
                 hideKeyboard(requireContext(), view)
             } else {
-                binding.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                binding.searchField.hint = ""
+                binding.searchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.searchView.hint = ""
             }
         }
 
@@ -136,28 +136,28 @@ class QuariNiaFragment2 : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                searchText = binding.searchField.text.toString()
+                searchText = binding.searchView.text.toString()
                 // Filtering runs on every edit, and an empty string is passed through as is when
                 // the field is cleared.
-                viewModel.filter(position, binding.searchField.text.toString())
-                if (binding.searchField.text.toString().isNotEmpty()) {
-                    binding.iconStart.visibility = View.VISIBLE
+                viewModel.filter(position, binding.searchView.text.toString())
+                if (binding.searchView.text.toString().isNotEmpty()) {
+                    binding.imgCross.visibility = View.VISIBLE
                 } else {
-                    binding.iconStart.visibility = View.GONE
+                    binding.imgCross.visibility = View.GONE
                 }
             }
         }
 
-        binding.iconStart.setOnClickListener {
+        binding.imgCross.setOnClickListener {
             // Setting an empty Editable fires the text watcher, which refilters with "" and hides
             // this clear icon.
-            binding.searchField.text = Editable.Factory.getInstance().newEditable("")
+            binding.searchView.text = Editable.Factory.getInstance().newEditable("")
         }
-        binding.searchField.addTextChangedListener(textWatcher)
+        binding.searchView.addTextChangedListener(textWatcher)
 
         setupList()
 
-        binding.iconEnd.setOnClickListener {
+        binding.imgInfoActions.setOnClickListener {
             val title: String
             val content: String
 
@@ -182,9 +182,9 @@ class QuariNiaFragment2 : BaseFragment() {
                     content = ""
                 }
             }
-            showCustomDialog(
+            DialogUtils.showCustomDialog(
+                this,
                 title,
-                Gravity.START,
                 content,
                 "",
                 R.drawable.ic_dialog_information
@@ -201,19 +201,19 @@ class QuariNiaFragment2 : BaseFragment() {
 
     fun setupList() {
         // Fixed size lets the list skip re-measuring itself when the adapter contents change.
-        binding.actionList.setHasFixedSize(true)
-        binding.actionList.isNestedScrollingEnabled = false
+        binding.recyclerViewItems.setHasFixedSize(true)
+        binding.recyclerViewItems.isNestedScrollingEnabled = false
         val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
-        binding.actionList.layoutManager = layoutManager
+        binding.recyclerViewItems.layoutManager = layoutManager
         // The adapter starts with whatever items the view model already holds, so a recreated view
         // shows the cached list before the reload below finishes.
         adapter = when (position) {
-            0 -> CommercialActionAdapter(viewModel.allItems)
-            1 -> CommercialActionAdapter(viewModel.validItems, isGrid = false)
-            2 -> CommercialActionAdapter(viewModel.invalidItems, isGrid = false)
-            else -> CommercialActionAdapter(viewModel.allItems)
+            0 -> QuariNiaAdapter(viewModel.getAllItems())
+            1 -> QuariNiaAdapter(viewModel.getValidItems(), showIndicator = false)
+            2 -> QuariNiaAdapter(viewModel.getInvalidItems(), showIndicator = false)
+            else -> QuariNiaAdapter(viewModel.getAllItems())
         }
-        binding.actionList.adapter = adapter
+        binding.recyclerViewItems.adapter = adapter
         adapter?.notifyDataSetChanged()
 
         // Loading starts only after the adapter is attached, so the result observer always has an
@@ -234,17 +234,17 @@ class QuariNiaFragment2 : BaseFragment() {
     fun updateList(actions: List<QuariNia>) {
         adapter?.setItems(actions)
         if (actions.isEmpty()) {
-            binding.actionList.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.recyclerViewItems.visibility = View.GONE
+            binding.cardViewNoActions.visibility = View.VISIBLE
         } else {
-            binding.actionList.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.recyclerViewItems.visibility = View.VISIBLE
+            binding.cardViewNoActions.visibility = View.GONE
         }
     }
 
     // Each result observer stores the loaded items after a short delay and refreshes the list on the UI thread
     private val allObserver = Observer<QuariNiaResult> {
-        if (it is QuariNiaResult.GetAllResult) {
+        if (it is QuariNiaResult.GetCommercialActionsAllResult) {
             // The result is applied after 100 ms on the main looper and again inside
             // runOnUiThread. If the activity is gone by then, activity is null and the result is
             // dropped.
@@ -252,30 +252,30 @@ class QuariNiaFragment2 : BaseFragment() {
                 activity?.runOnUiThread {
                     // Writing the result back into the shared view model keeps it available for
                     // the adapter of a recreated view.
-                    viewModel.allItems = it.allItems
-                    updateList(viewModel.allItems)
+                    viewModel.setAllItems(it.allItems)
+                    updateList(viewModel.getAllItems())
                 }
             }, 100)
         }
     }
 
     private val validObserver = Observer<QuariNiaResult> {
-        if (it is QuariNiaResult.GetValidResult) {
+        if (it is QuariNiaResult.GetCommercialActionsValidResult) {
             Handler().postDelayed({
                 activity?.runOnUiThread {
-                    viewModel.validItems = it.allItems
-                    updateList(viewModel.validItems)
+                    viewModel.setValidItems(it.allItems)
+                    updateList(viewModel.getValidItems())
                 }
             }, 100)
         }
     }
 
     private val invalidObserver = Observer<QuariNiaResult> {
-        if (it is QuariNiaResult.GetInvalidResult) {
+        if (it is QuariNiaResult.GetCommercialActionsInvalidResult) {
             Handler().postDelayed({
                 activity?.runOnUiThread {
-                    viewModel.invalidItems = it.allItems
-                    updateList(viewModel.invalidItems)
+                    viewModel.setInvalidItems(it.allItems)
+                    updateList(viewModel.getInvalidItems())
                 }
             }, 100)
         }

@@ -45,7 +45,7 @@ class QuariNiaAdapter(
 
     private fun bindItem(holder: ActionViewHolder, position: Int) {
         val quariNia: QuariNia = items[position]
-        holder.binding.actionText.text = "${quariNia.getIdAction()} - ${quariNia.getName()}"
+        holder.binding.actionText.text = "${quariNia.idAction} - ${quariNia.name}"
         // Rows alternate: even positions are grey_100 and odd ones white, so position 0 is grey.
         if (position % 2 == 1) {
             holder.binding.rootLayout.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.white))
@@ -55,7 +55,7 @@ class QuariNiaAdapter(
         // Visibility is set in both branches because recycled rows keep their earlier state.
         if (showIndicator) {
             holder.binding.actionIcon.setVisibility(View.VISIBLE)
-            if (quariNia.isUnsupportedDeal()) {
+            if (quariNia.isUnsupportedDeal) {
                 holder.binding.actionIcon.setImageDrawable(ColorCompat.getDrawable(holder.itemView.context, R.drawable.circle_tomato))
             } else {
                 holder.binding.actionIcon.setImageDrawable(ColorCompat.getDrawable(holder.itemView.context, R.drawable.circle_dark_mint))

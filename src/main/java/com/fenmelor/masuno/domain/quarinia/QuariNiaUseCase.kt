@@ -45,7 +45,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
                     val validActions = ruleEngineSource
                         .getPendingActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
-                    resultLiveData.value = QuariNiaResult.GetCommercialActionsValidResult(allItems = validActions)
+                    resultLiveData.postValue(QuariNiaResult.GetCommercialActionsValidResult(allItems = validActions))
                 }
             }
         }
@@ -56,7 +56,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
                     // Invalid results are read from getActions.
                     val invalidActions = ruleEngineSource.getActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
-                    resultLiveData.value = QuariNiaResult.GetCommercialActionsInvalidResult(allItems = invalidActions)
+                    resultLiveData.postValue(QuariNiaResult.GetCommercialActionsInvalidResult(allItems = invalidActions))
                 }
             }
         }
@@ -68,7 +68,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
                     val completedActions = ruleEngineSource
                         .getCompletedActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
-                    resultLiveData.value = QuariNiaResult.GetCommercialActionsAllResult(allItems = completedActions)
+                    resultLiveData.postValue(QuariNiaResult.GetCommercialActionsAllResult(allItems = completedActions))
                 }
             }
         }

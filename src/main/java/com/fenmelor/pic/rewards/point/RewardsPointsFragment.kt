@@ -16,7 +16,7 @@ import com.fenmelor.pic.model.rewards.transaction.RewardBalance
 import com.fenmelor.pic.model.rewards.transaction.RewardTransaction
 import app.databinding.RewardsPointsBinding
 import app.rewards2.RewardsAdapter
-import rewardpoints.RewardsPointsViewModel
+import app.rewards2.RewardsViewModel as RewardsPointsViewModel
 import rewards2.RewardTransactionAdapter
 import pedidos.viewmodel.BaseFragment
 import java.text.SimpleDateFormat
@@ -50,8 +50,8 @@ class RewardsPointsFragment : BaseFragment() {
 
         // Both streams carry RewardsDataResult, and each handler ignores the variant that belongs
         // to the other stream.
-        viewModel.observe(viewLifecycleOwner, viewModel.rewards, balanceObserver)
-        viewModel.observe(viewLifecycleOwner, viewModel.secondaryRewards, transactionsObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getRewards()!!, balanceObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getSecondaryRewards()!!, transactionsObserver)
 
         viewModel.loadRewards()
         viewModel.loadSecondaryRewards()
