@@ -507,7 +507,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
     this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory2.create(httpLoggingInterceptorProvider);
-    this.sesionCacheProvider = com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule);
+    this.sesionCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule));
     this.contextProvider = com.fenmelor.pic.di.ProvideContextFactory.create(appComponentModule, applicationInstanceProvider);
     this.appPreferencesProvider = DoubleCheck.provider(com.fenmelor.pic.di.AppContextDataFactory.create(appModule, contextProvider));
     this.credencialesRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.CredencialesRepositoryFactory.create(sesionCacheProvider, appPreferencesProvider));

@@ -507,7 +507,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
     this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory2.create(httpLoggingInterceptorProvider);
-    this.sesionCacheProvider = com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule);
+    this.sesionCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule));
     this.contextProvider = com.fenmelor.pic.di.ProvideContextFactory.create(appComponentModule, applicationInstanceProvider);
     this.appPreferencesProvider = DoubleCheck.provider(com.fenmelor.pic.di.AppContextDataFactory.create(appModule, contextProvider));
     this.credencialesRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.CredencialesRepositoryFactory.create(sesionCacheProvider, appPreferencesProvider));
@@ -951,7 +951,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.zenteRexCoberturaViewModelInlineProvider = () -> new zenterex.ZenteRexCoberturaViewModel((com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), (com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), new com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase((com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository) businessUnitRepository2Provider.get(), (com.fenmelor.pic.data.brand.BrandDataSource) brandDataSourceProvider.get(), (com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource) brandCoverageVolumeClientDataSourceProvider.get()));
-    this.mixGeneralViewModelInlineProvider = unbound("ui.mixgeneral.MixGeneralViewModel");
+    this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = unbound("app.rewards.RewardsViewModel");
@@ -981,6 +981,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginViewModel.class, loginViewModelProvider)
         .put(app.lorrebex.di.LorreBexViewModel.class, lorreBexViewModelProvider)
         .put(com.fenmelor.pic.main.MainViewModel.class, mainViewModelProvider)
+        .put(ui.mixgeneral.MixGeneralViewModel.class, mixGeneralViewModelInlineProvider)
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel.class, obleRiaDocumentViewModelInlineProvider)
         .put(com.fenmelor.pic.orders.OrderViewModel.class, orderViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel.class, pDVVolumenGeneralViewModelProvider)
@@ -1015,6 +1016,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment.class, () -> new MixGralDetailArticlesFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment.class, () -> new MixGeneralNegocioCervezaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
@@ -1143,6 +1146,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class MixGralDetailArticlesFragmentSubcomponentFactory implements app.di.fragment.MixGralDetailArticlesFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment> create(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MixGralDetailArticlesFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MixGralDetailArticlesFragmentSubcomponentImpl implements app.di.fragment.MixGralDetailArticlesFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class MixGeneralNegocioCervezaFragmentSubcomponentFactory implements app.di.fragment.MixGeneralNegocioCervezaFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment> create(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MixGeneralNegocioCervezaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MixGeneralNegocioCervezaFragmentSubcomponentImpl implements app.di.fragment.MixGeneralNegocioCervezaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 

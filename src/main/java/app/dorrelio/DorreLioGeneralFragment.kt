@@ -14,7 +14,7 @@ import com.fenmelor.pic.domain.GroupProductCervezaState
 import com.fenmelor.pic.zenteRex.volumen_mix_general.adapter.MixGeneralGroupProductCervezaUseCaseAdapter
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.enums.HistoricalMonth
-import com.fenmelor.pic.util.navigate
+import com.fenmelor.pic.util.DialogUtils.navigate
 import com.fenmelor.pic.util.roundTo
 import ui.mixgeneral.MixGeneralDirections
 import ui.mixgeneral.MixGeneralViewModel
@@ -55,7 +55,7 @@ class DorreLioGeneralFragment : BaseFragment(){
         ).get(MixGeneralViewModel::class.java)
 
         binding = BeerBusinessMixFragmentBinding.inflate(inflater, container, false)
-        viewModel.clientId = viewModel.clientCode
+        viewModel.clienteId = viewModel.clientCode
 
         // Each period observes its own trigger. All three share resultObserver, so rendering does
         // not depend on the period.
@@ -96,24 +96,25 @@ class DorreLioGeneralFragment : BaseFragment(){
         // list.
         var totalReal = 0.0
         when (result) {
-            is GroupProductCervezaState.GroupProductCurrentMonth -> {
-                listGroupProduct = result.groupProducts
+            is GroupProductCervezaState.GroupProductCurrentMonthResult -> {
+                listGroupProduct = result.mixGeneralGroupProductsCervezaUseCaseAdapter
 
-                totalReal = result.totalReal
+                totalReal = result.totalRealAllGroupProducts
             }
-            is GroupProductCervezaState.GroupProductPreviousMonth -> {
-                listGroupProduct = result.groupProducts
-                totalReal = result.totalReal
+            is GroupProductCervezaState.GroupProductPreviousMonthResult -> {
+                listGroupProduct = result.mixGeneralGroupProductsCervezaUseCaseAdapter
+                totalReal = result.totalRealAllGroupProducts
             }
-            is GroupProductCervezaState.GroupProductPreviousYear -> {
-                listGroupProduct = result.groupProducts
-                totalReal = result.totalReal
+            is GroupProductCervezaState.GroupProductMonthPreviousYearResult -> {
+                listGroupProduct = result.mixGeneralGroupProductsCervezaUseCaseAdapter
+                totalReal = result.totalRealAllGroupProducts
             }
+            else -> {}
         }
 
         // Rounds to two decimals before appending the unit, so 12.345 shows as 12.35 HL (or 12.34,
         // depending on roundTo).
-        binding.titleView.text = roundTo(totalReal, 2).toString() + " HL"
+        binding.titleView.text = totalReal.roundTo(2).toString() + " HL"
         val beerBusinessMixAvisitCallback = object : MixGeneralCallback {
 
             override fun onBeerProductSelected(mixGeneralGroupProductCerveza: MixGeneralGroupProductCervezaUseCaseAdapter) {
@@ -129,8 +130,8 @@ class DorreLioGeneralFragment : BaseFragment(){
 
         // totalReal is passed positionally and must stay fourth, after historicalType.
         adapter = MixGeneralGroupProductAdapter(
-            list = listGroupProduct,
-            callback = beerBusinessMixAvisitCallback, historicalType = historicalMonthType, totalReal)
+            mDataset = listGroupProduct,
+            callback = beerBusinessMixAvisitCallback, historicalMonth = historicalMonthType, totalReal)
 
         binding.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package ui.mixgeneral
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel2
+import pedidos.viewmodel.BaseViewModel2
 import app.cache.SesionCache
 import id.Resource
 import com.fenmelor.pic.domain.ClientScopeState
@@ -58,7 +58,7 @@ class MixGeneralViewModel @Inject constructor(
     fun loadHistoricalMonths() {
         // Work runs on Dispatchers.IO within the view model's coroutine scope, so it is dropped
         // when that scope ends.
-        mixGeneralHistoricalMonthsUseCase.execute(ScopeDispatchState.ScopeDispatchActive(coroutineScope, Dispatchers.IO))
+        mixGeneralHistoricalMonthsUseCase.execute(ScopeDispatchState.ScopeDispatchActive(scope, Dispatchers.IO))
     }
 
     private var _groupProductsLiveData: MediatorLiveData<GroupProductCervezaState> =
@@ -80,7 +80,7 @@ class MixGeneralViewModel @Inject constructor(
     fun loadBeerGroupProducts() {
         mixGeneralGroupProductsCervezaUseCase.execute(
             ClientScopeState.ClientScopeIdle(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 clienteId
             )
@@ -90,7 +90,7 @@ class MixGeneralViewModel @Inject constructor(
     fun loadCoverageProducts() {
         mixGeneralGroupProductsCervezaUseCase.execute(
             ClientScopeState.ClientScopePending(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 clienteId
             )
@@ -100,7 +100,7 @@ class MixGeneralViewModel @Inject constructor(
     fun loadGroupProducts(){
         mixGeneralGroupProductsCervezaUseCase.execute(
             ClientScopeState.ClientScopeActive(
-                coroutineScope,
+                scope,
                 Dispatchers.IO,
                 clienteId
             )
@@ -115,10 +115,10 @@ class MixGeneralViewModel @Inject constructor(
         if (selectedGroupProduct != null) {
             mixGeneralDetailArticlesUseCase.execute(
                 GroupProductState.Get(
-                    scope = coroutineScope,
+                    coroutineScope = scope,
                     Dispatchers.IO,
-                    groupId = selectedGroupProduct?.idGroupProduct,
-                    clientId = clienteId
+                    idGroupProduct = selectedGroupProduct?.idGroupProduct,
+                    idClient = clienteId
                 )
             )
         }

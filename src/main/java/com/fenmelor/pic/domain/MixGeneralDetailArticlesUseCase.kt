@@ -1,5 +1,6 @@
 package com.fenmelor.pic.domain
 
+import androidx.lifecycle.MediatorLiveData
 import id.Resource
 import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource
 import javax.inject.Inject
@@ -12,6 +13,8 @@ import kotlinx.coroutines.withContext
  */
 class MixGeneralDetailArticlesUseCase @Inject constructor(val volumeSoldForArticleAndClientRepository: GeneralDetailSource) :
     UseCase<GroupProductState, Resource<LabelListState>>() {
+
+    val articleDetailLiveData = MediatorLiveData<Resource<LabelListState>>().apply { addSource(resultLiveData) { value = it } }
 
     override fun execute(parameters: GroupProductState) {
         when (parameters) {

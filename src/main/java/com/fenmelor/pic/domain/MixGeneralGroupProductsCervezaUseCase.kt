@@ -5,6 +5,7 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository as GroupProductClientRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
+import androidx.lifecycle.MediatorLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,6 +17,8 @@ class MixGeneralGroupProductsCervezaUseCase @Inject constructor(
     private val businessUnitRepository: BusinessUnitRepository2,
     private val businessUnitClientRepository: BusinessUnitClientRepository
 ) : UseCase<ClientScopeState, GroupProductCervezaState>() {
+
+    val groupProductsLiveData = MediatorLiveData<GroupProductCervezaState>().apply { addSource(resultLiveData) { value = it } }
 
     override fun execute(parameters: ClientScopeState) {
         when (parameters) {

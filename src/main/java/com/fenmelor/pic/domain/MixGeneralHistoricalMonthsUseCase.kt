@@ -1,10 +1,13 @@
 package com.fenmelor.pic.domain
 
+import androidx.lifecycle.MediatorLiveData
 import com.fenmelor.pic.util.DateUtil
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MixGeneralHistoricalMonthsUseCase : UseCase<ScopeDispatchState, HistoricalMonthNamesState>(){
+
+    val monthNamesLiveData = MediatorLiveData<HistoricalMonthNamesState>().apply { addSource(resultLiveData) { value = it } }
 
     /**
      * Only ScopeDispatchActive triggers publishing; any other state publishes nothing.

@@ -89,7 +89,7 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Records the selected page so that selectCurrentTab can restore it once the pager is
         // rebuilt.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
@@ -97,13 +97,13 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
         })
 
         // The client id has to be set before any load call, because the loads below depend on it.
-        viewModel.setClientId(viewModel.getClientCode())
+        viewModel.clienteId = viewModel.clientCode
         // The observer is registered before the load starts so that the first result is not
         // missed.
-        viewModel.observe(this.viewLifecycleOwner, viewModel.getHistoryLiveData(), this.dataObserver)
+        viewModel.observe(this.viewLifecycleOwner, viewModel.historyLiveData, this.dataObserver)
         viewModel.loadHistoricalMonths()
 
-        viewModel.observe(viewLifecycleOwner, viewModel.getGroupProductsLiveData(), this.stateObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.groupProductsLiveData, this.stateObserver)
         viewModel.loadGroupProducts()
         viewModel.loadCoverageProducts()
         viewModel.loadBeerGroupProducts()
@@ -112,11 +112,11 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
     fun renderState(state: GroupProductCervezaState) {
         // Each state is sent to its own trigger: current month goes to articles, previous month to
         // products, and previous year to history.
-        if (state is GroupProductCervezaState.GroupProductCurrentMonth) {
+        if (state is GroupProductCervezaState.GroupProductCurrentMonthResult) {
             this.viewModel.articlesTrigger.setValue(state)
-        } else if (state is GroupProductCervezaState.GroupProductPreviousMonth) {
+        } else if (state is GroupProductCervezaState.GroupProductPreviousMonthResult) {
             this.viewModel.productsTrigger.setValue(state)
-        } else if (state is GroupProductCervezaState.GroupProductPreviousYear) {
+        } else if (state is GroupProductCervezaState.GroupProductMonthPreviousYearResult) {
             this.viewModel.historyTrigger.setValue(state)
         }
     }
@@ -129,20 +129,20 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
         val fragmentManager = childFragmentManager
         val lifecycle = this.lifecycle
         val adapter = HistoricalMonthPagerAdapter(fragmentManager, lifecycle)
-        binding.viewPager.setOffscreenPageLimit(1)
-        binding.viewPager.setAdapter(adapter)
+        binding.pager.setOffscreenPageLimit(1)
+        binding.pager.setAdapter(adapter)
         // Tab 0 shows the current month, tab 1 the previous month, and every other position the
         // same month of the previous year.
-        val mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        val mediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab: TabLayout.Tab, position: Int ->
             if (position == 0) {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false))
-                tab.setText(historicalMonthNamesState.getCurrentMonth())
+                tab.setText(historicalMonthNamesState.currentMonth)
             } else if (position == 1) {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false))
-                tab.setText(historicalMonthNamesState.getPreviousMonth())
+                tab.setText(historicalMonthNamesState.previousMonth)
             } else {
                 tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.avance_custom_tab, binding.tabLayout, false))
-                tab.setText(historicalMonthNamesState.getMonthPreviousYear())
+                tab.setText(historicalMonthNamesState.monthPreviousYear)
             }
         }
         mediator.attach()
@@ -203,8 +203,8 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
 
         @JvmStatic
         fun selectCurrentTab(fragment: MixGeneralNegocioCervezaFragment) {
-            fragment.binding.viewPager.setCurrentItem(fragment.currentPage, true)
-            val adapter = fragment.binding.viewPager.getAdapter()
+            fragment.binding.pager.setCurrentItem(fragment.currentPage, true)
+            val adapter = fragment.binding.pager.getAdapter()
             // Refreshes page 1 after moving to the saved page, so the previous-month page rebinds
             // its content.
             adapter?.notifyItemChanged(1)
@@ -213,7 +213,7 @@ class MixGeneralNegocioCervezaFragment : BaseFragment() {
         @JvmStatic
         fun onStateChanged(fragment: MixGeneralNegocioCervezaFragment, state: GroupProductCervezaState) {
             when (state) {
-                is GroupProductCervezaState.GroupProductLoading -> {
+                is GroupProductCervezaState.Loading -> {
                     // A loading state shows the spinner right away, while every other state is
                     // applied after a 100 ms delay on the UI thread.
                     val loadingMessage = fragment.getString(R.string.loading)

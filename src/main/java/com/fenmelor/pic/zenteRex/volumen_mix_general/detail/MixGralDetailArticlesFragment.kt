@@ -47,7 +47,7 @@ class MixGralDetailArticlesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observe(viewLifecycleOwner, viewModel.articleDetail, resultObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.articleDetailLiveData, resultObserver)
         // The observer is registered before loading so the Loading and LabelsLoaded events are not
         // missed.
         viewModel.loadDetailArticles()
