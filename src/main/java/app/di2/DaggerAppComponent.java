@@ -1016,6 +1016,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(app.dorrelio.DorreLioGeneralFragment.class, () -> new PdvFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment.class, () -> new MixGralDetailArticlesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment.class, () -> new MixGeneralNegocioCervezaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment.class, () -> new ProfilePdvVolumenFragmentSubcomponentFactory())
@@ -1146,6 +1147,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    }
+  }
+
+  private final class PdvFragmentSubcomponentFactory implements app.di.fragment.PdvFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<app.dorrelio.DorreLioGeneralFragment> create(app.dorrelio.DorreLioGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PdvFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PdvFragmentSubcomponentImpl implements app.di.fragment.PdvFragmentSubcomponent {
+    @Override
+    public void inject(app.dorrelio.DorreLioGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
