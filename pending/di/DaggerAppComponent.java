@@ -1194,6 +1194,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(webform.WebViewFormFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       webform.WebViewFormInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1210,6 +1211,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.lorrebex.di.LorreBexFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1226,6 +1228,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.di.DetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1242,6 +1245,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1258,6 +1262,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1274,6 +1279,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.cobertura.AvanceCoberturaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1307,6 +1313,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.marketplace.MarketPlaceFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.marketplace.wiring.MarketPlaceFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1357,6 +1364,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.drarotia.viewmodel.AvanceDraroTiaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1461,6 +1469,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1545,6 +1554,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       avance.di.AvanceFragmentInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1629,6 +1639,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1645,6 +1656,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1678,6 +1690,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.quarinia.QuariNiaFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.quarinia.QuariNiaFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1725,6 +1738,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.articlelist.detail.ArticleListDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1757,6 +1771,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.orders.OrderItemListFragmentInjector.injectPedidoRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1773,6 +1788,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.ReasonNotBuyingListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ReasonNotBuyingListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1804,6 +1820,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.ComboListLoadOrdersFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ComboListLoadOrdersFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1850,6 +1867,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.HistoricalOperationDateListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.HistoricalOperationDateListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1866,6 +1884,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.HistoricalOperationOrderListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1917,6 +1936,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectService(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1968,6 +1988,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.roleChange.RoleChangeFragmentMembersInjector.injectService(instance, (rolechange.RoleChangeDialogs) roleChangeDialogsProvider.get());
       com.fenmelor.pic.roleChange.RoleChangeFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -1983,6 +2004,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.update.UpdateFragment instance) {
       com.fenmelor.pic.update.UpdateFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2120,6 +2142,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmail instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentSellerCodeOrEmailInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2136,6 +2159,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentWithEmail instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentWithEmailMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2152,6 +2176,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentStep1 instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentStep1Injector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2168,6 +2193,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentAreYouSeller instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentAreYouSellerMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2184,6 +2210,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentStep2 instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentStep2Injector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2200,6 +2227,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.login.LoginFragmentSendAuthenticationCodeMemberInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2216,6 +2244,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralTabInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2232,6 +2261,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(viewmodel.injection.VolumenGeneralSourcesFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       viewmodel.injection.SecondaryViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2248,6 +2278,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2278,6 +2309,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(viewmodel.injection.VolumenGeneralMonthFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       viewmodel.injection.GeneralViewModelInjector.injectViewModel(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2294,6 +2326,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2467,6 +2500,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.cmqaxum2.garnetor.GarneTorFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2500,6 +2534,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.send.SendSyncFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.send.SendSyncFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2516,6 +2551,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.send.SendResumeFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.send.SendResumeFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2533,6 +2569,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectToolsMenuViewModelFactory(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
       com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2549,6 +2586,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.detail.BeesClientDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.detail.BeesClientDetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2582,6 +2620,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2598,6 +2637,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2631,6 +2671,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.brisavik.detail.BrisaVikDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2664,6 +2705,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       brisavik.BrisaVikFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2680,6 +2722,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.BeesFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       bees.BeesFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -2941,6 +2984,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectPedidosRepository(instance, (com.fenmelor.pic.data.repositories.PedidosRepository) pedidosRepositoryProvider.get());
       com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectAppPreferences(instance, (app.reports.AppPreferences) appPreferencesProvider.get());
       com.fenmelor.pic.home.HomeNewFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
@@ -3094,6 +3138,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModelFactoryInjector.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 
