@@ -635,7 +635,35 @@ final class Controller {
             kept.add(p);
             n++;
         }
-        return Resp.text(n + " item enviados con exito").header("version-informacion-bd", str(org, "dataVersion"));
+        // The items of these orders whose article is blocked, or whose article all kept orders ask more units of
+        // than its stock, come back in the headers the app reads (code C, description A).
+        Set<String> sent = new HashSet<>();
+        for (JsonObject p : objects(body.getAsJsonArray())) {
+            for (JsonObject item : objects(arr(p, "items"))) {
+                sent.add(itemArticle(item));
+            }
+        }
+        Map<String, Double> ordered = orderedUnits(org);
+        JsonArray blocked = new JsonArray();
+        JsonArray lacking = new JsonArray();
+        for (JsonObject a : Store.articles(org)) {
+            String code = str(a, "codigo");
+            if (!sent.contains(code)) {
+                continue;
+            }
+            JsonObject ref = new JsonObject();
+            ref.addProperty("C", code);
+            ref.addProperty("A", str(a, "descripcion"));
+            if (bool(a, "bloqueado")) {
+                blocked.add(ref);
+            } else if (a.has("stock") && ordered.getOrDefault(code, 0.0) > num(a, "stock")) {
+                lacking.add(ref);
+            }
+        }
+        return Resp.text(n + " item enviados con exito").header("version-informacion-bd", str(org, "dataVersion"))
+                .header("Rechaza-Sin-Stock", String.valueOf(lacking.size() > 0))
+                .header("Pedidos-Articulos-Bloqueados", blocked.toString())
+                .header("Pedidos-Sin-Stock", lacking.toString());
     }
 
     private static Resp receiveReceipts(Req r, JsonObject org) {

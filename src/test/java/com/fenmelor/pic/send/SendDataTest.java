@@ -11,6 +11,7 @@ import com.activeandroid.query.Select;
 import com.fenmelor.pic.domain.AuthUseCaseResult;
 import com.fenmelor.pic.domain.ProgressEvent;
 import com.fenmelor.pic.login.LoginViewModel;
+import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
@@ -74,6 +75,9 @@ public class SendDataTest {
     }
 
     private static Pedido unsentOrder(String client) {
+        Cliente cliente = new Cliente();
+        cliente.codigo = client;
+        cliente.save();
         Pedido order = new Pedido();
         order.clienteCodigo = client;
         order.userId = "V01";
