@@ -1025,7 +1025,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment.class, () -> new ProfilePdvNegociacionesSelectorFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment.class, () -> new ProfilePdvDetailFragmentSubcomponentFactory())
         .put(app.dorrelio.DorreLioGeneralFragment.class, () -> new PdvFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_mix_general.detail.MixGralDetailArticlesFragment.class, () -> new MixGralDetailArticlesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumen_mix_general.MixGeneralNegocioCervezaFragment.class, () -> new MixGeneralNegocioCervezaFragmentSubcomponentFactory())
@@ -1280,6 +1282,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class ProfilePdvNegociacionesSelectorFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvNegociacionesSelectorFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment> create(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfilePdvNegociacionesSelectorFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfilePdvNegociacionesSelectorFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvNegociacionesSelectorFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class CobranzasPagoComprobanteFragmentSubcomponentFactory implements app.di.fragment.CobranzasPagoComprobanteFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment arg0) {
@@ -1294,6 +1312,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ProfilePdvDetailFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment> create(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfilePdvDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfilePdvDetailFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -337,6 +337,13 @@ class ZenteRexViewModel @Inject constructor(
         return otherDataSource.isPrintEnabled()
     }
 
+    /** The warehouse flow's switch (the one the send use case reads). */
+    val isWarehouseModuleEnabled: Boolean
+        get() = otherDataSource.isPrintEnabled()
+
+    val isECommerceEnabled: Boolean
+        get() = otherDataSource.isEcommerceLoaded()
+
     fun requestSync() {
         profilePdvUseCase.handleEvent(ClientRequestState.ClientCloseRequest(
             scope,

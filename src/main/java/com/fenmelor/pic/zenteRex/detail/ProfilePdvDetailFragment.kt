@@ -23,8 +23,8 @@ import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.EmailSender
 import com.fenmelor.pic.util.enums.ConditionWarehouse
 import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showConfirmDialog
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils.showConfirmDialog
+import com.fenmelor.pic.util.DialogUtils.showCustomDialog
 import com.fenmelor.pic.util.showInfoDialog
 import config.FeatureFlags
 import app.messages.AppConstants
@@ -49,45 +49,41 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.textView27 -> {
-                val email = binding.textView27.text.toString().trim()
+            binding.textViewEmailValue -> {
+                val email = binding.textViewEmailValue.text.toString().trim()
                 if (email.isNotEmpty()) {
                     EmailSender.sendEmail(
                         context,
                         email,
-                        "${viewModel.getClientName()} - vend.${viewModel.getWarehouseName()}",
+                        "${viewModel.clientName} - vend.${viewModel.warehouseName}",
                         "Hola ${viewModel.getCurrentClient().nombre}...",
                     )
                 }
             }
 
-            binding.textView64 -> {
+            binding.textViewVerMasLinkObs -> {
                 val observaciones = resources.getString(R.string.observaciones)
-                val observacionesDesc = viewModel.getAddressName()
+                val observacionesDesc = viewModel.addressName ?: ""
                 showInfoDialog(
-                    this,
                     observaciones,
                     observacionesDesc,
                     resources.getString(R.string.entendido),
-                    0,
                     R.drawable.ic_dialog_information,
                 )
             }
 
-            binding.textView63 -> {
+            binding.textViewVerMasLinkCtaCte -> {
                 val cc = resources.getString(R.string.cuenta_corriente)
-                val ccDesc = viewModel.getCityName()
+                val ccDesc = viewModel.cityName
                 showInfoDialog(
-                    this,
                     cc,
                     ccDesc,
                     resources.getString(R.string.entendido),
-                    0,
                     R.drawable.ic_dialog_information,
                 )
             }
 
-            binding.textView18 -> {
+            binding.textViewCoordenadasValue -> {
                 // The gps field is expected as "lat;lon"; a missing separator, a non-numeric part
                 // or a null value throws, and the exception is caught so a bad coordinate only
                 // leaves the tap without effect.
@@ -126,8 +122,8 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         }
         // The observer is tied to the view lifecycle so it is dropped when the view is destroyed
         // and added again on recreation.
-        getViewModelDialog()?.let { viewModelDialog ->
-            viewModelDialog.observe(viewLifecycleOwner, viewModelDialog.dialogResult, getDialogResultObserver())
+        viewModelDialog?.let { viewModelDialog ->
+            viewModelDialog.observe(viewLifecycleOwner, viewModelDialog.events, dialogResultObserver)
         }
         return binding.root
     }
@@ -158,24 +154,24 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         if (FeatureFlags.isExtendedView) {
             val textShowMore64 = SpannableString(getString(R.string.ver_mas))
             textShowMore64.setSpan(UnderlineSpan(), 0, textShowMore64.length, 0)
-            binding.textView64.text = textShowMore64
-            binding.textView64.setLinkTextColor(Color.BLUE)
+            binding.textViewVerMasLinkObs.text = textShowMore64
+            binding.textViewVerMasLinkObs.setLinkTextColor(Color.BLUE)
 
             val textShowMore63 = SpannableString(getString(R.string.ver_mas))
             textShowMore63.setSpan(UnderlineSpan(), 0, textShowMore63.length, 0)
-            binding.textView63.text = textShowMore63
-            binding.textView63.setLinkTextColor(Color.BLUE)
+            binding.textViewVerMasLinkCtaCte.text = textShowMore63
+            binding.textViewVerMasLinkCtaCte.setLinkTextColor(Color.BLUE)
         }
 
         val textShowMore = SpannableString(getString(R.string.editar))
         textShowMore.setSpan(UnderlineSpan(), 0, textShowMore.length, 0)
-        binding.textView25.text = textShowMore
-        binding.textView25.setLinkTextColor(Color.BLUE)
+        binding.textViewEditarLink.text = textShowMore
+        binding.textViewEditarLink.setLinkTextColor(Color.BLUE)
 
-        binding.textView64.setOnClickListener(this)
-        binding.textView63.setOnClickListener(this)
-        binding.textView25.setOnClickListener(this)
-        binding.textView27.setOnClickListener(this)
+        binding.textViewVerMasLinkObs.setOnClickListener(this)
+        binding.textViewVerMasLinkCtaCte.setOnClickListener(this)
+        binding.textViewEditarLink.setOnClickListener(this)
+        binding.textViewEmailValue.setOnClickListener(this)
     }
 
     private fun handleResult(result: WarehouseOperationResult) {
@@ -220,31 +216,31 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
 
     private fun showClientData(clientInfo: WarehouseOperationResult.ClientInfo) {
         val currentClient = viewModel.getCurrentClient()
-        viewModel.setClientName(clientInfo.empresa)
-        viewModel.setWarehouseName(clientInfo.codigoVendedor)
+        viewModel.clientName = clientInfo.empresa ?: ""
+        viewModel.warehouseName = clientInfo.codigoVendedor
 
         val observaciones = clientInfo.observacion
         val cuentaCorriente = clientInfo.cuentaCorriente
-        viewModel.setAddressName(observaciones)
-        viewModel.setCityName(cuentaCorriente)
+        viewModel.addressName = observaciones
+        viewModel.cityName = cuentaCorriente
 
         if (FeatureFlags.isCompactLayout) {
-            binding.linearLayout27.visibility = View.GONE
+            binding.llObservacionCtaCtePanel.visibility = View.GONE
         } else {
-            binding.textView45.maxLines = 2
-            binding.textView19.maxLines = 2
+            binding.textViewObservacionesMessage.maxLines = 2
+            binding.textViewCtaCteMessage.maxLines = 2
 
             // Each text gets two lines when shown alone and one line each when both are present;
             // the reset to two above matters because the binding may be reused between loads.
             if (observaciones.isNotEmpty() && cuentaCorriente.isNotEmpty()) {
-                binding.textView45.maxLines = 1
-                binding.textView19.maxLines = 1
+                binding.textViewObservacionesMessage.maxLines = 1
+                binding.textViewCtaCteMessage.maxLines = 1
             }
 
             // The whole block goes away when both are empty; otherwise only the empty row is
             // hidden below.
             if (observaciones.isEmpty() && cuentaCorriente.isEmpty()) {
-                binding.linearLayout27.visibility = View.GONE
+                binding.llObservacionCtaCtePanel.visibility = View.GONE
             }
 
             if (observaciones.isEmpty()) {
@@ -257,9 +253,9 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (clientInfo.isModuloEncuesta) {
-            binding.linearLayout12.visibility = View.GONE
-            binding.view3.visibility = View.GONE
-            binding.linearLayout13.visibility = View.GONE
+            binding.llVentas.visibility = View.GONE
+            binding.dividerVentas.visibility = View.GONE
+            binding.llFrecuencia.visibility = View.GONE
         }
 
         val lista = currentClient.lista
@@ -275,40 +271,40 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         // the client's own expiry check decides and cobraIb is ignored.
         val percepcionVencida = percepcionVto?.let { currentClient.tieneVencidoPercepcion() } ?: cobraIb
 
-        binding.textView45.text = observaciones
-        binding.textView19.text = cuentaCorriente
-        binding.textView51.text = currentClient.nombre ?: "--"
-        binding.textView44.text = currentClient.fantasia ?: "--"
-        binding.textView12.text = "${AppConstants.CLIENT_CODE_PREFIX}${currentClient.codigo}"
+        binding.textViewObservacionesMessage.text = observaciones
+        binding.textViewCtaCteMessage.text = cuentaCorriente
+        binding.textViewRazonSocialValue.text = currentClient.nombre ?: "--"
+        binding.textViewNombreFantasiaValue.text = currentClient.fantasia ?: "--"
+        binding.textViewCodigoClienteValue.text = "${AppConstants.HASH_SYMBOL}${currentClient.codigo}"
 
         if (FeatureFlags.isExtendedView) {
-            binding.textView14.text = clientInfo.codigoDistribuidor
-            binding.appCompatTextView2.text = clientInfo.usuarioBees
+            binding.textViewCodigoDistribuidorValue.text = clientInfo.codigoDistribuidor
+            binding.textViewUsuarioBeesValue.text = clientInfo.usuarioBees
         } else {
-            binding.linearLayout8.visibility = View.GONE
-            binding.linearLayout35.visibility = View.GONE
+            binding.llCodigoDistribuidor.visibility = View.GONE
+            binding.llUsuarioBees.visibility = View.GONE
         }
 
-        binding.textView55.text = currentClient.telefono ?: "--"
-        binding.textView24.text = currentClient.direccion ?: "--"
-        binding.textView37.text = currentClient.localidad ?: "--"
-        binding.textView49.text = currentClient.provincia ?: "--"
-        binding.textView32.text = clientInfo.frecuenciaVisita
-        binding.textView34.text = "no disp."
-        binding.textView67.text = currentClient.getZona().name ?: "--"
+        binding.textViewTelefonoValue.text = currentClient.telefono ?: "--"
+        binding.textViewDireccionValue.text = currentClient.direccion ?: "--"
+        binding.textViewLocalidadValue.text = currentClient.localidad ?: "--"
+        binding.textViewProvinciaValue.text = currentClient.provincia ?: "--"
+        binding.textViewFrecuenciaValue.text = clientInfo.frecuenciaVisita
+        binding.textViewHorarioValue.text = "no disp."
+        binding.textViewZonaValue.text = currentClient.getZona().name ?: "--"
 
         // The link is offered only when ";" appears after at least one character, so an empty
         // value or one starting with the separator shows the no-GPS text and never gets the click
         // listener.
         if (currentClient.gps.isNullOrEmpty() || currentClient.gps.indexOf(";") <= 0) {
-            binding.textView18.text = getString(R.string.info_pdv_no_gps)
+            binding.textViewCoordenadasValue.text = getString(R.string.info_pdv_no_gps)
         } else {
             val strUnd = SpannableString(getString(R.string.info_pdv_gps))
             strUnd.setSpan(UnderlineSpan(), 0, strUnd.length, 0)
-            binding.textView18.text = strUnd
-            binding.textView18.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue))
-            binding.textView18.setLinkTextColor(Color.BLUE)
-            binding.textView18.setOnClickListener(this)
+            binding.textViewCoordenadasValue.text = strUnd
+            binding.textViewCoordenadasValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_blue))
+            binding.textViewCoordenadasValue.setLinkTextColor(Color.BLUE)
+            binding.textViewCoordenadasValue.setOnClickListener(this)
         }
 
         val emailText = currentClient.email
@@ -316,41 +312,41 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         // The span length follows the email, falling back to zero so a null email yields an empty,
         // unspanned text instead of an out-of-range span.
         underlinedText.setSpan(UnderlineSpan(), 0, emailText?.length ?: 0, 0)
-        binding.textView27.text = underlinedText
+        binding.textViewEmailValue.text = underlinedText
 
-        binding.textView53.text = currentClient.categoria ?: "--"
-        binding.textView16.text = currentClient.condIva ?: "--"
-        binding.textView42.text = currentClient.condicionVenta ?: "--"
-        binding.textView35.text = lista?.let { "$it${if (!listaSeleccionados) " a Seleccionar: $listasASeleccionar" else ""}" } ?: "--"
-        binding.textView10.text = if (cobraIb) "Si" else "No"
-        binding.textView47.text = percepcionVto?.let { DateUtil.formatDate(it.time, false) } ?: "--/--/----"
+        binding.textViewSubcanalValue.text = currentClient.categoria ?: "--"
+        binding.textViewCondicionFiscalValue.text = currentClient.condIva ?: "--"
+        binding.textViewMetodoPagoValue.text = currentClient.condicionVenta ?: "--"
+        binding.textViewListaPrecioValue.text = lista?.let { "$it${if (!listaSeleccionados) " a Seleccionar: $listasASeleccionar" else ""}" } ?: "--"
+        binding.textViewCobraPercepcionValue.text = if (cobraIb) "Si" else "No"
+        binding.textViewPercepcionVtoValue.text = percepcionVto?.let { DateUtil.formatDate(it.time, false) } ?: "--/--/----"
 
         if (percepcionVencida) {
-            binding.textView47.setTextColor(ContextCompat.getColor(requireContext(), R.color.DarkRed))
+            binding.textViewPercepcionVtoValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.DarkRed))
         } else {
-            binding.textView47.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+            binding.textViewPercepcionVtoValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
         }
 
-        binding.textView8.text = if (currentClient.cobraIb == true) alicuota else ""
-        binding.appCompatTextView1.text = currentClient.cuit ?: "--"
-        binding.textView57.text = currentClient.topeVenta ?: "--"
-        binding.textView58.text = currentClient.minVenta ?: "--"
-        binding.textView29.text = if (currentClient.isIvaTasaCero) "Si" else "No"
+        binding.textViewAlicuotaValue.text = if (currentClient.cobraIb == true) alicuota else ""
+        binding.textViewCUITValue.text = currentClient.cuit ?: "--"
+        binding.textViewTopeMaxVentaValue.text = currentClient.topeVenta ?: "--"
+        binding.textViewTopeMinVentaValue.text = currentClient.minVenta ?: "--"
+        binding.textViewEsIvaTasaCeroValue.text = if (currentClient.isIvaTasaCero) "Si" else "No"
 
         if (clientInfo.isModuloRentabilidad) {
-            binding.linearLayout24.visibility = View.VISIBLE
-            binding.textView40.text = currentClient.margenGanancia ?: "--"
+            binding.llMargenGanancia.visibility = View.VISIBLE
+            binding.textViewMargenGananciaValue.text = currentClient.margenGanancia ?: "--"
         }
 
-        binding.textView61.text = if (currentClient.licenciaAlcohol == true) "SI" else "No"
+        binding.textViewVentaAlcoholValue.text = if (currentClient.licenciaAlcohol == true) "SI" else "No"
 
         // The warehouse section appears only when all three flags allow it and the client has an
         // e-commerce code; otherwise it keeps its layout default.
-        if (viewModel.isWarehouseModuleEnabled && viewModel.isECommerceEnabled && viewModel.canUseOtherData) {
+        if (viewModel.isWarehouseModuleEnabled && viewModel.isECommerceEnabled && viewModel.canUseOtherData()) {
             if (currentClient.eCommerceCode.isNotEmpty()) {
-                binding.constraintLayout3.visibility = View.VISIBLE
+                binding.layoutWarehouses.visibility = View.VISIBLE
 
-                binding.button.setOnClickListener {
+                binding.addWarehouseButton.setOnClickListener {
                     navigate(
                         ProfilePdvDetailFragmentDirections
                             .actionToNewEditWarehouseFragment(),
@@ -358,7 +354,7 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 if (clientInfo.warehouses.isNotEmpty()) {
-                    binding.recyclerView.apply {
+                    binding.rvWarehouses.apply {
                         setHasFixedSize(false)
                         addItemDecoration(BottomSpacingDecoration(2))
                         layoutManager = LinearLayoutManager(context)
@@ -394,8 +390,8 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     // With no warehouses the list and its container are hidden while the add
                     // button stays usable.
-                    binding.recyclerView.visibility = View.GONE
-                    binding.constraintLayout1.visibility = View.GONE
+                    binding.rvWarehouses.visibility = View.GONE
+                    binding.headerWarehousesList.visibility = View.GONE
                 }
             }
         }
@@ -408,21 +404,21 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         // Both coordinates use the section's top, so the horizontal offset equals the vertical
         // one; in a vertical scroll view only the second applies.
         binding.nestedScrollView.smoothScrollTo(
-            binding.constraintLayout3.top,
-            binding.constraintLayout3.top,
+            binding.layoutWarehouses.top,
+            binding.layoutWarehouses.top,
         )
     }
 
     private fun hideDescription() {
-        binding.linearLayout11.visibility = View.GONE
-        binding.view1.visibility = View.GONE
-        binding.textView19.visibility = View.GONE
+        binding.llCuentaCorriente.visibility = View.GONE
+        binding.dividerCtaCte.visibility = View.GONE
+        binding.textViewCtaCteMessage.visibility = View.GONE
     }
 
     private fun hidePrimaryName() {
-        binding.linearLayout28.visibility = View.GONE
-        binding.view6.visibility = View.GONE
-        binding.textView45.visibility = View.GONE
+        binding.llObservaciones.visibility = View.GONE
+        binding.dividerObservaciones.visibility = View.GONE
+        binding.textViewObservacionesMessage.visibility = View.GONE
     }
 
     private fun openMaps(latitude: Double, longitude: Double, infoExtra: String) {
