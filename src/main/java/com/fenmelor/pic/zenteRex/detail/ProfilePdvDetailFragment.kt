@@ -291,7 +291,7 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
         binding.textViewProvinciaValue.text = currentClient.provincia ?: "--"
         binding.textViewFrecuenciaValue.text = clientInfo.frecuenciaVisita
         binding.textViewHorarioValue.text = "no disp."
-        binding.textViewZonaValue.text = currentClient.getZona().name ?: "--"
+        binding.textViewZonaValue.text = currentClient.getZona()?.name ?: "--"
 
         // The link is offered only when ";" appears after at least one character, so an empty
         // value or one starting with the separator shows the no-GPS text and never gets the click
