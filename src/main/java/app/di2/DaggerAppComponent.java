@@ -1022,6 +1022,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
+        .put(avance.fragment.AvanceCoberturaFragment2.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
@@ -1225,6 +1227,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponentFactory implements app.cobertura.AvanceCoberturaFragmentSubcomponent.AvanceCoberturaFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment> create(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceCoberturaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponentImpl implements app.cobertura.AvanceCoberturaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.cobertura.AvanceCoberturaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponentFactory implements app.cobertura.AvanceDraroTiaFragmentSubcomponent.AvanceDraroTiaFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<avance.fragment.AvanceCoberturaFragment2> create(avance.fragment.AvanceCoberturaFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceDraroTiaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponentImpl implements app.cobertura.AvanceDraroTiaFragmentSubcomponent {
+    @Override
+    public void inject(avance.fragment.AvanceCoberturaFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -16,10 +16,10 @@ import avance.di.AvanceGeneralViewModel
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
-import com.fenmelor.pic.domain.AvanceCoberturaDailyState
-import com.fenmelor.pic.domain.AvanceCoberturaMonthlyState
+import com.fenmelor.pic.domain.AvanceCoberturasDailyState
+import com.fenmelor.pic.domain.AvanceCoberturasMonthlyState
 import com.fenmelor.pic.domain.AvanceState
-import com.fenmelor.pic.domain.GetAvanceGeneralResult
+import com.fenmelor.pic.domain.GetAvanceGeneralState
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.enums.TimeTypeEnum
 import com.fenmelor.pic.util.navigate
@@ -46,23 +46,23 @@ class AvanceCoberturaFragment2 : BaseFragment() {
     private var timeType = TimeTypeEnum.DAILY
 
     private val generalMonthlyObserver =
-        Observer<GetAvanceGeneralResult> { onGeneralMonthlyResult(it) }
+        Observer<GetAvanceGeneralState> { onGeneralMonthlyResult(it) }
 
     private val generalDailyObserver =
         Observer<AvanceState> { onGeneralDailyResult(it) }
 
     private val coberturaDailyObserver =
-        Observer<AvanceCoberturaDailyState> { onCoberturaDailyResult(it) }
+        Observer<AvanceCoberturasDailyState> { onCoberturaDailyResult(it) }
     private val coberturaMonthlyObserver =
-        Observer<AvanceCoberturaMonthlyState> { onCoberturaMonthlyResult(it) }
+        Observer<AvanceCoberturasMonthlyState> { onCoberturaMonthlyResult(it) }
 
-    private fun onCoberturaDailyResult(avanceCoberturaDaily: AvanceCoberturaDailyState) {
+    private fun onCoberturaDailyResult(avanceCoberturaDaily: AvanceCoberturasDailyState) {
         // The loading indicator is hidden only in the Success branch. Other non-loading states
         // leave it showing.
-        if (avanceCoberturaDaily is AvanceCoberturaDailyState.Loading) showLoading(getString(R.string.loading))
+        if (avanceCoberturaDaily is AvanceCoberturasDailyState.Loading) showLoading(getString(R.string.loading))
 
         avanceCoberturaDaily.let {
-            if (it is AvanceCoberturaDailyState.Success) {
+            if (it is AvanceCoberturasDailyState.AvanceCoberturasDailyResult) {
                 // Guardamos inmediatamente los datos
                 viewModelCobertura.saveDailyCoberturas(it.coberturas)
 
@@ -84,11 +84,11 @@ class AvanceCoberturaFragment2 : BaseFragment() {
     }
 
 
-    private fun onCoberturaMonthlyResult(avanceCoberturaMonthly: AvanceCoberturaMonthlyState) {
-        if (avanceCoberturaMonthly is AvanceCoberturaMonthlyState.Loading) showLoading(getString(R.string.loading))
+    private fun onCoberturaMonthlyResult(avanceCoberturaMonthly: AvanceCoberturasMonthlyState) {
+        if (avanceCoberturaMonthly is AvanceCoberturasMonthlyState.Loading) showLoading(getString(R.string.loading))
 
         avanceCoberturaMonthly.let {
-            if (it is AvanceCoberturaMonthlyState.Success) {
+            if (it is AvanceCoberturasMonthlyState.AvanceCoberturasMonthlyResult) {
                 // Guardamos inmediatamente los datos
                 viewModelCobertura.saveMonthlyCoberturas(it.coberturas)
 
@@ -109,7 +109,7 @@ class AvanceCoberturaFragment2 : BaseFragment() {
         getAvanceGeneralUseCaseResult.let {
             if (it is AvanceState.GetAvanceGeneralResult) {
                 // Guardar los datos inmediatamente
-                viewModel.saveGeneralAvance(it.avance)
+                viewModel.adapter = it.avance
 
                 // Programar la actualización de UI con un leve retraso
                 val handler = Handler()
@@ -125,14 +125,14 @@ class AvanceCoberturaFragment2 : BaseFragment() {
         }
     }
 
-    private fun onGeneralMonthlyResult(getAvanceGeneralUseCaseResult: GetAvanceGeneralResult) {
-        if (getAvanceGeneralUseCaseResult is GetAvanceGeneralResult.GetAvanceGeneralLoading) showLoading(
+    private fun onGeneralMonthlyResult(getAvanceGeneralUseCaseResult: GetAvanceGeneralState) {
+        if (getAvanceGeneralUseCaseResult is GetAvanceGeneralState.Loading) showLoading(
             getString(R.string.loading)
         )
         getAvanceGeneralUseCaseResult.let {
-            if (it is GetAvanceGeneralResult.GetAvanceGeneralSuccess) {
+            if (it is GetAvanceGeneralState.GetAvanceGeneralResult) {
                 // Guardar los datos inmediatamente
-                viewModel.saveGeneralAvance(it.avance)
+                viewModel.adapter = it.avance
 
                 // Programar la actualización de UI con un leve retraso
                 val handler = Handler()
@@ -148,11 +148,11 @@ class AvanceCoberturaFragment2 : BaseFragment() {
 
     private fun bindCoberturaSummary(avanceGeneralAdapter: AvanceGeneralAdapter) {
         // The plural label is used for every count except exactly 1, including 0.
-        binding.titleText.text =
+        binding.tvDevices.text =
             "${avanceGeneralAdapter.coberturaCurrent} ${if (avanceGeneralAdapter.coberturaCurrent != 1) getString(R.string.avance_cobertura_plural_title) else getString(
                 R.string.avance_cobertura_title
             )}"
-        binding.valueOne.text =
+        binding.tvEndDateTitle.text =
             "${avanceGeneralAdapter.coberturaTotal} ${if (avanceGeneralAdapter.coberturaTotal != 1) getString(R.string.avance_cobertura_plural_title) else getString(
                 R.string.avance_cobertura_title
             )}"
@@ -163,50 +163,50 @@ class AvanceCoberturaFragment2 : BaseFragment() {
             else 0
         // Only strictly more than 50 counts as on the way. Exactly 50 percent shows the alert.
         if (porcentaje > 50) {
-            binding.iconThird.setImageDrawable(
+            binding.headerIconStart.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.arrow_up_green
                 )
             )
-            binding.iconFirst.setImageDrawable(
+            binding.headerIconEnd.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.arrow_up_green
                 )
             )
-            binding.subtitleText.text = getString(R.string.avance_status_onway)
+            binding.tvDevicesTitle.text = getString(R.string.avance_status_onway)
         } else {
-            binding.iconThird.setImageDrawable(
+            binding.headerIconStart.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.arrow_down_red
                 )
             )
-            binding.iconFirst.setImageDrawable(
+            binding.headerIconEnd.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.arrow_down_red
                 )
             )
-            binding.subtitleText.text = getString(R.string.avance_status_alert)
+            binding.tvDevicesTitle.text = getString(R.string.avance_status_alert)
         }
         // For type 1 the icons and subtitle are still set above, then hidden. iconThird stays
         // INVISIBLE so the layout keeps its space, while the others collapse.
         if (type == 1) {
-            binding.iconFirst.visibility = View.GONE
-            binding.iconThird.visibility = View.INVISIBLE
-            binding.subtitleText.visibility = View.GONE
+            binding.headerIconEnd.visibility = View.GONE
+            binding.headerIconStart.visibility = View.INVISIBLE
+            binding.tvDevicesTitle.visibility = View.GONE
         }
     }
 
     private fun setupRecyclerView() {
-        binding.itemsList.setHasFixedSize(false)
+        binding.rvDeviceProgressAndCoverage.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(context)
-        binding.itemsList.layoutManager = layoutManager
+        binding.rvDeviceProgressAndCoverage.layoutManager = layoutManager
 
         // Add decoration for proper spacing
-        binding.itemsList.addItemDecoration(BottomSpacingDecoration(10))
+        binding.rvDeviceProgressAndCoverage.addItemDecoration(BottomSpacingDecoration(10))
         // The adapter starts from the groups last saved in the view model, so a recreated view
         // shows previous data until a new result arrives.
         val productGroups = if (timeType == TimeTypeEnum.DAILY) viewModelCobertura.dailyGroups() else viewModelCobertura.monthlyGroups()
@@ -216,12 +216,12 @@ class AvanceCoberturaFragment2 : BaseFragment() {
                 // timeType is passed along so the detail screen uses the same daily or monthly
                 // mode.
                 val direction = AvanceCoberturaFragmentDirections.actionAvanceCoberturaFragmentToAvanceDraroTiaFragment(cobertura).setTimeType(timeType)
-                navigate(this@AvanceCoberturaFragment2, direction)
+                this@AvanceCoberturaFragment2.navigate(direction)
             }
 
         }, timeType)
 
-        binding.itemsList.adapter = adapter
+        binding.rvDeviceProgressAndCoverage.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
 
@@ -240,11 +240,11 @@ class AvanceCoberturaFragment2 : BaseFragment() {
         // The quantity maps are assigned only on the daily path. On the monthly path they stay
         // uninitialized and must not be read.
         if (timeType ==  TimeTypeEnum.DAILY){
-            quantityByIPCoberturaMap_Planificado = viewModel.planificadoQuantities()
-            quantityByIPCoberturaMap_General = viewModel.generalQuantities()
-            viewModel.observe(viewLifecycleOwner, viewModel.dailyGeneralState(), generalDailyObserver)
+            quantityByIPCoberturaMap_Planificado = viewModel.getDailyQuantities()
+            quantityByIPCoberturaMap_General = viewModel.getMonthlyQuantities()
+            viewModel.observe(viewLifecycleOwner, viewModel.dailyData, generalDailyObserver)
         }else {
-            viewModel.observe(viewLifecycleOwner, viewModel.monthlyGeneralState(), generalMonthlyObserver)
+            viewModel.observe(viewLifecycleOwner, viewModel.monthlyData, generalMonthlyObserver)
         }
 
         if (timeType ==  TimeTypeEnum.DAILY){
@@ -269,11 +269,11 @@ class AvanceCoberturaFragment2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (timeType ==  TimeTypeEnum.DAILY){
-            binding.footerText.text = getString(R.string.avance_cobertura_daily_current_sell)
-            binding.labelTwo.text = getString(R.string.avance_cobertura_daily_objetive)
+            binding.tvWorkedDays.text = getString(R.string.avance_cobertura_daily_current_sell)
+            binding.tvStartDate.text = getString(R.string.avance_cobertura_daily_objetive)
         }else {
-            binding.footerText.text = getString(R.string.avance_cobertura_monthly_current_sell)
-            binding.labelTwo.text = getString(R.string.avance_cobertura_monthly_objetive)
+            binding.tvWorkedDays.text = getString(R.string.avance_cobertura_monthly_current_sell)
+            binding.tvStartDate.text = getString(R.string.avance_cobertura_monthly_objetive)
         }
         // This runs after onCreateView has registered the observers and set timeType, so the
         // adapter receives the correct mode.
