@@ -1069,6 +1069,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode.class, () -> new LoginFragmentSendAuthenticationCodeSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment.class, () -> new PDVVolumenGeneralTabSubcomponentFactory())
         .put(viewmodel.injection.VolumenGeneralSourcesFragment.class, () -> new PDVVolumenGeneralTertiarySubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponentFactory())
         .put(viewmodel.injection.VolumenGeneralMonthFragment.class, () -> new PDVVolumenGeneralSecondarySubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment.class, () -> new PDVVolumenGeneralInfoPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.services.NoveltiesAutoUpdateService.class, () -> new NoveltiesAutoUpdateServiceSubcomponentFactory())
@@ -1085,6 +1086,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
@@ -2031,6 +2033,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class PDVVolumenGeneralFragmentSubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentSubcomponent.PDVVolumenGeneralFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment> create(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class PDVVolumenGeneralSecondarySubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralSecondarySubcomponent.PDVVolumenGeneralSecondarySubcomponentBuilder {
     @Override
     public AndroidInjector<viewmodel.injection.VolumenGeneralMonthFragment> create(viewmodel.injection.VolumenGeneralMonthFragment arg0) {
@@ -2307,6 +2326,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponent2Factory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public AndroidInjector<app.observers.PDVVolumenGeneralFragment> create(app.observers.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponent2Impl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public void inject(app.observers.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -45,8 +45,8 @@ class PDVVolumenGeneralFragment : BaseFragment() {
             requireActivity(),
             viewModelFactory
         )[PDVVolumenGeneralViewModel::class.java]
-        binding = PdvVolumenGeneralTabBinding.inflate(inflater, container, false)
-        binding!!.viewModel = viewModel
+        binding = PdvVolumenGeneralTabBinding.inflateDefault(inflater, container, false)
+        binding!!.setViewModel(viewModel)
         // When the "position" key is absent from the arguments, the business unit index defaults
         // to 1.
         position = if (arguments != null) arguments!!.getInt(
@@ -106,7 +106,7 @@ class PDVVolumenGeneralFragment : BaseFragment() {
                     // PDVVolumenGeneralInfoPageFragment, so the casts depend on createFragment
                     // keeping that order.
                     if (selectedPosition == 0) {
-                        (fragment as VolumenGeneralTabFragment).refreshData()
+                        (fragment as VolumenGeneralTabFragment).updateData()
                     } else {
                         (fragment as PDVVolumenGeneralInfoPageFragment).loadData()
                     }
@@ -126,7 +126,7 @@ class PDVVolumenGeneralFragment : BaseFragment() {
         val fragment = childFragmentManager.findFragmentByTag("f" + (magicNumber + currentPosition))
         if (fragment != null) {
             if (currentPosition == 0) {
-                (fragment as VolumenGeneralTabFragment).refreshData()
+                (fragment as VolumenGeneralTabFragment).updateData()
             } else {
                 (fragment as PDVVolumenGeneralInfoPageFragment).loadData()
             }

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import app.databinding.PdvVolumeGeneralBinding
 
-import mixgeneraltab.MixGeneralTabFragment
+import app.observers.PDVVolumenGeneralFragment as MixGeneralTabFragment
 
 import javax.inject.Inject
 
@@ -44,13 +44,13 @@ class PDVVolumenGeneralFragment : BaseFragment() {
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[PDVVolumenGeneralViewModel::class.java]
 
-        binding = PdvVolumeGeneralBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = PdvVolumeGeneralBinding.inflateLayoutWithComponent(inflater, container, false, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        binding.setViewModel(viewModel)
 
         // Without arguments the view model keeps whatever client it already held.
         arguments?.let {
             val client = PDVVolumenGeneralFragmentArgs.fromBundle(it).client
-            viewModel.setClient(client)
+            viewModel.client = client
         }
 
         // Observing in onCreateView uses viewLifecycleOwner, which is already available at this
@@ -97,10 +97,10 @@ class PDVVolumenGeneralFragment : BaseFragment() {
                     if (position == 0) {
                         val pdvVolumenGeneralBusinessUnitTabFragment =
                             fragment as VolumenGeneralTabFragment
-                        pdvVolumenGeneralBusinessUnitTabFragment.refreshData()
+                        pdvVolumenGeneralBusinessUnitTabFragment.updateData()
                     } else {
                         val mixGeneralBusinessUnitTabFragment = fragment as MixGeneralTabFragment
-                        mixGeneralBusinessUnitTabFragment.loadData()
+                        mixGeneralBusinessUnitTabFragment.refreshCurrentPage()
                     }
                 }
             }
@@ -139,7 +139,7 @@ class PDVVolumenGeneralFragment : BaseFragment() {
                 is BusinessUnitsState.BusinessUnitsResult -> {
                     // Business units are stored before setupTabs because getItemCount and the tab
                     // titles read them from the view model.
-                    viewModel.setBusinessUnits(result.businessUnitList)
+                    viewModel.businessUnits = result.businessUnitList
 
                     setupTabs(result.businessUnitList.size) // Configura los tabs después de recibir las business units
                     // Loading is hidden 100 ms later so the tabs can lay out first; runOnUiThread

@@ -107,7 +107,7 @@ class VolumenGeneralTabFragment : BaseFragment() {
      * Reloads the header source that matches businessUnit, then asks the visible page to reload
      * too.
      */
-    private fun updateData() {
+    fun updateData() {
 
         when (businessUnit) {
 
