@@ -1022,6 +1022,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
+        .put(avance.fragment.AvanceCoberturaFragment2.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
@@ -1069,6 +1071,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.login.LoginFragmentSendAuthenticationCode.class, () -> new LoginFragmentSendAuthenticationCodeSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.VolumenGeneralTabFragment.class, () -> new PDVVolumenGeneralTabSubcomponentFactory())
         .put(viewmodel.injection.VolumenGeneralSourcesFragment.class, () -> new PDVVolumenGeneralTertiarySubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponentFactory())
         .put(viewmodel.injection.VolumenGeneralMonthFragment.class, () -> new PDVVolumenGeneralSecondarySubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.volumengeneral.tab.PDVVolumenGeneralInfoPageFragment.class, () -> new PDVVolumenGeneralInfoPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.services.NoveltiesAutoUpdateService.class, () -> new NoveltiesAutoUpdateServiceSubcomponentFactory())
@@ -1085,6 +1088,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
@@ -1227,6 +1231,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponentFactory implements app.cobertura.AvanceCoberturaFragmentSubcomponent.AvanceCoberturaFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment> create(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceCoberturaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceCoberturaFragmentSubcomponentImpl implements app.cobertura.AvanceCoberturaFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.cobertura.AvanceCoberturaFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponentFactory implements app.cobertura.AvanceDraroTiaFragmentSubcomponent.AvanceDraroTiaFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<avance.fragment.AvanceCoberturaFragment2> create(avance.fragment.AvanceCoberturaFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AvanceDraroTiaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AvanceDraroTiaFragmentSubcomponentImpl implements app.cobertura.AvanceDraroTiaFragmentSubcomponent {
+    @Override
+    public void inject(avance.fragment.AvanceCoberturaFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
@@ -2030,6 +2068,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class PDVVolumenGeneralFragmentSubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentSubcomponent.PDVVolumenGeneralFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment> create(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponentImpl implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class PDVVolumenGeneralSecondarySubcomponentFactory implements com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralSecondarySubcomponent.PDVVolumenGeneralSecondarySubcomponentBuilder {
     @Override
     public AndroidInjector<viewmodel.injection.VolumenGeneralMonthFragment> create(viewmodel.injection.VolumenGeneralMonthFragment arg0) {
@@ -2306,6 +2361,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponent2Factory implements AndroidInjector.Factory<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public AndroidInjector<app.observers.PDVVolumenGeneralFragment> create(app.observers.PDVVolumenGeneralFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDVVolumenGeneralFragmentSubcomponent2Impl();
+    }
+  }
+
+  private final class PDVVolumenGeneralFragmentSubcomponent2Impl implements AndroidInjector<app.observers.PDVVolumenGeneralFragment> {
+    @Override
+    public void inject(app.observers.PDVVolumenGeneralFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
