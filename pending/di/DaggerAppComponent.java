@@ -969,6 +969,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
+        .put(bees.BeesViewModel.class, beesPedidosFragmentArgsProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(brisavik.CoberturaFocoViewModel.class, coberturaFocoViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)

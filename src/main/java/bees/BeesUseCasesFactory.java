@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 /**
  * Holds providers, not instances, so nothing is resolved until get() runs.
  */
-public final class BeesUseCasesFactory implements Factory<BeesPedidosFragmentArgs> {
+public final class BeesUseCasesFactory implements Factory<BeesViewModel> {
     public final Provider<BeesDigitalizationUseCase> digitalizationUseCase;
     public final Provider<BeesDigitalizationUseCase> digitalizationUseCaseSecond;
     public final Provider<BeesFacturacionUseCase> facturacionUseCase;
@@ -29,7 +29,7 @@ public final class BeesUseCasesFactory implements Factory<BeesPedidosFragmentArg
     }
 
     @Override
-    public BeesPedidosFragmentArgs get() {
+    public BeesViewModel get() {
         // Each call asks every provider afresh, so whether instances are shared depends on how
         // each provider is scoped.
         return newInstance(digitalizationUseCase.get(), digitalizationUseCaseSecond.get(), facturacionUseCase.get(), facturacionUseCaseSecond.get(), cccBeesUseCase.get(), otherDataRepository.get());
@@ -47,15 +47,15 @@ public final class BeesUseCasesFactory implements Factory<BeesPedidosFragmentArg
         return new BeesUseCasesFactory(digitalizationUseCase, digitalizationUseCaseSecond, facturacionUseCase, facturacionUseCaseSecond, cccBeesUseCase, otherDataRepository);
     }
 
-    public static BeesPedidosFragmentArgs newInstance(
+    public static BeesViewModel newInstance(
             BeesDigitalizationUseCase digitalizationUseCase,
             BeesDigitalizationUseCase digitalizationUseCaseSecond,
             BeesFacturacionUseCase facturacionUseCase,
             BeesFacturacionUseCase facturacionUseCaseSecond,
             BeesCCCBEESUseCase cccBeesUseCase,
             OtherDataRepository otherDataRepository) {
-        // Argument order must match the BeesPedidosFragmentArgs constructor, because the paired
+        // Argument order must match the BeesViewModel constructor, because the paired
         // parameters share types and a swap would still compile.
-        return new BeesPedidosFragmentArgs(digitalizationUseCase, digitalizationUseCaseSecond, facturacionUseCase, facturacionUseCaseSecond, cccBeesUseCase, otherDataRepository);
+        return new BeesViewModel(digitalizationUseCase, digitalizationUseCaseSecond, facturacionUseCase, facturacionUseCaseSecond, cccBeesUseCase, otherDataRepository);
     }
 }

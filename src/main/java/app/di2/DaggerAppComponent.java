@@ -630,7 +630,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initialize2() {
-    this.beesPedidosFragmentArgsProvider = unbound("bees.BeesUseCasesFactory");
+    this.beesPedidosFragmentArgsProvider = bees.BeesUseCasesFactory.create(beesDigitalizationUseCaseProvider, beesDigitalizationUseCaseProvider, beesFacturacionUseCaseProvider, beesFacturacionUseCaseProvider, beesCCCBEESUseCaseProvider, otherDataRepositoryProvider);
     this.groupProductFocoDAOProvider = com.fenmelor.pic.di.GroupProductFocoDaoFactory.create(appComponentModule);
     this.groupProductFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductFocoDAOProvider);
     this.getBrisaVikUseCaseProvider = unbound("com.fenmelor.pic.di.GetBrisaVikUseCaseFactory");
@@ -969,6 +969,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
+        .put(bees.BeesViewModel.class, beesPedidosFragmentArgsProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
@@ -1083,6 +1084,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
+        .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
@@ -2271,6 +2274,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class BeesFragmentSubcomponentFactory implements bees.BeesFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.bees.BeesFragment> create(com.fenmelor.pic.bees.BeesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BeesFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BeesFragmentSubcomponentImpl implements bees.BeesFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.bees.BeesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      bees.BeesFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class OtherSubcomponentFactory implements bees.OtherSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.bees.view.BeesFragment2> create(app.bees.view.BeesFragment2 arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OtherSubcomponentImpl();
+    }
+  }
+
+  private final class OtherSubcomponentImpl implements bees.OtherSubcomponent {
+    @Override
+    public void inject(app.bees.view.BeesFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -92,7 +92,7 @@ class BeesFragment2 : BaseFragment() {
         // same activity gets the same BeesViewModel instance and its state.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(BeesViewModel::class.java)
 
-        binding = BeesPageBinding.inflate(inflater, container, false)
+        binding = BeesPageBinding.inflateLayoutWithComponent(inflater, container, false, null)
 
         // Only the LiveData for the current section is observed, so a MONTH page never receives
         // daily results. The state handlers also check the section, because one state type can
@@ -201,13 +201,13 @@ class BeesFragment2 : BaseFragment() {
     private fun onCccBeesDailyInfoClick(view: View) {
         val title = getString(R.string.bees_daily_info_ccc_bees_title)
         val message = getString(R.string.bees_daily_info_ccc_bees_message)
-        showCustomDialog(title, message, "", R.drawable.ic_dialog_information)
+        showCustomDialog(title, 0, message, "", R.drawable.ic_dialog_information)
     }
 
     private fun onCccClientsRouteInfoClick(view: View) {
         val title = getString(R.string.bees_daily_info_ccc_bees_clientsroute_title)
         val message = getString(R.string.bees_daily_info_ccc_bees_clientsroute_message)
-        showCustomDialog(title, message, "", R.drawable.ic_dialog_information)
+        showCustomDialog(title, 0, message, "", R.drawable.ic_dialog_information)
     }
 
     private fun onCccBeesInfoClick(view: View) {
@@ -324,21 +324,21 @@ class BeesFragment2 : BaseFragment() {
 
         styleChart(pieChart)
 
-        binding.textLabel25.text = slices[0].label
+        binding.textLabel24.text = slices[0].label
         // "CLIENTE" is used only for a count of exactly 1; zero and every other count get
         // "CLIENTES". For example, count 3.0 and percent 42.4 give "3 CLIENTES\n(42%)" if roundTo
         // rounds to the nearest integer.
         if (slices[0].count.toInt() != 1) {
-            binding.textLabel26.text = "${slices[0].count.toInt()} CLIENTES\n(${roundTo(slices[0].percent, 0).toInt()}%)"
+            binding.textLabel25.text = "${slices[0].count.toInt()} CLIENTES\n(${roundTo(slices[0].percent, 0).toInt()}%)"
         } else {
-            binding.textLabel26.text = "${slices[0].count.toInt()} CLIENTE\n(${roundTo(slices[0].percent, 0).toInt()}%)"
+            binding.textLabel25.text = "${slices[0].count.toInt()} CLIENTE\n(${roundTo(slices[0].percent, 0).toInt()}%)"
         }
 
-        binding.textLabel27.text = slices[1].label
+        binding.textLabel26.text = slices[1].label
         if (slices[1].count.toInt() != 1) {
-            binding.textLabel28.text = "${slices[1].count.toInt()} CLIENTES\n(${roundTo(slices[1].percent, 0).toInt()}%)"
+            binding.textLabel27.text = "${slices[1].count.toInt()} CLIENTES\n(${roundTo(slices[1].percent, 0).toInt()}%)"
         } else {
-            binding.textLabel28.text = "${slices[1].count.toInt()} CLIENTE\n(${roundTo(slices[1].percent, 0).toInt()}%)"
+            binding.textLabel27.text = "${slices[1].count.toInt()} CLIENTE\n(${roundTo(slices[1].percent, 0).toInt()}%)"
         }
 
         // Only the DAILY section swaps this legend dot to the light blue drawable; the layout's
@@ -532,49 +532,50 @@ class BeesFragment2 : BaseFragment() {
     @VisibleForTesting
     fun handleDigitalizationState(state: BeesDigitalizationState) {
         when (state) {
-            is BeesDigitalizationState.DailyResult -> {
+            is BeesDigitalizationState.BeesDailyResult -> {
                 // A DailyResult reaching a MONTH page is ignored, and the reverse applies below,
                 // so a shared state emission never redraws the wrong section.
                 if (beesSectionType == BeesSectionType.DAILY) {
-                    showDailyDigitalization(state.rutaDelDiaAdapter, state.dailyAdapter)
+                    showDailyDigitalization(state.beesRutaDelDiaAdapter, state.beesDigitalizationDailyAdapter)
                 }
             }
-            is BeesDigitalizationState.CurrentMonthResult -> {
+            is BeesDigitalizationState.BeesCurrentMonthResult -> {
                 if (beesSectionType == BeesSectionType.MONTH) {
-                    showMonthlyDigitalization(state.monthlyAdapter)
+                    showMonthlyDigitalization(state.beesDigitalizationMonthlyAdapter)
                 }
             }
+            else -> {}
         }
     }
 
     fun showDailyDigitalization(rutaDelDiaAdapter: BeesDigitalizationDailyAdapter, dailyAdapter: BeesDigitalizationDailyAdapter) {
 
         val rutadeldiachartSlices = mutableListOf<ChartSlice>().apply {
-            add(ChartSlice(getString(R.string.bees_daily_rutadeldia_chart_first_dot), rutaDelDiaAdapter.getBees(), rutaDelDiaAdapter.getBeesPercent()))
-            add(ChartSlice(getString(R.string.bees_daily_rutadeldia_chart_second_dot), rutaDelDiaAdapter.getOther(), rutaDelDiaAdapter.getOtherPercent()))
+            add(ChartSlice(getString(R.string.bees_daily_rutadeldia_chart_first_dot), rutaDelDiaAdapter.bees, rutaDelDiaAdapter.beesPercent))
+            add(ChartSlice(getString(R.string.bees_daily_rutadeldia_chart_second_dot), rutaDelDiaAdapter.other, rutaDelDiaAdapter.otherPercent))
         }
 
-        bindDailyDigitalizationChart(binding.chart4, rutadeldiachartSlices)
+        bindDailyDigitalizationChart(binding.pieChart4, rutadeldiachartSlices)
 
         val digitalizaciondiachartSlices = mutableListOf<ChartSlice>().apply {
             // The percents here are fixed at 100 and 0, so the ring is always drawn fully in the
             // first color. The adapter's counts appear only as the center number.
-            add(ChartSlice(getString(R.string.bees_daily_digitalizacion_chart_first_dot), dailyAdapter.getBees(), 100.00))
-            add(ChartSlice(getString(R.string.bees_daily_digitalizacion_chart_second_dot), dailyAdapter.getOther(), 0.00))
+            add(ChartSlice(getString(R.string.bees_daily_digitalizacion_chart_first_dot), dailyAdapter.bees, 100.00))
+            add(ChartSlice(getString(R.string.bees_daily_digitalizacion_chart_second_dot), dailyAdapter.other, 0.00))
         }
 
-        bindDailyCccChart(binding.chart5, digitalizaciondiachartSlices)
+        bindDailyCccChart(binding.pieChart5, digitalizaciondiachartSlices)
     }
 
     fun showMonthlyDigitalization(adapter: BeesDigitalizationMonthlyAdapter) {
 
         val digitalizationchartSlices = mutableListOf<ChartSlice>().apply {
-            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_first_dot), adapter.getDigitized(), adapter.getDigitizedPercent()))
-            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_second_dot), adapter.getHybrid(), adapter.getHybridPercent()))
-            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_third_dot), adapter.getNotDigitized(), adapter.getNotDigitizedPercent()))
+            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_first_dot), adapter.digitized, adapter.digitizedPercent))
+            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_second_dot), adapter.hybrid, adapter.hybridPercent))
+            add(ChartSlice(getString(R.string.bees_monthly_digitalizacion_chart_third_dot), adapter.notDigitized, adapter.notDigitizedPercent))
         }
 
-        bindDigitalizationChart(binding.chart, digitalizationchartSlices)
+        bindDigitalizationChart(binding.pieChart1, digitalizationchartSlices)
 
     }
 
@@ -591,6 +592,7 @@ class BeesFragment2 : BaseFragment() {
                     showMonthlyFacturacion(state.adapter)
                 }
             }
+            else -> {}
         }
     }
 
@@ -599,22 +601,22 @@ class BeesFragment2 : BaseFragment() {
         val facturacionchartSlices = mutableListOf<ChartSlice>().apply {
             // The percent is passed as both the count and the percent. The facturacion chart shows
             // only percent labels, so the count field is not displayed.
-            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_first_dot), adapter.getBeesPercent(), adapter.getBeesPercent()))
-            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_second_dot), adapter.getOtherSourcesPercent(), adapter.getOtherSourcesPercent()))
+            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_first_dot), adapter.beesPercent, adapter.beesPercent))
+            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_second_dot), adapter.otherSourcesPercent, adapter.otherSourcesPercent))
         }
 
-        bindFacturacionChart(binding.chart2, facturacionchartSlices)
+        bindFacturacionChart(binding.pieChart2, facturacionchartSlices)
 
     }
 
     fun showDailyFacturacion(adapter: BeesFacturacionAdapter) {
 
         val facturacionchartSlices = mutableListOf<ChartSlice>().apply {
-            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_first_dot), adapter.getBeesPercent(), adapter.getBeesPercent()))
-            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_second_dot), adapter.getOtherSourcesPercent(), adapter.getOtherSourcesPercent()))
+            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_first_dot), adapter.beesPercent, adapter.beesPercent))
+            add(ChartSlice(getString(R.string.bees_monthly_facturacion_chart_second_dot), adapter.otherSourcesPercent, adapter.otherSourcesPercent))
         }
 
-        bindFacturacionChart(binding.chart2, facturacionchartSlices)
+        bindFacturacionChart(binding.pieChart2, facturacionchartSlices)
 
     }
 
@@ -627,6 +629,7 @@ class BeesFragment2 : BaseFragment() {
             is BeesCccMonthState.Success -> {
                 showCccBees(state.adapter)
             }
+            else -> {}
         }
 
     }
@@ -634,11 +637,11 @@ class BeesFragment2 : BaseFragment() {
     fun showCccBees(adapter: BeesCCCBEESAdapter) {
 
         val cccBEESchartSlices = mutableListOf<ChartSlice>().apply {
-            add(ChartSlice(getString(R.string.bees_ccc_bees_chart_first_dot), adapter.getCccBEESQuantity(),adapter.getCccBEESPercent()))
-            add(ChartSlice(getString(R.string.bees_ccc_bees_chart_second_dot), adapter.getWithOutBEESQuantity(), adapter.getWithOutBEESPercent()))
+            add(ChartSlice(getString(R.string.bees_ccc_bees_chart_first_dot), adapter.cccBEESQuantity,adapter.cccBEESPercent))
+            add(ChartSlice(getString(R.string.bees_ccc_bees_chart_second_dot), adapter.withOutBEESQuantity, adapter.withOutBEESPercent))
         }
 
-        bindCccChart(binding.chart3, cccBEESchartSlices)
+        bindCccChart(binding.pieChart3, cccBEESchartSlices)
     }
 
     // -------------------------------------------------------------------------

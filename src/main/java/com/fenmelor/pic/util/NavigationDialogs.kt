@@ -186,6 +186,19 @@ fun Fragment.showCustomDialog(
 	}
 }
 
+fun Fragment.showCustomDialog(
+	title: String,
+	gravity: Int,
+	message: String,
+	tag: String,
+	icon: Int
+) {
+	activity?.let {
+		val action = NavigationDirections.customDialog(title, message, getString(R.string.accept), null, icon, gravity, null, null, 0, true, tag)
+		it.findNavController().navigate(action)
+	}
+}
+
 fun Fragment.showCustomDialogYesNo(
 	title: String,
 	message: String,

@@ -22,3 +22,6 @@ fun Set<String>.joinLines(): String {
  * Rounded to the given decimal digits (0 to 4) by NumberUtils.roundTo; e.g. 37.5.roundTo(0) gives 38.0.
  */
 fun Double.roundTo(digits: Int): Double = NumberUtils.roundTo(this, digits)
+
+@JvmName("roundValueTo")
+fun roundTo(value: Double, digits: Int): Double = NumberUtils.roundTo(value, digits)

@@ -14,11 +14,8 @@ sealed class ScopedDispatchState {
     ) : ScopedDispatchState()
 
     // Holds no scope or dispatcher; both accessors only throw.
-    class Unavailable : ScopedDispatchState() {
-        val coroutineScope: CoroutineScope
-            get() = throw NullPointerException()
-
-        val dispatcher: CoroutineDispatcher
-            get() = throw NullPointerException()
-    }
+    class Unavailable(
+        val coroutineScope: CoroutineScope,
+        val dispatcher: CoroutineDispatcher,
+    ) : ScopedDispatchState()
 }
