@@ -595,7 +595,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.marketplaceMonthlyDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.MarketplaceDataFactory.create(appModule, axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
     this.mKTPlaceCCCUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceCCCUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, clientRouteRepositoryProvider, marketplaceMonthlyDataSourceProvider);
     this.mKTPlaceFacturacionUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase_Factory.create(clientRepositoryProvider, orderRepositoryProvider, businessUnitRepository2Provider, marketplaceMonthlyDataSourceProvider);
-    this.mKTPlaceViewModelProvider = unbound("app.marketplace.wiring.MKTPlaceViewModelFactory");
+    this.mKTPlaceViewModelProvider = app.marketplace.wiring.MKTPlaceViewModelFactory.create(mKTPlaceCCCUseCaseProvider, mKTPlaceCCCUseCaseProvider, mKTPlaceFacturacionUseCaseProvider, mKTPlaceCCCUseCaseProvider, mKTPlaceFacturacionUseCaseProvider);
     this.pedidoControllerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ServiceFacadeFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, articleRepositoryProvider));
     this.apiClientProvider = com.fenmelor.pic.di.ApiClientFactory.create(appModule);
     this.shippingDAOProvider = com.fenmelor.pic.di.ShippingDAOFactory.create(appComponentModule);
@@ -1003,6 +1003,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get()))
+        .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUViewModel.class, pDVCoberturaBUViewModelProvider)
@@ -1022,6 +1023,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.marketplace.MarketPlaceFragment.class, () -> new MarketPlaceFragmentSubcomponentFactory())
+        .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
@@ -1225,6 +1228,40 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class MarketPlaceFragmentSubcomponentFactory implements app.marketplace.wiring.MarketPlaceFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.marketplace.MarketPlaceFragment> create(com.fenmelor.masuno.marketplace.MarketPlaceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MarketPlaceFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MarketPlaceFragmentSubcomponentImpl implements app.marketplace.wiring.MarketPlaceFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.marketplace.MarketPlaceFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.marketplace.wiring.MarketPlaceFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class MarketPlacePDVsSubcomponentFactory implements app.marketplace.wiring.MarketPlacePDVsSubcomponent.Builder {
+    @Override
+    public AndroidInjector<app.marketplace.chart.MarketplaceChartFragment> create(app.marketplace.chart.MarketplaceChartFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MarketPlacePDVsSubcomponentImpl();
+    }
+  }
+
+  private final class MarketPlacePDVsSubcomponentImpl implements app.marketplace.wiring.MarketPlacePDVsSubcomponent {
+    @Override
+    public void inject(app.marketplace.chart.MarketplaceChartFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

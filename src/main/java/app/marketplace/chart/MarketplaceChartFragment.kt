@@ -23,7 +23,7 @@ import com.fenmelor.masuno.domain.mktplace.adapter.MKTPlaceCCCAdapter
 import com.fenmelor.masuno.domain.mktplace.adapter.MKTPlaceFacturacionAdapter
 import com.fenmelor.masuno.util.enums.MKTPlaceSectionType
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.navigate
+import com.fenmelor.pic.util.DialogUtils.navigate
 import com.fenmelor.pic.util.roundTo
 import com.fenmelor.pic.util.showCustomDialog
 import com.github.mikephil.charting.charts.PieChart
@@ -32,8 +32,8 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.databinding.MarketPlacePageBinding
-import marketplace.MarketPlaceFragmentDirections
-import marketplace.MarketPlaceViewModel
+import app.marketplace.wiring.MarketPlaceDirections as MarketPlaceFragmentDirections
+import app.marketplace.wiring.MKTPlaceViewModel as MarketPlaceViewModel
 import javax.inject.Inject
 
 class MarketplaceChartFragment : BaseFragment() {
@@ -287,7 +287,7 @@ class MarketplaceChartFragment : BaseFragment() {
             ),
             ChartSlice(
                 getString(R.string.mktplace_daily_rutadeldia_chart_third_dot),
-                cccAdapter.pDVs,
+                cccAdapter.PDVs,
                 100 - cccAdapter.cccMKTPlacePercent - cccAdapter.withOutMKTPlacePercent
             ),
             ChartSlice(
@@ -302,7 +302,7 @@ class MarketplaceChartFragment : BaseFragment() {
             )
         )
 
-        populateCccSummary(binding.chart, slices)
+        populateCccSummary(binding.pieChartFirst, slices)
     }
 
     private fun handleCcc(result: MKTPlaceCCCState) {
@@ -326,7 +326,7 @@ class MarketplaceChartFragment : BaseFragment() {
             ),
             ChartSlice(
                 getString(R.string.mktplace_daily_total_chart_third_dot),
-                cccAdapter.pDVs,
+                cccAdapter.PDVs,
                 100 - cccAdapter.cccMKTPlacePercent - cccAdapter.withOutMKTPlacePercent
             ),
             ChartSlice(
@@ -343,9 +343,9 @@ class MarketplaceChartFragment : BaseFragment() {
 
         // The same total CCC data feeds chart2 on the daily page and chart4 on the monthly page.
         if (mktSectionType == MKTPlaceSectionType.DAILY) {
-            populateCccSummaryWithSections(binding.chart2, slices)
+            populateCccSummaryWithSections(binding.pieChartSecond, slices)
         }else{
-            populateCccSummaryWithSections(binding.chart4, slices)
+            populateCccSummaryWithSections(binding.pieChartFourth, slices)
         }
     }
 
@@ -377,9 +377,9 @@ class MarketplaceChartFragment : BaseFragment() {
         )
 
         if (mktSectionType == MKTPlaceSectionType.DAILY){
-            populateFacturacionChart(binding.chart3, slices)
+            populateFacturacionChart(binding.pieChartThird, slices)
         }else{
-            populateFacturacionChart(binding.chart5, slices)
+            populateFacturacionChart(binding.pieChartFifth, slices)
         }
     }
 
@@ -493,7 +493,7 @@ class MarketplaceChartFragment : BaseFragment() {
 
     private fun onRouteClick(view: View) {
         // Passes the current section type and a fixed 1 to the points of sale list.
-        val direction = MarketPlaceFragmentDirections.actionMarketPlaceFragmentToMarketPlacePDVsFragment(mktSectionType, 1)
+        val direction = MarketPlaceFragmentDirections.actionMarketPlaceToPDVs(mktSectionType, 1)
         navigate(this@MarketplaceChartFragment, direction)
     }
 

@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.marketplace
 
-import adapter.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ import com.fenmelor.masuno.util.enums.MKTPlaceSectionType
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.MarketPlaceBinding
 import javax.inject.Inject
-import viewmodel.MarketPlaceViewModel
+import app.marketplace.wiring.MKTPlaceViewModel as MarketPlaceViewModel
 
 class MarketPlaceFragment: BaseFragment() {
 
@@ -96,7 +96,7 @@ class MarketPlaceFragment: BaseFragment() {
         // The view model is scoped to the activity, so it is shared with the activity and outlives
         // this fragment's views.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MarketPlaceViewModel::class.java)
-        binding = MarketPlaceBinding.inflate(
+        binding = MarketPlaceBinding.inflateDefault(
             inflater,
             container,
             false
