@@ -102,9 +102,7 @@ class MKTPlaceCCCUseCase @Inject constructor(
             }
         }
 
-        // The guard checks allClients, but the division uses allClientRoutes.size. If there are
-        // pending clients and no routes, the division throws ArithmeticException.
-        if (allClients.isNotEmpty()) {
+        if (allClientRoutes.isNotEmpty()) {
             val marketplacePercentage =
                 ((totalMarketplaceClients * 100) / allClientRoutes.size).toDouble()
             val nonMarketplacePercentage =
@@ -203,9 +201,7 @@ class MKTPlaceCCCUseCase @Inject constructor(
             }
         }
 
-        // The guard checks allClients, but the divisor is clientsWithOrders.size. Clients that
-        // exist with no orders in that list make this divide by zero.
-        if (allClients.isNotEmpty()) {
+        if (clientsWithOrders.isNotEmpty()) {
             val marketplacePercentage =
                 ((totalMarketplaceClients * 100) / clientsWithOrders.size).toDouble()
             val nonMarketplacePercentage =
