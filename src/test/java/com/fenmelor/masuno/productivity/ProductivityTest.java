@@ -40,23 +40,27 @@ public class ProductivityTest {
         MyApp.sessionActive = false;
     }
 
-    private static void idle(int times) throws InterruptedException {
+    public static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
     }
 
-    private static Fragment shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test public void dailyTabListsTodaysPlannedClientsNotVisited() throws Exception {
+    /** Logs seller V01 in, stores the licence as the deep link does (the licence stand-in refuses), runs the first download. */
+    public static void logInAndDownload() throws Exception {
         SplashRoutingTest.logIn();
-        MyApp.saveLicense("norte|-", ""); // stored as the deep link does (the licence stand-in refuses)
+        MyApp.saveLicense("norte|-", "");
         UpdateFragment update = new UpdateFragment();
         MyApp.getInstance().androidInjector().inject(update);
         UpdateViewModel download = new ViewModelProvider(new ViewModelStore(), update.viewModelFactory).get(UpdateViewModel.class);
         download.startUpdate(false, null, false);
         for (int i = 0; i < 3600 && download.getFinished().getValue() == null; i++) idle(1);
+    }
 
+    @Test public void dailyTabListsTodaysPlannedClientsNotVisited() throws Exception {
+        logInAndDownload();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle(120);
         ((HomeNewFragment) shown(activity)).binding.generalCard3.performClick();

@@ -1,8 +1,8 @@
 package com.fenmelor.pic.bees;
 
+import static com.fenmelor.masuno.productivity.ProductivityTest.idle;
+import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.assertEquals;
-
-import androidx.fragment.app.Fragment;
 
 import app.bees.view.BeesFragment2;
 import com.fenmelor.masuno.R;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Home's BEES card opens the BEES screen; its first tab (the day) draws the day's invoicing split. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +36,6 @@ public class BeesScreenTest {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
         MyApp.sessionActive = false;
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test public void beesCardOpensTheDayTabWithItsInvoicing() throws Exception {
