@@ -161,27 +161,27 @@ public class ComponentComboAdapter extends RecyclerView.Adapter<ComponentComboAd
 
         private void decrement(View view) {
 
-            // Taps are ignored when k() returns NO_POSITION. The counter changes before the
+            // Taps are ignored when getAdapterPosition() returns NO_POSITION. The counter changes before the
             // listener runs, so the listener sees the new total.
-            if (clickListener != null && k() != RecyclerView.NO_POSITION) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setCurrentPosition(getCurrentPosition() - 1);
-                clickListener.onMinus(view, k());
+                clickListener.onMinus(view, getAdapterPosition());
             }
         }
 
 
         private void increment(View view) {
-            if (clickListener != null && k() != RecyclerView.NO_POSITION) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setCurrentPosition(getCurrentPosition() + 1);
-                clickListener.onPlus(view, k());
+                clickListener.onPlus(view, getAdapterPosition());
             }
 
         }
 
         private void selectQuantity(View view) {
 
-            if (clickListener != null && k() != RecyclerView.NO_POSITION) {
-                clickListener.onQuantityClick(view, k());
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                clickListener.onQuantityClick(view, getAdapterPosition());
             }
 
         }
@@ -208,7 +208,7 @@ public class ComponentComboAdapter extends RecyclerView.Adapter<ComponentComboAd
                 stockU += String.valueOf(articuloForRow.unidadesEnStock);
             }
 
-            boolean sinStock = MyApp.getInstance().prefsRepository.isSinStock(articuloForRow);
+            boolean sinStock = MyApp.getInstance().prefsRepository.isArticuloSinStock(articuloForRow);
 
             // Bulk stock is empty only when bultosEnStock is null; a zero still shows as "0".
             boolean empty = (stockB.length() == 0);
@@ -240,7 +240,7 @@ public class ComponentComboAdapter extends RecyclerView.Adapter<ComponentComboAd
             } catch (Exception e) {
             }
 
-            boolean hasSuggest = MyApp.getInstance().suggestionRepository.isSuggestedArticle(articuloForRow, MyApp.getInstance().prefsRepository.getClientCode());
+            boolean hasSuggest = MyApp.getInstance().logoutRepository.matchesSugerido(articuloForRow, MyApp.getInstance().prefsRepository.getClienteActual());
             if (hasSuggest) {
                 suggestedIcon.setVisibility(View.VISIBLE);
             } else {

@@ -476,6 +476,21 @@ public class SesionCache {
 
     public boolean isComboValidationEnabled() { return flag("combo_validation"); }
 
+    /**
+     * A combo component's choice holds the client's must-have articles: when its options offer articles suggested
+     * for the client, at least one of them is chosen.
+     */
+    public boolean isComboValid(List<RowComboComponenteArticulo> opciones, Cliente cliente) {
+        boolean ofrecidos = false;
+        for (RowComboComponenteArticulo opcion : opciones) {
+            if (cliente != null && com.fenmelor.pic.model.MyApp.getInstance().logoutRepository.matchesSugerido(opcion.getArticulo(), cliente)) {
+                if (opcion.getQuantitySelected() > 0) return true;
+                ofrecidos = true;
+            }
+        }
+        return !ofrecidos;
+    }
+
     public boolean isUnaSolaLista() { return flag("una_sola_lista"); }
 
     /** Licence field NOPR. */

@@ -457,6 +457,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private Provider obleRiaDocumentViewModelInlineProvider;
   private Provider reportViewModelInlineProvider;
   private Provider rewardsViewModelInlineProvider;
+  private Provider focusUserUseCaseProvider;
   private Provider shippingViewModelInlineProvider;
   private Provider garneTorTargetViewModelInlineProvider;
   private Provider splashViewModelInlineProvider;
@@ -946,7 +947,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.rewardCampaignDaoInlineProvider = () -> new rewards.RewardCampaignDao();
     this.gestionVentasUseCaseInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.gestionventas.GestionVentasUseCase((app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.orderdiscount2.OrderItemDiscountRepository) orderItemDiscountRepositoryProvider.get(), (app.ralravik.repository.RalraVikRepository) ralraVikRepositoryProvider.get(), (com.fenmelor.pic.data.orderSource.OrderSourceStore) orderSourceStoreProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get(), (app.cache.PedidoController) pedidoControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get()));
     this.comboRepositoryInlineProvider = DoubleCheck.provider((Provider) () -> new app.combo.ComboRepositoryImpl((app.db.combo.ComboTableCleaner) comboTableCleanerProvider.get()));
-    this.focusLoginViewModelInlineProvider = () -> new app.focususer.viewmodel.FocusLoginViewModel();
+    this.focusLoginViewModelInlineProvider = () -> { app.focususer.viewmodel.FocusLoginViewModel instance = new app.focususer.viewmodel.FocusLoginViewModel(); instance.session = (app.repository.LoginRepository) loginRepositoryProvider.get(); instance.preferences = (app.repository.SessionState) sessionStateProvider.get(); instance.focusUserUseCase = (com.fenmelor.pic.domain.focususer.FocusUserUseCase) focusUserUseCaseProvider.get(); return instance; };
     this.listaPedidosGVViewModelInlineProvider = () -> new pedidos.listagv.ListaPedidosGVViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase) listaPedidosGVentasUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.detallePedidosViewModelInlineProvider = () -> new pedidos.listagv.DetallePedidosViewModel((com.fenmelor.pic.domain.gestionventas.listapedidos.DetalleListaPedidosGVUseCase) detalleListaPedidosGVUseCaseProvider.get(), (app.repository.ClientRepository) clientRepositoryProvider.get());
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
@@ -954,7 +955,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
     this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
-    this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
+    this.focusUserUseCaseProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.domain.focususer.FocusUserUseCase((app.reports.AppPreferences) appPreferencesProvider.get()));
+    this.rewardsViewModelInlineProvider = () -> injectRewardsViewModel(new app.rewards.RewardsViewModel());
     this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
     this.garneTorTargetViewModelInlineProvider = () -> new app.viewmodel.GarneTorTargetViewModel((app.repository.LoginRepository) loginRepositoryProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase) garneTorTargetUseCaseProvider.get(), (com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase) garneTorTargetInfoUseCaseProvider.get());
     this.splashViewModelInlineProvider = () -> { app.credentials.SplashViewModel instance = new app.credentials.SplashViewModel(); instance.credencialesRepository = (com.fenmelor.pic.data.repositories.CredencialesRepository) credencialesRepositoryProvider.get(); instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get(); return instance; };
@@ -963,8 +965,22 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderDownloadTaskInlineProvider = DoubleCheck.provider((Provider) () -> new com.fenmelor.pic.update.pedidos360.Orders360Downloader((com.fenmelor.pic.services.AxPicServicePed360) axPicServicePed360Provider.get(), (com.fenmelor.pic.util.ResponseBodyConverter) responseBodyConverterProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.dao.ClientRepository) clientRepository2Provider.get(), (app.cache.SesionCache) sesionCacheProvider.get()));
   }
 
+  /** The rewards screens' view model, its members set as a members injector does: a campaign use case per tab and one for the header, each tab's state being its use case's result. */
+  private app.rewards.RewardsViewModel injectRewardsViewModel(app.rewards.RewardsViewModel instance) {
+    instance.session = (app.repository.LoginRepository) loginRepositoryProvider.get();
+    instance.campaignsUseCase = (com.fenmelor.pic.domain.rewards.RewardsUseCase) rewardsUseCaseProvider.get();
+    instance.listUseCase = (com.fenmelor.pic.domain.rewards.RewardsUseCase) rewardsUseCaseProvider.get();
+    instance.detailUseCase = (com.fenmelor.pic.domain.rewards.RewardsUseCase) rewardsUseCaseProvider.get();
+    instance.infoUseCase = new com.fenmelor.pic.domain.rewards.RewardsInfoUseCase((com.fenmelor.pic.services.AxPicServiceRewards) axPicServiceRewardsInlineProvider.get(), (app.repository.LoginRepository) loginRepositoryProvider.get());
+    instance.campaignsState = instance.campaignsUseCase.getResultLiveData();
+    instance.listState = instance.listUseCase.getResultLiveData();
+    instance.loadingState = instance.detailUseCase.getResultLiveData();
+    instance.pointsState = (androidx.lifecycle.MutableLiveData) instance.infoUseCase.getResultLiveData();
+    return instance;
+  }
+
   private void initializeMaps() {
-    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(46)
+    DelegateFactory.setDelegate(this.viewModelMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider>newMapBuilder(47)
         .put(com.fenmelor.pic.articlelist.ArticleListViewModel.class, articleListViewModelProvider)
         .put(app.cobertura.AvanceCoberturaViewModel.class, avanceCoberturaViewModelProvider)
         .put(avance.di.AvanceGeneralViewModel.class, avanceGeneralViewModelProvider)
@@ -991,6 +1007,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.masuno.quarinia.QuariNiaViewModel.class, quariNiaViewModelProvider)
         .put(app.report.ReportViewModel.class, reportViewModelInlineProvider)
         .put(app.rewards.RewardsViewModel.class, rewardsViewModelInlineProvider)
+        .put(app.rewards2.RewardsViewModel.class, (Provider) () -> new app.rewards2.RewardsViewModel())
         .put(com.fenmelor.pic.roleChange.RoleChangeViewModel.class, roleChangeViewModelProvider)
         .put(com.fenmelor.pic.send.SendViewModel.class, sendViewModelProvider)
         .put(com.fenmelor.pic.shipping.ShippingViewModel.class, shippingViewModelInlineProvider)
@@ -1018,7 +1035,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.job.RewardsTransactionsJob.class, rewardsTransactionsJobFactoryProvider)
         .put(com.fenmelor.pic.job.LostNotificationsJob.class, lostNotificationsJobFactoryProvider)
         .build()));
-    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(117)
+    DelegateFactory.setDelegate(this.androidInjectorMapProvider, InstanceFactory.create(MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(121)
         .put(webform.WebViewFormFragment.class, () -> new WebViewFormComponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.lorrebex.LorreBexFragment.class, () -> new LorreBexFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancevolumendetail.LorreBexDetailFragment.class, () -> new LorreBexDetailSubcomponentFactory())
@@ -1095,6 +1112,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
         .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
+        .put(app.rewards.RewardsCampaignsFragment.class, () -> new RewardsCampaignsFragmentSubcomponentFactory())
+        .put(app.rewards.RewardsListFragment.class, () -> new RewardsListFragmentSubcomponentFactory())
         .put(avance.AvanceGeneralFragment.class, () -> new AvanceGeneralFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceMiNegocioFragment.class, () -> new AvanceMiNegocioFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.avancemn.AvanceTabsFragment.class, () -> new AvanceTabsFragmentSubcomponentFactory())
@@ -1103,8 +1122,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.focususer.FocusUserFragment.class, () -> new FocusUserFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.rewards.RewardsFragment.class, () -> new RewardsFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
@@ -2627,6 +2648,74 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class ModuloExtrasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment> {
     @Override
     public void inject(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsCampaignsFragment> create(app.rewards.RewardsCampaignsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsCampaignsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsCampaignsFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsCampaignsFragment> {
+    @Override
+    public void inject(app.rewards.RewardsCampaignsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentFactory implements AndroidInjector.Factory<app.rewards.RewardsListFragment> {
+    @Override
+    public AndroidInjector<app.rewards.RewardsListFragment> create(app.rewards.RewardsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsListFragmentSubcomponentImpl implements AndroidInjector<app.rewards.RewardsListFragment> {
+    @Override
+    public void inject(app.rewards.RewardsListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> create(com.fenmelor.pic.focususer.FocusUserFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FocusUserFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class FocusUserFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.focususer.FocusUserFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.focususer.FocusUserFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class RewardsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> create(com.fenmelor.pic.rewards.RewardsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RewardsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class RewardsFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.rewards.RewardsFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.rewards.RewardsFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

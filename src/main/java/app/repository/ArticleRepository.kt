@@ -20,6 +20,8 @@ interface ArticleRepository : Syncable {
      */
     fun canOrderArticle(articulo: Articulo, cliente: Cliente): Boolean
     fun isCalreTix(articulo: Articulo, cliente: Cliente): Boolean
+    /** Whether the article is one of the client's suggested (must-have) articles. */
+    fun matchesSugerido(articulo: Articulo, cliente: Cliente): Boolean
     fun getArticles(): List<Articulo>
     fun findArticlesByLine(linea: Linea, query: String): List<Articulo>
     fun getArticleDescription(code: String): String

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import com.fenmelor.pic.domain.rewards.RewardsEvent
 import com.fenmelor.pic.domain.rewards.RewardsInfoParams
+import com.fenmelor.pic.domain.rewards.RewardsInfoUseCase
 import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
 import id.Resource
@@ -23,6 +24,7 @@ class RewardsViewModel : BaseViewModel2() {
     lateinit var campaignsUseCase: RewardsUseCase
     lateinit var listUseCase: RewardsUseCase
     lateinit var detailUseCase: RewardsUseCase
+    lateinit var infoUseCase: RewardsInfoUseCase
 
     lateinit var campaignsState: MutableLiveData<CampaignGroupsResult>
     lateinit var listState: MutableLiveData<CampaignGroupsResult>
@@ -34,10 +36,8 @@ class RewardsViewModel : BaseViewModel2() {
     }
 
     fun openDetail() {
-        RewardsInfoParams
-                .RewardsInfoParamsScope(scope, Dispatchers.IO)
-        // Always fails with a NullPointerException after building the request
-        throw NullPointerException()
+        infoUseCase.getBoss(RewardsInfoParams
+                .RewardsInfoParamsScope(scope, Dispatchers.IO))
     }
 
     fun loadDetail() {

@@ -4,41 +4,35 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.domain.rewards.RewardRequest
 import com.fenmelor.pic.domain.rewards.RewardsDataResult
+import com.fenmelor.pic.domain.rewards.RewardsTransactionsUseCase
 import kotlinx.coroutines.Dispatchers
 import pedidos.viewmodel.BaseViewModel2
 
 /**
- * These values stay null, since nothing here assigns them, so observers must handle null.
+ * The points screen's balance and movements, each from its own use case so that neither result
+ * replaces the other before it is observed.
  */
 class RewardsViewModel : BaseViewModel2() {
-    private var rewardsData: MutableLiveData<RewardsDataResult>? = null
-    private var secondaryRewardsData: MutableLiveData<RewardsDataResult>? = null
+    private val balanceUseCase = RewardsTransactionsUseCase()
+    private val transactionsUseCase = RewardsTransactionsUseCase()
+    private var rewardsData: MutableLiveData<RewardsDataResult>? = balanceUseCase.resultLiveData
+    private var secondaryRewardsData: MutableLiveData<RewardsDataResult>? = transactionsUseCase.resultLiveData
 
     fun loadRewards() {
-        RewardRequest.RewardBalanceRequest(scope, Dispatchers.IO)
-        // Always fails after building the request.
-        throw NullPointerException()
+        balanceUseCase.getBalance(RewardRequest.RewardBalanceRequest(scope, Dispatchers.IO))
     }
 
-    /**
-     * Null here, since this class never assigns the field.
-     */
     fun getRewards(): LiveData<RewardsDataResult>? {
         return rewardsData
     }
 
     fun loadSecondaryRewards() {
-        RewardRequest.RewardTransactionsRequest(
+        transactionsUseCase.getTransactionList(RewardRequest.RewardTransactionsRequest(
             scope,
             Dispatchers.IO
-        )
-        // Always fails after building the request.
-        throw NullPointerException()
+        ))
     }
 
-    /**
-     * Null here, since this class never assigns the field.
-     */
     fun getSecondaryRewards(): LiveData<RewardsDataResult>? {
         return secondaryRewardsData
     }

@@ -6,16 +6,18 @@ import app.repository.LoginRepository
 import app.repository.SessionState
 import com.fenmelor.pic.domain.focususer.FocusUserOutcome
 import com.fenmelor.pic.domain.focususer.FocusUserParams
+import com.fenmelor.pic.domain.focususer.FocusUserUseCase
 import id.Resource
 import kotlinx.coroutines.Dispatchers
 import pedidos.viewmodel.BaseViewModel2
 
 class FocusLoginViewModel : BaseViewModel2() {
 
-    private lateinit var _focusState: MutableLiveData<Resource<FocusUserOutcome>>
+    lateinit var focusUserUseCase: FocusUserUseCase
+    private val _focusState: MutableLiveData<Resource<FocusUserOutcome>> get() = focusUserUseCase.resultLiveData
     val focusState: LiveData<Resource<FocusUserOutcome>> get() = _focusState
     /**
-     * session and preferences must be assigned before isSyncEnabled or getCurrentUserCode runs;
+     * session, preferences and focusUserUseCase must be assigned before use (the view-model factory does);
      * reading a lateinit before then throws UninitializedPropertyAccessException.
      */
     lateinit var session: LoginRepository
@@ -23,15 +25,14 @@ class FocusLoginViewModel : BaseViewModel2() {
     var focused = false
 
     /**
-     * Returns the vibration setting from preferences.
+     * Whether the user is a distributor's (the DistribuidorMobileSoporte role that log-in stores,
+     * read back as isVibrationEnabled).
      */
     fun isSyncEnabled() = preferences.isVibrationEnabled()
     fun getCurrentUserCode(): String = session.getPinValue()
 
     fun focusUser(userToFocusCode: String) {
-        FocusUserParams.Input(scope,Dispatchers.IO, userToFocusCode)
-        // No use case runs these parameters, so the call always fails.
-        throw NullPointerException()
+        focusUserUseCase.execute(FocusUserParams.Input(scope,Dispatchers.IO, userToFocusCode))
     }
 
 }

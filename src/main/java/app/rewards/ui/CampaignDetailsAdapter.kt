@@ -56,22 +56,22 @@ class CampaignDetailsAdapter(mDataset: List<RewardCampaign>, val showDetails: Bo
         // all four.
         if (campaign.point != null) {
             steps.add(RewardCampainStep(
-                checked = progressStep > 0,
+                completed = progressStep > 0,
                 title = "0",
-                percentage = null
+                subtitle = null
             ))
             steps.add(RewardCampainStep(
-                checked = progressStep >= 1,
+                completed = progressStep >= 1,
                 title = campaign.point?.points.toString(),
-                percentage = null
+                subtitle = null
             ))
 
             var index = 2
             campaign.point?.plus?.forEach {
                 steps.add(RewardCampainStep(
-                    checked = progressStep >= index,
+                    completed = progressStep >= index,
                     title = it.points.toString(),
-                    percentage = "${it.percentAward}%"
+                    subtitle = "${it.percentAward}%"
                 ))
                 index++
             }
@@ -82,7 +82,7 @@ class CampaignDetailsAdapter(mDataset: List<RewardCampaign>, val showDetails: Bo
         adapter.notifyDataSetChanged()
 
 
-        val container = holder.binding.layoutItems
+        val container = holder.binding.rootLayout
 
         for (progressInfo in campaign.progress) {
             val pv = RewardProgressView(ctx)

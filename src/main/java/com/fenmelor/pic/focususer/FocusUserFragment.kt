@@ -12,12 +12,13 @@ import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AndroidUtils
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
+import com.fenmelor.pic.util.showColoredDialog
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import app.base.FocosHost
 import app.databinding.FragmentFocusUserBinding
-import viewmodel.FocusLoginViewModel
+import app.focususer.viewmodel.FocusLoginViewModel
 import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import config.FeatureFlags
@@ -56,13 +57,13 @@ class FocusUserFragment : BaseFragment() {
         binding.viewModel = viewModelFocusUser
         // Tied to viewLifecycleOwner so events stop reaching handleEvent once the view is
         // destroyed; the observer is removed again in onDestroyView.
-        viewModelFocusUser.observe(viewLifecycleOwner, viewModelFocusUser.events, eventObserver)
+        viewModelFocusUser.observe(viewLifecycleOwner, viewModelFocusUser.focusState, eventObserver)
         return binding.root
     }
 
     override fun onDestroyView() {
         // Must run before super.onDestroyView, while viewLifecycleOwner is still available.
-        viewModelFocusUser.removeObserver(viewLifecycleOwner)
+        viewModelFocusUser.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -93,8 +94,8 @@ class FocusUserFragment : BaseFragment() {
         if (pin.isNotEmpty()) {
             // Focusing the code that is already focused is refused with a dialog instead of being
             // sent again.
-            if (pin != fragment.viewModelFocusUser.getFocusedUserCode()) {
-                fragment.viewModelFocusUser.focus(pin)
+            if (pin != fragment.viewModelFocusUser.getCurrentUserCode()) {
+                fragment.viewModelFocusUser.focusUser(pin)
             } else {
                 fragment.showErrorDialog(
                     getString(R.string.validation_failed_title),
@@ -118,7 +119,7 @@ class FocusUserFragment : BaseFragment() {
 
     private fun showErrorDialog(title: String, message: String) {
         val buttonText = getString(R.string.accept)
-        showCustomDialog(
+        DialogUtils.showErrorDialog(
             this, title, message, buttonText, 0, R.drawable.ic_dialog_warning,
             "ERROR_FOCUS_USER"
         )
@@ -143,9 +144,9 @@ class FocusUserFragment : BaseFragment() {
         when (event) {
             is FocusUserOutcome.Focused -> {
                 // Stored on the shared view model, so other screens using it see the new state.
-                viewModelFocusUser.isFocused = event.isFocused
+                viewModelFocusUser.focused = event.isFocused
 
-                if (viewModelFocusUser.isFocused) {
+                if (viewModelFocusUser.focused) {
                     clearField()
                     // This cast fails with an exception if the host is not a MainActivity.
                     val mainAct = activity as MainActivity
@@ -154,7 +155,7 @@ class FocusUserFragment : BaseFragment() {
                     }
                     // Distributors stay on this screen and get a popup; all other users move on to
                     // the update screen.
-                    if (viewModelFocusUser.isDistributor) {
+                    if (viewModelFocusUser.isSyncEnabled()) {
                         showFocusDistributorPopup()
                     } else {
                         scheduleNavigation()
@@ -178,8 +179,8 @@ class FocusUserFragment : BaseFragment() {
         val title = getString(R.string.focus_distributor_title)
         val message = getString(R.string.focus_distributor_message)
         val buttonText = "OK"
-        showCustomDialog(
-            this, title, message, buttonText, 0, 0,
+        showColoredDialog(
+            title, message, buttonText, 0, 0,
             "POPUP_FOCUS_DISTRIBUTOR", false
         )
     }

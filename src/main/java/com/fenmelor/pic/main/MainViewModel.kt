@@ -262,6 +262,9 @@ class MainViewModel @Inject constructor (
     val mainUiState : LiveData<Resource<OrderActionResult>> =
         mainUseCase.getObservableResult() as MutableLiveData<Resource<OrderActionResult>>
 
+    /** The new order-list design (the focus screen then hides the activity's progress itself). */
+    fun isNuevoDisenoListaPedido(): Boolean = cacheController.isNuevoDisenoReporteListaPedido()
+
     fun getFocusedUserRaw(): String {
         return otherDataRepository.getUserId() ?: ""
     }

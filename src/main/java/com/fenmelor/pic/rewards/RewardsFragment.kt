@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.RewardsBinding
 import app.rewards.RewardsCampaignsFragment
 import app.rewards.RewardsListFragment
-import rewards.RewardsViewModel
+import app.rewards.RewardsViewModel
 import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import java.sql.Date
@@ -156,7 +156,7 @@ class RewardsFragment : BaseFragment() {
     }
 
     private fun bindSeller() {
-        val languageCode = viewModel.languageUpper
+        val languageCode = viewModel.getLanguageUpper()
         binding.textView4.text = getString(R.string.rewards_seller, languageCode)
     }
 

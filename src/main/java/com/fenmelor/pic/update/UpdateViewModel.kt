@@ -278,6 +278,7 @@ class UpdateViewModel @Inject constructor(
         downloadCoreData(keepData = false, force = true)
         if (!isRunning) return
         downloadIncentivos(true)
+        downloadRewards()
         downloadGoalsAndAdvances(true)
         downloadPedidos360(true)
         resume = downloadGarneTorTarget(null, true)
@@ -321,6 +322,11 @@ class UpdateViewModel @Inject constructor(
 
     suspend fun downloadIncentivos(force: Boolean) {
         incentivos = runStep(UpdateGroupsEnum.INCENTIVOS) { incentivesDownloader.download(this) }
+    }
+
+    /** The points movements and balance that the rewards points screen shows. */
+    suspend fun downloadRewards() {
+        rewards = runStep(UpdateGroupsEnum.REWARDS) { rewardsDownloader.download(this) }
     }
 
     /** Objectives and progress: coverage, coverage by brand and volume by business unit. */

@@ -119,7 +119,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 				// The displayed code is the part before the first dot, so it is mapped back to the
 				// full code through listaClientesDiaBuscar.
 				clienteDia.codigo = listaClientesDiaBuscar.get(tvCodigo.getText().toString());
-				clienteDia.cuit = item.getCuit();
+				clienteDia.cuit = item.getDetail();
 				String pos = tvNumPos.getText().toString();
 				// An empty position text is stored as order 0; text that is not a number throws
 				// and the whole save returns 2.
@@ -201,9 +201,9 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 			ex.printStackTrace();
 		}
 		
-		MyApp.getInstance().configStore.reload();
+		MyApp.getInstance().configStore.loadClienteSettings();
 
-		List<Cliente> clientesDia = clienteRepository.getClientsForDay(MyApp.getInstance().prefsRepository.getSeller(), MyApp.getInstance().prefsRepository.getSelectedDay());
+		List<Cliente> clientesDia = clienteRepository.getClientsByZone(null, MyApp.getInstance().prefsRepository.getSelectedDay());
 
 		// If no clients come back, the current list and cambiado are left unchanged.
 		if(clientesDia == null)
@@ -306,7 +306,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 
         	if(guardadoExito == 1){
         		PreferencesHelper.saveUsaOrdenPropio(getApplicationContext(), true);
-        		MyApp.getInstance().configStore.reload();
+        		MyApp.getInstance().configStore.loadClienteSettings();
         		Toast.makeText(getApplicationContext(), "Grabado con éxito!", Toast.LENGTH_SHORT).show();
         		exitApp();
         	}
@@ -356,7 +356,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        if(MyApp.getInstance().selectedThemeRes)
+        if(MyApp.getInstance().isBeesMode)
     		this.setTheme(R.style.beesTheme);
     	else
     		this.setTheme(R.style.AppThemeAxNoActionBar);    	
@@ -382,7 +382,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
             ViewCompat.setOnApplyWindowInsetsListener(navigationView, (v, insets) -> {
             	Insets barsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
                 
-                if(MyApp.getInstance().selectedThemeRes)
+                if(MyApp.getInstance().isBeesMode)
                 	v.setBackgroundColor(ColorCompat.getColor(v.getContext(), R.color.primary_dark_bees));
                 else
                 	v.setBackgroundColor(ColorCompat.getColor(v.getContext(), R.color.primary_dark));
@@ -407,7 +407,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
     	adapter = new ClientPosAdapter(this, R.layout.row_cliente_mod_pos, rows);
         setListAdapter(adapter);
         
-		listaClientesDia = clienteRepository.getClientsForDay(MyApp.getInstance().prefsRepository.getSeller(), MyApp.getInstance().prefsRepository.getSelectedDay());
+		listaClientesDia = clienteRepository.getClientsByZone(null, MyApp.getInstance().prefsRepository.getSelectedDay());
 		
 		if(listaClientesDia == null)
 			return;

@@ -568,7 +568,7 @@ class ArticuloRepository @Inject constructor(
      * Unlike isArticleAvailableFor, this requires the suggestion's article code to match. Ramo
      * comparison is case-sensitive, while saved filters are uppercased with the default locale.
      */
-    fun matchesSugerido(articulo: Articulo, cliente: Cliente): Boolean {
+    override fun matchesSugerido(articulo: Articulo, cliente: Cliente): Boolean {
         var coincide = false
 
         var sugeridos : List<ArticuloSugerido> = MyApp.getInstance().prefsRepository.getSuggestedList()

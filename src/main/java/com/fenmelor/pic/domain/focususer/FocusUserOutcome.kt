@@ -1,10 +1,6 @@
 package com.fenmelor.pic.domain.focususer
 
 sealed class FocusUserOutcome {
-    class Focused : FocusUserOutcome() {
-        /**
-         * Reading this property always throws NullPointerException.
-         */
-        val isFocused: Boolean get() = throw NullPointerException()
-    }
+    /** Whether the user was focused. */
+    class Focused(val isFocused: Boolean) : FocusUserOutcome()
 }

@@ -1,5 +1,6 @@
 package com.fenmelor.pic.domain.focususer
 
+import app.reports.AppPreferences
 import com.fenmelor.pic.domain.UseCase
 import id.Resource
 import javax.inject.Inject
@@ -9,6 +10,7 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 open class FocusUserUseCase @Inject constructor(
+    private val preferences: AppPreferences
 ) : UseCase<FocusUserParams, Resource<FocusUserOutcome>>() {
 
     override fun execute(input: FocusUserParams) {
@@ -29,9 +31,11 @@ open class FocusUserUseCase @Inject constructor(
     }
 
     /**
-     * Currently always throws, so every launched focus job fails.
+     * Stores the code as the focused user's (what the update and the sends read as the user id)
+     * and reports the user focused.
      */
     private suspend fun focusUserByCode(userToFocusCode: String) {
-        throw NullPointerException()
+        preferences.setFocusedUserCode(userToFocusCode)
+        resultLiveData.postValue(Resource(FocusUserOutcome.Focused(true)))
     }
 }

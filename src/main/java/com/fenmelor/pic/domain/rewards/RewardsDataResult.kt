@@ -5,16 +5,9 @@ import com.fenmelor.pic.model.rewards.transaction.RewardTransaction
 
 sealed class RewardsDataResult {
 
-    class RewardBalanceResult : RewardsDataResult() {
+    /** The stored balance; null when none was downloaded. */
+    class RewardBalanceResult(val rewardBalance: RewardBalance?) : RewardsDataResult()
 
-        val rewardBalance: RewardBalance get() = throw NullPointerException()
-
-    }
-
-    class RewardTransactionsResult : RewardsDataResult() {
-
-        val rewardTransactions: List<RewardTransaction> get() = throw NullPointerException()
-
-    }
+    class RewardTransactionsResult(val rewardTransactions: List<RewardTransaction>) : RewardsDataResult()
 
 }

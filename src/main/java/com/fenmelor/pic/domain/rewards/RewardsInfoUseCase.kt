@@ -1,12 +1,17 @@
 package com.fenmelor.pic.domain.rewards
 
+import app.repository.LoginRepository
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
+import com.fenmelor.pic.services.AxPicServiceRewards
 import id.Resource
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class RewardsInfoUseCase :
-    ResultLiveDataUseCase<RewardsInfoParams, Resource<RewardsEvent>>() {
+open class RewardsInfoUseCase @Inject constructor(
+    private val rewardsService: AxPicServiceRewards,
+    private val credencialesSource: LoginRepository
+) : ResultLiveDataUseCase<RewardsInfoParams, Resource<RewardsEvent>>() {
 
     // Runs getBoss() on the dispatcher given in the parameters.
     fun getBoss(parameters: RewardsInfoParams.RewardsInfoParamsScope) {
@@ -18,9 +23,13 @@ open class RewardsInfoUseCase :
         }
     }
 
+    /** Posts the name of the supervisor whose sellers include the user's code ("" when none does or the call fails). */
     suspend fun getBoss() {
-        // Always throws, so every call through the launching overload ends in an exception inside
-        // the launched coroutine.
-        throw NullPointerException()
+        val user = credencialesSource.getPinValue()
+        val response = rewardsService.getDistributors()
+        val boss = response.body()?.takeIf { response.isSuccessful }?.distributors.orEmpty()
+            .flatMap { it.supervisors }
+            .firstOrNull { supervisor -> supervisor.sellers.any { it.code.equals(user, ignoreCase = true) } }
+        resultLiveData.postValue(Resource(RewardsEvent.BossLoaded(boss?.name ?: "")))
     }
 }
