@@ -41,8 +41,8 @@ public class RewardsTest {
         MyApp.sessionActive = false;
     }
 
-    /** The first download marks the session active (a static); the next test downloads anew. */
-    @After public void endSession() {
+    /** A finished download marks the session active (a static); each test downloads anew. */
+    @Before public void noSession() {
         MyApp.sessionActive = false;
     }
 
