@@ -92,8 +92,7 @@ class FocusUserFragment : BaseFragment() {
         // Input is trimmed, so a field holding only spaces counts as empty.
         val pin = binding.inputField.text.toString().trim()
         if (pin.isNotEmpty()) {
-            // Focusing the code that is already focused is refused with a dialog instead of being
-            // sent again.
+            // Focusing the logged user's own code is refused with a dialog.
             if (pin != fragment.viewModelFocusUser.getCurrentUserCode()) {
                 fragment.viewModelFocusUser.focusUser(pin)
             } else {
