@@ -1031,6 +1031,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment.class, () -> new CobranzasFacturasPDVFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment.class, () -> new ProfilePdvNegociacionesSelectorFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.detail.ProfilePdvDetailFragment.class, () -> new ProfilePdvDetailFragmentSubcomponentFactory())
@@ -1357,6 +1358,24 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class CobranzasFacturasPDVFragmentSubcomponentFactory implements app.di.fragment.CobranzasFacturasPDVFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CobranzasFacturasPDVFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class CobranzasFacturasPDVFragmentSubcomponentImpl implements app.di.fragment.CobranzasFacturasPDVFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectFragmentDependency(instance, (app.repository.SessionState) sessionStateProvider.get());
+      com.fenmelor.pic.zenteRex.cobranzas.CobranzasFacturasPDVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -162,6 +162,10 @@ class FacturaAdapter(
         return total
     }
 
+    // What the rows paid in part add up to.
+    fun getTotalPagoParcial(): Double =
+        mDataset.filter { it.isPagoParcial }.fold(0.0) { total, model -> NumberUtils.roundTo(total + model.aCobrar, 2) }
+
     /**
      * Sum of magnitudes, so a credit of -50 and an invoice of 50 give 100 instead of 0.
      */

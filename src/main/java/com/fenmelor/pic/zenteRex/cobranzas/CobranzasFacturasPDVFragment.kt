@@ -39,7 +39,7 @@ import event.EventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.OtherDataRepository
+import app.repository.SessionState
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     private val viewModelLazy by navGraphViewModels<CobranzasSharedViewModel>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     @Inject
-    lateinit var otherDataRepository: OtherDataRepository
+    lateinit var otherDataRepository: SessionState
 
     private var savedViewState: Bundle? = null
 
@@ -88,17 +88,17 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     private val pagoParcialEvents = EventObserver<CobranzasPagoParcialDialogFragment.ResultEvent> { resultEvent ->
         when (resultEvent) {
             is CobranzasPagoParcialDialogFragment.ResultEvent.OnConfirmMonto -> {
-                binding.txtAmount.clearFocus()
-                adapter?.setACobrar(resultEvent.monto, resultEvent.position)
-                adapter?.setSeleccionada(false, resultEvent.position)
-                adapter?.setPagoParcial(resultEvent.monto != 0.0, resultEvent.position)
+                binding.searchField.clearFocus()
+                adapter?.setMontoACobrar(resultEvent.monto, resultEvent.position)
+                adapter?.setPagoTotalAt(false, resultEvent.position)
+                adapter?.setPagoParcialAt(resultEvent.monto != 0.0, resultEvent.position)
                 setMontoTotalAUtilizar()
             }
             is CobranzasPagoParcialDialogFragment.ResultEvent.OnClose -> {
-                binding.txtAmount.clearFocus()
-                adapter?.setACobrar(resultEvent.monto, resultEvent.position)
-                adapter?.setSeleccionada(false, resultEvent.position)
-                adapter?.setPagoParcial(false, resultEvent.position)
+                binding.searchField.clearFocus()
+                adapter?.setMontoACobrar(resultEvent.monto, resultEvent.position)
+                adapter?.setPagoTotalAt(false, resultEvent.position)
+                adapter?.setPagoParcialAt(false, resultEvent.position)
                 setMontoTotalAUtilizar()
             }
         }
@@ -109,8 +109,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             is CobranzasPagoComprobanteFragment.ReciboEvent.OnReciboGenerado -> {
                 // The send prompt appears only when receipts are not sent automatically. It reuses
                 // the confirmation tag handled in onCustomDialogConfirm.
-                if (!otherDataRepository.isEnvioReciboAutomatico()) {
-                    viewModel.setReciboId(result.recibo.reciboId)
+                if (!otherDataRepository.isNetworkAvailable()) {
+                    viewModel.idComprobante = result.recibo.reciboId
                     DialogUtils.showConfirmDialog(
                         this,
                         resources.getString(R.string.informacion),
@@ -143,8 +143,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                 // The receipt is always built from one cash item with amount 0.0. The edit flag
                 // picks between creating with the entered receipt number and editing the receipt
                 // id held by the view model.
-                if(!result.edit) viewModel.generarRecibo(listaAdapter, numeroRecibo, requireContext()) //Generar Recibo
-                else viewModel.editarRecibo(listaAdapter, viewModel.getIdReciboEditado(), requireContext()) //Editar Recibo
+                if(!result.edit) viewModel.startFacturasSync(listaAdapter, numeroRecibo, requireContext()) //Generar Recibo
+                else viewModel.startSync(listaAdapter, viewModel.idComprobante, requireContext()) //Editar Recibo
             }
         }
     }
@@ -153,9 +153,9 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         when (result) {
             is CobranzasReciboState2.GenerarReciboDone ->
                 showLoading(getString(R.string.generando_recibo))
-            is CobranzasReciboState2.GenerarReciboSuccess ->
+            is CobranzasReciboState2.CobranzasGenerarReciboResult ->
                 Handler().postDelayed({ getGenerarReciboSuccessResult(result) }, 100)
-            is CobranzasReciboState2.GenerarReciboFailed -> {
+            is CobranzasReciboState2.CobranzasGenerarReciboFailedResult -> {
                 // A duplicate receipt number gets its own warning instead of the generic failure
                 // dialog.
                 if(result.numeroReciboDuplicado) Handler().postDelayed({ getGenerarReciboNumeroDuplicado() }, 100)
@@ -164,7 +164,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             is CobranzasReciboState2.EditarReciboDone -> {
                 Handler().postDelayed({ getEditarReciboSuccessResult() }, 100)
             }
-            is CobranzasReciboState2.EditarReciboFailed -> {
+            is CobranzasReciboState2.CobranzasEditarReciboFailedResult -> {
                 Handler().postDelayed({ editarReciboFailedResult(result) }, 100)
             }
 
@@ -177,6 +177,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                 showLoading(getString(R.string.verificando_recibo))
             is CobranzasReciboState.ReciboData ->
                 Handler().postDelayed({ verificarReciboResult(result) }, 100)
+            else -> {}
         }
     }
     //endregion
@@ -195,10 +196,10 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      * receipt only shows a warning.
      */
     private fun verificarReciboResultXThread( a : CobranzasReciboState.ReciboData ){
-        viewModel.setRecibo(a.recibo)
-        val recibo = viewModel.getRecibo()!!
+        viewModel.recibo = a.recibo
+        val recibo = viewModel.recibo!!
         if (!recibo.isSent) {
-            if (a.accion == "EDITAR_RECIBO") {
+            if (a.tag == "EDITAR_RECIBO") {
                 continuarConElProceso()
             }
             return
@@ -218,8 +219,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      * A null adapter counts as 0.0. A null formatted amount shows just "$".
      */
     private fun setMontoTotalAUtilizar(){
-        viewModel.setMontoACobrar( adapter?.getTotalACobrar() ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
+        viewModel.montoACobrar = adapter?.getTotalACobrar() ?: 0.0
+        binding.textLabel4.text = "$" + (NumberUtils.formatCurrency(viewModel.montoACobrar ) ?: "")
     }
 
     private fun getAnularCobranzasSuccessResult(a : AnularCobranzasResult.AnularCobranzasSuccessResult){
@@ -236,7 +237,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         DialogUtils.showErrorDialog(this, a.title, a.errorDescription, resources.getString(R.string.accept), R.color.error_color, R.drawable.ic_dialog_error, "ERROR_COBRANZAS_ANULADAS", )
     }
 
-    private fun getGenerarReciboSuccessResult(k0 : CobranzasReciboState2.GenerarReciboSuccess){
+    private fun getGenerarReciboSuccessResult(k0 : CobranzasReciboState2.CobranzasGenerarReciboResult){
         activity?.runOnUiThread {
             getGenerarReciboSuccessResultXThread(k0)
         }
@@ -246,14 +247,14 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      * are both enabled, no send prompt is shown. Otherwise the receipt id is stored so that the
      * send confirmation can act on it.
      */
-    private fun getGenerarReciboSuccessResultXThread(k0 : CobranzasReciboState2.GenerarReciboSuccess){
+    private fun getGenerarReciboSuccessResultXThread(k0 : CobranzasReciboState2.CobranzasGenerarReciboResult){
         hideLoading()
-        viewModel.resetCobranza()
-        viewModel.refresh()
-        if( otherDataRepository.isCheckinHabilitado() && otherDataRepository.isEnvioReciboAutomatico() ) {
+        viewModel.clearFacturasACobrar()
+        viewModel.loadFacturasPDV()
+        if( otherDataRepository.isAccessGranted() && otherDataRepository.isNetworkAvailable() ) {
             return
         } else {
-            viewModel.setReciboId(k0.recibo.reciboId)
+            viewModel.idComprobante = k0.recibo.reciboId
             DialogUtils.showConfirmDialog(this,
                 resources.getString(R.string.informacion),
                 resources.getString(R.string.recibo_creado_con_exito),
@@ -265,12 +266,12 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             )
         }
     }
-    private fun getGenerarReciboFailed( a : CobranzasReciboState2.GenerarReciboFailed ){
+    private fun getGenerarReciboFailed( a : CobranzasReciboState2.CobranzasGenerarReciboFailedResult ){
         activity?.runOnUiThread {
             getGenerarReciboFailedXThread(a)
         }
     }
-    private fun getGenerarReciboFailedXThread(k0 : CobranzasReciboState2.GenerarReciboFailed){
+    private fun getGenerarReciboFailedXThread(k0 : CobranzasReciboState2.CobranzasGenerarReciboFailedResult){
         hideLoading()
         DialogUtils.showErrorDialog(this, resources.getString(R.string.general_error), k0.errorDescription, resources.getString(R.string.accept),
             R.color.error_color,R.drawable.ic_dialog_error)
@@ -309,13 +310,13 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         )
     }
 
-    private fun editarReciboFailedResult(k0 : CobranzasReciboState2.EditarReciboFailed){
+    private fun editarReciboFailedResult(k0 : CobranzasReciboState2.CobranzasEditarReciboFailedResult){
         activity?.runOnUiThread {
             editarReciboFailedResultXThread(k0)
         }
     }
 
-    private fun editarReciboFailedResultXThread(k0 : CobranzasReciboState2.EditarReciboFailed){
+    private fun editarReciboFailedResultXThread(k0 : CobranzasReciboState2.CobranzasEditarReciboFailedResult){
         hideLoading()
         DialogUtils.showErrorDialog(this,
                 resources.getString(R.string.general_error),
@@ -334,9 +335,9 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      */
     private fun anularCobranzas(){
 
-        if(viewModel.getFacturas().size > 0 || viewModel.getSaldoCuentaCorriente() > 0.0 ){
+        if(viewModel.facturasPDVAdapterList.size > 0 || viewModel.saldoCuentaCorriente > 0.0 ){
 
-            if((adapter != null && adapter?.hasFacturasSeleccionadas() == true ) || viewModel.getSaldoCuentaCorriente() > 0.0 ){
+            if((adapter != null && adapter?.getSelectedFacturas()?.isNotEmpty() == true ) || viewModel.saldoCuentaCorriente > 0.0 ){
 
                 DialogUtils.showConfirmDialog(this,
                         resources.getString(R.string.atencion),
@@ -367,9 +368,9 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     }
     private fun getCobranzasFacturasPDVResultXThread(e0: CobranzasFacturasPDVResult.CobranzasFacturasPDVDataResult) {
 
-        binding.cobranzasFacturasRecycler.setHasFixedSize(false)
+        binding.recyclerView.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(context)
-        binding.cobranzasFacturasRecycler.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         val cobranzaFacturaPDVAdapter: List<CobranzasFacturasPDVAdapter>
 
@@ -377,17 +378,17 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         // On a fresh view, or when the view model holds no invoices, the loaded list replaces the
         // stored one. After a state restore, the stored list, with its selections, is kept instead
         // of the reload.
-        if (savedViewState == null || viewModel.getFacturas().size == 0) {
-            viewModel.setFacturas(e0.adapter)
-            cobranzaFacturaPDVAdapter = e0.adapter
+        if (savedViewState == null || viewModel.facturasPDVAdapterList.size == 0) {
+            viewModel.facturasPDVAdapterList = e0.cobranzasFacturasPDVAdapter.toMutableList()
+            cobranzaFacturaPDVAdapter = e0.cobranzasFacturasPDVAdapter
         } else {
-            cobranzaFacturaPDVAdapter = viewModel.getFacturas()
+            cobranzaFacturaPDVAdapter = viewModel.facturasPDVAdapterList
         }
 
 
         // A new spacing decoration is added each time data arrives. Repeated loads on the same
         // view therefore stack bottom spacing.
-        binding.cobranzasFacturasRecycler.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             BottomSpacingDecoration(
                 2
             )
@@ -402,18 +403,18 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                 override fun onFacturaClick(d1: Double, z: Boolean, i: Int) {
                     val facturaAPagar = if( z )  d1 else 0.0
 
-                    adapter?.setACobrar(facturaAPagar, i)
-                    adapter?.setSeleccionada(z, i)
-                    adapter?.setPagoParcial(false, i)
+                    adapter?.setMontoACobrar(facturaAPagar, i)
+                    adapter?.setPagoTotalAt(z, i)
+                    adapter?.setPagoParcialAt(false, i)
                     setMontoTotalAUtilizar()
                 }
 
                 // The row is zeroed and deselected before its total is read. That way, the amount
                 // passed to the partial-payment dialog covers only the other rows.
                 override fun onMontoParcialClick(d1: Double, callback: IFacturaPDVCallback, i: Int) {
-                    binding.txtAmount.clearFocus()
-                    adapter?.setACobrar(0.0, i)
-                    adapter?.setSeleccionada(false, i)
+                    binding.searchField.clearFocus()
+                    adapter?.setMontoACobrar(0.0, i)
+                    adapter?.setPagoTotalAt(false, i)
                     setMontoTotalAUtilizar()
 
                     val montoASaldar =  adapter?.getTotalACobrar() ?: 0.0
@@ -441,33 +442,33 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                     val mensaje = StringBuilder()
                     mensaje.append(resources.getString(R.string.total_) + " $" + NumberUtils.formatCurrency(adapter.totalComprobante) + "\n")
                     mensaje.append(resources.getString(R.string.total_pendiente_) + " $" + NumberUtils.formatCurrency(adapter.saldo) + "\n")
-                    if(!otherDataRepository.ocultarFechaVencimiento()) mensaje.append(resources.getString(R.string.fecha_vencimiento_) + " " + DateUtil.formatDate(adapter.fechaHasta))
+                    if(!otherDataRepository.isFirstSync()) mensaje.append(resources.getString(R.string.fecha_vencimiento_) + " " + DateUtil.formatDate(adapter.fechaHasta))
                     return mensaje.toString()
                 }
             },
-            e0.tipoCobranza,
+            e0.facturaCobradaDataAdapter,
             otherDataRepository
         )
 
-        viewModel.setSerieRecibo( e0.serieRecibo )
+        viewModel.observacion = e0.sucursal
         // The next receipt number is one past the last issued. For example, a last number of 41
         // gives 42.
-        viewModel.setNumeroRecibo( e0.ultimoNumeroRecibo + 1 )
+        viewModel.numeroRecibo = e0.ultimoNumeroRecibo + 1
 
-        binding.cobranzasFacturasRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()
 
-        binding.txtSaldoVencido.text = "$" + (NumberUtils.formatCurrency(e0.saldoVencido) ?: "")
-        binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
+        binding.textLabel8.text = "$" + (NumberUtils.formatCurrency(e0.saldoPDV) ?: "")
+        binding.searchField.setText(viewModel.montoRecibido.toString())
 
-        viewModel.setSaldoCuentaCorriente( e0.saldoCuentaCorriente )
-        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatCurrency( viewModel.getSaldoCuentaCorriente() ) ?: "")
-        binding.txtSaldoRestanteACobrar?.text = "$" + (NumberUtils.formatCurrency(e0.saldoRestanteACobrar) ?: "")
+        viewModel.saldoCuentaCorriente = e0.aCuentaTotal
+        binding.textLabel10.text = "$" + (NumberUtils.formatCurrency( viewModel.saldoCuentaCorriente ) ?: "")
+        binding.textLabel11?.text = "$" + (NumberUtils.formatCurrency(e0.importeCobradoEnRecibos) ?: "")
 
-        viewModel.setTipoCobranza( e0.tipoCobranza )
+        viewModel.facturaCobradaDataMap = e0.facturaCobradaDataAdapter
         setMontoTotalAUtilizar()
 
-        hasCheckin = e0.hasCheckin
+        hasCheckin = e0.poseeCheckInSinCO
 
         hideLoading()
     }
@@ -543,12 +544,12 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         binding = FragmentCobranzasFacturasPdvBinding.inflate(inflater, container, false)
 
         // Set dialog result listener
-        getViewModelDialog()?.apply {
-            observeEvent(viewLifecycleOwner, getDialogResult(), dialogResultObserver)
+        viewModelDialog?.apply {
+            observe(viewLifecycleOwner, events, dialogResultObserver)
         }
 
         arguments?.let {
-            viewModel.setEmpresa(CobranzasFacturasPDVFragmentArgs.fromBundle(it).empresa)
+            viewModel.empresa = CobranzasFacturasPDVFragmentArgs.fromBundle(it).empresa
         }
         return binding.root
     }
@@ -562,7 +563,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             "RECIBO_CREADO_CON_EXITO_SEND" -> {
 
                 // Sending is blocked while a check-in has no checkout, if check-in is enabled.
-                if(otherDataRepository.isCheckinHabilitado() && hasCheckin) {
+                if(otherDataRepository.isAccessGranted() && hasCheckin) {
                     DialogUtils.showMessageDialog(
                         this,
                         resources.getString(R.string.atencion),
@@ -572,7 +573,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                         "CHECKIN_SIN_CHECKOUT",
                     )
                 } else {
-                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToSendResumeFragment(viewModel.getCodigoPdv())
+                    val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToSendResumeFragment(viewModel.codigoCliente)
                     DialogUtils.navigate(this, a)
                 }
 
@@ -614,65 +615,65 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         // Loading starts before the observers are registered; results are delivered through the
         // observed events.
         with(viewModel) {
-            cargarFacturas(viewModel.getCodigoPdv())
+            loadFacturasPDV()
 
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                viewModel.getFacturasResult(),
+                viewModel.facturasPDVResult,
                 facturasEvents
             )
 
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                viewModel.getAnulacionResult(),
+                viewModel.anularPDVResult,
                 anulacionEvents
             )
 
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                getReciboResult(),
+                registrarPagoResult,
                 reciboEvents
             )
 
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                getVerificarReciboResult(),
+                reciboResult,
                 verificarReciboEvents
             )
-            refresh()
+            loadFacturasPDV()
         }
 
         // Shared across the navigation graph, so results come back from the dialog fragments.
         with(viewModelLazy) {
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                getPagoParcialResult(),
+                pagoParcial,
                 pagoParcialEvents
             )
 
-            observeEvent(
+            observe(
                 viewLifecycleOwner,
-                getRegistrarPagoResult(),
+                registrarPago,
                 registrarPagoEvents
             )
 
-        observeEvent(
+        observe(
             viewLifecycleOwner,
-            getPagoComprobanteResult(),
+            pagoComprobante,
             pagoComprobanteEvents
         )
         }
 
         // Compares the widget's toString, not its text.
-        binding.txtAmount.setOnFocusChangeListener { v, hasFocus ->
-            if (NumberUtils.parseRoundedDouble(binding.txtAmount.toString()) == 0.0) {
-                binding.txtAmount.setText("")
+        binding.searchField.setOnFocusChangeListener { v, hasFocus ->
+            if (NumberUtils.parseRoundedDouble(binding.searchField.toString()) == 0.0) {
+                binding.searchField.setText("")
             }
         }
 
-        binding.txtAmount.setOnClickListener { v ->
-            if (NumberUtils.parseRoundedDouble(binding.txtAmount.toString()) == 0.0) {
-                binding.txtAmount.setText("")
+        binding.searchField.setOnClickListener { v ->
+            if (NumberUtils.parseRoundedDouble(binding.searchField.toString()) == 0.0) {
+                binding.searchField.setText("")
             }
         }
 
@@ -680,10 +681,10 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         // adapter row and sets the grand total to the amount to collect plus the entered amount.
         // If some row was already collected, a confirmation is shown; otherwise it navigates to
         // the voucher screen with -1.
-        binding.btnChangeAmountAllPayment.setOnClickListener { v ->
-            viewModel.aplicarMontoIngresado( NumberUtils.parseRoundedDouble(binding.txtAmount.text.toString()) )
+        binding.button.setOnClickListener { v ->
+            viewModel.montoRecibido = NumberUtils.parseRoundedDouble(binding.searchField.text.toString())
 
-            if (viewModel.getMontoACobrar() < 0) {
+            if (viewModel.montoACobrar < 0) {
                 DialogUtils.showAlertDialog(this,
                     resources.getString(R.string.atencion),
                     resources.getString(R.string.warning_msg_carga_solo_saldo_positivo),
@@ -696,8 +697,8 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             }
             var montoTotalPagoParcial = adapter?.getTotalPagoParcial() ?: 0.0
 
-            if(viewModel.getMontoACobrar() > 0){
-                val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+            if(viewModel.montoACobrar > 0){
+                val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getSelectedFacturas()
                 var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
                 if(listBundles != null) {
                     for(c in listBundles){
@@ -712,13 +713,13 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                     }
 
 
-                    viewModel.setFacturasACobrar(nuevoValor)
+                    viewModel.facturasACobrar = nuevoValor
                     // The total is computed after aplicarMontoIngresado, so both values reflect
                     // the amount just entered.
-                    viewModel.setImporteTotal( viewModel.getMontoACobrar() +  viewModel.getMontoIngresado() )
+                    viewModel.setImporteTotal( viewModel.montoACobrar +  viewModel.montoRecibido )
 
                     var msjPopup=""
-                    if(viewModel.tieneAlgunaFacturaCobrada( viewModel.getFacturasCobradas(),nuevoValor)){
+                    if(viewModel.hasExceedingPayment( viewModel.facturaCobradaDataMap,nuevoValor)){
 
                         // An empty list leaves the message blank; a single row gets the singular
                         // text.
@@ -750,7 +751,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
 
                     var msjPopup=""
 
-                    val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+                    val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getSelectedFacturas()
                     var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
                     if(listBundles != null) {
                         for(c in listBundles) {
@@ -763,7 +764,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                             )
                             nuevoValor.add(comprobante)
                         }
-                        if(viewModel.tieneAlgunaFacturaCobrada( viewModel.getFacturasCobradas(),nuevoValor)){
+                        if(viewModel.hasExceedingPayment( viewModel.facturaCobradaDataMap,nuevoValor)){
 
                             if(nuevoValor.size == 1){
                                 msjPopup = resources.getString(R.string.msg_factura_cobrada)
@@ -791,7 +792,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                     }
 
                 }else{
-                    viewModel.setImporteTotal( viewModel.getMontoIngresado() )
+                    viewModel.setImporteTotal( viewModel.montoRecibido )
                     val a = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasPagoComprobanteFragment(-1)
                     DialogUtils.navigate(this, a)
                     hideSoftKeyboard()
@@ -802,18 +803,18 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
 
         // Hidden explicitly or for a count of 0. A count above 1 uses the plural string, and a
         // count of exactly 1 uses the singular string.
-        val valueNumberExtraInfo: Int = otherDataRepository.getCantidadFacturasExtraInfo()
-        if(otherDataRepository.ocultarFacturasExtraInfo()) {
-            binding.facturasPdvExtraInfo?.visibility = View.GONE
+        val valueNumberExtraInfo: Int = otherDataRepository.getSyncCount()
+        if(otherDataRepository.isFirstLaunch()) {
+            binding.textLabel6?.visibility = View.GONE
         } else if (valueNumberExtraInfo != 0) {
-            binding.facturasPdvExtraInfo?.visibility = View.VISIBLE
+            binding.textLabel6?.visibility = View.VISIBLE
             if (valueNumberExtraInfo > 1) {
-                binding.facturasPdvExtraInfo?.text = getString(R.string.facturas_pdv_extra_info_title, valueNumberExtraInfo.toString())
+                binding.textLabel6?.text = getString(R.string.facturas_pdv_extra_info_title, valueNumberExtraInfo.toString())
             } else {
-                binding.facturasPdvExtraInfo?.text = getString(R.string.facturas_pdv_extra_info_title_singular, valueNumberExtraInfo.toString())
+                binding.textLabel6?.text = getString(R.string.facturas_pdv_extra_info_title_singular, valueNumberExtraInfo.toString())
             }
         } else {
-            binding.facturasPdvExtraInfo?.visibility = View.GONE
+            binding.textLabel6?.visibility = View.GONE
         }
 
         // Back cancels the ongoing collection before navigating up; the callback is removed with
@@ -821,7 +822,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.cancelarCobranza()
+                    viewModel.clearAll()
                     onSupportNavigateUp()
                 }
             })
@@ -846,7 +847,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
     private fun continuarConElProceso(){
         val argument = ValueDoubleArgument(0.0)
 
-        val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getFacturas()
+        val listBundles: List<CobranzasFacturasPDVAdapter>? = adapter?.getSelectedFacturas()
         var nuevoValor = mutableListOf<CobranzasFacturasACobrarAdapter>()
 
         if(listBundles != null) {
@@ -861,21 +862,21 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
                 nuevoValor.add(comprobante)
             }
 
-            viewModel.setFacturasACobrar(nuevoValor)
-            viewModel.setImporteTotal( viewModel.getMontoACobrar() +  viewModel.getMontoIngresado() )
+            viewModel.facturasACobrar = nuevoValor
+            viewModel.setImporteTotal( viewModel.montoACobrar +  viewModel.montoRecibido )
 
         }
 
-        if(otherDataRepository.isEmisionReciboDirecta()  ){
-            viewModelLazy.emitirRecibo(viewModel.getImporteACobrar(), 0L, viewModel.getIdReciboAEditar()!=-1L)
+        if(otherDataRepository.isUpdateRequired()  ){
+            viewModelLazy.showRegistrarPago(viewModel.totalFacturas, 0L, viewModel.idComprobante!=-1L)
 
         } else {
             // Tied to the view lifecycle, so navigation is dropped if the view is destroyed before
             // the number arrives.
             viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    val numeroRecibo = viewModel.getProximoNumeroRecibo()
-                    val m0f = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasRegistrarPagoDialogFragment( argument, viewModel.getIdReciboAEditar(), false, 0.0f, true, numeroRecibo.toString() )
+                    val numeroRecibo = viewModel.getNumReciboDisponible()
+                    val m0f = CobranzasFacturasPDVFragmentDirections.actionCobranzasFacturasPDVFragmentToCobranzasRegistrarPagoDialogFragment( argument, viewModel.idComprobante, false, 0.0f, true, numeroRecibo.toString() )
                     DialogUtils.navigate(this@CobranzasFacturasPDVFragment, m0f)
                 }
             }
@@ -890,19 +891,19 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         if (check) {
             viewModel.restaurarFacturas()
         } else {
-            viewModel.limpiarSeleccion()
+            viewModel.clearFacturasACobrar()
         }
-        viewModel.setMontoACobrar( adapter?.clearSelection( check ) ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
-        binding.txtSaldoEnCuentaCorriente.text = "$" + (NumberUtils.formatCurrency(viewModel.getSaldoCuentaCorriente() ) ?: "")
-        binding.txtAmount.setText(viewModel.getMontoIngresado().toString())
+        viewModel.montoACobrar = adapter?.resetCobros( check ) ?: 0.0
+        binding.textLabel4.text = "$" + (NumberUtils.formatCurrency(viewModel.montoACobrar ) ?: "")
+        binding.textLabel10.text = "$" + (NumberUtils.formatCurrency(viewModel.saldoCuentaCorriente ) ?: "")
+        binding.searchField.setText(viewModel.montoRecibido.toString())
     }
     private fun desmarcarFacturas(){
         clearAllFacturas(false)
     }
     private fun checkAllFacturas(){
-        viewModel.setMontoACobrar( adapter?.seleccionarTodas() ?: 0.0 )
-        binding.txtMntoCobrar.text = "$" + (NumberUtils.formatCurrency(viewModel.getMontoACobrar() ) ?: "")
+        viewModel.montoACobrar = adapter?.cobrarTodo() ?: 0.0
+        binding.textLabel4.text = "$" + (NumberUtils.formatCurrency(viewModel.montoACobrar ) ?: "")
     }
 
     companion object

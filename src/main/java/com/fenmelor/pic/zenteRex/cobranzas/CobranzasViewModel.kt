@@ -81,6 +81,9 @@ class CobranzasViewModel @Inject constructor(
     var montoRecibido = 0.0
     var saldo = 0.0
     var totalRetenciones = 0.0
+    // What the invoices chosen on the list are paid, and what the client holds on account in its receipts
+    var montoACobrar = 0.0
+    var saldoCuentaCorriente = 0.0
 
 
     var recibo: Recibo? = null
@@ -331,6 +334,20 @@ class CobranzasViewModel @Inject constructor(
         saldo = 0.0
         montoCobrado = 0.0
         recibo = null
+    }
+
+    // The receipt's amount: the chosen invoices' payments plus what is entered on account; the voucher balances its values against it.
+    fun setImporteTotal(importe: Double) {
+        totalFacturas = importe
+        montoCobrado = importe
+    }
+
+    // After the client's unsent receipts are voided no invoice keeps a collected amount and nothing stays on account.
+    fun restaurarFacturas() {
+        clearFacturasACobrar()
+        facturaCobradaDataMap.clear()
+        saldoCuentaCorriente = 0.0
+        montoRecibido = 0.0
     }
 
     // What the receipt's invoices still owe after the payments entered so far (total paid).
