@@ -678,7 +678,13 @@ public class SyncManager {
         if (clientes != null) for (Cliente c : clientes) codigos.add(c.codigo);
         if (facturas != null) {
             for (com.fenmelor.pic.model.cobranzas.Factura f : facturas) {
-                if (codigos.contains(f.getCodigoCliente())) result.add(f);
+                if (codigos.contains(f.getCodigoCliente())) {
+                    // The list orders and shows the invoice by these: issued on Fecha, due Plazo days later.
+                    Date emision = com.fenmelor.pic.util.DateUtil.parseIsoDate(f.getFecha());
+                    f.setFechaComprobante(emision);
+                    f.setFechaComprobanteHasta(emision == null ? null : com.fenmelor.pic.util.DateUtil.addDays(emision, f.getPlazo()));
+                    result.add(f);
+                }
             }
         }
         return result;

@@ -19,7 +19,7 @@ class UpdateDataSource @Inject constructor(
     private val orderRepository: OrderRepository,
     private val facturaDao: FacturaDao,
 ) {
-    val allClientes: List<Cliente> get() = clientRepository.getClients()
+    val allClientes: List<Cliente> get() = clientRepository.getClientsWithOrders()
 
     val allArticulos: List<Articulo> get() = articleRepository.getArticles()
 

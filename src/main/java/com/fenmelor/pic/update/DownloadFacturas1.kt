@@ -4,7 +4,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.enums.UpdateGroupsEnum
 import com.fenmelor.pic.util.enums.UpdateStatusEnum
 
-private suspend fun UpdateViewModel.downloadFacturas() {
+internal suspend fun UpdateViewModel.downloadFacturas() {
     try {
         // With the operative day closed, completion is announced but the FACTURAS group status and
         // result are never set.

@@ -311,12 +311,31 @@ class UpdateViewModel @Inject constructor(
             results += runStep(UpdateGroupsEnum.PRODUCTIVITY) { productivity.download(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES) { calreTix.download(this) }
             results += runStep(UpdateGroupsEnum.ARTICULOS_SUGERIDOS_ORDEN) { articuloSugeridoOrden.download(this) }
+            results += runStep(UpdateGroupsEnum.CORE_DATA_BANCOS) { downloadBancos() }
+            results += runStep(UpdateGroupsEnum.CORE_DATA_VALORES) { downloadValores() }
+            downloadFacturas()
             if (userType != 1) {
                 results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { notVendor.downloadData(this, 0) }
             }
         }
         coreData = results.firstOrNull { it.resultCode != 1 } ?: ResultUpdater()
         PreferencesHelper.saveVersionInformacionBd(MyApp.getInstance(), SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+    }
+
+    /** The banks a cheque, deposit or transfer is drawn on (B_BancosPIC), replacing the stored ones. */
+    suspend fun downloadBancos(): ResultUpdater {
+        val bancos = axPicService.getBancos().body() ?: return ResultUpdater(0, "B_BancosPIC")
+        bancoDao.sync()
+        bancos.forEach { bancoDao.insertBanco(it) }
+        return ResultUpdater()
+    }
+
+    /** The seller's payment values, the collection's payment types (B_CobranzasValoresPIC), replacing the stored ones. */
+    suspend fun downloadValores(): ResultUpdater {
+        val valores = axPicService.getValores(settingsStore.censistaActual ?: "").body() ?: return ResultUpdater(0, "B_CobranzasValoresPIC")
+        valorDao.sync()
+        valores.forEach { valorDao.insertValor(it) }
+        return ResultUpdater()
     }
 
     suspend fun downloadIncentivos(force: Boolean) {
