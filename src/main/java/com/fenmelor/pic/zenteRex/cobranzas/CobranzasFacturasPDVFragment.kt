@@ -453,7 +453,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         viewModel.observacion = e0.sucursal
         // The next receipt number is one past the last issued. For example, a last number of 41
         // gives 42.
-        viewModel.numeroRecibo = e0.ultimoNumeroRecibo + 1
+        viewModel.numeroInicial = e0.ultimoNumeroRecibo + 1
 
         binding.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()

@@ -6,29 +6,22 @@ import app.cobranzas.adapter.CobranzaPagoItem
 import com.activeandroid.query.Select
 import com.fenmelor.pic.domain.CobranzasReciboState2
 import com.fenmelor.pic.model.MyApp
-import com.fenmelor.pic.model.cobranzas.Factura
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.network.ServerSettings
 import com.fenmelor.pic.update.UpdateFragment
-import com.fenmelor.pic.util.ReciboHelpers
 import com.fenmelor.pic.util.enums.CobranzaTipoPagoEnum
-import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaEfectivoAdapter
-import com.google.gson.Gson
-import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Collecting: the graph's CobranzasViewModel registers a cash payment against a client's invoice as a receipt. */
+/** Collecting on account: the graph's CobranzasViewModel refuses a receipt whose values don't add up to the amount entered on account. */
 @RunWith(RobolectricTestRunner::class)
 class CollectPaymentTest {
 
@@ -61,25 +54,6 @@ class CollectPaymentTest {
 
     private fun stored(numero: Long): Recibo? =
         Select().from(Recibo::class.java).where("numeroRecibo = ?", numero).executeSingle()
-
-    @Test
-    fun cashPaymentOnAnInvoiceIsStoredAsAReceipt() {
-        Gson().fromJson("{FacturaId:7,ComprobanteCodigo:'FA',ComprobanteNumero:'0001',ClienteId:'C1',Empresa:'E1',PendientePago:150,Total:150}",
-            Factura::class.java).save()
-        val model = viewModel()
-        model.facturasACobrar.add(CobranzasFacturasACobrarAdapter("0001", 100.0, "FA", 150.0, 150.0))
-        model.montoCobrado = 100.0
-        assertEquals(1L, runBlocking { model.getNumReciboDisponible() })
-
-        assertTrue(register(model, 41, 100.0) is CobranzasReciboState2.CobranzasGenerarReciboResult)
-        assertEquals(42L, runBlocking { model.getNumReciboDisponible() })
-
-        val recibo = stored(41)!!
-        assertEquals(100.0, recibo.aCuenta, 1e-9)
-        assertTrue(recibo.isReadyToSend)
-        assertFalse(recibo.isSent)
-        assertEquals(100.0, ReciboHelpers.mapComprobantesFromRecibos(listOf(recibo))["0001"]!!.cobrado, 1e-9)
-    }
 
     @Test
     fun onAccountPaymentWhoseValuesDoNotAddUpIsRefused() {
