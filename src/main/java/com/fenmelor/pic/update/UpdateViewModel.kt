@@ -289,7 +289,7 @@ class UpdateViewModel @Inject constructor(
         if (!keepData) cleanupData()
         val fecha = if (keepData && !force) lastUpdateDate() else ""
         val steps: List<Pair<UpdateGroupsEnum, suspend () -> Unit>> = listOf(
-            UpdateGroupsEnum.CORE_DATA_CLIENTS to { legacy(syncManager.downloadClientes(fecha, "", keepData)) },
+            UpdateGroupsEnum.CORE_DATA_CLIENTS to { legacy(syncManager.downloadClientes(settingsStore.usuario, fecha, keepData)) },
             UpdateGroupsEnum.CORE_DATA_ARTICLES to { legacy(syncManager.downloadArticulos(fecha)) },
             UpdateGroupsEnum.CORE_DATA_COMBO to { legacy(syncManager.downloadCombos(fecha)) },
             UpdateGroupsEnum.CORE_DATA_CENSOS to { legacy(syncManager.downloadPreguntas(fecha, !keepData)) },

@@ -58,7 +58,7 @@ public class SplashRoutingTest {
         MyApp.getInstance().androidInjector().inject(fragment);
         LoginViewModel login = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory).get(LoginViewModel.class);
         new AppPreferences(MyApp.getInstance()).setUserValidationToken("NORTE"); // CredencialesRepository.setEmailAddress
-        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), false, false);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false); // as the user step's button: a seller
         for (int i = 0; i < 200 && !login.hasSavedCredentials(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
