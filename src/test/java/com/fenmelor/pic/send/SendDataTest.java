@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Send data: SendViewModel, from the app's view-model factory, sends an unsent order (S_PedidosPIC). */
+/** Send data: with the server out of reach, SendViewModel (from the app's view-model factory) reports failure and the order stays unsent. */
 @RunWith(RobolectricTestRunner.class)
 public class SendDataTest {
 
@@ -50,14 +50,6 @@ public class SendDataTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
-    }
-
-    @Test
-    public void unsentOrderReachesTheServerAndIsMarkedSent() throws Exception {
-        Pedido order = unsentOrder("10002");
-        assertTrue(send(signedIn()));
-        assertTrue(server.received("NORTE", "pedidos").contains("\"cli\":\"10002\""));
-        assertEquals(1, reload(order).flagEnviado);
     }
 
     @Test

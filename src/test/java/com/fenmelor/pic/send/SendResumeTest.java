@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.masuno.productivity.ProductivityTest;
+import com.fenmelor.pic.model.Answer;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.Pedido;
+import com.fenmelor.pic.model.PedidoItem;
+import com.fenmelor.pic.model.cobranzas.Recibo;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
@@ -23,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Home's send card opens the send summary, which shows the last sync time and that nothing is pending. */
+/** Home's send card opens the summary of what is pending; "Enviar" sends it and the app goes back home. */
 @RunWith(RobolectricTestRunner.class)
 public class SendResumeTest {
 
@@ -39,27 +52,98 @@ public class SendResumeTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
     @Test
-    public void sendCardShowsTheSummary() throws Exception {
-        SplashRoutingTest.logIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        run(40);
-        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+    public void pendingOrderReceiptAndAnswerAreSentAndHomeReturns() throws Exception {
+        ProductivityTest.logInAndDownload();
+        Pedido order = new Pedido(); // taken today, saved and ready to send
+        order.clienteCodigo = "10002";
+        order.userId = "V01";
+        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
+        order.fechaPedido = new Date();
+        order.visibility = order.sendable = order.isReadyToSend = true;
+        order.save();
+        PedidoItem item = new PedidoItem();
+        item.pedido = order;
+        item.codProducto = "2001";
+        item.cant = "2.0";
+        item.cantBultos = 2;
+        item.save();
+        new Recibo(1, new Date(), "NORTE", "1", "10001", 7, 500, "V01", null, null, "op-7", 500, null, false, true).save();
+        new Answer("V01", "10001", "CENSO", null, "2", "Si", "norte").save();
 
+        MainActivity activity = home();
+        activity.findViewById(R.id.bottom_card2).performClick();
+        RecyclerView pending = null;
+        for (int i = 0; i < 100 && (pending == null || pending.getAdapter() == null || pending.getAdapter().getItemCount() < 3); i++) {
+            run(1);
+            pending = activity.findViewById(R.id.recyclerViewPending);
+        }
+        assertEquals("[[Pedidos ítems, 1], [Respuestas, 1], [Recibos, 1]]", rows(pending).toString());
+
+        activity.findViewById(R.id.buttonSync).performClick();
+        for (int i = 0; i < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            run(1);
+        }
+        assertEquals(R.id.homeFragment, activity.getNavController().getCurrentDestination().getId());
+        assertTrue(server.received("NORTE", "pedidos").contains("\"cli\":\"10002\""));
+        assertTrue(server.received("NORTE", "recibos").contains("\"operacionGuid\":\"op-7\""));
+        assertTrue(server.received("NORTE", "respuestas").contains("\"questionID\":\"2\""));
+        assertEquals(1, new Select().from(Pedido.class).where("id = ?", order.getId()).<Pedido>executeSingle().flagEnviado);
+    }
+
+    @Test
+    public void withNothingPendingSendingShowsTheNoDataMessage() throws Exception {
+        SplashRoutingTest.logIn();
+        MainActivity activity = home();
         activity.findViewById(R.id.bottom_card2).performClick();
         TextView lastSync = null;
         for (int i = 0; i < 100 && (lastSync == null || !lastSync.getText().toString().endsWith("Hs.")); i++) {
             run(1);
             lastSync = activity.findViewById(R.id.textViewLastSyncValue);
         }
-        assertEquals(R.id.SendResumeFragment, activity.getNavController().getCurrentDestination().getId());
-        assertTrue(lastSync.getText().toString().matches("(\\d\\d:\\d\\d|--:--) Hs\\."));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textViewNoPendingData).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.recyclerViewPending).getVisibility());
+
+        activity.findViewById(R.id.buttonSync).performClick();
+        run(5);
+        assertEquals(R.id.customDialogFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.no_data_to_send),
+                activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
     }
 
+    private static MainActivity home() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        for (int i = 0; i < 100 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            run(1);
+        }
+        run(20);
+        return activity;
+    }
+
+    /** Each row of the list, bound by its adapter: its texts. */
+    private static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            List<String> texts = new ArrayList<>();
+            texts(row.itemView, texts);
+            rows.add(texts);
+        }
+        return rows;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Runs the main looper with its clock (the screens post their results 100 ms later, the success screen waits 3 s). */
     private static void run(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(100);

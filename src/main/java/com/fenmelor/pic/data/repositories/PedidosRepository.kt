@@ -884,7 +884,7 @@ class PedidosRepository @Inject constructor(
     }
 
     override fun getOrdersByDate(): List<Pedido> {
-        return pedidosDAO.getPreviousUnsentPedidos()
+        return pedidosDAO.findToSend()
     }
 
     suspend fun getOrdersForSending(): List<Pedido> {
