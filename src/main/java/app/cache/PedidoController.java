@@ -874,13 +874,4 @@ public class PedidoController {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
-
-    /** The orders' sync state (2 once exported to a file) and, when asked, the time of its last update. */
-    public int syncStatus;
-    public Date lastSyncUpdate;
-
-    public void setSyncStatus(int status, boolean updLastUpd) {
-        syncStatus = status;
-        if (updLastUpd) lastSyncUpdate = new Date();
-    }
 }

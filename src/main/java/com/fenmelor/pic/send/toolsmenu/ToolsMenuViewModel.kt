@@ -441,7 +441,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
 
     fun updateSyncStatus(status: Int, updLastUpd: Boolean) {
 
-        MyApp.getInstance().stockRepository.setSyncStatus(status, updLastUpd)
+        MyApp.getInstance().stockRepository.updateEnvioFlags(status, updLastUpd)
 
     }
 
