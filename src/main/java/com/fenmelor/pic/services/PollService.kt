@@ -107,7 +107,7 @@ class PollService : JobIntentService() {
         CoroutineScope(Dispatchers.IO + SupervisorJob())
             .launch {
                 withContext(Dispatchers.IO) {
-                    send()
+                    runOnHandleWork()
                 }
             }
     }
@@ -374,7 +374,7 @@ class PollService : JobIntentService() {
         EventBus.getDefault().post(SendStatusMessage(false))
     }
 
-    // Entry points for runOnHandleWork (PollServiceOnHandleWork.kt).
+    // Entry points for runOnHandleWork (PollServiceOnHandleWork.kt), which onHandleWork runs.
     internal suspend fun callSend() = send()
     internal suspend fun callErrorSend(message: String) = errorSend(message)
     internal fun callBuildErrorMessage(errors: MutableList<ErrorSend>) = buildErrorMessage(errors)
