@@ -90,17 +90,11 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
             toolbarSubtitle?.text = text
         }
         if (maxLines > 1) {
-            toolbar.layoutParams = ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
+            toolbar.layoutParams = toolbar.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
         } else {
             val array = obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
             val actionBarHeight = array.getDimensionPixelSize(0, -1)
-            toolbar.layoutParams = ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                actionBarHeight
-            )
+            toolbar.layoutParams = toolbar.layoutParams.apply { height = actionBarHeight }
         }
         toolbarSubtitle?.setLines(maxLines)
         toolbarSubtitle?.visibility = View.VISIBLE
