@@ -1030,6 +1030,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
         .put(com.fenmelor.pic.cmqaxum2.avancecoberturadetail.AvanceDraroTiaFragment.class, () -> new AvanceDraroTiaFragmentSubcomponent2Factory())
+        .put(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment.class, () -> new ProfilePdvFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment.class, () -> new CobranzasEmpresaListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment.class, () -> new ProfilePdvNegociacionesSelectorFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasPagoComprobanteFragment.class, () -> new CobranzasPagoComprobanteFragmentSubcomponentFactory())
@@ -1344,6 +1345,25 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class ProfilePdvFragmentSubcomponentFactory implements app.di.fragment.ProfilePdvFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment> create(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfilePdvFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfilePdvFragmentSubcomponentImpl implements app.di.fragment.ProfilePdvFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.zenteRex.profile.ProfilePdvFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.pedidosRepository = (com.fenmelor.pic.data.repositories.PedidosRepository) pedidosRepositoryProvider.get();
+      instance.otherDataRepository = (com.fenmelor.pic.data.repositories.OtherDataRepository) otherDataRepositoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class CobranzasEmpresaListFragmentSubcomponentFactory implements app.di.fragment.CobranzasEmpresaListFragmentSubcomponent.Factory {
     @Override
     public AndroidInjector<com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment> create(com.fenmelor.pic.zenteRex.cobranzas.CobranzasEmpresaListFragment arg0) {
@@ -1373,6 +1393,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -27,7 +27,7 @@ interface ICheckCallback : Serializable  {
 
     fun onCheckinCancel()
 
-    fun goToCensoDeCoordenadas(surveyMatch: RelevamientoDataUtils.SurveyMatch)
+    fun goToCensoDeCoordenadas(surveyMatch: RelevamientoDataUtils.SurveyMatch?)
 
     fun onCoordinateSurveyDeviation()
 

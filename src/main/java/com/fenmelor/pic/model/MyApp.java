@@ -298,7 +298,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public static int currentMode;
     public Map<String, List<Object>> cache;
     public Long lastOrderId = -1L;
-    public Long lastSyncId = 0L;
+    public Long startTimeOfDelayInPDV = 0L;
     public boolean isBeesMode;
     public boolean isRoleChangeRequested;
 

@@ -199,6 +199,10 @@ fun Fragment.showCustomDialog(
 	}
 }
 
+/** One button with an icon (an empty button text shows "accept"); the result comes back under tag. */
+fun Fragment.showSimpleDialog(title: String, message: String, ok: String, icon: Int, tag: String = "") =
+	DialogUtils.showCustomDialog(this, title, message, ok, icon, tag)
+
 fun Fragment.showCustomDialogYesNo(
 	title: String,
 	message: String,

@@ -49,7 +49,7 @@ import com.fenmelor.pic.data.repositories.PedidosRepository
 import com.fenmelor.pic.domain.ActionResult
 import com.fenmelor.pic.domain.CheckOutState
 import com.fenmelor.pic.domain.PdvCheckOutState
-import com.fenmelor.pic.domain.ProfileResponse
+import com.fenmelor.pic.domain.CheckResult as ProfileResponse
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.MainViewModel
 import com.fenmelor.pic.model.Cliente
@@ -62,7 +62,7 @@ import com.fenmelor.pic.util.FirebaseSync
 import com.fenmelor.pic.util.JobUtils
 import com.fenmelor.pic.util.LocationUtils
 import com.fenmelor.pic.util.RelevamientoDataUtils
-import com.fenmelor.pic.util.buildAccountHtml
+import com.fenmelor.pic.util.NumberUtils.buildAccountHtml
 import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum
 import com.fenmelor.pic.util.enums.CondIvaEnum
 import com.fenmelor.pic.util.enums.EstadoClienteEnum
@@ -72,7 +72,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.popBackStackTo
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.showSimpleDialog
-import com.fenmelor.pic.util.toHtmlText
+import com.fenmelor.pic.util.NumberUtils.toHtmlText
 import com.fenmelor.pic.views.ListaAlertasCobertura
 import com.fenmelor.pic.views.contactos.AddEditContactoLlamadaDialogFragment
 import com.fenmelor.pic.views.contactos.ContactoLlamadaDialogFragment
@@ -81,11 +81,11 @@ import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import formatting.CurrencyFormatter
+import helpers.UiHelper
 import app.zenterex.ZenteRexViewModel
 import pedidos.viewmodel.BaseFragment
 import w9.ProfilePdvFragmentArgs
-import app.multiwindow.NotificationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 
 open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUtils.LocationCallback, ICheckCallback,
     ContactoLlamadaDialogFragment.IClienteContactosLlamadasCallback {
@@ -206,7 +206,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
             showLoading(getString(R.string.loading), false)
         } else if (it is ProfileResponse.ClientData) {
             loadData(it)
-        } else if (it is ProfileResponse.LocationRequestedResponse && it.client.codigo == viewModel.currentClient.codigo) {
+        } else if (it is ProfileResponse.LocationRequestedResponse && it.client.codigo == viewModel.getCurrentClient().codigo) {
             showCheckInConfirmDialog(it)
         } else if (it is ProfileResponse.CheckInOrOutError) {
             manageError(it)
@@ -280,7 +280,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
             bundle.putString("itemTitle", relevamientoData.nombre)
             bundle.putInt("countPtas", relevamientoData.total)
             bundle.putString("tag", relevamientoData.id)
-            bundle.putBoolean("useAutomaticAnswers", viewModel.hasJ6Flag())
+            bundle.putBoolean("useAutomaticAnswers", viewModel.isSignatureSaved())
             val intent = Intent(requireContext(), SurveyForm::class.java)
             intent.putExtras(bundle)
             startActivityForResult(intent, SHOW_RELEVAMIENTOS_REQUEST_CODE)
@@ -310,42 +310,42 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
     open fun loadData(result: ProfileResponse.ClientData?) {
         this.result = result
         if (result?.clientData != null) {
-            val hasQ4Flag = viewModel.hasQ4Flag()
-            val hasS2Flag = viewModel.hasSettingS2()
-            val isFlagSet = viewModel.isDataSourceFlagSet
+            val hasQ4Flag = viewModel.isCameraReady()
+            val hasS2Flag = viewModel.isSettingLoaded()
+            val isFlagSet = viewModel.isDataSourceFlagSet()
             AnalyticsLogger.instance.logError(
                 "ProfilePdvFragment", "start loadData: " + result.clientData.codigo
             )
             // The client must be set on the view model before any read of currentClient below,
             // because every label and count after this point comes from it.
-            viewModel.setClient(result.clientData)
-            viewModel.setLastClient(result.clientData)
-            var nombre = viewModel.currentClient.nombre
+            viewModel.client = result.clientData
+            viewModel.lastClient = result.clientData
+            var nombre = viewModel.getCurrentClient().nombre
             if (nombre.isNullOrEmpty()) {
                 nombre = "Sin nombre"
             } else {
-                nombre = viewModel.currentClient.nombre
+                nombre = viewModel.getCurrentClient().nombre
             }
 
             textViewPDV?.text =
                 Html.fromHtml("<u>$nombre</u>", Html.FROM_HTML_MODE_COMPACT)
-            var condicionIVA = viewModel.currentClient.condicionIVA
+            var condicionIVA = viewModel.getCurrentClient().condicionIVA
             val condIva = CondIvaEnum.fromId(condicionIVA)
             var condIvaStr = condIva?.largeDescription ?: ""
 
-            val lista = viewModel.currentClient.lista
+            val lista = viewModel.getCurrentClient().lista
             val subtitulo = "$condIvaStr L$lista"
-            textViewSubtitle?.text = "#" + viewModel.currentClient.codigo + " - " + subtitulo
-            textViewAddress?.text = viewModel.currentClient.direccion
+            textViewSubtitle?.text = "#" + viewModel.getCurrentClient().codigo + " - " + subtitulo
+            textViewAddress?.text = viewModel.getCurrentClient().direccion
 
-            val eCommerceCode = viewModel.currentClient.eCommerceCode
+            val eCommerceCode = viewModel.getCurrentClient().eCommerceCode
             // The extra line is shown when either source exists. A code found in the
             // comma-separated ERP ids wins over the eCommerceCode field.
-            if (!eCommerceCode.isNullOrEmpty() || !viewModel.currentClient.clientErpIds.isNullOrEmpty()) {
+            if (!eCommerceCode.isNullOrEmpty() || !viewModel.getCurrentClient().clientErpIds.isNullOrEmpty()) {
                 textViewExtraInfo?.let { textView ->
                     textView.visibility = View.VISIBLE
 
-                    val clientErpIds = viewModel.currentClient.clientErpIds
+                    val clientErpIds = viewModel.getCurrentClient().clientErpIds
                     val message = if (!clientErpIds.isNullOrEmpty()) {
                         // Example: "erp:12, ecommerceCode: A7" is split into "erp:12" and "
                         // ecommerceCode: A7". The second item matches after trimming and yields
@@ -362,7 +362,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                             }
                             //Fall back to the eCommerceCode field when the ERP ids carry no code.
                             !eCommerceCode.isNullOrEmpty() -> {
-                                getString(R.string.client_ecommerce_code, viewModel.currentClient.eCommerceCode)
+                                getString(R.string.client_ecommerce_code, viewModel.getCurrentClient().eCommerceCode)
                             }
                             else -> {
                                 //Hide textView
@@ -372,7 +372,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                         }
                     } else {
                         //Without ERP ids, use the eCommerceCode field
-                        getString(R.string.client_ecommerce_code, viewModel.currentClient.eCommerceCode)
+                        getString(R.string.client_ecommerce_code, viewModel.getCurrentClient().eCommerceCode)
                     }
 
                     textView.text = message
@@ -404,7 +404,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                     buttonSendInfoDisable?.visibility = View.GONE
                     buttonSendInfo?.visibility = View.VISIBLE
                 } else {
-                    if (viewModel.cacheFlag) {
+                    if (viewModel.getCacheFlag()) {
                         buttonSendInfoDisable?.text = getString(R.string.envio_auto)
                     }
                     buttonSendInfoDisable?.visibility = View.VISIBLE
@@ -425,7 +425,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
             // The observations popup shows at most once per visit. locationReady doubles as the
             // "already shown" marker and is reset on back press and after checkout.
-            if (viewModel.isObservacionPrimerPlano && !viewModel.locationReady && (result.observacion.isNotEmpty() || result.cuentaCorriente.isNotEmpty())) {
+            if (viewModel.isObservacionPrimerPlano() && !viewModel.locationReady && (result.observacion.isNotEmpty() || result.cuentaCorriente.isNotEmpty())) {
                 viewModel.locationReady = true
                 val observacionesMessage = buildAccountHtml(
                     toHtmlText(result.observacion, true),
@@ -438,7 +438,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 )
             }
 
-            if (viewModel.isNewSettingCobranzasEnabled) showCobranzasButtons() else hideCobranzaButtons()
+            if (viewModel.isNewSettingCobranzasEnabled()) showCobranzasButtons() else hideCobranzaButtons()
 
             if (result.withWarehousesRejected) {
                 warningWarehousesRejected?.visibility = View.VISIBLE
@@ -458,7 +458,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 } else {
                     cardViewObs?.visibility = View.GONE
                 }
-                if (viewModel.isPerfectStoreCensoSetup) {
+                if (viewModel.isPerfectStoreCensoSetup()) {
                     cardViewExhibidores?.visibility = View.VISIBLE
                 } else {
                     hideExhibidoresButtons()
@@ -492,7 +492,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 val cantidad_presupuesto = hashMapPedidos[2] ?: 0
                 val cantidad_devoluciones = hashMapPedidos[4] ?: 0
                 val cantidad_nocompra = hashMapPedidos[3] ?: 0
-                val cantidad_historica = pedidosRepository.getClientDrafts(viewModel.currentClient).size
+                val cantidad_historica = pedidosRepository.getClientDrafts(viewModel.getCurrentClient().codigo).size
                 val cantidad_relevamiento =
                     if (hashMapRelev.containsKey(6)) hashMapRelev[6] ?: "" else ""
 
@@ -575,7 +575,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 // unpaid invoices that block orders, then allowed-but-unpaid overdue invoices.
                 // Only the first one that applies shows its dialog. All three disable the order
                 // actions but keep No Compra enabled.
-                if (viewModel.currentClient.estado == EstadoClienteEnum.SUSPENDIDO.value) {
+                if (viewModel.getCurrentClient().estado == EstadoClienteEnum.SUSPENDIDO.value) {
                     disableActions(false)
                     // The suspended warning shows once per visit. isNewVisit is cleared on back
                     // press.
@@ -612,7 +612,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                     // replace then strips every comma, including any that the invoice fields
                     // themselves contain.
                     var messageFactIncl = result.facturaVencidaPermitidaNoSaldadaList.map {
-                        "${it.comprobanteCodigo} ${it.comprobanteNumero}${if(otherDataRepository.isOrderEnabledPlaceholder())"\n " else "\nF.Venc: ${DateUtil.formatDateSlashes(it.fechaComprobanteHasta)}\n\n" }"
+                        "${it.comprobanteCodigo} ${it.comprobanteNumero}${if(otherDataRepository.isFirstSync())"\n " else "\nF.Venc: ${DateUtil.formatDateSlashes(it.fechaComprobanteHasta)}\n\n" }"
                     }.joinToString().replace(",", "")
                     val title = resources.getString(R.string.dialog_facturas_vencidas_title)
                     val textButton = resources.getString(R.string.accept)
@@ -628,10 +628,10 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
             // Runs after all the enabling above, so these restrictions override it. setListeners
             // then skips attaching clicks to the disabled order and survey targets.
-            if (!hasQ4Flag || !result.surveyEnabled || !result.orderEnabled) {
-                disableViews(!hasQ4Flag, !result.surveyEnabled, !result.orderEnabled)
+            if (!hasQ4Flag || !result.isSurveyEnabled || !result.isOrderEnabled) {
+                disableViews(!hasQ4Flag, !result.isSurveyEnabled, !result.isOrderEnabled)
             }
-            setListeners(result.surveyEnabled, result.orderEnabled)
+            setListeners(result.isSurveyEnabled, result.isOrderEnabled)
         } else {
             showCustomDialog(
                 getString(R.string.there_was_a_problem),
@@ -822,7 +822,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         }
         // Without the Q4 flag, none of the operation buttons or secondary cards get a click
         // listener, even if they are shown.
-        if (viewModel.hasQ4Flag()) {
+        if (viewModel.isCameraReady()) {
             if (orderEnabled) {
                 imageButtonNuevoPedido?.setOnClickListener(this)
                 textViewNuevoPedido?.setOnClickListener(this)
@@ -834,7 +834,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 imageButtonNoCompra?.setOnClickListener(this)
                 textViewNoCompra?.setOnClickListener(this)
             }
-            if (viewModel.hasX3Flag()) {
+            if (viewModel.isWifiConnected()) {
                 warningWarehousesRejected?.setOnClickListener(this)
             }
             cardViewVolumen?.setOnClickListener(this)
@@ -862,7 +862,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 result.poseeCensoPerfectStore
             )
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -896,7 +896,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 ProfilePdvFragmentDirections.actionToCobranzasDeudaPorEmpresa(CobranzasEmpresaListEnum.FACTURAS)
             navigate(action)
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog.newInstance("")
@@ -926,7 +926,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 result.poseeCensoPerfectStore
             )
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -964,7 +964,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 result.poseeCensoPerfectStore
             )
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -1016,7 +1016,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 "Cargar_NoCompra", "Cargar NoCompra"
             )
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -1043,7 +1043,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 ProfilePdvFragmentDirections.actionToHistoricalOperationDateList(viewModel.buildPdvTitle())
             navigate(action)
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -1068,8 +1068,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         if (result.success) {
             val intent = Intent(requireContext(), SurveyList::class.java)
             val bundle = Bundle()
-            bundle.putString("role", viewModel.roleLabel)
-            bundle.putBoolean("useAutomaticAnswers", viewModel.hasJ6Flag())
+            bundle.putString("role", viewModel.getRoleLabel())
+            bundle.putBoolean("useAutomaticAnswers", viewModel.isSignatureSaved())
             intent.putExtras(bundle)
             FirebaseSync.logAnalyticsEvent(
                 requireContext(), "OPERACIONES_PEDIDO",
@@ -1077,7 +1077,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
             )
             startActivityForResult(intent, PRINCIPALES_OPERACIONES_REQUEST_CODE)
         } else {
-            if (result.error is CheckOutState.PendingOtherPdvCheckOut) {
+            if (result.error is CheckOutState.PendingOtherPDVCheckOut) {
                 showOtherPDVPendingCheckOutDialog(result.error.client)
             } else if (result.error == CheckOutState.Idle) {
                 CheckinMessageDialog
@@ -1117,7 +1117,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
      */
     open fun manageError(result: ProfileResponse.CheckInOrOutError) {
         val cicoErrors = result.cicoErrors
-         if (cicoErrors is PdvCheckOutState.PendingOtherPdvCheckOutState) {
+         if (cicoErrors is PdvCheckOutState.PendingOtherPDVCheckOut) {
             showOtherPDVPendingCheckOutDialog(cicoErrors.client)
          } else if (cicoErrors is PdvCheckOutState.IdlePdvCheckOutState) {
              showCustomDialog(
@@ -1152,7 +1152,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                     mostrarNotificacionCheckinActivo()
                     toggleCheckInAndOutButtons()
                     if (FeatureFlags.isEnabled()) {
-                        if (viewModel.hasQ4Flag() && !viewModel.hasS6Flag()) viewModel.requestCloseVisit()
+                        if (viewModel.isCameraReady() && !viewModel.isPrintEnabled()) viewModel.requestCloseVisit()
                         if (otherDataRepository.isCheckinTimeInPdvEnabled())
                             // The start time is kept on the application object, so it survives
                             // leaving and re-entering this screen until the next checkout reads
@@ -1192,7 +1192,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                         val diffMessageTime = if (diffTime > 60000) TimeUnit.MILLISECONDS.toMinutes(diffTime).toString() + " min. y " + diffTime / 1000 % 60 + " seg." else TimeUnit.MILLISECONDS.toSeconds(diffTime).toString() + " seg."
                         showSimpleDialog(
                             getString(R.string.time_delay_in_pdv_popup_title),
-                            getString(R.string.time_delay_in_pdv_popup_msg, viewModel.currentClient.nombre, diffMessageTime),
+                            getString(R.string.time_delay_in_pdv_popup_msg, viewModel.getCurrentClient().nombre, diffMessageTime),
                             getString(R.string.accept),
                             R.drawable.ic_dialog_exclamation)
                     }
@@ -1303,8 +1303,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 // When a Perfect Store survey applies, an incomplete survey opens the survey form
                 // instead of syncing. When no matching survey data is returned, nothing happens at
                 // all.
-                if (FeatureFlags.isEnabled() && viewModel.isPerfectStoreCensoSetup && !viewModel.hasOnlyReturnOrders()) {
-                    val dataMatched = RelevamientoDataUtils.evaluateSurvey(result, viewModel.currentClient)
+                if (FeatureFlags.isEnabled() && viewModel.isPerfectStoreCensoSetup() && !viewModel.hasOnlyReturnOrders()) {
+                    val dataMatched = RelevamientoDataUtils.evaluateSurveyData(result, viewModel.getCurrentClient())
                     when (dataMatched) {
                         is SurveyDataEnumResult.SurveyIncompleteResult -> {
                             val relevamientoData = dataMatched.relevamientoData
@@ -1328,7 +1328,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         } else if (actionId == buttonSendInfo?.id) {
             val navController = findNavController()
             if (navController != null) {
-                val action = ProfilePdvFragmentDirections.actionToSendResume(viewModel.currentClient.codigo).setFromClient(true)
+                val action = ProfilePdvFragmentDirections.actionToSendResume(viewModel.getCurrentClient().codigo).setFromClient(true)
                 navController.navigate(action)
             }
         } else if (actionId == imageButtonCall?.id) {
@@ -1386,12 +1386,12 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         } else if (actionId == cardViewCobertura?.id) {
             if(FeatureFlags.isEnabled()){
                 val intent = Intent(context, ListaAlertasCobertura::class.java)
-                intent.putExtra("nombreCliente", viewModel.currentClient.nombre ?: "")
-                intent.putExtra("direCliente", viewModel.currentClient.direccion ?: "")
-                intent.putExtra("codigoCliente", viewModel.currentClient.codigo ?: "")
+                intent.putExtra("nombreCliente", viewModel.getCurrentClient().nombre ?: "")
+                intent.putExtra("direCliente", viewModel.getCurrentClient().direccion ?: "")
+                intent.putExtra("codigoCliente", viewModel.getCurrentClient().codigo ?: "")
                 startActivity(intent)
             } else{
-                val directions = ProfilePdvFragmentDirections.actionToProfilePdvCobertura(viewModel.currentClient)
+                val directions = ProfilePdvFragmentDirections.actionToProfilePdvCobertura(viewModel.getCurrentClient())
                 navigate(directions)
                 AnalyticsLogger.instance.logHitEvent(
                     requireContext(),
@@ -1477,7 +1477,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         bundle.putInt("countPtas", surveyData.total)
         bundle.putString("tag", surveyData.id)
         bundle.putBoolean("isPerfectStoreSurvey", true)
-        bundle.putBoolean("useAutomaticAnswers", viewModel.hasJ6Flag())
+        bundle.putBoolean("useAutomaticAnswers", viewModel.isSignatureSaved())
         val intent = Intent(context, SurveyForm::class.java)
         intent.putExtras(bundle)
         startActivityForResult(intent, SHOW_RELEVAMIENTOS_REQUEST_CODE)
@@ -1524,8 +1524,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
         // Dialog results are observed on the view lifecycle, so onCustomDialogConfirm and
         // onCustomDialogCancel stop receiving events once the view is destroyed.
-        getViewModelDialog()?.let {
-            it.observe(viewLifecycleOwner, it.events, getDialogResultObserver())
+        viewModelDialog?.let {
+            it.observe(viewLifecycleOwner, it.events, dialogResultObserver)
         }
         arguments?.let {
             val args = ProfilePdvFragmentArgs.fromBundle(it)
@@ -1540,7 +1540,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         super.onViewCreated(view, savedInstanceState)
 
         mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MainViewModel::class.java]
-        mainViewModel.observe(viewLifecycleOwner, mainViewModel.logoutState, onTryToNavigateObserver)
+        mainViewModel.observe(viewLifecycleOwner, mainViewModel.navigationInProgress, onTryToNavigateObserver)
         registerCallReceiver()
 
         // The view model is created only when arguments exist. Without arguments, anything that
@@ -1746,9 +1746,9 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
      * and it is cleared once used.
      */
     override fun onCheckoutSalir() {
-        if (mainViewModel.getPendingTab() != null) {
-            (activity as MainActivity).navigateToTab(mainViewModel.getPendingTab()!!)
-            mainViewModel.setPendingTab(null)
+        if (mainViewModel.pendingTab != null) {
+            (activity as MainActivity).navigateToTab(mainViewModel.pendingTab!!)
+            mainViewModel.pendingTab = null
         } else {
             NavHostFragment.findNavController(this).navigateUp()
         }
@@ -1759,8 +1759,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
      * before syncing.
      */
     override fun onCheckoutOk() {
-        if (FeatureFlags.isEnabled() && viewModel.isPerfectStoreCensoSetup && !viewModel.hasOnlyReturnOrders()) {
-            val dataMatched = RelevamientoDataUtils.evaluateSurvey(result, viewModel.currentClient)
+        if (FeatureFlags.isEnabled() && viewModel.isPerfectStoreCensoSetup() && !viewModel.hasOnlyReturnOrders()) {
+            val dataMatched = RelevamientoDataUtils.evaluateSurveyData(result, viewModel.getCurrentClient())
             when (dataMatched) {
                 is SurveyDataEnumResult.SurveyIncompleteResult -> {
                     val relevamientoData = dataMatched.relevamientoData
@@ -1781,7 +1781,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
     }
 
     override fun onCoordinateSurveyDeviation() {
-        viewModel.requestCoordinateSurvey()
+        viewModel.requestClientBase()
     }
 
     /**
@@ -1831,8 +1831,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                 intent.putExtra("tipo", tipo)
                 requireActivity().sendBroadcast(intent)
             } else if (tipo == Contacto.TipoContacto.WHATSAPP.value) {
-                val cliente = viewModel.currentClient
-                val callResult = MyApp.getInstance().preferencesStore.recordCall(
+                val cliente = viewModel.getCurrentClient()
+                val callResult = MyApp.getInstance().preferencesStore.addLlamada(
                     cliente.codigo,
                     phone,
                     tipo,
@@ -1841,7 +1841,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
                     cliente.tenant
                 )
                 if (callResult.success) {
-                    MyApp.getInstance().configStore.save()
+                    MyApp.getInstance().configStore.onLlamadasChanged()
                 }
             }
         } else {
@@ -1998,7 +1998,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
     }
 
     private fun getWarehousesWithoutAssignMessage(): String {
-        return if(viewModel.hasX3Flag()) getString(R.string.msg_client_without_assigned_warehouses) else getString(R.string.msg_client_without_warehouses)
+        return if(viewModel.isWifiConnected()) getString(R.string.msg_client_without_assigned_warehouses) else getString(R.string.msg_client_without_warehouses)
     }
 
     private fun showOtherPDVPendingCheckOutDialog(client: Cliente) {
@@ -2032,12 +2032,12 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
     open fun mostrarNotificacionCheckinActivo(){
         val intent = Intent(requireContext(), CheckinNotificationBroadcastReceiver::class.java)
         intent.putExtra("checkinnotificationid", 1000)
-        intent.putExtra("clientecheckinactual", viewModel.currentClient.codigo)
+        intent.putExtra("clientecheckinactual", viewModel.getCurrentClient().codigo)
         // Request code 0 with the same receiver intent reuses one PendingIntent. The extras are
         // expected to be refreshed through the flags from getPendingIntentFlags.
         val pendingIntent = PendingIntent.getBroadcast(requireContext(), 0, intent, JobUtils.getPendingIntentFlags(true))
-        val builder = CurrencyFormatter.createNotification(requireContext(), true)
-        val contentTitle = if(viewModel.currentClient != null) "${CheckinMessages.CHECKIN_ACTIVE_TITLE}${viewModel.currentClient.codigo} ${viewModel.currentClient.nombre}" else ""
+        val builder = UiHelper.createBuilder(requireContext(), true)
+        val contentTitle = if(viewModel.getCurrentClient() != null) "${CheckinMessages.CHECKIN_ACTIVE_TITLE}${viewModel.getCurrentClient().codigo} ${viewModel.getCurrentClient().nombre}" else ""
         builder
             .setContentTitle(contentTitle)
             .setContentText(getString(R.string.mensaje_notificacion_checkin_activo))
@@ -2073,7 +2073,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
      * with the same owner.
      */
     private fun reloadClient() {
-        val currentClient = viewModel.currentClient
+        val currentClient = viewModel.getCurrentClient()
         viewModel.observe(viewLifecycleOwner, viewModel.pdvState, profilePDVObserver)
         AnalyticsLogger.instance.logError(
             "ProfilePdvFragment",

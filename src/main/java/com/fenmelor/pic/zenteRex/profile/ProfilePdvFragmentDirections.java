@@ -87,7 +87,7 @@ public class ProfilePdvFragmentDirections {
 
     @NonNull
     public static ActionProfilePdvFragmentToSendResumeFragment actionToSendResume(
-            @NonNull String clientCode) {
+            String clientCode) {
         return new ActionProfilePdvFragmentToSendResumeFragment(clientCode);
     }
 
@@ -844,7 +844,7 @@ public class ProfilePdvFragmentDirections {
     public static class ActionProfilePdvFragmentToSendResumeFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
-        public ActionProfilePdvFragmentToSendResumeFragment(@NonNull String clientCode) {
+        public ActionProfilePdvFragmentToSendResumeFragment(String clientCode) {
             this.arguments.put("clientCode", clientCode);
         }
 
