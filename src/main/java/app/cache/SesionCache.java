@@ -360,7 +360,11 @@ public class SesionCache {
 
     // --- the company's module settings ---
 
-    public boolean isCheckinHabilitado() { return flag("checkin_habilitado"); }
+    /** Check-in is on when the downloaded setting Pedidos.CheckIn is "1" (as the send summary and tools menu read it). */
+    public boolean isCheckinHabilitado() {
+        com.fenmelor.pic.model.Setting setting = com.fenmelor.pic.model.MyApp.getInstance().settingRepository.findSetting("Pedidos.CheckIn");
+        return setting != null && "1".equals(setting.getValue());
+    }
 
     public boolean isNewSettingModuloCheckin() { return isCheckinHabilitado(); }
 
