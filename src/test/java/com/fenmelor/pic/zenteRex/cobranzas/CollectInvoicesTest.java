@@ -1,7 +1,8 @@
 package com.fenmelor.pic.zenteRex.cobranzas;
 
-import static com.fenmelor.masuno.productivity.ProductivityTest.logInAndDownload;
 import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
+import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.DAILY_CLIENT;
+import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.openProfile;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,6 @@ import com.fenmelor.pic.model.cobranzas.Recibo;
 import com.fenmelor.pic.model.cobranzas.ReciboValor;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.NumberUtils;
-import com.fenmelor.pic.util.enums.CobranzasEmpresaListEnum;
-import com.fenmelor.pic.zenteRex.profile.ProfilePdvFragmentDirections;
 import com.google.gson.Gson;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,8 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Collecting at a client: the downloaded client's unpaid invoices by company, one paid in part and one in full with
  * cash and a cheque on a downloaded bank, the receipt stored, sent (S_RecibosPIC), listed in the collection reports
- * and shared as a PDF. Until the client profile joins the build, the destinations of its "Facturas" and "Cobros"
- * cards (the client's companies) are opened through the nav graph.
+ * and shared as a PDF; from the launcher: home, the day's client list, the client's profile, its "Facturas" card (the
+ * client's debt by company) and, for the reports, its "Cobros" card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectInvoicesTest {
@@ -64,8 +62,8 @@ public class CollectInvoicesTest {
 
     @Test public void listsTheClientsUnpaidInvoicesWithTheirBalances() throws Exception {
         openInvoices();
-        assertEquals("$" + NumberUtils.formatCurrency(30250.0), text(screen(), R.id.textViewSaldo));
-        assertEquals("$" + NumberUtils.formatCurrency(24200.0), text(invoice("FA 0003-00012345"), R.id.tvRowFacturaPDVSaldo));
+        assertEquals("$" + NumberUtils.formatCurrency(24200.0), text(screen(), R.id.textViewSaldo));
+        assertEquals("$" + NumberUtils.formatCurrency(18150.0), text(invoice("FA 0003-00012410"), R.id.tvRowFacturaPDVSaldo));
         assertEquals("$" + NumberUtils.formatCurrency(6050.0), text(invoice("FA 0003-00012402"), R.id.tvRowFacturaPDVSaldo));
         assertEquals(activity.getString(R.string.estado_comprobante_no_pagado), text(invoice("FA 0003-00012402"), R.id.textViewEstadoComprobante));
     }
@@ -99,10 +97,10 @@ public class CollectInvoicesTest {
         assertEquals(activity.getString(R.string.recibo_creado_con_exito),
                 activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
         assertEquals(R.id.cobranzasFacturasPDVFragment, activity.getNavController().getPreviousBackStackEntry().getDestination().getId());
-        assertEquals("$" + NumberUtils.formatCurrency(14200.0), text(screen(), R.id.textViewSaldo));
+        assertEquals("$" + NumberUtils.formatCurrency(8150.0), text(screen(), R.id.textViewSaldo));
         assertEquals(activity.getString(R.string.estado_comprobante_pagado), text(invoice("FA 0003-00012402"), R.id.textViewEstadoComprobante));
-        assertEquals(activity.getString(R.string.estado_comprobante_parcialmente_pagado), text(invoice("FA 0003-00012345"), R.id.textViewEstadoComprobante));
-        assertEquals("$" + NumberUtils.formatCurrency(10000.0), text(invoice("FA 0003-00012345"), R.id.textViewCobrado));
+        assertEquals(activity.getString(R.string.estado_comprobante_parcialmente_pagado), text(invoice("FA 0003-00012410"), R.id.textViewEstadoComprobante));
+        assertEquals("$" + NumberUtils.formatCurrency(10000.0), text(invoice("FA 0003-00012410"), R.id.textViewCobrado));
     }
 
     @Test public void theReceiptIsSentThenListedInTheReportsAndSharedAsAPdf() throws Exception {
@@ -120,9 +118,10 @@ public class CollectInvoicesTest {
         step(40);
         assertTrue(stored(7).isSent());
 
-        // the client profile's "Cobros" card: the client's collections by company, then the company's reports
-        activity.getNavController().navigate(R.id.cobranzasEmpresaListFragment,
-                ProfilePdvFragmentDirections.actionToCobranzasDeudaPorEmpresa(CobranzasEmpresaListEnum.COBROS).getArguments());
+        // back to the client's profile; its "Cobros" card: the client's collections by company, then the company's reports
+        activity.getNavController().popBackStack(R.id.profilePdvFragment, false);
+        step(20);
+        screen().findViewById(R.id.cardViewCobros).performClick();
         step(20);
         row(screen().findViewById(R.id.rvEmpresas), 0).findViewById(R.id.panelEmpresa).performClick();
         step(40);
@@ -143,24 +142,20 @@ public class CollectInvoicesTest {
         return new Select().from(Recibo.class).where("numeroRecibo = ?", numero).executeSingle();
     }
 
-    /** Home, then what the client profile's "Facturas" card opens for client 10001, then its company's invoices. */
+    /** The day's client with unpaid invoices: its profile's "Facturas" card, then its company's invoices. */
     private void openInvoices() throws Exception {
-        logInAndDownload();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        step(60);
-        MyApp.getInstance().prefsRepository.setClienteActual(MyApp.getInstance().prefsRepository.findCliente("10001"));
-        activity.getNavController().navigate(R.id.cobranzasEmpresaListFragment,
-                ProfilePdvFragmentDirections.actionToCobranzasDeudaPorEmpresa(CobranzasEmpresaListEnum.FACTURAS).getArguments());
+        activity = openProfile(DAILY_CLIENT);
+        screen().findViewById(R.id.cardViewFacturas).performClick();
         step(20);
         row(screen().findViewById(R.id.rvEmpresas), 0).findViewById(R.id.panelEmpresa).performClick();
         step(20);
         assertEquals(R.id.cobranzasFacturasPDVFragment, destination());
     }
 
-    /** 10 000 of the first invoice and all of the second, paid with 6 050 cash and a 10 000 cheque; receipt number 7. */
+    /** 10 000 of one invoice and all of the other, paid with 6 050 cash and a 10 000 cheque; receipt number 7. */
     private void payPartOfOneAndAllOfTheOther() throws Exception {
         invoice("FA 0003-00012402").findViewById(R.id.facturaRowContenedor).performClick();
-        invoice("FA 0003-00012345").findViewById(R.id.buttonParcial).performClick();
+        invoice("FA 0003-00012410").findViewById(R.id.buttonParcial).performClick();
         step(10);
         type(dialog(), R.id.etMonto, "10000");
         dialog().findViewById(R.id.btn_ok).performClick();
