@@ -1003,7 +1003,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
-        .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get()))
+        .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get(), new com.fenmelor.pic.domain.zenterex.warehouse.NewEditWarehouseUseCase((app.warehouse.service.WarehouseRepository) warehouseRepositoryProvider.get(), (app.warehouse.service.WarehouseClientRepository) warehouseClientRepositoryProvider.get())))
         .put(app.marketplace.wiring.MKTPlaceViewModel.class, mKTPlaceViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel.class, marketplaceClientDetailViewModelProvider)
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel.class, marketplacePedidosViewModelProvider)

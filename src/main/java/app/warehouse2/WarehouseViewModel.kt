@@ -1,10 +1,10 @@
 package app.warehouse2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.cache.SesionCache
 import com.fenmelor.pic.domain.zenterex.warehouse.LoadDataState
 import com.fenmelor.pic.domain.zenterex.warehouse.NewEditWarehouseParams
+import com.fenmelor.pic.domain.zenterex.warehouse.NewEditWarehouseUseCase
 import com.fenmelor.pic.model.Cliente
 import id.Resource
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +14,12 @@ import pedidos.viewmodel.BaseViewModel2
  * The client is read from the session on every access, so each call uses whichever client is
  * current at that moment.
  */
-class WarehouseViewModel(private val sessionManager: SesionCache) : BaseViewModel2() {
+class WarehouseViewModel(
+    private val sessionManager: SesionCache,
+    private val useCase: NewEditWarehouseUseCase,
+) : BaseViewModel2() {
 
-    private val _warehouseState = MutableLiveData<Resource<LoadDataState>>()
-    val warehouseState: LiveData<Resource<LoadDataState>> get() = _warehouseState
+    val warehouseState: LiveData<Resource<LoadDataState>> get() = useCase.liveData()
 
     /**
      * clearWarehouse and transfer both pass this value as it stands when they are called.
@@ -27,11 +29,11 @@ class WarehouseViewModel(private val sessionManager: SesionCache) : BaseViewMode
     val currentClient: Cliente get() = sessionManager.clienteActual
 
     fun clearWarehouse() {
-        NewEditWarehouseParams.LoadParams(scope, Dispatchers.IO, currentClient.codigo, warehouseCode)
+        useCase.execute(NewEditWarehouseParams.LoadParams(scope, Dispatchers.IO, currentClient.codigo, warehouseCode))
     }
 
     fun transfer(logisticCode: String) {
-        NewEditWarehouseParams.SaveParams(scope, Dispatchers.IO, currentClient, warehouseCode, logisticCode)
+        useCase.execute(NewEditWarehouseParams.SaveParams(scope, Dispatchers.IO, currentClient, warehouseCode, logisticCode))
     }
 
     companion object

@@ -399,7 +399,7 @@ class OtherDataRepository @Inject constructor(
     }
 
     /** Whether the clients already hold their ecommerce codes (any client with a non-empty code). */
-    override fun isEcommerceLoaded(): Boolean = clientRepository.getClients().any { !it.eCommerceCode.isNullOrEmpty() }
+    override fun isEcommerceLoaded(): Boolean = clientRepository.getClientsWithOrders().any { !it.eCommerceCode.isNullOrEmpty() }
 
     override fun getUserId(): String {
         return sharedPreferencesHelper.getFocusedUserCode()

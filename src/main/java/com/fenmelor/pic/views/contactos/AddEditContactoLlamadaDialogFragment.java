@@ -441,7 +441,7 @@ public class AddEditContactoLlamadaDialogFragment extends DialogFragment {
                     // Symbols are stripped before storing, so the saved phone can differ from the
                     // text shown.
                     String cleanPhone = NumberUtils.stripSymbols(telefono);
-                    ContactoCRUDResult createResult = MyApp.getInstance().dataStore.addContacto(client.codigo, cleanPhone, contactName, tipocontacto, client.tenant);
+                    ContactoCRUDResult createResult = MyApp.getInstance().dataStore.addContacto(client.codigo, cleanPhone, nombres, tipocontacto, client.tenant);
                     if(createResult.success){
                         callback.onSaveContactClick();
                         getDialog().dismiss();

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
+import com.fenmelor.pic.views.FormEditaCliente
 import com.fenmelor.pic.domain.WarehouseOperationResult
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -60,6 +61,10 @@ class ProfilePdvDetailFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
             }
+
+            binding.textViewEditarLink -> startActivity(
+                Intent(requireContext(), FormEditaCliente::class.java).putExtra("codigo", viewModel.getCurrentClient().codigo)
+            )
 
             binding.textViewVerMasLinkObs -> {
                 val observaciones = resources.getString(R.string.observaciones)

@@ -8,10 +8,17 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.checkin.dialog.CheckinConfirmDialog;
 import app.dao.SettingDao;
 import app.model.Order;
@@ -20,7 +27,13 @@ import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.clientlist.ClientsListFragment;
+import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.ClienteDiaVisita;
+import com.fenmelor.pic.model.contactos.Contacto;
+import com.fenmelor.pic.model.warehouse.WarehouseClient;
+import com.fenmelor.pic.zenteRex.detail.warehouse.NewEditWarehouseFragment;
+import com.fenmelor.pic.views.FormEditaCliente;
+import com.fenmelor.pic.views.contactos.AddEditContactoLlamadaDialogFragment;
 import com.fenmelor.pic.model.Setting;
 import com.fenmelor.pic.model.checkin.CheckinEntity;
 import com.fenmelor.pic.model.MyApp;
@@ -33,6 +46,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The client list opened from home's points-of-sale card, and a client's profile opened from it, as the seller goes. */
@@ -160,5 +174,94 @@ public class ProfilePdvScreenTest {
         assertNotNull(checkin.fechaHoraCheckout);
         assertNull(shadowOf(notifications).getNotification(1000));
         assertEquals(R.id.clientListFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The texts a view tree shows, in order, joined with "|". */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    @Test public void pdvDetailEditedAndSaved() throws Exception {
+        MainActivity activity = openProfile(DAILY_CLIENT);
+        profileView(activity).findViewById(R.id.textViewPDV).performClick();
+        idle(60);
+        assertEquals(R.id.profilePdvDetailFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("#10006", ((TextView) shown(activity).getView().findViewById(R.id.textViewCodigoClienteValue)).getText().toString());
+
+        shown(activity).getView().findViewById(R.id.textViewEditarLink).performClick();
+        FormEditaCliente form = Robolectric.buildActivity(FormEditaCliente.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("381-4335566", form.phone.getText().toString());
+        form.phone.setText("381-4009988");
+        form.saveButton.performClick();
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // save the changes
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // not as a novelty
+        idle(5);
+        assertTrue(form.isFinishing());
+        Cliente saved = new Select().from(Cliente.class).where("codigo = ?", DAILY_CLIENT).executeSingle();
+        assertEquals("381-4009988", saved.telefono);
+    }
+
+    /** The contacts popup: a contact without a phone is refused with the code's message; with one it is stored and called. */
+    @Test public void contactAddedAndCalled() throws Exception {
+        MainActivity activity = openProfile(DAILY_CLIENT);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        Fragment profile = shown(activity);
+        profile.getView().findViewById(R.id.imageButtonCall).performClick();
+        idle(20);
+        DialogFragment contacts = (DialogFragment) profile.getChildFragmentManager().findFragmentByTag("ClienteContactoLlamadaDialogFragment");
+        RecyclerView rows = contacts.getView().findViewById(R.id.rvTelefonosDialogFragment);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ibAgregarClienteContactoLlamada).performClick();
+        idle(20);
+
+        AddEditContactoLlamadaDialogFragment add = (AddEditContactoLlamadaDialogFragment) profile.getChildFragmentManager().findFragmentByTag("AddNewClienteContactoLlamadaDialogFragment");
+        add.nameView.setText("Marta Ruiz");
+        add.mobileRadio.setChecked(true);
+        add.saveButton.performClick();
+        idle(5);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.telefono_vacio_dialog_fragment_message)));
+
+        add.phoneView.setText("381-5557788");
+        add.saveButton.performClick();
+        idle(20);
+        Contacto stored = new Select().from(Contacto.class).where("codigoCliente = ? and contacto = ?", DAILY_CLIENT, "3815557788").executeSingle();
+        assertEquals("Marta Ruiz", stored.nombreContacto);
+
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (texts(row).contains("Marta Ruiz")) row.findViewById(R.id.ibTelefonoCall).performClick();
+        }
+        idle(5);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:3815557788", call.getDataString());
+    }
+
+    @Test public void warehouseAssignedFromTheDetailIsSaved() throws Exception {
+        logInAndDownload();
+        new SettingDao().saveSetting(new Setting("Axia.VersionAxia", "2")); // the company's warehouse module: stock on demand, ecommerce client edition
+        new SettingDao().saveSetting(new Setting("Axia.UsarStockOnDemand", "1"));
+        new SettingDao().saveSetting(new Setting("Axia.UsarClientesEdicionEcommerce", "True"));
+        MainActivity activity = launchProfile(DAILY_CLIENT);
+        profileView(activity).findViewById(R.id.textViewPDV).performClick();
+        idle(60);
+        shown(activity).getView().findViewById(R.id.addWarehouseButton).performClick();
+        idle(60);
+        NewEditWarehouseFragment form = (NewEditWarehouseFragment) shown(activity);
+        assertEquals("41 - Depósito Central Tucumán", form.binding.warehouseSpinner.getSelectedItem());
+        form.binding.editText.setText("LOG-77");
+        form.binding.saveButton.performClick();
+        idle(60);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the save's short delayed posts and the detail's layout
+
+        WarehouseClient link = new Select().from(WarehouseClient.class).where("clientCode = ?", DAILY_CLIENT).executeSingle();
+        assertEquals("41", link.getWarehouseCode());
+        assertEquals("LOG-77", link.getLogisticCode());
+        assertEquals(R.id.profilePdvDetailFragment, activity.getNavController().getCurrentDestination().getId());
+        assertTrue(texts(shown(activity).getView().findViewById(R.id.rvWarehouses)).contains("LOG-77"));
     }
 }

@@ -1,12 +1,19 @@
 package com.fenmelor.pic.domain.zenterex.warehouse
 
+import app.warehouse.service.WarehouseClientRepository
+import app.warehouse.service.WarehouseRepository
 import com.fenmelor.pic.domain.UseCase
+import com.fenmelor.pic.model.warehouse.WarehouseClient
+import com.fenmelor.pic.util.enums.ConditionWarehouse
 import com.fenmelor.pic.model.Cliente
 import id.Resource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class NewEditWarehouseUseCase : UseCase<NewEditWarehouseParams, Resource<LoadDataState>>() {
+open class NewEditWarehouseUseCase(
+    private val warehouseRepository: WarehouseRepository,
+    private val warehouseClientRepository: WarehouseClientRepository,
+) : UseCase<NewEditWarehouseParams, Resource<LoadDataState>>() {
 
     override fun execute(parameters: NewEditWarehouseParams) {
         when (parameters) {
@@ -29,8 +36,15 @@ open class NewEditWarehouseUseCase : UseCase<NewEditWarehouseParams, Resource<Lo
         }
     }
 
+    /**
+     * The downloaded warehouses as "code - name" (the form the detail's edit passes), and the
+     * client's link to the selected one when editing.
+     */
     private suspend fun loadAllData(clientCode: String, warehouseSelected: String) {
-
+        val warehouses = warehouseRepository.getAll().map { "${it.code} - ${it.name}" }.toMutableList()
+        val warehouseClient = if (warehouseSelected.isEmpty()) null
+            else warehouseClientRepository.findByCodes(clientCode, warehouseSelected.substringBefore(" - "))
+        resultLiveData.postValue(Resource(LoadDataState.LoadDataResult(warehouses, warehouseClient)))
     }
 
     /**
@@ -47,7 +61,19 @@ open class NewEditWarehouseUseCase : UseCase<NewEditWarehouseParams, Resource<Lo
         }
     }
 
+    /**
+     * Stores the client's link to the warehouse with its logistic code, waiting to be sent (as a
+     * removal queues it); Loading(true) tells the screen an existing link was updated.
+     */
     private suspend fun saveData(client: Cliente, warehouseSelected: String, logisticCode: String) {
-
+        val warehouseCode = warehouseSelected.substringBefore(" - ")
+        val existing = warehouseClientRepository.findByCodes(client.codigo, warehouseCode)
+        val link = existing ?: WarehouseClient(client.codigo, client.eCommerceCode ?: "", warehouseCode, logisticCode, false, true, ConditionWarehouse.WITHOUT_SEND.id, false)
+        link.logisticCode = logisticCode
+        link.condition = ConditionWarehouse.WITHOUT_SEND.id
+        link.ableToSend = true
+        link.updated = existing != null
+        warehouseClientRepository.insert(link)
+        resultLiveData.postValue(Resource(LoadDataState.Loading(existing != null)))
     }
 }
