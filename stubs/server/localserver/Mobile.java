@@ -506,7 +506,10 @@ final class Mobile {
             salesPerson.add("salesRepRouteCodes", routes);
             JsonObject o = new JsonObject();
             o.addProperty("originOrderId", str(p, "codigo"));
-            o.addProperty("customerLocationId", (long) number(str(p, "cli")));
+            // The customer location is the client's e-commerce id (the app maps it back through its EcommerceCodes).
+            JsonObject client = Store.client(org, str(p, "cli"));
+            String location = client == null ? "" : str(client, "eCommerceCode");
+            o.addProperty("customerLocationId", (long) number(location.isEmpty() ? str(p, "cli") : location));
             o.add("salesPerson", salesPerson);
             o.addProperty("orderDate", iso((long) num(p, "_recibido")));
             o.addProperty("modifiedDate", iso((long) num(p, "_recibido")));

@@ -292,9 +292,9 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private fun getAllData(params: ProcessState.Pending) {
-        // Idle is posted synchronously before the work is launched. Observers see idle first, and
-        // later results come only from the coroutine.
-        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
+        // Idle is posted (dispatch runs on the services' background threads) before the work is
+        // launched; later results come only from the coroutine.
+        this.resultLiveData.postValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchAll(params.label, params.enabled, params.forced)
@@ -303,7 +303,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private fun getGoalsCoveragesAndOrders(params: ProcessState.Started) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
+        this.resultLiveData.postValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchGoalsCoveragesAndOrders(params.context, params.enabled)
@@ -322,7 +322,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         }
 
     private fun getPedidos360(params: ProcessState.Labeled) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
+        this.resultLiveData.postValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchPedidos360(params.label, params.enabled)
@@ -331,7 +331,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private fun getProductivity(params: ProcessState.Finished) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
+        this.resultLiveData.postValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchProductivity()
@@ -340,7 +340,7 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
     }
 
     private fun getStock(params: ProcessState.Flagged) {
-        this.resultLiveData.setValue(Resource(Ped360UseCaseState.Ped360IdleResult))
+        this.resultLiveData.postValue(Resource(Ped360UseCaseState.Ped360IdleResult))
         params.coroutineScope.launch {
             withContext(params.dispatcher) {
                 fetchStock(params.enabled)

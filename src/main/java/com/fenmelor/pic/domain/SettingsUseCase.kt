@@ -43,14 +43,14 @@ open class SettingsUseCase @Inject constructor(
                 // Both jobs are scheduled after saving so they read the refreshed settings.
                 MyApp.getInstance().scheduleNoveltiesUpdate()
                 MyApp.getInstance().scheduleAutoSend()
-                resultLiveData.value = Resource(BooleanPairState.BooleanPairActive(flag,true))
+                resultLiveData.postValue(Resource(BooleanPairState.BooleanPairActive(flag,true)))
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
-                resultLiveData.value = Resource(BooleanPairState.BooleanPairActive(flag,false))
+                resultLiveData.postValue(Resource(BooleanPairState.BooleanPairActive(flag,false)))
             }
         } else{
-            resultLiveData.value = Resource(BooleanPairState.BooleanPairActive(flag,false))
+            resultLiveData.postValue(Resource(BooleanPairState.BooleanPairActive(flag,false)))
         }
     }
 
