@@ -77,6 +77,8 @@ public class ProfilePdvScreenTest {
         idle(120);
         ((HomeNewFragment) shown(activity)).binding.pdvCard.performClick();
         idle(60);
+        ListView list = ((ClientsListFragment) shown(activity)).binding.clientListView;
+        for (int wait = 0; wait < 200 && (list.getAdapter() == null || list.getAdapter().isEmpty()); wait++) idle(1); // loaded in the background
         return activity;
     }
 
