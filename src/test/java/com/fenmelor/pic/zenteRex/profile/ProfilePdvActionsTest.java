@@ -45,7 +45,7 @@ public class ProfilePdvActionsTest {
         server.stop();
     }
 
-    @After public void endSession() {
+    @Before @After public void endSession() {
         MyApp.sessionActive = false;
     }
 
@@ -57,12 +57,13 @@ public class ProfilePdvActionsTest {
         return shown(activity);
     }
 
-    @Test public void coverageShowsTheClientsBrandsByBusinessUnit() throws Exception {
+    @Test public void coverageShowsTheClientsFocusAndBrandsByBusinessUnit() throws Exception {
         MainActivity activity = openProfile(DAILY_CLIENT);
         PDVCoberturaFragment coverage = (PDVCoberturaFragment) tap(activity, R.id.cardViewCobertura);
         assertEquals("Autoservicio La Ruta", coverage.viewModel.getClient().nombre);
         assertTrue(texts(coverage.getView()), texts(coverage.getView()).contains("Bebidas|Alimentos|"));
         assertTrue(texts(coverage.getView()), texts(coverage.getView()).contains("Burbuja"));
+        assertTrue(texts(coverage.binding.recyclerView1), texts(coverage.binding.recyclerView1).contains("Foco aguas"));
     }
 
     @Test public void volumeMixListsTheClientsGroups() throws Exception {

@@ -66,8 +66,8 @@ public class ProfilePdvScreenTest {
         server.stop();
     }
 
-    /** The finished download marks the process's session active (a static); the next test downloads again. */
-    @After public void endSession() {
+    /** The log-in downloads everything (a finished download, here or in an earlier test class, marks the process's session active). */
+    @Before @After public void endSession() {
         MyApp.sessionActive = false;
     }
 
@@ -94,6 +94,7 @@ public class ProfilePdvScreenTest {
      * client {@code code} (one of the day's clients, e.g. {@link #DAILY_CLIENT}); answers the activity showing its profile.
      */
     public static MainActivity openProfile(String code) throws Exception {
+        MyApp.sessionActive = false; // else an earlier download's session makes the log-in's update a partial one
         logInAndDownload();
         return launchProfile(code);
     }
