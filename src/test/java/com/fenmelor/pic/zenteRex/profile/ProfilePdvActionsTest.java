@@ -72,8 +72,13 @@ public class ProfilePdvActionsTest {
         assertEquals("Autoservicio La Ruta", selector.binding.labelText.getText().toString());
         selector.binding.buttonLeft.performClick();
         idle(80);
-        Fragment mix = shown(activity);
-        BeerBusinessMixFragmentBinding page = ((DorreLioGeneralFragment) mix.getChildFragmentManager().findFragmentByTag("f0")).getBinding();
+        Fragment page0 = null;
+        for (int wait = 0; wait < 200 && (page0 == null || page0.getView() == null); wait++) { // the pager's first page, made after a layout pass
+            idle(1);
+            page0 = shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        }
+        BeerBusinessMixFragmentBinding page = ((DorreLioGeneralFragment) page0).getBinding();
+        for (int wait = 0; wait < 200 && page.recyclerView.getChildCount() == 0; wait++) idle(1); // its rows, loaded in the background
         assertEquals("48.0 HL", page.titleView.getText().toString());
         assertEquals("Gaseosas|36.0 HL  (75.0%)|Aguas|12.0 HL  (25.0%)|", texts(page.recyclerView));
     }

@@ -255,6 +255,7 @@ public class ProfilePdvScreenTest {
         shown(activity).getView().findViewById(R.id.addWarehouseButton).performClick();
         idle(60);
         NewEditWarehouseFragment form = (NewEditWarehouseFragment) shown(activity);
+        for (int wait = 0; wait < 200 && form.binding.warehouseSpinner.getSelectedItem() == null; wait++) idle(1); // loaded in the background
         assertEquals("41 - Depósito Central Tucumán", form.binding.warehouseSpinner.getSelectedItem());
         form.binding.editText.setText("LOG-77");
         form.binding.saveButton.performClick();
