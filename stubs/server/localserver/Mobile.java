@@ -659,26 +659,23 @@ final class Mobile {
 
     // ---- surveys, nearby clients ----
 
-    /** The organization's surveys (those named by the posted codes, if any) with the seller's
-     *  clients as targets and those with no received answer as not surveyed. */
+    /** The organization's surveys with the posted clients (NotVendorSurveyRepository posts the codes of the
+     *  clients with orders; none: the seller's clients) as targets and those with no received answer as not surveyed. */
     private static Resp surveys(Req r) {
         JsonElement body = r.json();
         List<String> codes = body != null && body.isJsonArray() ? strings(body.getAsJsonArray()) : List.of();
         String seller = LocalServer.seller(r);
         JsonArray targeted = new JsonArray();
-        for (String c : Controller.codes(Store.clientsOf(r.org, seller))) {
+        for (String c : codes.isEmpty() ? Controller.codes(Store.clientsOf(r.org, seller)) : codes) {
             targeted.add(c);
         }
         JsonArray out = new JsonArray();
         for (JsonObject s : objects(arr(r.org, "encuestas"))) {
-            if (!codes.isEmpty() && !codes.contains(str(s, "codigo")) && !codes.contains(str(r.org, "empresa"))) {
-                continue;
-            }
             JsonArray questions = new JsonArray();
             int order = 0;
             for (JsonObject q : objects(arr(s, "preguntas"))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("code", str(s, "codigo") + "|" + str(q, "id"));
+                o.addProperty("code", str(q, "id")); // the app prefixes its survey code (QuestionDao.createQuestion)
                 o.addProperty("text", str(q, "texto"));
                 o.addProperty("options", str(q, "opciones"));
                 o.addProperty("rules", str(q, "reglas"));
@@ -694,14 +691,19 @@ final class Mobile {
             o.add("employeeTypeAssignments", arr(s, "roles"));
             o.addProperty("surveyTypeCode", str(s, "tipo"));
             o.addProperty("tenantName", str(r.org, "empresa"));
-            o.addProperty("from", str(s, "desde"));
-            o.addProperty("until", str(s, "hasta"));
+            o.addProperty("from", dashed(str(s, "desde"))); // SurveyDao.createSurvey reads yyyy-MM-dd
+            o.addProperty("until", dashed(str(s, "hasta")));
             o.add("targetedClients", targeted);
             o.add("noSurveyed", notSurveyed);
             o.add("questions", questions);
             out.add(o);
         }
         return Resp.json(out);
+    }
+
+    /** A data file's yyyyMMdd date as yyyy-MM-dd. */
+    private static String dashed(String day) {
+        return day.length() == 8 ? day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6) : day;
     }
 
     /** The seller's clients with coordinates, nearest first, with their distance in metres. */

@@ -64,6 +64,8 @@ class SurveyDao {
         // suffixed form.
         survey.codigo = "$code-1"
         survey.nombre = name
+        // No points-sum rules, as the legacy download stores them (SurveyForm reads the field non-null).
+        survey.sumarPtosData = ""
         // A date not in yyyy-MM-dd form throws ParseException before save runs, so nothing is
         // stored.
         survey.fechaIni = format.parse(fromDate)
