@@ -1,5 +1,6 @@
 package app.cache;
 
+import com.activeandroid.query.Delete;
 import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.Cliente;
@@ -8,6 +9,7 @@ import com.fenmelor.pic.model.Survey;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Keeps the survey data up to date: stores a survey's answers and its client, and drops the sent
@@ -16,11 +18,19 @@ import java.util.List;
  */
 public class ApiClient {
 
-    /** Stores the answers given in the survey form (the null entries are questions not answered). */
+    /**
+     * Stores the answers given in the survey form (the null entries are questions not answered): each one
+     * replaces the client's unsent answer to its question, and a cleared question drops it. The form makes a
+     * new Answer on every change, so keeping the earlier rows would send each change.
+     */
     public void updateSurvey(HashMap<String, Answer> answers, Survey survey, Cliente client, boolean isRateMyAppSurvey,
                              boolean isCoordinatesSurvey, boolean coordinateDeviation) {
-        for (Answer answer : answers.values()) {
+        String entity = isRateMyAppSurvey ? "0" : client == null ? null : client.codigo;
+        for (Map.Entry<String, Answer> entry : answers.entrySet()) {
+            Answer answer = entry.getValue();
             if (answer != null) answer.save();
+            new Delete().from(Answer.class).where("questionID = ? AND clienteCodigo = ? AND flagEnviado = 0 AND Id != ?",
+                    entry.getKey(), answer != null ? answer.clienteCodigo : entity, answer != null ? answer.getId() : -1L).execute();
         }
     }
 
