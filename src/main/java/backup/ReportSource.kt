@@ -3,24 +3,28 @@ package backup
 import android.net.Uri
 import android.content.Context
 import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.NumberUtils
 import java.io.File
 import javax.inject.Inject
 
 /**
  * The database backup in MyApp.getBackupDir(): home copies the database there, and puts the copy
- * back when the model check found the database inconsistent.
+ * back when the model check found the database inconsistent. The preferences screen restores the same
+ * copy (AxumDatabase_bk.db) and shows its date (BackupPrefs).
  */
 class ReportSource @Inject constructor(private val context: Context) {
 
     fun isBackupEnabled(): Boolean = MyApp.isBackupDatabaseEnabled
 
-    private fun backupFile() = File(MyApp.getBackupDir(), DATABASE)
+    private fun backupFile() = File(MyApp.getBackupDir(), BACKUP)
 
     fun hasBackup(): Boolean = backupFile().exists()
 
     fun backup(): Boolean = try {
         context.getDatabasePath(DATABASE).copyTo(backupFile(), overwrite = true)
+        context.getSharedPreferences("BackupPrefs", Context.MODE_PRIVATE).edit()
+            .putString("BackupDatePrefsKey", DateUtil.formatDateTime(System.currentTimeMillis(), false)).apply()
         true
     } catch (e: Exception) {
         false
@@ -55,5 +59,6 @@ class ReportSource @Inject constructor(private val context: Context) {
 
     companion object {
         private const val DATABASE = "AxumDatabase.db"
+        private const val BACKUP = "AxumDatabase_bk.db"
     }
 }

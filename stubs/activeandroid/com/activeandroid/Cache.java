@@ -3,8 +3,10 @@
 package com.activeandroid;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.activeandroid.serializer.TypeSerializer;
@@ -89,12 +91,24 @@ public final class Cache {
         if (sLoggingEnabled) Log.v(TAG, message);
     }
 
+    /** The database file: the application's meta-data AA_DB_NAME, where ActiveAndroid reads it; else Application.db. */
+    static String databaseName(Context context) {
+        try {
+            Bundle meta = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String name = meta == null ? null : meta.getString("AA_DB_NAME");
+            return name != null ? name : DATABASE_NAME;
+        } catch (PackageManager.NameNotFoundException e) {
+            return DATABASE_NAME;
+        }
+    }
+
     /** Creates every configured table (Id INTEGER PRIMARY KEY AUTOINCREMENT plus the annotated fields). */
     private static final class DatabaseHelper extends SQLiteOpenHelper {
         private final List<Class<? extends Model>> mModelClasses;
 
         DatabaseHelper(Configuration configuration) {
-            super(configuration.getContext(), DATABASE_NAME, null, DATABASE_VERSION);
+            super(configuration.getContext(), databaseName(configuration.getContext()), null, DATABASE_VERSION);
             mModelClasses = configuration.getModelClasses();
         }
 
