@@ -492,7 +492,8 @@ public class ListaAlertasCobertura extends BaseActivity {
 
         for (int i = 0; i < count; i++) {
             StatusItem item = m_adapter.getItem(i);
-            ventaMinData.append(item.getName()).append(",").append(item.getSize()).append(";");
+            // The minimum the up/down buttons set is the row's progress (the stored value it was loaded with).
+            ventaMinData.append(item.getName()).append(",").append(item.getProgress()).append(";");
         }
 
         String pref = ventaMinData.toString();
