@@ -1,0 +1,97 @@
+package com.fenmelor.pic.zenteRex.negociaciones_selector;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.activeandroid.query.Select;
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.masuno.productivity.ProductivityTest;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.views.FotoAmpliada;
+import com.fenmelor.pic.views.ListaAlertasAcciones;
+import com.fenmelor.pic.views.ListaAlertasNegociaciones;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import localserver.LocalServer;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The client's negotiations selector: its actions list, and the enlarged photo of a negotiated article. */
+@RunWith(RobolectricTestRunner.class)
+public class NegotiationsSelectorTest {
+    private static LocalServer server;
+
+    @BeforeClass public static void start() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass public static void stop() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+        MyApp.sessionActive = false;
+    }
+
+    /** Runs the main looper with its clock moving (lists lay out their rows on a frame). */
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); }
+    }
+
+    /** Starts the activity the click started, which the manifest must declare. */
+    static <T extends android.app.Activity> T started(MainActivity main, Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertNotNull(main.getPackageManager().resolveActivity(intent, 0));
+        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle(10);
+        return activity;
+    }
+
+    @Test public void opensTheClientsActionsAndANegotiatedArticlesPhoto() throws Exception {
+        ProductivityTest.logInAndDownload();
+        // Article photos shown (the session's image flags, which no screen in the build sets yet), and the photo of
+        // article 2001 on the device where the image download keeps it.
+        MyApp.getInstance().getSharedPreferences("sesion_cache", Context.MODE_PRIVATE).edit()
+                .putBoolean("mostrar_imagenes", true).putBoolean("images_enabled", true).commit();
+        File photo = new File(MyApp.getArticleImagesDir(), "2001.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out); }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ProductivityTest.idle(60);
+        MyApp.getInstance().prefsRepository.setClienteActual(new Select().from(Cliente.class).where("codigo = ?", "10003").executeSingle());
+        main.getNavController().navigate(R.id.profilePdvNegociacionesSelectorFragment);
+        idle(20);
+        ProfilePdvNegociacionesSelectorFragment selector = (ProfilePdvNegociacionesSelectorFragment) ProductivityTest.shown(main);
+
+        selector.binding.button1.performClick();
+        ListaAlertasAcciones actions = started(main, ListaAlertasAcciones.class);
+        assertEquals(1, actions.m_adapter.getCount());
+        assertEquals("CARTELERÍA DE AGUAS",
+                ((TextView) actions.lv_acciones.getChildAt(0).findViewById(R.id.tvRowItemTextoPrincipalAlerta)).getText().toString());
+
+        selector.binding.button3.performClick();
+        ListaAlertasNegociaciones negotiations = started(main, ListaAlertasNegociaciones.class);
+        ListView rows = negotiations.findViewById(R.id.lvAlerta);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.getChildAt(0).findViewById(R.id.row_item_producto_icon).performClick();
+        Intent enlarged = shadowOf(negotiations).getNextStartedActivity();
+        assertEquals(FotoAmpliada.class.getName(), enlarged.getComponent().getClassName());
+        assertNotNull(main.getPackageManager().resolveActivity(enlarged, 0));
+        FotoAmpliada photoScreen = Robolectric.buildActivity(FotoAmpliada.class, enlarged).setup().visible().get();
+        assertEquals("#2001", ((TextView) photoScreen.findViewById(R.id.txtFotoActivityCod)).getText().toString());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) photoScreen.findViewById(R.id.imgFotoActivityImage)).getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+    }
+}
