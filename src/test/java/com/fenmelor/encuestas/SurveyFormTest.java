@@ -18,10 +18,10 @@ import app.survey.inputs.*;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
-import com.fenmelor.masuno.productivity.ProductivityTest;
 import com.fenmelor.pic.camerax.CameraxActivity;
 import com.fenmelor.pic.model.*;
 import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -36,6 +36,7 @@ import org.robolectric.shadows.*;
 /** A client's survey: text, option, date and photo answers stored; a required question left empty keeps the form open; sent answers shared as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFormTest {
+    private static final String CLIENT = ProfilePdvScreenTest.DAILY_CLIENT;
     private static LocalServer server;
 
     @BeforeClass public static void start() throws Exception {
@@ -59,17 +60,21 @@ public class SurveyFormTest {
         for (int i = 0; i < times; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); }
     }
 
-    /** After the first download, from the launcher: the survey list's intent for the downloaded survey and a client of the seller. */
+    /** The survey as the seller opens it: a client's profile (after the log-in and first download), its surveys card, the survey's row. */
     static SurveyForm openSurvey() throws Exception {
-        ProductivityTest.logInAndDownload();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        idle(40);
-        Survey survey = MyApp.getInstance().prefsRepository.getSurveys().get(0);
-        assertEquals("Relevamiento de góndola", survey.nombre);
-        MyApp.getInstance().prefsRepository.setClienteActual(new Select().from(Cliente.class).where("codigo = ?", "10001").executeSingle());
-        Intent intent = new Intent(main, SurveyForm.class).putExtra("relevId", survey.codigo).putExtra("itemTitle", survey.nombre)
-                .putExtra("countPtas", 5).putExtra("tag", survey.codigo).putExtra("role", "Vendedor");
-        assertNotNull(main.getPackageManager().resolveActivity(intent, 0));
+        MainActivity main = ProfilePdvScreenTest.openProfile(CLIENT);
+        ProfilePdvScreenTest.profileView(main).findViewById(R.id.cardViewCensos).performClick();
+        idle(20);
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(SurveyList.class.getName(), started.getComponent().getClassName());
+        SurveyList list = Robolectric.buildActivity(SurveyList.class, started).setup().visible().get();
+        idle(10);
+        ListView rows = list.findViewById(R.id.lvAlerta);
+        assertEquals("Relevamiento de góndola (0/5)", rows.getAdapter().getItem(0));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(SurveyForm.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(list.getPackageManager().resolveActivity(intent, 0));
         SurveyForm form = Robolectric.buildActivity(SurveyForm.class, intent).setup().visible().get();
         idle(10);
         return form;
@@ -137,7 +142,7 @@ public class SurveyFormTest {
         assertNotNull(form.getPackageManager().resolveActivity(camera, 0));
         // No camera here: the shot is written where the camera screen was told, and its result handed back.
         File shot = new File(camera.getStringExtra(CameraxActivity.destinationPathKey), camera.getStringExtra(CameraxActivity.destinationNameKey) + ".jpg");
-        assertTrue(shot.getName().contains("_c10001_"));
+        assertTrue(shot.getName().contains("_c" + CLIENT + "_"));
         try (FileOutputStream out = new FileOutputStream(shot)) { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out); }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", shot.getName()).putExtra("path", shot.getParent()));
         idle(5);
@@ -151,7 +156,7 @@ public class SurveyFormTest {
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Map<String, String> expected = new TreeMap<>(Map.of("2", "Sí", "4", "Marta Gómez", "5", "15/01/2025", "6", shot.getName()));
-        assertEquals(expected, answers("10001"));
+        assertEquals(expected, answers(CLIENT));
     }
 
     @Test public void sentAnswersAreSharedAsPdf() throws Exception {
@@ -160,7 +165,7 @@ public class SurveyFormTest {
         menu(form, R.string.compartir_pdf);
         assertEquals(form.getString(R.string.survey_share_error_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(SurveyList.class.getName(), shadowOf(form).peekNextStartedActivity().getComponent().getClassName()); // no later start
 
         // The send marks the answers sent (PollService.sendRelevamientos).
         for (Answer a : new Select().from(Answer.class).<Answer>execute()) { a.setAsSent(form); a.save(); }

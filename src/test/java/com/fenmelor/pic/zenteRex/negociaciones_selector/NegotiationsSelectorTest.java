@@ -10,16 +10,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.productivity.ProductivityTest;
-import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.views.FotoAmpliada;
 import com.fenmelor.pic.views.ListaAlertasAcciones;
 import com.fenmelor.pic.views.ListaAlertasNegociaciones;
+import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The client's negotiations selector: its actions list, and the enlarged photo of a negotiated article. */
+/** A client profile's negotiations card opens the selector: the client's actions list, and the enlarged photo of a negotiated article. */
 @RunWith(RobolectricTestRunner.class)
 public class NegotiationsSelectorTest {
     private static LocalServer server;
@@ -38,6 +37,8 @@ public class NegotiationsSelectorTest {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
+
+    @After public void endSession() { MyApp.sessionActive = false; }
 
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
@@ -61,18 +62,16 @@ public class NegotiationsSelectorTest {
     }
 
     @Test public void opensTheClientsActionsAndANegotiatedArticlesPhoto() throws Exception {
-        ProductivityTest.logInAndDownload();
+        MainActivity main = ProfilePdvScreenTest.openProfile(ProfilePdvScreenTest.DAILY_CLIENT);
         // Article photos shown (the session's image flags, which no screen in the build sets yet), and the photo of
         // article 2001 on the device where the image download keeps it.
         MyApp.getInstance().getSharedPreferences("sesion_cache", Context.MODE_PRIVATE).edit()
                 .putBoolean("mostrar_imagenes", true).putBoolean("images_enabled", true).commit();
         File photo = new File(MyApp.getArticleImagesDir(), "2001.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out); }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ProductivityTest.idle(60);
-        MyApp.getInstance().prefsRepository.setClienteActual(new Select().from(Cliente.class).where("codigo = ?", "10003").executeSingle());
-        main.getNavController().navigate(R.id.profilePdvNegociacionesSelectorFragment);
+        ProfilePdvScreenTest.profileView(main).findViewById(R.id.cardViewNegociaciones).performClick();
         idle(20);
+        assertEquals(R.id.profilePdvNegociacionesSelectorFragment, main.getNavController().getCurrentDestination().getId());
         ProfilePdvNegociacionesSelectorFragment selector = (ProfilePdvNegociacionesSelectorFragment) ProductivityTest.shown(main);
 
         selector.binding.button1.performClick();
