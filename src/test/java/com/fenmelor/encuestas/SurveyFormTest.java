@@ -46,8 +46,8 @@ public class SurveyFormTest {
 
     @Before public void forgetFileRoots() throws Exception { new com.fenmelor.pic.views.PreferencesTest().forgetFileRoots(); }
 
-    /** The next test's log-in downloads everything again (a finished download marks the session active). */
-    @After public void endSession() { MyApp.sessionActive = false; }
+    /** The log-in downloads everything (a finished download, here or in an earlier test class, marks the process's session active). */
+    @Before @After public void endSession() { MyApp.sessionActive = false; }
 
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);

@@ -38,7 +38,8 @@ public class NegotiationsSelectorTest {
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
 
-    @After public void endSession() { MyApp.sessionActive = false; }
+    /** The log-in downloads everything (a finished download, here or in an earlier test class, marks the process's session active). */
+    @Before @After public void endSession() { MyApp.sessionActive = false; }
 
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
