@@ -16,7 +16,6 @@ import com.fenmelor.masuno.productivity.ProductivityTest;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.views.FotoAmpliada;
-import com.fenmelor.pic.views.ListaAlertasAcciones;
 import com.fenmelor.pic.views.ListaAlertasNegociaciones;
 import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import java.io.File;
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A client profile's negotiations card opens the selector: the client's actions list, and the enlarged photo of a negotiated article. */
+/** A client profile's negotiations card opens the selector: the client's negotiations, and the enlarged photo of a negotiated article (the actions list: ProfilePdvActionsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NegotiationsSelectorTest {
     private static LocalServer server;
@@ -62,7 +61,7 @@ public class NegotiationsSelectorTest {
         return activity;
     }
 
-    @Test public void opensTheClientsActionsAndANegotiatedArticlesPhoto() throws Exception {
+    @Test public void opensANegotiatedArticlesPhoto() throws Exception {
         MainActivity main = ProfilePdvScreenTest.openProfile(ProfilePdvScreenTest.DAILY_CLIENT);
         // Article photos shown (the session's image flags, which no screen in the build sets yet), and the photo of
         // article 2001 on the device where the image download keeps it.
@@ -74,12 +73,6 @@ public class NegotiationsSelectorTest {
         idle(20);
         assertEquals(R.id.profilePdvNegociacionesSelectorFragment, main.getNavController().getCurrentDestination().getId());
         ProfilePdvNegociacionesSelectorFragment selector = (ProfilePdvNegociacionesSelectorFragment) ProductivityTest.shown(main);
-
-        selector.binding.button1.performClick();
-        ListaAlertasAcciones actions = started(main, ListaAlertasAcciones.class);
-        assertEquals(1, actions.m_adapter.getCount());
-        assertEquals("CARTELERÍA DE AGUAS",
-                ((TextView) actions.lv_acciones.getChildAt(0).findViewById(R.id.tvRowItemTextoPrincipalAlerta)).getText().toString());
 
         selector.binding.button3.performClick();
         ListaAlertasNegociaciones negotiations = started(main, ListaAlertasNegociaciones.class);
