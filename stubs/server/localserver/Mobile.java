@@ -481,9 +481,16 @@ final class Mobile {
         return out;
     }
 
-    /** The seller's received orders in the order-tracking format. */
+    /** The seller's orders in the order-tracking format: those already in Pedidos 360 (with their
+     *  deliveries, shippings and billing documents) and those received. */
     private static JsonArray orders360(JsonObject org, String seller) {
         JsonArray out = new JsonArray();
+        for (JsonObject p : objects(arr(org, "pedidos360"))) {
+            JsonArray routes = p.getAsJsonObject("salesPerson").getAsJsonArray("salesRepRouteCodes");
+            if (seller.isEmpty() || routes.contains(new JsonPrimitive(seller))) {
+                out.add(p);
+            }
+        }
         for (JsonObject p : Controller.ordersOf(org, seller.isEmpty() ? null : seller, null)) {
             JsonArray items = new JsonArray();
             for (JsonObject item : objects(arr(p, "items"))) {

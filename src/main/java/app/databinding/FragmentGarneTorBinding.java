@@ -124,6 +124,11 @@ public abstract class FragmentGarneTorBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GarneTorViewModel viewModel);
 
+  @Nullable
+  public GarneTorViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentGarneTorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -633,9 +633,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.beesPedidosFragmentArgsProvider = bees.BeesUseCasesFactory.create(beesDigitalizationUseCaseProvider, beesDigitalizationUseCaseProvider, beesFacturacionUseCaseProvider, beesFacturacionUseCaseProvider, beesCCCBEESUseCaseProvider, otherDataRepositoryProvider);
     this.groupProductFocoDAOProvider = com.fenmelor.pic.di.GroupProductFocoDaoFactory.create(appComponentModule);
     this.groupProductFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductFocoDAOProvider);
-    this.getBrisaVikUseCaseProvider = unbound("com.fenmelor.pic.di.GetBrisaVikUseCaseFactory");
-    this.getResumenFocosUseCaseProvider = unbound("com.fenmelor.pic.di.GetResumenFocosUseCaseFactory");
-    this.coberturaFocoViewModelProvider = unbound("brisavik.BrisaVikViewModelFactory");
+    this.getBrisaVikUseCaseProvider = com.fenmelor.pic.di.GetBrisaVikUseCaseFactory.create(appModule, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
+    this.getResumenFocosUseCaseProvider = com.fenmelor.pic.di.GetResumenFocosUseCaseFactory.create(appModule, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, orderRepositoryProvider, articleRepositoryProvider, clientRepositoryProvider);
+    this.coberturaFocoViewModelProvider = brisavik.BrisaVikViewModelFactory.create(getBrisaVikUseCaseProvider, getResumenFocosUseCaseProvider);
     this.marketplaceMonthlyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.marketplace.MarketplaceMonthlyRepositoryFactory.create(axPicServiceDPlusProvider, clientRepositoryProvider, sessionStateProvider));
     this.mKTPlaceClientsUseCaseProvider = com.fenmelor.masuno.domain.mktplace.MKTPlaceClientsUseCase_Factory.create(marketplaceMonthlyRepositoryProvider);
     this.perceptionDaoProvider = com.fenmelor.pic.di.PerceptionDaoFactory.create(appModule);
@@ -952,7 +952,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.enviarViewModelInlineProvider = () -> new enviar.EnviarViewModel((com.fenmelor.pic.domain.RateMyAppSurveySendDataUseCase) rateMyAppSurveySendDataUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.repository.SessionState) sessionStateProvider.get());
     this.zenteRexCoberturaViewModelInlineProvider = () -> new zenterex.ZenteRexCoberturaViewModel((com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), (com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaProductsUseCase) zenteRexCoberturaProductsUseCaseProvider.get(), new com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase((com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository) businessUnitRepository2Provider.get(), (com.fenmelor.pic.data.brand.BrandDataSource) brandDataSourceProvider.get(), (com.fenmelor.pic.data.brand.BrandCoverageVolumeClientDataSource) brandCoverageVolumeClientDataSourceProvider.get()));
     this.mixGeneralViewModelInlineProvider = () -> new ui.mixgeneral.MixGeneralViewModel((com.fenmelor.pic.domain.MixGeneralHistoricalMonthsUseCase) mixGeneralHistoricalMonthsUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralGroupProductsCervezaUseCase) mixGeneralGroupProductsCervezaUseCaseProvider.get(), (com.fenmelor.pic.domain.MixGeneralDetailArticlesUseCase) mixGeneralDetailArticlesUseCaseProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get());
-    this.obleRiaDocumentViewModelInlineProvider = () -> new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
+    this.obleRiaDocumentViewModelInlineProvider = () -> {
+      com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel viewModel = new com.fenmelor.pic.billingdocument.ObleRiaDocumentViewModel();
+      // The screens read the current client through the session the view model holds.
+      viewModel.clienteSession = (app.cache.SesionCache) sesionCacheProvider.get();
+      return viewModel;
+    };
     this.reportViewModelInlineProvider = () -> new app.report.ReportViewModel((app.repository.ClientRepository) clientRepositoryProvider.get(), (app.repository.ZoneRepository) zoneRepositoryProvider.get(), (app.repository.OrderRepository) orderRepositoryProvider.get(), (app.repository.AnswerRepository2) answerRepository2Provider.get(), (app.repository.OrderCursorSource) orderCursorSourceProvider.get(), (app.cache.SesionCache) sesionCacheProvider.get(), (app.cache.ClienteController) clienteControllerProvider.get(), (app.cache.SyncManager) syncManagerProvider.get(), (app.repository.SessionState) sessionStateProvider.get(), (app.repository.SettingRepository) settingRepositoryProvider.get(), (app.reports.AppPreferences) appPreferencesProvider.get());
     this.rewardsViewModelInlineProvider = () -> new app.rewards.RewardsViewModel();
     this.shippingViewModelInlineProvider = () -> new com.fenmelor.pic.shipping.ShippingViewModel((app.cache.SesionCache) sesionCacheProvider.get());
@@ -971,6 +976,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosViewModel.class, beesPedidosViewModelProvider)
         .put(bees.BeesViewModel.class, beesPedidosFragmentArgsProvider)
         .put(com.fenmelor.pic.clientlist.ClientsListViewModel.class, clientsListViewModelProvider)
+        .put(brisavik.CoberturaFocoViewModel.class, coberturaFocoViewModelProvider)
         .put(app.drarotia.viewmodel.CoberturaPdvViewModel.class, coberturaPdvViewModelProvider)
         .put(com.fenmelor.pic.zenteRex.cobranzas.CobranzasViewModel.class, cobranzasViewModelProvider)
         .put(com.fenmelor.pic.detailsSendResumeByClient.DetailsSendResumeViewModel.class, detailsSendResumeViewModelProvider)
@@ -1043,6 +1049,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.masuno.productivity.ProductivityFragment.class, () -> new ProductivityFragmentSubcomponentFactory())
         .put(app.lifecycle.ProductivityFragment2.class, () -> new ProductivityInjectedFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment.class, () -> new ProductivityDetailMonthlyFragmentSubcomponentFactory())
+        .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment.class, () -> new MarketplaceClientDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
         .put(ui.quarinia.QuariNiaFragment2.class, () -> new FragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.quarinia.QuariNiaFragment.class, () -> new QuariNiaFragmentSubcomponentFactory())
@@ -1091,7 +1098,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendSyncFragment.class, () -> new SendSyncFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.bees.detail.BeesClientDetailFragment.class, () -> new BeesClientDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(app.ui.focos.FocosFragment.class, () -> new FocosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment.class, () -> new BrisaVikDetailFragmentSubcomponentFactory())
+        .put(app.ui.focos.DraroTiaFragment.class, () -> new DraroTiaFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
         .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
@@ -1108,6 +1120,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.shipping.HistoricalShippingDateListFragment.class, () -> new HistoricalShippingDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.shipping.HistoricalShippingListFragment.class, () -> new HistoricalShippingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.shipping.ShippingItemListFragment.class, () -> new ShippingItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.splash.SplashFragment.class, () -> new SplashFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment.class, () -> new PDVCoberturaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.zenteRex.cobertura.tabun.PDVCoberturaBUFragment.class, () -> new PDVCoberturaBUFragmentSubcomponentFactory())
@@ -1561,6 +1574,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class MarketplaceClientDetailFragmentSubcomponentFactory implements com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment> create(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MarketplaceClientDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class MarketplaceClientDetailFragmentSubcomponentImpl implements com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
@@ -2389,6 +2419,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     }
   }
 
+  private final class BeesClientDetailFragmentSubcomponentFactory implements com.fenmelor.pic.bees.detail.BeesClientDetailFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.bees.detail.BeesClientDetailFragment> create(com.fenmelor.pic.bees.detail.BeesClientDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BeesClientDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BeesClientDetailFragmentSubcomponentImpl implements com.fenmelor.pic.bees.detail.BeesClientDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.bees.detail.BeesClientDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.bees.detail.BeesClientDetailFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
   private final class BeesPedidosFragmentSubcomponentFactory implements com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<com.fenmelor.pic.bees.pedidos.BeesPedidosFragment> create(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment arg0) {
@@ -2402,6 +2449,74 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.bees.pedidos.BeesPedidosFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class FocosFragmentSubcomponentFactory implements brisavik.FocosFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<app.ui.focos.FocosFragment> create(app.ui.focos.FocosFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FocosFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class FocosFragmentSubcomponentImpl implements brisavik.FocosFragmentSubcomponent {
+    @Override
+    public void inject(app.ui.focos.FocosFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class BrisaVikDetailFragmentSubcomponentFactory implements brisavik.BrisaVikDetailFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment> create(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BrisaVikDetailFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BrisaVikDetailFragmentSubcomponentImpl implements brisavik.BrisaVikDetailFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.brisavik.detail.BrisaVikDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      app.brisavik.detail.BrisaVikDetailFragmentBinder.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class DraroTiaFragmentSubcomponentFactory implements brisavik.DraroTiaFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<app.ui.focos.DraroTiaFragment> create(app.ui.focos.DraroTiaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DraroTiaFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class DraroTiaFragmentSubcomponentImpl implements brisavik.DraroTiaFragmentSubcomponent {
+    @Override
+    public void inject(app.ui.focos.DraroTiaFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class BrisaVikFragmentSubcomponentFactory implements brisavik.BrisaVikFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment> create(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BrisaVikFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BrisaVikFragmentSubcomponentImpl implements brisavik.BrisaVikFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      brisavik.BrisaVikFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
@@ -2678,6 +2793,23 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private final class HistoricalShippingListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.HistoricalShippingListFragment> {
     @Override
     public void inject(com.fenmelor.pic.shipping.HistoricalShippingListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> create(com.fenmelor.pic.shipping.ShippingItemListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ShippingItemListFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ShippingItemListFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.shipping.ShippingItemListFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.shipping.ShippingItemListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -38,7 +38,7 @@ class DraroTiaFragment : BaseFragment() {
             }
         }
 
-        binding = FragmentBrisaVikDetailPageBinding.inflate(inflater, container, false)
+        binding = FragmentBrisaVikDetailPageBinding.inflateWithDefaults(inflater, container, false)
 
         return binding.root
     }
@@ -49,7 +49,7 @@ class DraroTiaFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         viewModel.removeObservers(viewLifecycleOwner)
-        viewModel.loading.removeOnPropertyChangedCallback(propertyCallback)
+        viewModel.getLoading().removeOnPropertyChangedCallback(propertyCallback)
         super.onDestroyView()
     }
 
@@ -58,8 +58,8 @@ class DraroTiaFragment : BaseFragment() {
         viewModel.apply {
             // Setting false before registering the callback keeps this reset from triggering a
             // redraw; refreshUi below draws the first state.
-            loading.set(false)
-            loading.addOnPropertyChangedCallback(propertyCallback)
+            getLoading().set(false)
+            getLoading().addOnPropertyChangedCallback(propertyCallback)
         }
 
         refreshUi()
@@ -76,7 +76,7 @@ class DraroTiaFragment : BaseFragment() {
      * the data.
      */
     private fun refreshUi() {
-        val foco = viewModel.selectedFoco
+        val foco = viewModel.getSelectedFoco()
         binding.apply {
             recyclerView.setHasFixedSize(true)
             recyclerView.isNestedScrollingEnabled = false
@@ -88,23 +88,23 @@ class DraroTiaFragment : BaseFragment() {
             if (foco != null && foco.typeOfFoco == 1) {
                 // The !! lookups assume the avance and resumen maps hold an entry whenever
                 // detallesPorFoco has the key; otherwise this throws.
-                uiAdapter = if (viewModel.detallesPorFoco.containsKey(foco.idFoco)) {
+                uiAdapter = if (viewModel.getDetallesPorFoco().containsKey(foco.idFoco)) {
                     // DAILY uses the primary avance/resumen lists, MONTHLY the secondary ones.
                     if (timeType == TimeTypeEnum.DAILY) {
                         CoverageDetailAdapter(
                             foco,
-                            viewModel.detallesPorFoco[foco.idFoco] as List<MutableList<String?>>,
+                            viewModel.getDetallesPorFoco()[foco.idFoco],
                             timeType,
-                            viewModel.itemsAvance[foco.idFoco]!!,
-                            viewModel.itemsResumen[foco.idFoco]!!
+                            viewModel.getItemsAvance()[foco.idFoco]!!,
+                            viewModel.getItemsResumen()[foco.idFoco]!!
                         )
                     } else {
                         CoverageDetailAdapter(
                             foco,
-                            viewModel.detallesPorFoco[foco.idFoco] as List<MutableList<String?>>,
+                            viewModel.getDetallesPorFoco()[foco.idFoco],
                             timeType,
-                            viewModel.itemsAvanceSecundarios[foco.idFoco]!!,
-                            viewModel.itemsResumenSecundarios[foco.idFoco]!!
+                            viewModel.getItemsAvanceSecundarios()[foco.idFoco]!!,
+                            viewModel.getItemsResumenSecundarios()[foco.idFoco]!!
                         )
                     }
                 } else {

@@ -17,7 +17,7 @@ import com.fenmelor.pic.domain.focos.FocosLoadState
 import com.fenmelor.pic.model.focos.Foco
 import com.fenmelor.pic.util.BottomSpacingDecoration
 import com.fenmelor.pic.util.enums.TimeTypeEnum
-import com.fenmelor.pic.util.navigate
+import com.fenmelor.pic.util.DialogUtils.navigate
 import java.util.Calendar
 import javax.inject.Inject
 import pedidos.viewmodel.BaseFragment
@@ -56,11 +56,11 @@ class FocosFragment : BaseFragment(), FocoClickListener {
      * reads it from there.
      */
     override fun onFocoClick(foco: Foco, position: Int) {
-        viewModel.selectedFoco = foco
+        viewModel.setSelectedFoco(foco)
         if (foco.typeOfFoco == 1) {
             // Navigation needs the maps that showFocos fills; before the first Loaded state no
             // detail screen opens.
-            if (viewModel.itemsResumen != null && viewModel.itemsAvance != null) {
+            if (viewModel.getItemsResumen() != null && viewModel.getItemsAvance() != null) {
                 BrisaVikFragmentDirections.toBrisaVikDetail(null).setTimeType(timeType).also {
                     navigate(this@FocosFragment, it)
                 }
@@ -92,7 +92,7 @@ class FocosFragment : BaseFragment(), FocoClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observe(viewLifecycleOwner, viewModel.avanceState, resultObserver)
+        viewModel.observe(viewLifecycleOwner, viewModel.getAvanceState(), resultObserver)
     }
 
     /**
@@ -101,11 +101,11 @@ class FocosFragment : BaseFragment(), FocoClickListener {
      */
     private fun showFocos(state: FocosLoadState.Loaded) {
         viewModel.apply {
-            detallesPorFoco = state.groupProductsByFocoIdMap
-            itemsAvance = state.focoCoverageAdapter.itemsAvance
-            itemsResumen = state.focoCoverageAdapter.itemsResumen
-            itemsAvanceSecundarios = state.focoCoverageAdapter.itemsAvanceSecundarios
-            itemsResumenSecundarios = state.focoCoverageAdapter.itemsResumenSecundarios
+            setDetallesPorFoco(state.groupProductsByFocoIdMap)
+            setItemsAvance(state.focoCoverageAdapter.dailyUncoveredClientsByFocoIdMap)
+            setItemsResumen(state.focoCoverageAdapter.dailyCoveredClientsByFocoIdMap)
+            setItemsAvanceSecundarios(state.focoCoverageAdapter.accummulatedUncoveredClientsByFocoIdMap)
+            setItemsResumenSecundarios(state.focoCoverageAdapter.accummulatedCoveredClientsByFocoIdMap)
         }
 
         Calendar.getInstance().also { calendar ->

@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import pedidos.viewmodel.BaseViewModel2
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItem
 import app.cache.SesionCache
+import com.fenmelor.pic.domain.billingdocument.BillingDetailUseCase
+import com.fenmelor.pic.domain.billingdocument.BillingDocumentDateUseCase
 import com.fenmelor.pic.domain.billingdocument.BillingDocumentRequest
+import com.fenmelor.pic.domain.billingdocument.BillingDocumentUseCase
 import com.fenmelor.pic.domain.billingdocument.BillingRequest
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDateResult
 import com.fenmelor.pic.domain.billingdocument.ObleRiaDetailResult
@@ -17,6 +20,7 @@ import obleria.ObleRiaItemModel
 import app.billing.historicaldate.ObleRiaDateItemModel as ObleRiaDateItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared by the list and detail screens at activity scope; lateinit fields throw if read before a
@@ -41,53 +45,57 @@ class ObleRiaDocumentViewModel : BaseViewModel2() {
     lateinit var obleRiaItemModelList: MutableList<ObleRiaItemModel>
     lateinit var obleRiaDetailItemModelList: MutableList<BillingDetailItem>
     val documentsLiveData: LiveData<Resource<ObleRiaDateResult>> get() = _documentsLiveData
-    private lateinit var _documentsLiveData: MutableLiveData<Resource<ObleRiaDateResult>>
+    private val _documentsLiveData = MutableLiveData<Resource<ObleRiaDateResult>>()
     val itemsLiveData: LiveData<Resource<ObleRiaResult>> get() = _itemsLiveData
-    private lateinit var _itemsLiveData: MutableLiveData<Resource<ObleRiaResult>>
+    private val _itemsLiveData = MutableLiveData<Resource<ObleRiaResult>>()
     val documentLiveData: LiveData<Resource<ObleRiaDetailResult>> get() = _documentLiveData
-    private lateinit var _documentLiveData: MutableLiveData<Resource<ObleRiaDetailResult>>
+    private val _documentLiveData = MutableLiveData<Resource<ObleRiaDetailResult>>()
+
+    private val documentsUseCase = BillingDocumentUseCase()
+    private val documentsByDateUseCase = BillingDocumentDateUseCase()
+    private val detailUseCase = BillingDetailUseCase()
 
     fun getCurrentClient(): Cliente {
         // Throws if clienteSession was never assigned.
         return clienteSession.clienteActual
     }
 
+    // Every request method builds its request and runs it on the request's scope and dispatcher;
+    // the result is posted to the screen's LiveData.
     private fun requestByIdentifier(identifier: String) {
-        BillingRequest.ByDateRequest(
+        val request = BillingRequest.ByDateRequest(
             viewModelScope,
             Dispatchers.IO,
             identifier,
             getCurrentClient()
         )
-        // Every request method builds its request and then throws unconditionally, so callers
-        // never return normally.
-        throw NullPointerException()
+        request.coroutineScope.launch(request.dispatcher) { _itemsLiveData.postValue(documentsByDateUseCase.execute(request)) }
     }
 
     fun requestDocumentDetail() {
-        PeriodRequest.Params(
+        val request = PeriodRequest.Params(
             viewModelScope,
             Dispatchers.IO,
             documentId,
             startDate,
             endDate
         )
-        throw NullPointerException()
+        request.coroutineScope.launch(request.dispatcher) { _documentLiveData.postValue(detailUseCase.execute(request)) }
     }
 
     fun requestClientDocuments() {
-        BillingDocumentRequest.ClientRequest(viewModelScope,
+        val request = BillingDocumentRequest.ClientRequest(viewModelScope,
             Dispatchers.IO, getCurrentClient()
         )
-        throw NullPointerException()
+        request.coroutineScope.launch(request.dispatcher) { _documentsLiveData.postValue(documentsUseCase.execute(request)) }
     }
 
     fun requestDocumentsByRange(fromDateMs: Long, toDateMs: Long) {
-        BillingRequest.ByPeriodRequest(
+        val request = BillingRequest.ByPeriodRequest(
             viewModelScope, Dispatchers.IO,
             fromDateMs, toDateMs
         )
-        throw NullPointerException()
+        request.coroutineScope.launch(request.dispatcher) { _itemsLiveData.postValue(documentsByDateUseCase.execute(request)) }
     }
 
     /**

@@ -601,6 +601,11 @@ public class AppModule {
   }
 
   @Provides
+  public com.fenmelor.pic.domain.focos.GetBrisaVikUseCase provideGetBrisaVikUseCase(app.focos.repository.FocoSyncRepository focosRepository, app.focos.repository.GroupProductFocoRepository focosQueries, app.focos.repository.GroupProductIPClientFocoRepository focosSource, app.repository.OrderRepository avanceRepository, app.repository.ArticleRepository syncRepository, app.repository.ClientRepository focosGateway) {
+    return new com.fenmelor.pic.domain.focos.GetBrisaVikUseCase(focosRepository, focosQueries, focosSource, avanceRepository, syncRepository, focosGateway);
+  }
+
+  @Provides
   public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
@@ -613,6 +618,11 @@ public class AppModule {
   @Provides
   public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
+  }
+
+  @Provides
+  public com.fenmelor.pic.domain.focos.GetResumenFocosUseCase provideGetResumenFocosUseCase(app.focos.repository.GroupProductFocoRepository focosRepository, app.focos.repository.GroupProductIPClientFocoRepository focosCache, app.repository.OrderRepository resumenRepository, app.repository.ArticleRepository orderRepository, app.repository.ClientRepository userRepository) {
+    return new com.fenmelor.pic.domain.focos.GetResumenFocosUseCase(focosRepository, focosCache, resumenRepository, orderRepository, userRepository);
   }
 
   @Provides

@@ -4,7 +4,7 @@ import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 import app.repository.ArticleRepository;
-import app.dao.ClientRepository;
+import app.repository.ClientRepository;
 import app.repository.OrderRepository;
 import com.fenmelor.pic.domain.focos.GetBrisaVikUseCase;
 

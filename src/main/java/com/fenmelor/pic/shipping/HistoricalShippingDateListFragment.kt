@@ -84,7 +84,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
     fun onEvent(event: OperationEvent) {
         // Only a successful Ped360 result triggers a reload; other operation events are ignored.
         if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
-            viewModel.fetchShippingItems()
+            viewModel.fetchShippingDetail()
         }
     }
 
@@ -121,7 +121,7 @@ class HistoricalShippingDateListFragment : BaseFragment() {
 
         viewModel.observe(viewLifecycleOwner, viewModel.shippingDatesState, resultObserver)
         // The fetch runs after the observer is attached, so the result is not missed.
-        viewModel.fetchShippingItems()
+        viewModel.fetchShippingDetail()
 
         // Bound to viewLifecycleOwner so the callback is dropped with the view and does not pile
         // up across recreations.

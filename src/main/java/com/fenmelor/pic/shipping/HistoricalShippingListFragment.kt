@@ -81,7 +81,7 @@ class HistoricalShippingListFragment : BaseFragment() {
         if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             // Only a successful Ped360 result reloads the detail; other operation events are
             // ignored.
-            viewModel.fetchShippingDetail()
+            viewModel.fetchShippingItems()
         }
     }
 
@@ -117,7 +117,7 @@ class HistoricalShippingListFragment : BaseFragment() {
 
         viewModel.observe(viewLifecycleOwner, viewModel.itemsState, resultObserver)
         // The fetch follows observer attachment so the result is delivered to this view.
-        viewModel.fetchShippingDetail()
+        viewModel.fetchShippingItems()
         // Tied to viewLifecycleOwner so back handling is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentShippingItemListBinding
 import app.messages.AppConstants
-import com.fenmelor.pic.domain.UseCaseResult
+import com.fenmelor.pic.domain.Ped360UseCaseState.Ped360UseCaseResult
 import com.fenmelor.pic.domain.shipping.ShippingData
-import com.fenmelor.pic.domain.shipping.ShippingData.ShippingDataResult
+import com.fenmelor.pic.domain.shipping.ShippingData.GetShippingDataResult
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -41,7 +41,7 @@ class ShippingItemListFragment : BaseFragment() {
      */
     private val resultObserver = EventObserver<ShippingData> { result ->
         when (result) {
-            is ShippingDataResult -> {
+            is GetShippingDataResult -> {
                 // Bind a little later, on the UI thread
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.runOnUiThread {
@@ -96,7 +96,7 @@ class ShippingItemListFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OperationEvent) {
-        if (event.result != null && event.result is UseCaseResult.Success) {
+        if (event.result != null && (event.result as? Ped360UseCaseResult)?.success == true) {
             viewModel.fetchHistoricalShipping()
         }
     }
@@ -147,7 +147,7 @@ class ShippingItemListFragment : BaseFragment() {
         (activity as OnMainActivityView).setSubtitle(subtitle)
     }
 
-    fun bindShippingItem(result: ShippingDataResult) {
+    fun bindShippingItem(result: GetShippingDataResult) {
         // Title shows startDate, which holds the shippingID argument, after the hash symbol.
         showMessage("Entrega " + AppConstants.HASH_SYMBOL + viewModel.startDate, viewModel.subTitle)
         viewModel.shippingItemModelList = result.shippingItemModelList

@@ -3,15 +3,19 @@ package com.fenmelor.pic.shipping
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenmelor.pic.domain.shipping.ClientShippingRequest
+import com.fenmelor.pic.domain.shipping.HistoricalShippingDateUseCase
 import com.fenmelor.pic.domain.shipping.HistoricalShippingDateResult
 import com.fenmelor.pic.domain.shipping.HistoricalShippingResult
+import com.fenmelor.pic.domain.shipping.HistoricalShippingUseCase
 import com.fenmelor.pic.domain.shipping.ShippingData
+import com.fenmelor.pic.domain.shipping.ShippingDataUseCase
 import com.fenmelor.pic.domain.shipping.ShippingRangeRequest
 import com.fenmelor.pic.domain.shipping.ShippingTimeRequest
 import com.fenmelor.pic.model.Cliente
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
 import shipping.history.HistoricalShippingDateItemModel
 import com.fenmelor.pic.shipping.adapter.shipping.ShippingItem
@@ -43,24 +47,28 @@ class ShippingViewModel @Inject constructor(
     lateinit var historicalShippingItemModelList: List<HistoricalShippingItem>
     lateinit var shippingItemModelList: List<ShippingItem>
 
-    private var shippingDatesMutableState = MutableLiveData<Resource<HistoricalShippingDateResult>>()
+    private val datesUseCase = HistoricalShippingDateUseCase()
+    private val shippingsUseCase = HistoricalShippingUseCase()
+    private val itemsUseCase = ShippingDataUseCase()
+
+    // Each screen's state is its use case's own LiveData, so what a load posts reaches the screen.
+    private var shippingDatesMutableState: MutableLiveData<Resource<HistoricalShippingDateResult>> = datesUseCase.getObservableResult()
     val shippingDatesState: LiveData<Resource<HistoricalShippingDateResult>>
         get() = shippingDatesMutableState
 
-    private var itemsMutableState = MutableLiveData<Resource<HistoricalShippingResult>>()
+    private var itemsMutableState: MutableLiveData<Resource<HistoricalShippingResult>> = shippingsUseCase.getObservableResult()
     val itemsState: LiveData<Resource<HistoricalShippingResult>>
         get() = itemsMutableState
 
-    private var shippingResultMutableState = MutableLiveData<Resource<ShippingData>>()
+    private var shippingResultMutableState: MutableLiveData<Resource<ShippingData>> = itemsUseCase.getObservableResult()
     val shippingResultState: LiveData<Resource<ShippingData>>
         get() = shippingResultMutableState
 
     /**
-     * Builds params from shippingCode, endDate, pageIndex and the session client, then always
-     * throws NullPointerException.
+     * The shippings of the day in shippingCode (with endDate and pageIndex) for the session client.
      */
     fun fetchShippingItems() {
-        ShippingRangeRequest.ShippingRangeRequestData(
+        val request = ShippingRangeRequest.ShippingRangeRequestData(
             viewModelScope,
             Dispatchers.IO,
             shippingCode,
@@ -68,30 +76,30 @@ class ShippingViewModel @Inject constructor(
             pageIndex,
             currentCliente
         )
-        // The request is built but never run; this call always fails.
-        throw NullPointerException()
+        viewModelScope.launch(request.dispatcher) {
+            shippingsUseCase.loadShippingItems(request.date, request.startTime, request.endTime, request.client!!)
+        }
     }
 
     /**
-     * Only the session client is passed; always throws NullPointerException afterwards.
+     * The days the session client had shippings on.
      */
     fun fetchShippingDetail() {
-        ClientShippingRequest.ClientShippingRequestData(
+        val request = ClientShippingRequest.ClientShippingRequestData(
             viewModelScope,
             Dispatchers.IO,
             currentCliente
         )
-        // The request is built but never run; this call always fails.
-        throw NullPointerException()
+        viewModelScope.launch(request.dispatcher) { datesUseCase.loadShippingDates(request.client!!) }
     }
 
     /**
-     * Called on view creation and on each successful operation event, so those paths throw too.
+     * The lines of the shipping in startDate; called on view creation and on each successful
+     * operation event.
      */
     fun fetchHistoricalShipping() {
-        ShippingTimeRequest.ShippingTimeRequestData(viewModelScope, Dispatchers.IO, startDate, endDate, pageIndex)
-        // The request is built but never run; this call always fails.
-        throw NullPointerException()
+        val request = ShippingTimeRequest.ShippingTimeRequestData(viewModelScope, Dispatchers.IO, startDate, endDate, pageIndex)
+        viewModelScope.launch(request.dispatcher) { itemsUseCase.loadShippingData(request.startTime, request.endTime, request.date) }
     }
 
     companion object

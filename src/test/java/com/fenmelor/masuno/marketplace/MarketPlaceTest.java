@@ -1,9 +1,14 @@
 package com.fenmelor.masuno.marketplace;
 
 import static com.fenmelor.masuno.productivity.ProductivityTest.*;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
 import static org.junit.Assert.*;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.marketplace.chart.MarketplaceChartFragment;
+import com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeFragmentDirections;
@@ -15,7 +20,10 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Home's marketplace action opens the daily page: the day's route chart counts the downloaded route, no marketplace buyer yet. */
+/**
+ * Home's marketplace action opens the daily page: the day's route chart counts the downloaded route, no marketplace
+ * buyer yet; the monthly page's clients chart opens the marketplace clients, and a client opens its orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPlaceTest {
     private static LocalServer server;
@@ -45,5 +53,26 @@ public class MarketPlaceTest {
         assertTrue(routes > 0);
         assertEquals(routes + " CLIENTES", daily.binding.textView34.getText().toString());
         assertEquals("0 CLIENTES\n(0%)", daily.binding.textView26.getText().toString());
+    }
+
+    @Test public void monthlyClientsChartListsTheMarketplaceClientsAndOpensTheirOrders() throws Exception {
+        logInAndDownload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(120);
+        activity.getNavController().navigate(HomeFragmentDirections.actionToMarketPlace());
+        idle(60);
+        MarketplaceChartFragment monthly = (MarketplaceChartFragment) shown(activity).getChildFragmentManager().findFragmentByTag("f1");
+        monthly.binding.textView03.performClick();
+        idle(60);
+        assertEquals(R.id.marketPlacePDVsFragment, activity.getNavController().getCurrentDestination().getId());
+
+        // the downloaded marketplace buyers of the month (drinks and food), by name
+        RecyclerView clients = ((MarketplaceClientDetailFragment) shown(activity)).binding.recyclerView;
+        assertEquals(2, clients.getAdapter().getItemCount());
+        View client = row(clients, 0);
+        assertTrue(texts(client).toString(), texts(client).contains("#10001 - Almacén Don Ramón"));
+        client.performClick();
+        idle(60);
+        assertEquals(R.id.marketPlacePedidosFragment, activity.getNavController().getCurrentDestination().getId());
     }
 }

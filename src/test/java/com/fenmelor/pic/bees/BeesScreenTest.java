@@ -1,13 +1,23 @@
 package com.fenmelor.pic.bees;
 
 import static com.fenmelor.masuno.productivity.ProductivityTest.idle;
+import static com.fenmelor.masuno.productivity.ProductivityTest.logInAndDownload;
 import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.bees.view.BeesFragment2;
+import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
 import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.pic.bees.detail.BeesClientDetailFragment;
+import com.fenmelor.pic.bees.pedidos.BeesPedidosFragment;
+import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
@@ -21,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home's BEES card opens the BEES screen; its first tab (the day) draws the day's invoicing split. */
+/**
+ * Home's BEES card opens the BEES screen; its first tab (the day) draws the day's invoicing split, and its route
+ * section opens the day's points of sale, whose clients open their BEES orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BeesScreenTest {
 
@@ -50,5 +63,35 @@ public class BeesScreenTest {
         assertEquals(2, bees.binding.tabLayout.getTabCount());
         BeesFragment2 day = (BeesFragment2) bees.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals(activity.getString(R.string.bees_monthly_facturacion_chart_first_dot), day.binding.textLabel16.getText().toString());
+    }
+
+    /**
+     * No client bought through BEES yet, so the list of the day's BEES buyers shows the code's own empty message; the
+     * not-visited filter lists the downloaded clients, and a client without BEES orders shows the orders' empty card.
+     */
+    @Test public void routeSectionOpensTheDaysPointsOfSaleAndAClientsOrders() throws Exception {
+        logInAndDownload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(120);
+        ((HomeNewFragment) shown(activity)).binding.beesCard.performClick();
+        idle(60);
+        BeesFragment2 day = (BeesFragment2) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        day.binding.textLabel1.performClick();
+        idle(60);
+        assertEquals(R.id.beesPDVsFragment, activity.getNavController().getCurrentDestination().getId());
+
+        BeesClientDetailFragment pdvs = (BeesClientDetailFragment) shown(activity);
+        assertEquals(View.VISIBLE, pdvs.binding.cardView.getVisibility());
+        assertEquals(activity.getString(R.string.bees_details_no_pdvs_client_route), pdvs.binding.labelEnd.getText().toString());
+        pdvs.binding.buttonSixth.performClick();
+        idle(10);
+        RecyclerView clients = pdvs.binding.recyclerList;
+        assertEquals(new Select().from(Cliente.class).count(), clients.getAdapter().getItemCount());
+        View client = row(clients, 0);
+        assertTrue(texts(client).toString(), texts(client).contains("#10001 - Almacén Don Ramón"));
+        client.performClick();
+        idle(60);
+        assertEquals(R.id.beesPedidosFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, ((BeesPedidosFragment) shown(activity)).binding.cardView.getVisibility());
     }
 }

@@ -53,11 +53,10 @@ class MKTPlaceClientsUseCase @Inject constructor(
                     noPurchase = result.nonPurchaseClients.toMutableList().sortedWith { control1, control2 -> compareValues( control1.nombre, control2.nombre ) }.toMutableList()
                 }
 
-                // Assigned inside the dispatcher context, so that dispatcher must allow setting
-                // the LiveData value directly.
-                resultLiveData.value = ClientsMonthlyState.GetPDVMonthlyResult(
+                // Posted, since this runs on the parameters' (background) dispatcher.
+                resultLiveData.postValue(ClientsMonthlyState.GetPDVMonthlyResult(
                     cccMktplace, cccNoMktplace, noPurchase
-                )
+                ))
             }
         }
     }

@@ -14,14 +14,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import formatting.CurrencyFormatter
+import client.list.ClienteAdapter
 import com.fenmelor.masuno.R
 import com.fenmelor.masuno.domain.mktplace.ClientsMonthlyState
 import com.fenmelor.masuno.util.enums.MKTPlaceSectionType
 import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.util.AnalyticsLogger
-import com.fenmelor.pic.util.navigate
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
+import com.fenmelor.pic.util.DialogUtils.navigate
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.MaterialColors
 import app.databinding.MarketPlaceDetailFragmentBinding
@@ -35,7 +35,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: MarketplaceClientDetailViewModel
     lateinit var binding: MarketPlaceDetailFragmentBinding
-    private var adapter: CurrencyFormatter? = null
+    private var adapter: ClienteAdapter? = null
     private lateinit var marketPlaceSectionType: MKTPlaceSectionType
     private var mode: Int = 0
     private var selectedFilterId: Int = R.id.btn_filter1_monthly
@@ -50,7 +50,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
             when (marketPlaceSectionType) {
                 MKTPlaceSectionType.MONTH -> {
                     adapter =
-                        CurrencyFormatter(firstClients, object : ClienteSelectedListener {
+                        ClienteAdapter(firstClients, object : ClienteSelectedListener {
                             override fun onClienteSelected(marketplaceClient: Cliente) {
                                 // Clearing the search before leaving fires the text watcher, so
                                 // the list is unfiltered when the user comes back.
@@ -106,9 +106,9 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun updateClients(list: List<Cliente>) {
-        adapter?.updateList(list)
+        adapter?.updateItems(list)
         if (list.isNotEmpty()) {
-            binding.emptyLayout.visibility = View.GONE
+            binding.cardView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.GONE
@@ -119,7 +119,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
                 R.id.btn_filter3_monthly -> getString(R.string.mktplace_monthly_details_filter3_empty)
                 else -> ""
             }
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.cardView.visibility = View.VISIBLE
             binding.textView3.text = messageTextView
         }
     }
@@ -207,7 +207,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
         // observer below is registered on every view creation and removed again in onDestroyView.
         if (!::binding.isInitialized) {
             binding = MarketPlaceDetailFragmentBinding.inflate(inflater, container, false)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
 
             arguments?.let {
@@ -224,7 +224,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
                 when (marketPlaceSectionType) {
                     MKTPlaceSectionType.MONTH -> {
                         if (mode == 1) {
-                            observe(viewLifecycleOwner, this.state, resultObserver)
+                            observe(viewLifecycleOwner, this.stateLiveData, resultObserver)
                         }
                     }
 
@@ -273,10 +273,11 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
                             else -> ""
                         }
 
-                        showCustomDialog(
+                        DialogUtils.showCustomDialog(
+                            this@MarketplaceClientDetailFragment,
                             title = message,
                             message = description,
-                            positive = "",
+                            positiveOption = "",
                             iconId = R.drawable.ic_dialog_information
                         )
                     }
@@ -421,9 +422,7 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // Removes the observers tied to this view's lifecycle so that the next view creation does
         // not register duplicates.
-        viewModel.unobserve(
-            lifecycleOwner = viewLifecycleOwner
-        )
+        viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -447,11 +446,11 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
 
     private val resultObserver = Observer<ClientsMonthlyState> { getClientsUseCaseResult ->
 
-        if (getClientsUseCaseResult is ClientsMonthlyState.ClientsMonthlyLoading) {
+        if (getClientsUseCaseResult is ClientsMonthlyState.Loading) {
             showLoading(getString(R.string.loading))
         }
 
-        if (getClientsUseCaseResult is ClientsMonthlyState.ClientsMonthlyLoaded) {
+        if (getClientsUseCaseResult is ClientsMonthlyState.GetPDVMonthlyResult) {
             // Short delay before storing the loaded lists and refreshing the screen
             Handler().postDelayed({
                 activity?.runOnUiThread {

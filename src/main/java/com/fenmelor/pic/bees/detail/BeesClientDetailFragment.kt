@@ -1,7 +1,7 @@
 package com.fenmelor.pic.bees.detail
 
-import adapters.BeesDailyAdapter
-import adapters.BeesMonthAdapter
+import app.clients.DailyClientAdapter as BeesDailyAdapter
+import app.clients.ClientAdapter as BeesMonthAdapter
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
-import colors.ThemeColors
+import com.fenmelor.pic.util.ThemeColors
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.bees.BeesPdvState
 import com.fenmelor.pic.model.bees.BeesClient
@@ -28,7 +28,7 @@ import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.enums.BeesSectionType
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
-import com.fenmelor.pic.util.showSimpleDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.google.android.material.button.MaterialButton
 import compat.ColorCompat
 import app.databinding.FragmentBeesDetailBinding
@@ -78,10 +78,10 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
 
     private val dailyResultObserver =
         Observer<BeesPdvState> { event ->
-            if (event is BeesPdvState.PdvLoading) {
+            if (event is BeesPdvState.Loading) {
                 showLoading(getString(R.string.loading))
             }
-            if (event is BeesPdvState.DailyPdvResult) {
+            if (event is BeesPdvState.GetBeesPDVDailyResult) {
                 // The result is applied after a 100 ms delay on the main thread, so the loading
                 // indicator shown for PdvLoading stays up at least that long before hideLoading
                 // runs.
@@ -109,10 +109,10 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
 
     private val clientResultObserver =
         Observer<BeesPdvState> { event ->
-            if (event is BeesPdvState.PdvLoading) {
+            if (event is BeesPdvState.Loading) {
                 showLoading(getString(R.string.loading))
             }
-            if (event is BeesPdvState.MonthlyCccBeesPdvResult) {
+            if (event is BeesPdvState.GetBeesPDVMonthlyCCCBEESResult) {
                 Handler().postDelayed({
                     activity?.runOnUiThread {
                         viewModel.clientsFifth = event.cccBEESItems
@@ -130,10 +130,10 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
 
     private val monthResultObserver =
         Observer<BeesPdvState> { event ->
-            if (event is BeesPdvState.PdvLoading) {
+            if (event is BeesPdvState.Loading) {
                 showLoading(getString(R.string.loading))
             }
-            if (event is BeesPdvState.MonthlyPdvResult) {
+            if (event is BeesPdvState.GetBeesPDVMonthlyResult) {
                 Handler().postDelayed({
                     activity?.runOnUiThread {
                         viewModel.clientsFirst = event.allItems
@@ -214,17 +214,17 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
                 BeesSectionType.DAILY -> {
                     binding.topContainer.isGone = true
                     binding.bottomContainer.isVisible = true
-                    binding.scrollContainer.isGone = true
+                    binding.scrollContainer1.isGone = true
                     binding.footerContainer.isGone = true
                 }
                 BeesSectionType.MONTH -> {
                     binding.topContainer.isGone = true
                     binding.bottomContainer.isGone = true
                     if (routeMode == 1) {
-                        binding.scrollContainer.isVisible = true
+                        binding.scrollContainer1.isVisible = true
                         binding.footerContainer.isGone = true
                     } else {
-                        binding.scrollContainer.isGone = true
+                        binding.scrollContainer1.isGone = true
                         binding.footerContainer.isVisible = true
                     }
                 }
@@ -521,7 +521,8 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
                         R.drawable.ic_dialog_information,
                     )
                 } else {
-                    showSimpleDialog(
+                    DialogUtils.showCustomDialog(
+                        this,
                         getString(R.string.bees_daily_info_pdvs_title),
                         getString(R.string.bees_daily_info_pdvs_message),
                         "",
@@ -578,7 +579,7 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
         binding.buttonFourth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
         binding.buttonEighth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
 
-        view.background.setTint(ThemeColors.getColor(requireView(), R.attr.colorBodyText))
+        view.background.setTint(with(ThemeColors) { requireView().context.resolveThemeColor(R.attr.colorBodyText) })
         // A new layout pass is requested because changing the text appearance can change the
         // button size.
         view.requestLayout()
@@ -589,14 +590,14 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
      * whether the sixth button is pressed and on route mode 1.
      */
     fun updateDailyList(filteredList: List<BeesClientDaily>?) {
-        dailyAdapter?.setItems(filteredList)
+        dailyAdapter?.updateData(filteredList.orEmpty())
 
         if (!filteredList.isNullOrEmpty()) {
             binding.recyclerList.isVisible = true
-            binding.emptyContainer.isGone = true
+            binding.cardView.isGone = true
         } else {
             binding.recyclerList.isGone = true
-            binding.emptyContainer.isVisible = true
+            binding.cardView.isVisible = true
 
             // isPressed is true only during the touch, so the "sin compras" message appears only
             // when the list is refreshed during that press.
@@ -625,7 +626,7 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
         fantasyNames: HashMap<String, String>? = null,
     ) {
         // A null fantasyNames, the default, is passed on to the adapter as given.
-        monthAdapter?.setItems(filteredList, fantasyNames)
+        monthAdapter?.updateData(filteredList.orEmpty(), fantasyNames)
 
         if (!filteredList.isNullOrEmpty()) {
             binding.recyclerList.isVisible = true

@@ -15,4 +15,8 @@ class OrderItemDeliveryQueries: ModelQuery<OrderItemDelivery>() {
      */
     suspend fun getOrderItemsDeliveriesByBillingDocumentId(id: Long): List<OrderItemDelivery> = where("billingID = ?", id).execute()
     suspend fun getOrderItemsDeliveriesByShippingId(id: Long): List<OrderItemDelivery> = where("shippingID = ?", id).execute()
+    /** The deliveries of the items of the orders of the client with that code. */
+    suspend fun getOrderItemsDeliveriesByClientCode(code: String): List<OrderItemDelivery> = where(
+        "orderItemId IN (SELECT PedidoItem.Id FROM PedidoItem JOIN Pedido ON PedidoItem.pedido = Pedido.Id WHERE Pedido.clienteCodigo = ?)", code
+    ).execute()
 }

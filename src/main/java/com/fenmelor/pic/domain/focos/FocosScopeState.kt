@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Carries the scope and dispatcher that focos work should run on.
  */
-internal sealed class FocosScopeState {
+sealed class FocosScopeState {
     class Scoped(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher

@@ -10,8 +10,12 @@ import com.activeandroid.ActiveAndroid
 import com.activeandroid.query.Delete
 import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
+import com.fenmelor.pic.model.billingdeliverydocument.BillingDocument
+import com.fenmelor.pic.model.billingdeliverydocument.OrderItemDelivery
+import com.fenmelor.pic.model.billingdeliverydocument.Shipping
 import com.fenmelor.pic.model.orders.orders360.Order360
 import com.fenmelor.pic.model.orders.orders360.Order360Item
+import com.fenmelor.pic.model.orders.orders360.Order360ItemDelivery
 import com.fenmelor.pic.services.AxPicServicePed360
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.update.notVendor.UpdateCallback
@@ -27,7 +31,8 @@ import javax.inject.Singleton
 /**
  * Downloads the orders modified in Pedidos 360 since the last download (all of them on a first or
  * forced download), page by page, and stores each one as a Pedido of its client, replacing the copy
- * already stored under the same 360 id.
+ * already stored under the same 360 id; the deliveries of its lines are stored with their shippings
+ * and billing documents.
  */
 @Singleton
 class Orders360Downloader @Inject constructor(
@@ -81,6 +86,8 @@ class Orders360Downloader @Inject constructor(
         val client = order.customerLocationId?.let { clientDao.findByEcommerceCode2(it.toString()).firstOrNull() } ?: return false
         val axumOrderId = order.axiaOrderId?.toString().orEmpty()
         orderRepository.loadOrderByNumber(axumOrderId)?.let { old ->
+            Delete().from(OrderItemDelivery::class.java)
+                .where("orderItemId IN (SELECT Id FROM PedidoItem WHERE pedido = ?)", old.id).execute<OrderItemDelivery>()
             Delete().from(PedidoItem::class.java).where("pedido = ?", old.id).execute<PedidoItem>()
             old.delete()
         }
@@ -95,8 +102,32 @@ class Orders360Downloader @Inject constructor(
             order.isActive ?: true, order.previousOrderId, false, false
         )
         pedido.save()
-        order.orderItems.orEmpty().forEach { item(pedido, it, deliveryDate).save() }
+        order.orderItems.orEmpty().forEach { line ->
+            val item = item(pedido, line, deliveryDate)
+            item.save()
+            line.deliveries.orEmpty().forEach { saveDelivery(item, it) }
+        }
         return true
+    }
+
+    /** Stores a delivery of an order line, with its shipping and billing document (one row per id). */
+    private fun saveDelivery(item: PedidoItem, delivery: Order360ItemDelivery) {
+        delivery.shipping?.let { shipping ->
+            Delete().from(Shipping::class.java).where("shippingId = ?", shipping.shippingId).execute<Shipping>()
+            Shipping(shipping.shippingId, parse(shipping.date)?.time ?: 0L).save()
+        }
+        delivery.billingDocument?.let { document ->
+            Delete().from(BillingDocument::class.java).where("billingDocumentId = ?", document.billingDocumentId).execute<BillingDocument>()
+            BillingDocument(
+                document.billingDocumentId, document.code, parse(document.creationDate)?.time ?: 0L,
+                parse(document.issuedDate)?.time, parse(document.dueDate)?.time
+            ).save()
+        }
+        OrderItemDelivery(
+            delivery.shipping?.shippingId, delivery.billingDocument?.billingDocumentId, delivery.shipping?.rejectionReason,
+            parse(delivery.deliveryRequestedDate)?.time ?: 0L, delivery.quantity, delivery.uom, delivery.totalGrossPrice,
+            delivery.discountPercentage, delivery.totalTaxes, item.id
+        ).save()
     }
 
     private fun item(pedido: Pedido, line: Order360Item, deliveryDate: Date?) = PedidoItem(

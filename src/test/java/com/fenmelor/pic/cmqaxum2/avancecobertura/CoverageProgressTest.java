@@ -7,10 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.masuno.productivity.ProductivityTest;
+import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura;
 import com.fenmelor.pic.network.ServerSettings;
@@ -32,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The progress screen's coverage button opens the coverage progress: one row per coverage group, real over target. */
+/**
+ * The progress screen's coverage button opens the coverage progress: one row per coverage group, real over target;
+ * its focus button opens the focus progress: the downloaded focus, real over target, and a tap opens its clients.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoverageProgressTest {
 
@@ -48,6 +54,7 @@ public class CoverageProgressTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
     @Test
@@ -65,13 +72,54 @@ public class CoverageProgressTest {
                 && ((RecyclerView) activity.findViewById(R.id.recycler_view_cobertura)).getAdapter().getItemCount() > 0);
 
         assertEquals(R.id.avanceCoberturaFragment, activity.getNavController().getCurrentDestination().getId());
-        RecyclerView list = activity.findViewById(R.id.recycler_view_cobertura);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        List<String> texts = new ArrayList<>();
-        collect(row.itemView, texts);
+        List<String> texts = texts(row(activity.findViewById(R.id.recycler_view_cobertura), 0));
         assertTrue(texts.toString(), texts.contains("Retornables"));
         assertTrue(texts.toString(), texts.contains("0 / 5")); // the day's page: nothing sold yet of a target of 5
+    }
+
+    @Test
+    public void focosButtonListsTheDownloadedFocusAndOpensItsClients() throws Exception {
+        ProductivityTest.logInAndDownload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
+        activity.getNavController().navigate(HomeNewFragmentDirections.toAvanceFragment());
+        await(() -> activity.findViewById(R.id.btn_see_more_focos) != null);
+        activity.findViewById(R.id.btn_see_more_focos).performClick();
+        await(() -> dayPage(activity, R.id.recycler_view_focos) != null && dayPage(activity, R.id.recycler_view_focos).getAdapter() != null);
+
+        assertEquals(R.id.brisaVikFragment, activity.getNavController().getCurrentDestination().getId());
+        RecyclerView focos = dayPage(activity, R.id.recycler_view_focos);
+        assertEquals(1, focos.getAdapter().getItemCount());
+        View focus = row(focos, 0);
+        assertTrue(texts(focus).toString(), texts(focus).containsAll(List.of("Foco aguas", "2/5"))); // downloaded: 2 of 5 today
+        focus.performClick();
+        await(() -> dayPage(activity, R.id.recycler_view_focos_detail) != null && dayPage(activity, R.id.recycler_view_focos_detail).getAdapter() != null);
+
+        assertEquals(R.id.brisaVikDetailFragment, activity.getNavController().getCurrentDestination().getId());
+        RecyclerView clients = dayPage(activity, R.id.recycler_view_focos_detail);
+        assertEquals(3, clients.getAdapter().getItemCount()); // the focus, the uncovered title, the client of today's route it misses
+        List<String> client = texts(row(clients, 2));
+        assertTrue(client.toString(), client.contains("#10001 - Av. Mate de Luna 2150"));
+    }
+
+    /** The day tab's view of the screen shown (its pages are f0, the day, and f1, the month). */
+    private static RecyclerView dayPage(MainActivity activity, int id) {
+        Fragment day = ProductivityTest.shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        return day == null || day.getView() == null ? null : day.getView().findViewById(id);
+    }
+
+    /** The list's row at that position, bound as the list binds it. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** The texts a view shows, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -7,10 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.FragmentGarneTorBinding;
 
 import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.home.HomeFragmentDirections;
 import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.masuno.productivity.ProductivityTest;
+import com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment;
+import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen;
@@ -32,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The daily summary opened from home lists each product group's volume: its name and monthly trend over target. */
+/**
+ * The daily summary opened from home lists each product group's volume: its name and monthly trend over target; its
+ * variable-pay amounts add up the downloaded volumes; the incentives screen shows the progress's last update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GarneTorDailyTest {
 
@@ -48,6 +57,7 @@ public class GarneTorDailyTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
     @Test
@@ -56,10 +66,7 @@ public class GarneTorDailyTest {
         new GroupProduct(7L, "Cervezas", null, Collections.emptyList()).save();
         new GroupProductVolumen(1L, 7L, 300.0, null, 250.0, 10.0, 200.0, 8.0, 12.34, 24.0, 9.5, 11.0, 0.0, 0.0, 0.0, false, false).save();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        for (int i = 0; i < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
-            idle(); // the splash routes after its delay, from a timer thread
-        }
+        MainActivity activity = home();
         activity.getNavController().navigate(HomeNewFragmentDirections.toGarneTorFragment());
         for (int i = 0; i < 200 && (activity.findViewById(R.id.recycler_view_objetivos) == null
                 || ((RecyclerView) activity.findViewById(R.id.recycler_view_objetivos)).getAdapter().getItemCount() == 0); i++) {
@@ -75,6 +82,40 @@ public class GarneTorDailyTest {
         collect(row.itemView, texts);
         assertTrue(texts.toString(), texts.contains("Cervezas"));
         assertTrue(texts.toString(), texts.contains("250/300"));
+    }
+
+    @Test
+    public void variablePayAddsUpTheDownloadedVolumes() throws Exception {
+        ProductivityTest.logInAndDownload();
+        MainActivity activity = home();
+        activity.getNavController().navigate(HomeNewFragmentDirections.toGarneTorFragment());
+        for (int i = 0; i < 40; i++) idle();
+
+        FragmentGarneTorBinding summary = DataBindingUtil.getBinding(ProductivityTest.shown(activity).getView());
+        // the downloaded volume's variable pay: 25000 target, 23750 trend; no coverage pay
+        assertEquals("$25.000", summary.salaryTargetValue.getText().toString());
+        assertEquals("$23.750", summary.salaryTendenciaValue.getText().toString());
+        assertEquals("$0", summary.coberturaTargetValue.getText().toString());
+        assertEquals("$23.750", summary.totalTendenciaValue.getText().toString());
+    }
+
+    @Test
+    public void incentivesShowTheProgressLastUpdate() throws Exception {
+        ProductivityTest.logInAndDownload();
+        MainActivity activity = home();
+        activity.getNavController().navigate(HomeFragmentDirections.actionToGarneTorIncentivos());
+        for (int i = 0; i < 40; i++) idle();
+
+        GarneTorIncentivosFragment incentives = (GarneTorIncentivosFragment) ProductivityTest.shown(activity);
+        assertEquals(activity.getString(R.string.daily_resume_lastupdate, "10/06/2025 08:30hs"), incentives.binding.textView3.getText().toString());
+    }
+
+    private static MainActivity home() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        for (int i = 0; i < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            idle(); // the splash routes after its delay, from a timer thread
+        }
+        return activity;
     }
 
     private static void idle() throws InterruptedException {

@@ -21,7 +21,7 @@ import app.databinding.FragmentBrisaVikDetailBinding
 import app.ui.focos.DraroTiaFragment
 import brisavik.CoberturaFocoViewModel
 import event.EventObserver
-import focosdetail.BrisaVikDetailFragmentArgs
+import app.brisavik.detail.BrisaVikDetailFragmentArgs
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
@@ -79,8 +79,8 @@ class BrisaVikDetailFragment : BaseFragment() {
                 // A missing foco leaves the previous selection in the shared view model and
                 // requests no load.
                 if (it.foco != null) {
-                    viewModel.selectedFoco = it.foco
-                    viewModel.itemRequested(it.foco!!)
+                    viewModel.setSelectedFoco(it.foco)
+                    viewModel.cargarResumen(it.foco!!)
                 }
             }
         }
@@ -97,7 +97,7 @@ class BrisaVikDetailFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        AnalyticsLogger.Instance.logScreenView(requireContext(), "Avance_Focos_Detail")
+        AnalyticsLogger.logScreenView(requireContext(), "Avance_Focos_Detail")
         super.onResume()
     }
 
@@ -106,7 +106,7 @@ class BrisaVikDetailFragment : BaseFragment() {
         with(viewModel) {
             // EventObserver wraps each FocoLoadState, and the observer is tied to the view
             // lifecycle and released in onDestroyView.
-            observe(viewLifecycleOwner,resumenEvent,resultObserver)
+            observe(viewLifecycleOwner,getResumenEvent(),resultObserver)
         }
         binding.pager.adapter = BrisaVikPagerAdapter(childFragmentManager, lifecycle)
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position -> configureTab(tab,position) }.attach()
@@ -143,12 +143,12 @@ class BrisaVikDetailFragment : BaseFragment() {
     }
 
     private fun applyResult(result: FocoLoadState.Loaded) {
-        viewModel.detallesPorFoco = result.groupProductsByFocoIdMap
-        viewModel.itemsAvance = result.coberturaFocoAdapter.itemsAvance
-        viewModel.itemsResumen = result.coberturaFocoAdapter.itemsResumen
-        viewModel.itemsAvanceSecundarios = result.coberturaFocoAdapter.itemsAvanceSecundarios
-        viewModel.itemsResumenSecundarios = result.coberturaFocoAdapter.itemsResumenSecundarios
-        viewModel.loading.set(true)
+        viewModel.setDetallesPorFoco(result.groupProductsByFocoIdMap)
+        viewModel.setItemsAvance(result.focoCoverageAdapter.dailyUncoveredClientsByFocoIdMap)
+        viewModel.setItemsResumen(result.focoCoverageAdapter.dailyCoveredClientsByFocoIdMap)
+        viewModel.setItemsAvanceSecundarios(result.focoCoverageAdapter.accummulatedUncoveredClientsByFocoIdMap)
+        viewModel.setItemsResumenSecundarios(result.focoCoverageAdapter.accummulatedCoveredClientsByFocoIdMap)
+        viewModel.getLoading().set(true)
     }
 
     private val resultObserver = EventObserver<FocoLoadState> { result ->

@@ -28,6 +28,9 @@ class OrderItemDeliveryDAO {
     suspend fun getOrderItemsDeliveriesByShippingId(id: Long) =
         getOrderItemDeliveryQueries().getOrderItemsDeliveriesByShippingId(id)
 
+    suspend fun getOrderItemsDeliveriesByClientCode(code: String) =
+        getOrderItemDeliveryQueries().getOrderItemsDeliveriesByClientCode(code)
+
     /**
      * Builds a new OrderItemDeliveryQueries on each call, so each lookup is independent.
      */

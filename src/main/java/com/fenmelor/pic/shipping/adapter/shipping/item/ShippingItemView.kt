@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.databinding.ShippingItemBinding
 import formatting.CurrencyFormatter as UiHelper
-import shippingitems.ShippingItem
+import com.fenmelor.pic.shipping.adapter.shipping.ShippingItem
 import shippingitems.ShippingItemData
 
 class ShippingItemView @JvmOverloads constructor(
@@ -24,39 +24,39 @@ class ShippingItemView @JvmOverloads constructor(
 
     private fun setupViewWithModel(item: ShippingItem) {
         binding.apply {
-            titleText.text = item.title
-            subtitleText.text = item.subtitle
-            referenceText.text = item.reference
-            amountText.text = UiHelper.format(item.amount)
-            balanceText.text = UiHelper.format(item.balance)
-            noteText.text = item.note
+            tvCardShippingItemArticleCode.text = item.title
+            tvCardShippingItemArticleDescription.text = item.subtitle
+            tvCardShippingItemQuantity.text = item.reference
+            tvCardShippingItemPrice.text = UiHelper.format(item.amount)
+            tvCardShippingItemTotal.text = UiHelper.format(item.balance)
+            tvCardShippingItemDiscount.text = item.note
 
             // Optional fields are only ever made visible here, never hidden again; a reused view
             // would keep them shown with stale text from an earlier item.
             if (item.isBadgeVisible) {
-                badgeView.visibility = View.VISIBLE
+                tvCardShippingItemIconCombo.visibility = View.VISIBLE
             }
 
             if (item.line1.isNotEmpty()) {
-                line1Text.visibility = View.VISIBLE
-                line1Text.text = item.line1
+                tvCardShippingItemChangeReason.visibility = View.VISIBLE
+                tvCardShippingItemChangeReason.text = item.line1
             }
 
             if (item.line2.isNotEmpty()) {
-                line2Text.visibility = View.VISIBLE
-                line2Text.text = item.line2
+                tvCardShippingItemRejectedReason.visibility = View.VISIBLE
+                tvCardShippingItemRejectedReason.text = item.line2
             }
 
             if (item.label.isNotEmpty()) {
-                labelText.visibility = View.VISIBLE
-                labelText.text = item.label
+                tvCardShippingItemFreeOfCharge.visibility = View.VISIBLE
+                tvCardShippingItemFreeOfCharge.text = item.label
             }
 
             // footer is nullable, unlike the other optional lines, so it is checked with
             // isNullOrEmpty.
             if (!item.footer.isNullOrEmpty()) {
-                footerText.visibility = View.VISIBLE
-                footerText.text = item.footer
+                tvCardShippingItemBillingDocumentCode.visibility = View.VISIBLE
+                tvCardShippingItemBillingDocumentCode.text = item.footer
             }
         }
     }

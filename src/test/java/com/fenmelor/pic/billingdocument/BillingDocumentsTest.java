@@ -1,0 +1,87 @@
+package com.fenmelor.pic.billingdocument;
+
+import static com.fenmelor.masuno.productivity.ProductivityTest.*;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
+import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.activeandroid.query.Select;
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.network.ServerSettings;
+import localserver.LocalServer;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+/**
+ * A client's billing documents (the profile's billing-documents control): the days it was billed on, a day's
+ * documents, and a document's lines, as the Pedidos 360 download brought them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillingDocumentsTest {
+    private static LocalServer server;
+
+    @BeforeClass public static void start() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass public static void stop() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+        MyApp.sessionActive = false;
+    }
+
+    /** Logs in, downloads, starts the launcher and chooses the client as its profile does. */
+    public static MainActivity clientChosen(String code) throws Exception {
+        logInAndDownload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(120);
+        MyApp.getInstance().prefsRepository.setClienteActual(new Select().from(Cliente.class).where("codigo = ?", code).executeSingle());
+        return activity;
+    }
+
+    /** Taps a row where it listens for taps (its first view with a click listener); false when nothing listens. */
+    public static boolean tap(View row) {
+        if (row.hasOnClickListeners()) return row.performClick();
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            if (tap(((ViewGroup) row).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    @Test public void billingDaysListTheDownloadedDocumentAndOpenItsLines() throws Exception {
+        MainActivity activity = clientChosen("10001");
+        Bundle args = new Bundle();
+        args.putString("subTitleDataPDV", "#10001 - Almacén Don Ramón");
+        activity.getNavController().navigate(R.id.obleRiaDocumentDateListFragment, args); // the profile's control
+        idle(60);
+
+        RecyclerView days = ((ObleRiaDocumentDateListFragment) shown(activity)).binding.list;
+        assertEquals(1, days.getAdapter().getItemCount());
+        View day = row(days, 0);
+        assertEquals(java.util.List.of("29/04/2025", "$26862"), texts(day).subList(0, 2)); // 22200 gross + 4662 taxes
+        tap(day);
+        idle(60);
+        assertEquals(R.id.obleRiaDocumentListFragment, activity.getNavController().getCurrentDestination().getId());
+
+        RecyclerView documents = ((ObleRiaDocumentListFragment) shown(activity)).binding.billingList;
+        assertEquals(1, documents.getAdapter().getItemCount());
+        View document = row(documents, 0);
+        assertTrue(texts(document).toString(), texts(document).contains("0003-00011980"));
+        tap(document);
+        idle(60);
+        assertEquals(R.id.obleRiaDocumentDetailFragment, activity.getNavController().getCurrentDestination().getId());
+
+        ObleRiaDocumentDetailFragment detail = (ObleRiaDocumentDetailFragment) shown(activity);
+        assertEquals("$26862", detail.binding.tvBillingDocumentTotalValue.getText().toString());
+        assertTrue(texts(row(detail.binding.rvBillingDocumentItems, 0)).contains("Gaseosa cola 2.25 L"));
+    }
+}
