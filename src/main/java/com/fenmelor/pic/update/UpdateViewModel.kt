@@ -302,7 +302,6 @@ class UpdateViewModel @Inject constructor(
             results += runStep(group) { step(); ResultUpdater() }
         }
         if (isRunning) {
-            results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.download(this, false) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES_POSITIONS) { article.downloadArticlesPosition(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_ARTICLES) { article.syncArticlesSearchExtraData(this) }
             results += runStep(UpdateGroupsEnum.CORE_DATA_STOCK) { stock.downloadStockWithMultipleWarehouse(this, false) }
@@ -314,6 +313,9 @@ class UpdateViewModel @Inject constructor(
             if (userType != 1) {
                 results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { notVendor.downloadData(this, 0) }
             }
+            // The clients' ecommerce codes go to the clients of the seller, so they follow the step
+            // that stores each client's seller (the clients it stores carry no code).
+            results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.download(this, false) }
         }
         coreData = results.firstOrNull { it.resultCode != 1 } ?: ResultUpdater()
         PreferencesHelper.saveVersionInformacionBd(MyApp.getInstance(), SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))

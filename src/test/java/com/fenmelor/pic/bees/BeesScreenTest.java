@@ -18,12 +18,14 @@ import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.bees.detail.BeesClientDetailFragment;
 import com.fenmelor.pic.bees.pedidos.BeesPedidosFragment;
 import com.fenmelor.pic.model.Cliente;
+import com.fenmelor.pic.model.ClientRoute;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
 
 import localserver.LocalServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,9 @@ public class BeesScreenTest {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
+
+    /** A download marks the process's session active (a static); each test starts without one. */
+    @After public void endSession() { MyApp.sessionActive = false; }
 
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
@@ -86,9 +91,11 @@ public class BeesScreenTest {
         pdvs.binding.buttonSixth.performClick();
         idle(10);
         RecyclerView clients = pdvs.binding.recyclerList;
-        assertEquals(new Select().from(Cliente.class).count(), clients.getAdapter().getItemCount());
+        assertEquals(new Select().from(ClientRoute.class).count(), clients.getAdapter().getItemCount()); // the day's route
+        ClientRoute first = new Select().from(ClientRoute.class).executeSingle();
+        Cliente onRoute = new Select().from(Cliente.class).where("codigo = ?", String.valueOf(first.getClient())).executeSingle();
         View client = row(clients, 0);
-        assertTrue(texts(client).toString(), texts(client).contains("#10001 - Almacén Don Ramón"));
+        assertTrue(texts(client).toString(), texts(client).contains("#" + onRoute.codigo + " - " + onRoute.nombre));
         client.performClick();
         idle(60);
         assertEquals(R.id.beesPedidosFragment, activity.getNavController().getCurrentDestination().getId());

@@ -18,7 +18,9 @@ import com.fenmelor.pic.network.ServerSettings;
 import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A client's billing documents (the profile's billing-documents control): the days it was billed on, a day's
@@ -48,6 +50,14 @@ public class BillingDocumentsTest {
         return activity;
     }
 
+    /** Lets the screen take its result: the lists bind 100 ms after it arrives (the main looper's clock advances). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** Taps a row where it listens for taps (its first view with a click listener); false when nothing listens. */
     public static boolean tap(View row) {
         if (row.hasOnClickListeners()) return row.performClick();
@@ -62,14 +72,14 @@ public class BillingDocumentsTest {
         Bundle args = new Bundle();
         args.putString("subTitleDataPDV", "#10001 - Almacén Don Ramón");
         activity.getNavController().navigate(R.id.obleRiaDocumentDateListFragment, args); // the profile's control
-        idle(60);
+        settle();
 
         RecyclerView days = ((ObleRiaDocumentDateListFragment) shown(activity)).binding.list;
         assertEquals(1, days.getAdapter().getItemCount());
         View day = row(days, 0);
         assertEquals(java.util.List.of("29/04/2025", "$26862"), texts(day).subList(0, 2)); // 22200 gross + 4662 taxes
         tap(day);
-        idle(60);
+        settle();
         assertEquals(R.id.obleRiaDocumentListFragment, activity.getNavController().getCurrentDestination().getId());
 
         RecyclerView documents = ((ObleRiaDocumentListFragment) shown(activity)).binding.billingList;
@@ -77,7 +87,7 @@ public class BillingDocumentsTest {
         View document = row(documents, 0);
         assertTrue(texts(document).toString(), texts(document).contains("0003-00011980"));
         tap(document);
-        idle(60);
+        settle();
         assertEquals(R.id.obleRiaDocumentDetailFragment, activity.getNavController().getCurrentDestination().getId());
 
         ObleRiaDocumentDetailFragment detail = (ObleRiaDocumentDetailFragment) shown(activity);

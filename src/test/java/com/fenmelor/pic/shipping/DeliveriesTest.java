@@ -2,6 +2,7 @@ package com.fenmelor.pic.shipping;
 
 import static com.fenmelor.masuno.productivity.ProductivityTest.*;
 import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.clientChosen;
+import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.settle;
 import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.tap;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
@@ -40,14 +41,14 @@ public class DeliveriesTest {
         Bundle args = new Bundle();
         args.putString("subTitleDataPDV", "#10001 - Almacén Don Ramón");
         activity.getNavController().navigate(R.id.historicalShippingDateListFragment, args); // the profile's control
-        idle(60);
+        settle();
 
         RecyclerView days = ((HistoricalShippingDateListFragment) shown(activity)).binding.dateList;
         assertEquals(1, days.getAdapter().getItemCount());
         View day = row(days, 0);
         assertTrue(texts(day).toString(), texts(day).containsAll(java.util.List.of("29/04/2025", "$26862")));
         tap(day);
-        idle(60);
+        settle();
         assertEquals(R.id.historicalShippingListFragment, activity.getNavController().getCurrentDestination().getId());
 
         RecyclerView shippings = ((HistoricalShippingListFragment) shown(activity)).binding.recyclerView;
@@ -55,7 +56,7 @@ public class DeliveriesTest {
         View shipping = row(shippings, 0);
         assertTrue(texts(shipping).toString(), texts(shipping).contains("#5501"));
         tap(shipping);
-        idle(60);
+        settle();
         assertEquals(R.id.shippingItemListFragment, activity.getNavController().getCurrentDestination().getId());
 
         ShippingItemListFragment items = (ShippingItemListFragment) shown(activity);

@@ -25,6 +25,9 @@ class MKTPlaceClientsUseCase @Inject constructor(
     ) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
+                // A reload asks the server for the month first (sync stores its answer); without one,
+                // the month stored before stays.
+                runCatching { marketplaceMonthlyRepository.sync() }
                 val result =  marketplaceMonthlyRepository.getMonthlyData()
 
                 // These stay empty when the repository returns null, so a null result still yields

@@ -667,7 +667,7 @@ open class CoverageUpdater @Inject constructor(
                         item.targetMonthly, item.targetDaily, item.realMonthly, item.realDaily, item.formula,
                         false, false, 0
                     )
-                    focoRepository.saveFocos(listOf(foco))
+                    focoRepository.insertFoco(foco)
                 }
 
                 for ((i, item) in focoSyncUpdater.groupProductIpClients.withIndex()) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.productivity.ProductivityTest;
@@ -19,6 +20,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,7 +57,19 @@ public class CoverageProgressTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+    }
+
+    /**
+     * A download marks the process's session active (a static); each test starts without one. The focus rows load
+     * their logos with Glide, after which Glide refuses the tag id that the next test's MyApp.onCreate sets (a static
+     * of the shared sandbox): that test starts as a new process would.
+     */
+    @After
+    public void endSession() throws Exception {
         MyApp.sessionActive = false;
+        Field tagUsed = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        tagUsed.setAccessible(true);
+        tagUsed.setBoolean(null, false);
     }
 
     @Test

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class GarneTorDailyTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+    }
+
+    /** A download marks the process's session active (a static); each test starts without one. */
+    @After
+    public void endSession() {
         MyApp.sessionActive = false;
     }
 

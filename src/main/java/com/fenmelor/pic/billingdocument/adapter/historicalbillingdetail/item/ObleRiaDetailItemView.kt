@@ -25,7 +25,7 @@ class ObleRiaDetailItemView : FrameLayout {
 
         val layoutInflater = LayoutInflater.from(context)
         binding = BillingDocumentItemBinding.inflate(layoutInflater, this, false)
-        addView(binding.root)
+        addView(binding.getRoot())
     }
 
     private fun setupViewWithModel(item: BillingDetailItem) {
