@@ -33,9 +33,6 @@ public class MarketPlaceTest {
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
 
-    /** A download marks the process's session active (a static); each test starts without one. */
-    @After public void endSession() { MyApp.sessionActive = false; }
-
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();

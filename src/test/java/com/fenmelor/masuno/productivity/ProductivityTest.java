@@ -50,6 +50,7 @@ public class ProductivityTest {
 
     /** Logs seller V01 in, stores the licence as the deep link does (the licence stand-in refuses), runs the first download. */
     public static void logInAndDownload() throws Exception {
+        MyApp.sessionActive = false; // a first download (an earlier test class may have left a session active)
         SplashRoutingTest.logIn();
         MyApp.saveLicense("norte|-", "");
         UpdateFragment update = new UpdateFragment();

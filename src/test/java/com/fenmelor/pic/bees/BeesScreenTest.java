@@ -25,7 +25,6 @@ import com.fenmelor.pic.splash.SplashRoutingTest;
 
 import localserver.LocalServer;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,9 +45,6 @@ public class BeesScreenTest {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
-
-    /** A download marks the process's session active (a static); each test starts without one. */
-    @After public void endSession() { MyApp.sessionActive = false; }
 
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);

@@ -14,7 +14,6 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.productivity.ProductivityTest;
-import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura;
 import com.fenmelor.pic.network.ServerSettings;
@@ -60,13 +59,11 @@ public class CoverageProgressTest {
     }
 
     /**
-     * A download marks the process's session active (a static); each test starts without one. The focus rows load
-     * their logos with Glide, after which Glide refuses the tag id that the next test's MyApp.onCreate sets (a static
-     * of the shared sandbox): that test starts as a new process would.
+     * The focus rows load their logos with Glide, after which Glide refuses the tag id that the next test's
+     * MyApp.onCreate sets (a static of the shared sandbox): that test starts as a new process would.
      */
     @After
-    public void endSession() throws Exception {
-        MyApp.sessionActive = false;
+    public void forgetGlideRequests() throws Exception {
         Field tagUsed = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         tagUsed.setAccessible(true);
         tagUsed.setBoolean(null, false);

@@ -16,7 +16,6 @@ import com.fenmelor.masuno.home.HomeFragmentDirections;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.productivity.ProductivityTest;
 import com.fenmelor.pic.cmqaxum2.garnetor.target.GarneTorIncentivosFragment;
-import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen;
@@ -26,12 +25,14 @@ import com.fenmelor.pic.splash.SplashRoutingTest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +61,22 @@ public class GarneTorDailyTest {
         server.stop();
     }
 
-    /** A download marks the process's session active (a static); each test starts without one. */
+    private TimeZone zone;
+
+    /**
+     * The summary can be saved only before the hour OrderUtils.getTimezoneOffsetHours() gives (13 UTC in local time);
+     * later it opens the "schedule disabled" dialog over the screen. In UTC+14 that hour is 27, so the day is always
+     * open, whatever time the test runs at.
+     */
+    @Before
+    public void beforeTheScheduleHour() {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+    }
+
     @After
-    public void endSession() {
-        MyApp.sessionActive = false;
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
