@@ -3,16 +3,14 @@ package com.fenmelor.pic.billingdocument;
 import static com.fenmelor.masuno.productivity.ProductivityTest.*;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
+import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.*;
 import static org.junit.Assert.*;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
-import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import localserver.LocalServer;
@@ -23,7 +21,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A client's billing documents (the profile's billing-documents control): the days it was billed on, a day's
+ * A client's billing documents (its profile's billing-documents card): the days it was billed on, a day's
  * documents, and a document's lines, as the Pedidos 360 download brought them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +37,6 @@ public class BillingDocumentsTest {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
         MyApp.sessionActive = false;
-    }
-
-    /** Logs in, downloads, starts the launcher and chooses the client as its profile does. */
-    public static MainActivity clientChosen(String code) throws Exception {
-        logInAndDownload();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        idle(120);
-        MyApp.getInstance().prefsRepository.setClienteActual(new Select().from(Cliente.class).where("codigo = ?", code).executeSingle());
-        return activity;
     }
 
     /** Lets the screen take its result: the lists bind 100 ms after it arrives (the main looper's clock advances). */
@@ -68,11 +57,10 @@ public class BillingDocumentsTest {
     }
 
     @Test public void billingDaysListTheDownloadedDocumentAndOpenItsLines() throws Exception {
-        MainActivity activity = clientChosen("10001");
-        Bundle args = new Bundle();
-        args.putString("subTitleDataPDV", "#10001 - Almacén Don Ramón");
-        activity.getNavController().navigate(R.id.obleRiaDocumentDateListFragment, args); // the profile's control
+        MainActivity activity = openProfile(DAILY_CLIENT); // its Pedidos 360 order was billed
+        profileView(activity).findViewById(R.id.cardViewBillingDocuments).performClick();
         settle();
+        assertEquals(R.id.obleRiaDocumentDateListFragment, activity.getNavController().getCurrentDestination().getId());
 
         RecyclerView days = ((ObleRiaDocumentDateListFragment) shown(activity)).binding.list;
         assertEquals(1, days.getAdapter().getItemCount());

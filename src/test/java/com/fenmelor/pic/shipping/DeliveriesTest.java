@@ -1,14 +1,13 @@
 package com.fenmelor.pic.shipping;
 
 import static com.fenmelor.masuno.productivity.ProductivityTest.*;
-import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.clientChosen;
 import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.settle;
 import static com.fenmelor.pic.billingdocument.BillingDocumentsTest.tap;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.row;
 import static com.fenmelor.pic.cmqaxum2.avancecobertura.CoverageProgressTest.texts;
+import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.*;
 import static org.junit.Assert.*;
 
-import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenmelor.masuno.R;
@@ -20,7 +19,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A client's deliveries (the profile's deliveries control): the days, a day's shippings, and a shipping's lines. */
+/** A client's deliveries (its profile's deliveries card): the days, a day's shippings, and a shipping's lines. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveriesTest {
     private static LocalServer server;
@@ -37,11 +36,10 @@ public class DeliveriesTest {
     }
 
     @Test public void deliveryDaysListTheDownloadedShippingAndOpenItsLines() throws Exception {
-        MainActivity activity = clientChosen("10001");
-        Bundle args = new Bundle();
-        args.putString("subTitleDataPDV", "#10001 - Almacén Don Ramón");
-        activity.getNavController().navigate(R.id.historicalShippingDateListFragment, args); // the profile's control
+        MainActivity activity = openProfile(DAILY_CLIENT); // its Pedidos 360 order was delivered
+        profileView(activity).findViewById(R.id.cardViewDeliveries).performClick();
         settle();
+        assertEquals(R.id.historicalShippingDateListFragment, activity.getNavController().getCurrentDestination().getId());
 
         RecyclerView days = ((HistoricalShippingDateListFragment) shown(activity)).binding.dateList;
         assertEquals(1, days.getAdapter().getItemCount());
