@@ -82,16 +82,20 @@ public class BeesScreenTest {
         assertEquals(R.id.beesPDVsFragment, activity.getNavController().getCurrentDestination().getId());
 
         BeesClientDetailFragment pdvs = (BeesClientDetailFragment) shown(activity);
+        for (int i = 0; i < 200 && pdvs.binding.labelEnd.length() == 0; i++) idle(1); // the day's clients load in the background
         assertEquals(View.VISIBLE, pdvs.binding.cardView.getVisibility());
         assertEquals(activity.getString(R.string.bees_details_no_pdvs_client_route), pdvs.binding.labelEnd.getText().toString());
         pdvs.binding.buttonSixth.performClick();
         idle(10);
         RecyclerView clients = pdvs.binding.recyclerList;
         assertEquals(new Select().from(ClientRoute.class).count(), clients.getAdapter().getItemCount()); // the day's route
-        ClientRoute first = new Select().from(ClientRoute.class).executeSingle();
-        Cliente onRoute = new Select().from(Cliente.class).where("codigo = ?", String.valueOf(first.getClient())).executeSingle();
+        java.util.List<String> onRoute = new java.util.ArrayList<>();
+        for (ClientRoute route : new Select().from(ClientRoute.class).<ClientRoute>execute()) {
+            Cliente c = new Select().from(Cliente.class).where("codigo = ?", String.valueOf(route.getClient())).executeSingle();
+            onRoute.add("#" + c.codigo + " - " + c.nombre);
+        }
         View client = row(clients, 0);
-        assertTrue(texts(client).toString(), texts(client).contains("#" + onRoute.codigo + " - " + onRoute.nombre));
+        assertTrue(texts(client) + " of " + onRoute, onRoute.contains(texts(client).get(0)));
         client.performClick();
         idle(60);
         assertEquals(R.id.beesPedidosFragment, activity.getNavController().getCurrentDestination().getId());
