@@ -25,6 +25,9 @@ class MKTPlaceClientsUseCase @Inject constructor(
     ) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
+                // A reload asks the server for the month first (sync stores its answer); without one,
+                // the month stored before stays.
+                runCatching { marketplaceMonthlyRepository.sync() }
                 val result =  marketplaceMonthlyRepository.getMonthlyData()
 
                 // These stay empty when the repository returns null, so a null result still yields
@@ -53,11 +56,10 @@ class MKTPlaceClientsUseCase @Inject constructor(
                     noPurchase = result.nonPurchaseClients.toMutableList().sortedWith { control1, control2 -> compareValues( control1.nombre, control2.nombre ) }.toMutableList()
                 }
 
-                // Assigned inside the dispatcher context, so that dispatcher must allow setting
-                // the LiveData value directly.
-                resultLiveData.value = ClientsMonthlyState.GetPDVMonthlyResult(
+                // Posted, since this runs on the parameters' (background) dispatcher.
+                resultLiveData.postValue(ClientsMonthlyState.GetPDVMonthlyResult(
                     cccMktplace, cccNoMktplace, noPurchase
-                )
+                ))
             }
         }
     }
