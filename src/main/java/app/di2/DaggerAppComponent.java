@@ -902,7 +902,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.zenteRexVolumenTotalUseCaseProvider = com.fenmelor.pic.domain.zenterex.volumengeneral.ZenteRexVolumenTotalUseCaseFactory.create(businessUnitSourceClientRepositoryProvider);
     this.dorveTiaUseCaseProvider = com.fenmelor.pic.di.DorveTiaUseCaseFactory.create(appModule, dorveTiaRepositoryProvider, answerRepositoryProvider);
     this.dorveTiaViewModelProvider = com.fenmelor.pic.dorvetia.DorveTiaViewModelFactory.create(dorveTiaUseCaseProvider, cRUDDorveTiaUseCaseProvider, nearbyClientsUseCaseProvider, clienteRepositoryImplProvider, clientsMapUseCaseProvider, sesionCacheProvider, questionRepositoryImplProvider, afipDataFiscalUseCaseProvider, sessionStateProvider, syncManagerProvider);
-    this.gestionVentasViewModelProvider = unbound("com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory");
+    this.gestionVentasViewModelProvider = com.fenmelor.pic.gestionventas.GestionVentasViewModel_Factory.create(gestionVentasUseCaseInlineProvider, clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, syncManagerProvider, axPicServiceProvider, otherDataRepositoryProvider, settingRepositoryProvider, appPreferencesProvider, sesionCacheProvider);
     this.homeViewModelProvider = com.fenmelor.pic.home.HomeViewModel_Factory.create(clientRepositoryProvider, zoneRepositoryProvider, orderRepositoryProvider, answerRepository2Provider, sesionCacheProvider, clienteControllerProvider, syncManagerProvider, settingRepositoryProvider, sessionStateProvider, visitRepositoryProvider, axPicServiceProvider, loginRepositoryProvider, homeUseCaseProvider, rewardsUseCaseProvider, rewardsApiProvider, appPreferencesProvider);
     this.lostNotificationsJobFactoryProvider = com.fenmelor.pic.job.LostNotificationsJobFactoryProvider.create(itemSyncRepositoryProvider, firebaseLostNotificationsHandlerProvider);
     this.refreshTokenJobFactoryProvider = com.fenmelor.pic.job.RefreshTokenJobFactoryProvider.create(credencialesRepositoryProvider);
@@ -1001,6 +1001,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.zenterex.ZenteRexViewModel.class, zenteRexViewModelProvider)
         .put(com.fenmelor.pic.bees.detail.BeesClientDetailViewModel.class, beesClientDetailViewModelProvider)
         .put(app.collections.CollectionsReportViewModel.class, collectionsReportViewModelProvider)
+        .put(com.fenmelor.pic.gestionventas.GestionVentasViewModel.class, gestionVentasViewModelProvider)
         .put(pedidos.listagv.ListaPedidosGVViewModel.class, listaPedidosGVViewModelInlineProvider)
         .put(pedidos.listagv.DetallePedidosViewModel.class, detallePedidosViewModelInlineProvider)
         .put(app.warehouse2.WarehouseViewModel.class, (Provider) () -> new app.warehouse2.WarehouseViewModel((app.cache.SesionCache) sesionCacheProvider.get()))
@@ -1056,6 +1057,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.gestionventas.cobranzas.tab.CobranzasReportesPageFragment.class, () -> new CobranzasReportesPageFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment.class, () -> new GestionVentasSelectorFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReporteReciboPreview.class, () -> new CobranzasReporteReciboPreviewSubcomponentFactory())
         .put(com.fenmelor.pic.gestionventas.cobranzas.CobranzasReportesFragment.class, () -> new CobranzasReportesFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.roleChange.RoleChangeFragment.class, () -> new RoleChangeFragmentSubcomponentFactory())
@@ -1092,6 +1094,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.send.SendResumeFragment.class, () -> new SendResumeFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.send.toolsmenu.ToolsMenuFragment.class, () -> new ToolsMenuFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.pedidos.BeesPedidosFragment.class, () -> new BeesPedidosFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment.class, () -> new ListaPedidosGVentasFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment.class, () -> new DetalleListaPedidosGVFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
         .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
         .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
@@ -2802,6 +2806,52 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         this.appComponentModule = new AppComponent();
       }
       return new DaggerAppComponent(appModule, appComponentModule, application);
+    }
+  }
+  private final class GestionVentasSelectorFragmentSubcomponentFactory implements com.fenmelor.pic.gestionventas.GestionVentasSelectorFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment> create(com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GestionVentasSelectorFragmentSubcomponentImpl();
+    }
+  }
+  private final class GestionVentasSelectorFragmentSubcomponentImpl implements com.fenmelor.pic.gestionventas.GestionVentasSelectorFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      com.fenmelor.pic.gestionventas.GestionVentasSelectorFragment_MembersInjector.injectService(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+  private final class ListaPedidosGVentasFragmentSubcomponentFactory implements di.subcomponents.ListaPedidosGVentasFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment> create(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ListaPedidosGVentasFragmentSubcomponentImpl();
+    }
+  }
+  private final class ListaPedidosGVentasFragmentSubcomponentImpl implements di.subcomponents.ListaPedidosGVentasFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.gestionventas.listapedidos.ui.ListaPedidosGVentasFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+  private final class DetalleListaPedidosGVFragmentSubcomponentFactory implements di.subcomponents.DetalleListaPedidosGVFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment> create(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DetalleListaPedidosGVFragmentSubcomponentImpl();
+    }
+  }
+  private final class DetalleListaPedidosGVFragmentSubcomponentImpl implements di.subcomponents.DetalleListaPedidosGVFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.gestionventas.listapedidos.ui.DetalleListaPedidosGVFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
 }

@@ -59,28 +59,28 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
   }
 
   val homeEventObserver = EventObserver(::onHomeEvent)
-  private fun onHomeEvent(outcome: HomeViewModel.Result2) {
+  private fun onHomeEvent(outcome: HomeViewModel.Companion.Result2) {
     when (outcome) {
-      is HomeViewModel.Result2.Success -> {
+      is HomeViewModel.Companion.Result2.Success -> {
         // This Handler binds to the looper of the calling thread, so the follow-up hops to the UI
         // thread through runOnUiThread before showing the dialog.
         Handler().postDelayed({
           postHomeEventToUi(outcome)
         }, 100)
       }
-      is HomeViewModel.Result2.Empty -> {
+      is HomeViewModel.Companion.Result2.Empty -> {
         // No-op
       }
     }
   }
 
-  private fun postHomeEventToUi(outcome: HomeViewModel.Result2.Success) {
+  private fun postHomeEventToUi(outcome: HomeViewModel.Companion.Result2.Success) {
     activity?.runOnUiThread {
       handleSentEvent(outcome)
     }
   }
 
-  private fun handleSentEvent(outcome: HomeViewModel.Result2.Success) {
+  private fun handleSentEvent(outcome: HomeViewModel.Companion.Result2.Success) {
     showSentMessage(outcome.result)
   }
 

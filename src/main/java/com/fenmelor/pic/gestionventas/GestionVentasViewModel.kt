@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import pedidos.viewmodel.BasePedidosViewModel
 import app.repository.AnswerRepository2
@@ -35,13 +36,13 @@ class GestionVentasViewModel @Inject constructor(
     private val gestionVentasUseCase: GestionVentasUseCase,
     private val clientRepository: ClientRepository,
     zonaRepository: ZoneRepository,
-    pedidosRepository: OrderRepository,
+    private val pedidosRepository: OrderRepository,
     answerRepository: AnswerRepository2,
     cacheController: SesionCache,
     actualizacionDatosController: SyncManager,
     private val axPicService: AxPicService,
-    otherDataRepository: OtherDataRepository,
-    settingRepository: SettingRepository,
+    private val otherDataRepository: OtherDataRepository,
+    private val settingRepository: SettingRepository,
     private val sharedPreferencesHelper: AppPreferences,
     cacheCtrl: SesionCache
 ) : BasePedidosViewModel(
@@ -50,7 +51,7 @@ class GestionVentasViewModel @Inject constructor(
     settingRepository, sharedPreferencesHelper) {
 
 
-    private var avisoFinResult = MutableLiveData<Resource<HomeViewModel.Result2>>()
+    private var avisoFinResult = MutableLiveData<Resource<HomeViewModel.Companion.Result2>>()
     /**
      * The use case owns this LiveData; the report from each sendXAction run is published here.
      */
@@ -68,24 +69,72 @@ class GestionVentasViewModel @Inject constructor(
         this.cacheCtrl = cacheCtrl
     }
 
+    private val loading = MutableLiveData<Boolean>()
+
+    /** The progress command's address (it ends in "&Vend=") and the seller it is asked for. */
+    private val urL: String get() = cacheCtrl.getUrlAvance()
+    private val credentialsToken: String get() = cacheCtrl.getVendorCode()
+
+    /** The flag the unconfirmed-orders check filters by, as the full sync passes it (MainViewModel). */
+    private val isNuevoDisenoActivo: Boolean get() = retryFlag ?: false
+
+    fun setLoading(value: Boolean) = loading.postValue(value)
+
+    fun getAvanceBaseUrl(): String = urL
+
+    fun getAvanceSuffix(): String = credentialsToken
+
+    /** The licence's reduced menu, the census-taker role, and a tenant working without orders. */
+    fun isReducedMenu(): Boolean = cacheCtrl.isReducedMenu()
+
+    fun isReducedMenuByRole(): Boolean = otherDataRepository.isSignatureSaved()
+
+    fun isReducedMenuByConfig(): Boolean = isSinPedidosMode
+
+    fun showsAvanceMiNegocio(): Boolean = otherDataRepository.isMapVisible()
+
+    fun showsRentabilidadDiaria(): Boolean = cacheCtrl.muestraRentabilidad()
+
+    fun showsCobranzasReportes(): Boolean =
+        settingRepository.findSetting("Pedidos.Cobranzas")?.value.equals("true", ignoreCase = true)
+
+    fun showsInfaltables(): Boolean = cacheCtrl.isInfaltables()
+
+    fun showsWebSalesLink(): Boolean = !cacheCtrl.getListaWeb().isNullOrEmpty()
+
+    /** Before the end-of-day notice the census taker's orders are checked as on a sync (MainActivity). */
+    fun checksPendingOrdersOnFinish(): Boolean = otherDataRepository.isSignatureSaved()
+
+    fun requiresOrderConfirmation(): Boolean = cacheCtrl.isConfirmarAntesDeEnviar()
+
+    fun requiresOrderSave(): Boolean = !cacheCtrl.isConfirmarAntesDeEnviar()
+
+    fun isConfirmFlow(): Boolean = !otherDataRepository.isSyncPending()
+
+    fun hasUnsentOrders(): Boolean = hasPedidos
+
+    fun hasUnsentSyncItems(): Boolean = hasAnswers
+
     fun sendFirstAction() {
-        gestionVentasUseCase.execute(GestionVentasParams.FlaggedParams(coroutineScope,Dispatchers.IO,isNuevoDisenoActivo))
+        gestionVentasUseCase.execute(GestionVentasParams.FlaggedParams(scope,Dispatchers.IO,isNuevoDisenoActivo))
     }
 
     fun sendSecondAction() {
-        gestionVentasUseCase.execute(GestionVentasParams.ScopedParams(coroutineScope,Dispatchers.IO))
+        gestionVentasUseCase.execute(GestionVentasParams.ScopedParams(scope,Dispatchers.IO))
     }
 
     fun sendThirdAction() {
-        gestionVentasUseCase.execute(GestionVentasParams.ToggleParams(coroutineScope,Dispatchers.IO,isNuevoDisenoActivo))
+        gestionVentasUseCase.execute(GestionVentasParams.ToggleParams(scope,Dispatchers.IO,isNuevoDisenoActivo))
     }
 
     fun sendFourthAction() {
-        gestionVentasUseCase.execute(GestionVentasParams.ScopedAltParams(coroutineScope,Dispatchers.IO))
+        gestionVentasUseCase.execute(GestionVentasParams.ScopedAltParams(scope,Dispatchers.IO))
     }
 
+    // The base class's clientes property (clients with orders) takes the JVM name getClientes.
+    @JvmName("getActiveClientes")
     fun getClientes() : List<Cliente> {
-        return clientRepository.getActiveClients()
+        return runBlocking { clientRepository.getActiveClients() }
     }
 
 
@@ -103,22 +152,22 @@ class GestionVentasViewModel @Inject constructor(
             if (body.isNotEmpty()) {
                 val resultado: String = OrderUtils.getAvisoFinText(body)
                 // postValue is used because this runs on an IO thread.
-                avisoFinResult.postValue(Resource(HomeViewModel.Result2.Success(resultado)))
+                avisoFinResult.postValue(Resource(HomeViewModel.Companion.Result2.Success(resultado)))
             }
         } else {
             AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
             // This calls setValue, which must run on the main thread; when called from
             // sendAvisoFin it runs on IO.
-            avisoFinResult.value = Resource(HomeViewModel.Result2.Empty)
+            avisoFinResult.value = Resource(HomeViewModel.Companion.Result2.Empty)
         }
     }
 
-    fun getAvisoFinResult() : LiveData<Resource<HomeViewModel.Result2>> {
+    fun getAvisoFinResult() : LiveData<Resource<HomeViewModel.Companion.Result2>> {
         return this.avisoFinResult
     }
 
     fun sendRangeAction(millis: Long, millis1: Long) {
-        gestionVentasUseCase.execute(GestionVentasParams.TimedParams(coroutineScope,Dispatchers.IO,millis,millis1))
+        gestionVentasUseCase.execute(GestionVentasParams.TimedParams(scope,Dispatchers.IO,millis,millis1))
     }
 
     fun getPedidoReport() : LiveData<Resource<out GestionVentasResult>> {
@@ -131,12 +180,12 @@ class GestionVentasViewModel @Inject constructor(
 
     fun getCheckinMessage() : String? {
         var message : String? = null
-        if (MyApp.getInstance().settings.isCheckinHabilitado) {
+        if (MyApp.getInstance().prefsRepository.isCheckinHabilitado) {
             // Only the first pending checkout is used to build the message.
             val gestionVentasCheckin: List<CheckinEntity>? = CheckinEntity.getAll().findAllPendingCheckout().execute()
             if (!gestionVentasCheckin.isNullOrEmpty()) {
-                val clienteCheckin: Cliente = MyApp.getInstance().settings
-                    .getClient(gestionVentasCheckin[0].codigoCliente)
+                val clienteCheckin: Cliente = MyApp.getInstance().prefsRepository
+                    .findClient(gestionVentasCheckin[0].codigoCliente)
                 message = MyApp.getInstance().getString(R.string.dialog_checkin_otro_pdv_message,clienteCheckin.nombre)
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
-import com.fenmelor.pic.gestionventas.listapedidos.ui.screens.detallePedidosScreen
+import com.fenmelor.pic.gestionventas.listapedidos.ui.screens.DetallePedidosScreen
 import com.fenmelor.pic.main.MainActivity
 import com.fenmelor.pic.main.OnMainActivityView
 import com.fenmelor.pic.util.DialogUtils.showErrorDialog
@@ -57,7 +57,7 @@ class DetalleListaPedidosGVFragment : BaseFragment() {
                 // The screen is composed only when both arguments are present, yet loading below
                 // still runs with empty strings.
                 if (clienteId != null && fecha != null) {
-                    detallePedidosScreen(viewModel)
+                    DetallePedidosScreen(viewModel)
                 }
             }
         }

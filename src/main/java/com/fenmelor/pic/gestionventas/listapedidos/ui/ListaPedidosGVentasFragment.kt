@@ -81,7 +81,7 @@ class ListaPedidosGVentasFragment : BaseFragment() {
             setContent {
                 ListaPedidosScreen(
                     viewModel = viewModel,
-                    onNavigateToClientePedidos = { clienteId, fecha ->
+                    onNavigateToDetalle = { clienteId, fecha ->
                         navigateToClientePedidos(clienteId, fecha)
                     }
                 )

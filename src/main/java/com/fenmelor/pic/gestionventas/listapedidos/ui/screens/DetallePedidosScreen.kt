@@ -32,19 +32,19 @@ import com.fenmelor.pic.domain.gestionventas.listapedidos.DetallePedidosState
 import com.fenmelor.pic.gestionventas.listapedidos.domain.model.TipoOperacion
 import id.Resource
 import pedidos.listagv.DetallePedidosViewModel
-import estilos.EstiloTabla
-import estilos.estiloTablaPara
+import app.style.TableColorStyles
+import app.style.estiloPorOperacion
 import app.ui.clientinfo.EstadoPedidoIndicador
 import java.text.NumberFormat
-import app.pedidos.model.OrderItemModel
-import app.pedidos.model.OrderModel
+import app.pedidos.model.PedidoItemModel
+import app.pedidos.model.PedidoModel
 
 @Composable
 fun DetallePedidosScreen(viewModel: DetallePedidosViewModel) {
 
     // The initial value is null, so nothing is drawn until the ViewModel emits. Any state other
     // than Success, such as loading or error, also leaves the column empty.
-    val pedidoState = viewModel.pedidoState.observeAsState(null)
+    val pedidoState = viewModel.getPedidoState().observeAsState(null)
 
     Column(modifier = Modifier.fillMaxWidth()) {
         // data may be null inside a non-null Resource, so both levels are safely unwrapped before
@@ -59,7 +59,7 @@ fun DetallePedidosScreen(viewModel: DetallePedidosViewModel) {
 
 @Composable
 fun DetallePedidosList(
-    pedidosModel: List<OrderModel>) {
+    pedidosModel: List<PedidoModel>) {
 
     LazyColumn(
         contentPadding = PaddingValues(8.dp)
@@ -73,11 +73,11 @@ fun DetallePedidosList(
 }
 
 @Composable
-fun DetallePedidoGroup(pedidoModel: OrderModel) {
+fun DetallePedidoGroup(pedidoModel: PedidoModel) {
 
     // The style is resolved once per order and shared by the header, the totals and the price
     // text, so every part of one card uses the same colors.
-    val estilo = estiloTablaPara(pedidoModel.tipoOperacion)
+    val estilo = estiloPorOperacion(pedidoModel.tipoOperacion)
 
     Column(modifier = Modifier.padding(vertical = 8.dp)) {
         // The when covers each TipoOperacion value, and OTRO deliberately draws nothing, so those
@@ -93,7 +93,7 @@ fun DetallePedidoGroup(pedidoModel: OrderModel) {
                     isEnviado = pedidoModel.originSystemName.isNotEmpty() &&
                             pedidoModel.originSystemName != "masuno" &&
                             pedidoModel.originSystemName != "axum"
-                            || pedidoModel.enviado,
+                            || pedidoModel.isEnviado,
                     headers = listOf(
                         stringResource(R.string.header_cod_prod) to 1.5f,
                         stringResource(R.string.header_cant) to 1f,
@@ -116,7 +116,7 @@ fun DetallePedidoGroup(pedidoModel: OrderModel) {
                     isEnviado = pedidoModel.originSystemName.isNotEmpty() &&
                             pedidoModel.originSystemName != "masuno" &&
                             pedidoModel.originSystemName != "axum"
-                            || pedidoModel.enviado,
+                            || pedidoModel.isEnviado,
                     headers = listOf(
                         stringResource(R.string.header_cod_prod) to 1.5f,
                         stringResource(R.string.header_cant) to 1f,
@@ -151,13 +151,13 @@ fun DetallePedidoGroup(pedidoModel: OrderModel) {
 @Composable
 fun HeaderPrincipal(
     titleHeaderPrincipal: String,
-    estilo: EstiloTabla
+    estilo: TableColorStyles
 ) {
 
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(estilo.backgroundColor)
+            .background(estilo.fondoHeaderTable)
             .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 4.dp)
     ) {
 
@@ -165,7 +165,7 @@ fun HeaderPrincipal(
             text = stringResource(R.string.tipo_de_operacion, titleHeaderPrincipal),
             modifier = Modifier
                 .align(Alignment.Center),
-            color = estilo.headerTextColor,
+            color = estilo.colorTextoHeader,
             fontWeight = FontWeight.Bold
         )
 
@@ -176,12 +176,12 @@ fun HeaderPrincipal(
 @Composable
 fun HeadersTable(
     headers: List<Pair<String, Float>>,
-    estilo: EstiloTabla) {
+    estilo: TableColorStyles) {
 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(estilo.headerBackgroundColor)
+            .background(estilo.fondoHeaders)
             .padding(horizontal = 12.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.SpaceEvenly
     ) {
@@ -214,8 +214,8 @@ fun HeadersTable(
 @Composable
 fun MotivoNoCompraTable(
     titleHeaderPrincipal: String,
-    estilo: EstiloTabla,
-    pedidos: List<OrderItemModel>,
+    estilo: TableColorStyles,
+    pedidos: List<PedidoItemModel>,
     origen: String,
     modifier: Modifier = Modifier
 ) {
@@ -238,7 +238,7 @@ fun MotivoNoCompraTable(
                     // Each no-purchase line takes its sent flag from the item itself, unlike
                     // PedidoTable and DevolucionTable, where one isEnviado flag derived from the
                     // order covers the whole card.
-                    RowOrigenYEstado(origen, pedido.enviado)
+                    RowOrigenYEstado(origen, pedido.isEnviado)
 
                     Row(
                         modifier = Modifier
@@ -250,7 +250,7 @@ fun MotivoNoCompraTable(
                         Spacer(Modifier.width(8.dp))
                         Text(
                             text = pedido.motivoNoCompra,
-                            color = estilo.textColor,
+                            color = estilo.colorTextoImporte,
                             fontWeight = FontWeight.Bold
                         )
                         Spacer(Modifier.weight(1f))
@@ -272,10 +272,10 @@ fun PedidoTable(
     origen: String,
     isEnviado: Boolean,
     headers: List<Pair<String, Float>> = emptyList(),
-    estilo: EstiloTabla,
-    pedidos: List<OrderItemModel>,
+    estilo: TableColorStyles,
+    pedidos: List<PedidoItemModel>,
     totalsByTipoOperacion: Double?,
-    pedido: OrderModel,
+    pedido: PedidoModel,
     modifier: Modifier = Modifier
 ) {
     Card(
@@ -335,21 +335,21 @@ fun PedidoTable(
                         textAlign = TextAlign.Center
                     )
                     Text(
-                        text = item.descuento,
+                        text = item.desc,
                         modifier = Modifier.weight(1f),
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center
                     )
                     Text(
-                        text = item.listaPrecio,
+                        text = item.listaprecio,
                         modifier = Modifier.weight(1f),
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center
                     )
                     Text(
-                        text = NumberFormat.getCurrencyInstance().format(item.precioFinal),
+                        text = NumberFormat.getCurrencyInstance().format(item.preciofinal),
                         modifier = Modifier.weight(1.5f),
-                        color = estilo.textColor,
+                        color = estilo.colorTextoImporte,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.End,
@@ -367,11 +367,11 @@ fun DevolucionTable(
     titleHeaderPrincipal: String,
     isEnviado: Boolean,
     headers: List<Pair<String, Float>> = emptyList(),
-    estilo: EstiloTabla,
-    pedidos: List<OrderItemModel>,
+    estilo: TableColorStyles,
+    pedidos: List<PedidoItemModel>,
     totalsByTipoOperacion: Double?,
     origen: String,
-    pedido: OrderModel,
+    pedido: PedidoModel,
     modifier: Modifier = Modifier
 ) {
     Card(
@@ -425,15 +425,15 @@ fun DevolucionTable(
                         textAlign = TextAlign.Center
                     )
                     Text(
-                        text = item.motivoCambio,
+                        text = item.motCambio,
                         modifier = Modifier.weight(1.5f),
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center
                     )
                     Text(
-                        text = NumberFormat.getCurrencyInstance().format(item.precioFinal),
+                        text = NumberFormat.getCurrencyInstance().format(item.preciofinal),
                         modifier = Modifier.weight(1.5f),
-                        color = estilo.textColor,
+                        color = estilo.colorTextoImporte,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.End
@@ -486,7 +486,7 @@ fun RowOrigenYEstado(origen: String, isEnviado: Boolean) {
 }
 
 @Composable
-fun RowDescuentos(pedido: OrderModel) {
+fun RowDescuentos(pedido: PedidoModel) {
 
     Row(modifier = Modifier
         .fillMaxWidth()
@@ -508,7 +508,7 @@ fun RowDescuentos(pedido: OrderModel) {
 }
 
 @Composable
-fun RowImpuestos(pedido: OrderModel) {
+fun RowImpuestos(pedido: PedidoModel) {
 
     Row(modifier = Modifier
         .fillMaxWidth()
@@ -530,7 +530,7 @@ fun RowImpuestos(pedido: OrderModel) {
 }
 
 @Composable
-fun RowSubTotal(pedido: OrderModel) {
+fun RowSubTotal(pedido: PedidoModel) {
 
     Row(modifier = Modifier
         .fillMaxWidth()
@@ -552,7 +552,7 @@ fun RowSubTotal(pedido: OrderModel) {
 }
 
 @Composable
-fun RowTotal(pedidos: List<OrderItemModel>, totalsByTipoOperacion: Double?, estilo: EstiloTabla) {
+fun RowTotal(pedidos: List<PedidoItemModel>, totalsByTipoOperacion: Double?, estilo: TableColorStyles) {
 
     // Extra padding on every side sets the total row apart from the three rows above, which use
     // only horizontal padding.
@@ -574,7 +574,7 @@ fun RowTotal(pedidos: List<OrderItemModel>, totalsByTipoOperacion: Double?, esti
                 R.string.row_total_strg,
                 NumberFormat.getCurrencyInstance().format(totalsByTipoOperacion)
             ),
-            color = estilo.textColor,
+            color = estilo.colorTextoImporte,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold
         )

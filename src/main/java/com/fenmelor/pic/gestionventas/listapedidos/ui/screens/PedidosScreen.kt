@@ -45,9 +45,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fenmelor.pic.gestionventas.listapedidos.domain.model.TipoOperacion
 import com.fenmelor.masuno.R
-import app.pedidos.model.GroupedClientOrdersList
-import app.pedidos.model.OrderModelListItem
-import app.pedidos.model.OrdersGroupedByDateList
+import app.pedidos.model.PedidoAgrupadoPorClienteParaLista
+import app.pedidos.model.PedidoModelParaLista
+import app.pedidos.model.PedidosAgrupadosPorFechaParaLista
 import app.ui.clientinfo.DateHeader
 import app.ui.clientinfo.LegacyDayFilterButtons
 import app.ui.clientinfo.RowClientInfo
@@ -63,13 +63,13 @@ fun ListaPedidosScreen(
 ) {
     // Null until the first result arrives; null and no error leaves the surface blank, distinct
     // from an empty list which shows the no-orders message.
-    val pedidosAgrupados by viewModel.pedidos.observeAsState()
+    val pedidosAgrupados by viewModel.getPedidos().observeAsState()
     // Defaults to false so the first frame does not show a spinner before the first value is
     // observed.
-    val isLoading by viewModel.cargando.observeAsState(false)
-    val errorMessage by viewModel.errorMessage.observeAsState()
-    val pageIndex by viewModel.diasAtrasFlow.collectAsState()
-    val indices by viewModel.diasAtrasOpcionesFlow.collectAsState()
+    val isLoading by viewModel.getCargando().observeAsState(false)
+    val errorMessage by viewModel.getErrorMessage().observeAsState()
+    val pageIndex by viewModel.getDiasAtrasFlow().collectAsState()
+    val indices by viewModel.getDiasAtrasOpcionesFlow().collectAsState()
     
     // Estado local para manejar el PullToRefresh
     val isRefreshing = remember { mutableStateOf(false) }
@@ -152,7 +152,7 @@ fun ListaPedidosScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun OrderList(
-    pedidosAgrupados: List<OrdersGroupedByDateList>,
+    pedidosAgrupados: List<PedidosAgrupadosPorFechaParaLista>,
     onNavigateToDetalle: (String, LocalDate) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -187,7 +187,7 @@ fun OrderList(
 
 @Composable
 private fun StickyHeaderDate(
-    pedidosPorFecha: OrdersGroupedByDateList,
+    pedidosPorFecha: PedidosAgrupadosPorFechaParaLista,
     modifier: Modifier = Modifier,
 ) {
     Surface(
@@ -205,7 +205,7 @@ private fun StickyHeaderDate(
 
 @Composable
 private fun ItemInfoGral(
-    pedidosPorFecha: OrdersGroupedByDateList,
+    pedidosPorFecha: PedidosAgrupadosPorFechaParaLista,
     modifier: Modifier = Modifier,
 ) {
     val fontWeight = FontWeight.Bold
@@ -241,7 +241,7 @@ private fun ItemInfoGral(
                 Text(stringResource(R.string.total_del_dia), fontWeight = fontWeight)
                 Spacer(Modifier.weight(1f))
                 Text(
-                    NumberFormat.getCurrencyInstance().format(pedidosPorFecha.clientes.sumOf { it.totalOperaciones }),
+                    NumberFormat.getCurrencyInstance().format(pedidosPorFecha.clientes.sumOf { it.totalOperacionesCalculado }),
                     fontWeight = fontWeight,
                 )
             }
@@ -251,7 +251,7 @@ private fun ItemInfoGral(
 
 @Composable
 fun ClientCard(
-    data: GroupedClientOrdersList,
+    data: PedidoAgrupadoPorClienteParaLista,
     onNavigateToDetalle: (String, LocalDate) -> Unit,
     orderDate: LocalDate,
     modifier: Modifier = Modifier,
@@ -275,7 +275,7 @@ fun ClientCard(
             modifier = Modifier.padding(8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            RowClientInfo(data = data.cliente)
+            RowClientInfo(cliente = data.cliente)
             HorizontalDivider()
             RowInfoOperation(pedidos = data.pedidos)
             HorizontalDivider()
@@ -287,7 +287,7 @@ fun ClientCard(
 
 @Composable
 private fun RowInfoOperation(
-    pedidos: List<OrderModelListItem>,
+    pedidos: List<PedidoModelParaLista>,
     modifier: Modifier = Modifier,
 ) {
     val pedidosAgrupados = pedidos.groupBy { it.tipoOperacion }
@@ -322,7 +322,7 @@ private fun RowInfoOperation(
 
 @Composable
 private fun RowTotalOperaciones(
-    data: GroupedClientOrdersList,
+    data: PedidoAgrupadoPorClienteParaLista,
     modifier: Modifier = Modifier,
 ) {
     Row(
@@ -338,7 +338,7 @@ private fun RowTotalOperaciones(
         )
         Spacer(modifier = Modifier.weight(1f))
         Text(
-            text = NumberFormat.getCurrencyInstance().format(data.totalOperaciones),
+            text = NumberFormat.getCurrencyInstance().format(data.totalOperacionesCalculado),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.End,
         )
@@ -347,7 +347,7 @@ private fun RowTotalOperaciones(
 
 @Composable
 private fun RowTypeOperationVenta(
-    pedidosVenta: List<OrderModelListItem> = emptyList(),
+    pedidosVenta: List<PedidoModelParaLista> = emptyList(),
 ) {
     val textColor = colorResource(id = R.color.estadoPedidos)
     Row(
@@ -372,7 +372,7 @@ private fun RowTypeOperationVenta(
 }
 
 @Composable
-private fun RowTypeOperationPresupuesto(pedidosPresupuesto: List<OrderModelListItem>) {
+private fun RowTypeOperationPresupuesto(pedidosPresupuesto: List<PedidoModelParaLista>) {
     val textColor = colorResource(id = R.color.estadoPresupuesto_texto)
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -396,7 +396,7 @@ private fun RowTypeOperationPresupuesto(pedidosPresupuesto: List<OrderModelListI
 }
 
 @Composable
-private fun RowTypeOperationDevolucion(pedidosDevolucion: List<OrderModelListItem>) {
+private fun RowTypeOperationDevolucion(pedidosDevolucion: List<PedidoModelParaLista>) {
     val textColor = colorResource(id = R.color.estadoDevoluciones)
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -420,7 +420,7 @@ private fun RowTypeOperationDevolucion(pedidosDevolucion: List<OrderModelListIte
 }
 
 @Composable
-private fun RowTypeOperationMotivoNoCompra(pedidosNoCompra: List<OrderModelListItem>) {
+private fun RowTypeOperationMotivoNoCompra(pedidosNoCompra: List<PedidoModelParaLista>) {
     val textColor = colorResource(id = R.color.estadoNoCompra)
     Row(
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -440,7 +440,7 @@ private fun RowTypeOperationMotivoNoCompra(pedidosNoCompra: List<OrderModelListI
 
 @Composable
 private fun ButtonGoToDetails(
-    data: GroupedClientOrdersList,
+    data: PedidoAgrupadoPorClienteParaLista,
     onNavigateToDetalle: (String, LocalDate) -> Unit,
     orderDate: LocalDate,
 ) {
