@@ -21,7 +21,7 @@ class PedidoGridDao {
     }
 
     fun getCursorByClientAndType(
-        clienteCodigo: String,
+        clienteCodigo: String?,
         currentOperationType: Int,
         endDate: Long,
     ): Cursor? {
@@ -30,7 +30,7 @@ class PedidoGridDao {
     }
 
     fun getCursorByClient(
-        clienteCodigo: String,
+        clienteCodigo: String?,
         operationType: Int,
         endDate: Long,
     ): Cursor? {
@@ -39,7 +39,7 @@ class PedidoGridDao {
     }
 
     fun getVisitCursor(
-        codeZone: String,
+        codeZone: String?,
         startDate: Long,
         endDate: Long,
         clientsDayVisit: List<ClienteDiaVisita>,
@@ -53,7 +53,7 @@ class PedidoGridDao {
     }
 
     fun getVisitCursorAlt(
-        codeZone: String,
+        codeZone: String?,
         until: Long,
         from: Long,
         clientsDayVisit: List<ClienteDiaVisita>,
@@ -100,7 +100,7 @@ class PedidoGridDao {
     }
 
     fun getCursorForClientRange(
-        from: String, start: Long, end: Long,
+        from: String?, start: Long, end: Long,
     ): Cursor? {
         return SalesReports.getClientsWithOrdersQuery(from, start, end)
     }

@@ -1108,6 +1108,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDateListFragment.class, () -> new ObleRiaDocumentDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentDetailFragment.class, () -> new ObleRiaDocumentDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment.class, () -> new ObleRiaDocumentListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment.class, () -> new GestionVentasTotalVentasFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.home.HomeNewFragment.class, () -> new HomeNewFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.home.moduloExtras.ModuloExtrasFragment.class, () -> new ModuloExtrasFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.rewards.point.RewardsPointsFragment.class, () -> new RewardsPointsFragmentSubcomponentFactory())
@@ -2612,6 +2613,24 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.billingdocument.ObleRiaDocumentListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentFactory implements AndroidInjector.Factory<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> create(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GestionVentasTotalVentasFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class GestionVentasTotalVentasFragmentSubcomponentImpl implements AndroidInjector<com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment> {
+    @Override
+    public void inject(com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+      instance.clientRepository = (com.fenmelor.pic.data.repositories.ClienteRepositoryImpl) clienteRepositoryImplProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

@@ -1,6 +1,7 @@
 package app.report
 
 import android.database.Cursor
+import com.fenmelor.pic.model.Cliente
 import com.fenmelor.pic.model.Zona
 import app.cache.ClienteController
 import app.cache.SesionCache
@@ -15,12 +16,13 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 import pedidos.viewmodel.BasePedidosViewModel
+import kotlinx.coroutines.runBlocking
 
 /**
  * Report queries that return raw cursors; callers must close each returned cursor.
  */
 class ReportViewModel @Inject constructor(
-    clientRepository: ClientRepository,
+    private val clientRepository: ClientRepository,
     zonaRepository: ZoneRepository,
     pedidosRepository: OrderRepository,
     answerRepository: AnswerRepository2,
@@ -51,7 +53,7 @@ class ReportViewModel @Inject constructor(
      * A null text is passed through to the repository as is.
      */
     fun queryByText(text: String?, code: Int, limit: Long): Cursor? {
-        return reportRepository.queryArticles(text.orEmpty(), code, limit)
+        return reportRepository.queryArticles(text, code, limit)
     }
 
     fun queryByDateRange(
@@ -65,7 +67,7 @@ class ReportViewModel @Inject constructor(
     }
 
     fun queryByTextRange(text: String?, code: Int, limit: Long): Cursor? {
-        return reportRepository.queryItemsByCode(text.orEmpty(), code, limit)
+        return reportRepository.queryItemsByCode(text, code, limit)
     }
 
     fun queryByTextDateRange(
@@ -73,7 +75,7 @@ class ReportViewModel @Inject constructor(
         toleranceDate: Long,
         compareDate: Long
     ): Cursor? {
-        return reportRepository.queryClientsByCode(text.orEmpty(), toleranceDate, compareDate)
+        return reportRepository.queryClientsByCode(text, toleranceDate, compareDate)
     }
 
     fun queryByDates(lastDate: Long, todayDate: Long): Cursor? {
@@ -104,7 +106,7 @@ class ReportViewModel @Inject constructor(
     fun queryByTextAndVisits(text: String?, lastDate: Long, todayDate: Long): Cursor? {
         val clientesDiaVisita = cacheController.diasVisita
         val cantidadTotal = cacheController.cantidadTotal
-        return reportRepository.queryClientVisits(text.orEmpty(), lastDate, todayDate, clientesDiaVisita!!, cantidadTotal)
+        return reportRepository.queryClientVisits(text, lastDate, todayDate, clientesDiaVisita!!, cantidadTotal)
     }
 
     /**
@@ -133,6 +135,31 @@ class ReportViewModel @Inject constructor(
     fun isSyncPending(): Boolean? {
         return cacheController.syncPending
     }
+
+    /** The zone and visit day picked for the report in the session. */
+    fun getSelectedZona(): Zona? = cacheController.getZonaSeleccionada()
+
+    fun getSelectedDay(): Int = cacheController.getSelectedDay()
+
+    /** The amounts are left out where prices are hidden, as the other progress screens do. */
+    fun isCacheEmpty(): Boolean = isSalesHidden()
+
+    fun findClientByCode(code: String): Cliente? = runBlocking { clientRepository.findClientByCode(code) }
+
+    fun getAllClients(): List<Cliente> = runBlocking { clientRepository.getAllClients() }
+
+    /** How many days back the day filter reaches (AvanceVentaArticulos reads the same setting). */
+    fun getDayCount(): Int = cacheController.getAvanceDiarioDays()
+
+    /** Field 6 holds how many of the client's surveys were answered today, as the profile counts them. */
+    fun getClientFields(cliente: Cliente): HashMap<Int, String> =
+        hashMapOf(6 to cacheController.countOperacionesConCensosHoy(cliente).size.toString())
+
+    /** Mi Negocio's orders join the totals (setting PepsiCo.UsaMiNegocio.UsaReporteVentas). */
+    fun isTotalSalesEnabled(): Boolean = otherDataRepository.isMapVisible()
+
+    /** The net line is shown where taxes apply, so net and total differ. */
+    fun hasNetTotals(): Boolean = cacheController.isTaxesEnabled()
 
     /**
      * True only when the signature is stored in session state.

@@ -109,7 +109,8 @@ class GestionVentasViewModel @Inject constructor(
 
     fun requiresOrderSave(): Boolean = !cacheCtrl.isConfirmarAntesDeEnviar()
 
-    fun isConfirmFlow(): Boolean = !otherDataRepository.isSyncPending()
+    /** Where orders must be confirmed before sending, the send takes confirmed ones only (PedidosService): the unconfirmed are checked. */
+    fun isConfirmFlow(): Boolean = cacheCtrl.isConfirmarAntesDeEnviar()
 
     fun hasUnsentOrders(): Boolean = hasPedidos
 

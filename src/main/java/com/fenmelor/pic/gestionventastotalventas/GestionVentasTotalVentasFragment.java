@@ -572,14 +572,14 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 	}
 
 	public int getSavedDayNumber(final Context context) {
-		int savedDay = PreferencesHelper.getInt(context, "avance_diario_btn_day_number_saved");
+		int savedDay = PreferencesHelper.getIntegerPreference(context, "avance_diario_btn_day_number_saved");
 		// A stored -1 is treated as "today" (0). The saved value is otherwise expected to be one
 		// of 0, -7, -15, -30 or -45.
 		return savedDay == -1 ? 0 : savedDay;
 	}
 
 	public void saveDayNumber(final Context context, final int dayNumber) {
-		PreferencesHelper.putInt(context, "avance_diario_btn_day_number_saved", dayNumber);
+		PreferencesHelper.saveInteger(context, "avance_diario_btn_day_number_saved", dayNumber);
 	}
 
 	// Any value not listed leaves every button unhighlighted. Case -45 passes its other texts in a
@@ -810,7 +810,7 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 			long toDate = DateUtil.startOfDay(1).getTimeInMillis();
 
 			if(this.viewModel.isTotalSalesEnabled()) {
-				cursor = this.viewModel.queryTotalsByDates(fromDate, toDate);
+				cursor = this.viewModel.queryBySyncFlag(fromDate, toDate);
 			} else {
 				cursor = this.viewModel.queryByRange(fromDate, toDate);
 			}

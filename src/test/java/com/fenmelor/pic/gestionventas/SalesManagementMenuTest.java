@@ -4,30 +4,24 @@ import static com.fenmelor.masuno.productivity.ProductivityTest.idle;
 import static com.fenmelor.masuno.productivity.ProductivityTest.logInAndDownload;
 import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeFragmentDirections;
 import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.pic.gestionventas.listapedidos.ui.OrdersListTest;
+import com.fenmelor.pic.gestionventastotalventas.GestionVentasTotalVentasFragment;
 import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.NumberUtils;
-import com.fenmelor.pic.views.AvanceObjetivos;
-import com.fenmelor.pic.views.AvanceSemanal;
 import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home's sales-management card opens the menu; its entries open the business progress, the collection reports and the objectives. */
+/** Home's sales-management card opens the menu; its entries open the business progress, the collection reports and the day's total sales. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesManagementMenuTest {
     private static LocalServer server;
@@ -52,29 +46,30 @@ public class SalesManagementMenuTest {
         return (GestionVentasSelectorFragment) shown(activity);
     }
 
-    /** The views of a type under a view, in tree order (a TextView's text rather than the view). */
-    @SuppressWarnings("unchecked")
-    private static void views(View view, Class<?> type, List out) {
-        if (type.isInstance(view)) out.add(view instanceof TextView ? ((TextView) view).getText().toString() : view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, out);
-        }
-    }
-
     @Test public void menuEntriesOpenTheirScreens() throws Exception {
         logInAndDownload();
+        Pedido saved = OrdersListTest.saveOrder();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle(120);
         // the sales-management card's action (the card itself is enabled only once the day has started)
         activity.getNavController().navigate(HomeFragmentDirections.actionToGestionVentasSelector());
         idle(60);
         GestionVentasSelectorFragment menu = (GestionVentasSelectorFragment) shown(activity);
-        // The downloaded settings show "Mi negocio" and the collections module; the masuno build hides the objectives.
+        // The downloaded settings show "Mi negocio" and the collections module; total sales is always there.
         assertEquals(View.VISIBLE, menu.binding.buttonToday.getVisibility());
         assertEquals(View.VISIBLE, menu.binding.buttonCustom.getVisibility());
-        assertEquals(View.GONE, menu.binding.buttonCheck.getVisibility());
+        assertEquals(View.VISIBLE, menu.binding.buttonOther.getVisibility());
 
         menu = open(activity, menu.binding.buttonToday, R.id.gestionVentasAvanceMiNegocioFragment);
         menu = open(activity, menu.binding.buttonCustom, R.id.cobranzasReportesFragment);
+
+        // Total sales: the day's totals and the saved order's client counted as visited, with one purchase
+        menu.binding.buttonOther.performClick();
+        idle(100);
+        assertEquals(R.id.gestionVentasTotalVentasFragment, activity.getNavController().getCurrentDestination().getId());
+        GestionVentasTotalVentasFragment total = (GestionVentasTotalVentasFragment) shown(activity);
+        assertTrue(total.titleComprasText.getText().toString().endsWith("TOTAL: " + NumberUtils.formatCurrency(saved.total)));
+        assertEquals("Visitados 1", total.pieChart.getData().getDataSet().getEntries().get(0).getLabel());
+        assertEquals(1f, total.barChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0); // "Compra"
     }
 }

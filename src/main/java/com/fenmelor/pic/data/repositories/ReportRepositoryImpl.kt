@@ -42,19 +42,19 @@ class ReportRepositoryImpl @Inject constructor(
      * Same arguments as queryVisitsByZone, but this one goes through the "Alt" visit cursor, so
      * the two are not interchangeable.
      */
-    override fun queryClientVisits(zoneCode: String, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
+    override fun queryClientVisits(zoneCode: String?, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
         return reportDAO.getVisitCursorAlt(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)!!
     }
 
-    override fun queryArticles(query: String, limit: Int, clientCode: Long): Cursor {
+    override fun queryArticles(query: String?, limit: Int, clientCode: Long): Cursor {
         return reportDAO.getCursorByClient(query, limit, clientCode)!!
     }
 
-    override fun queryClientsByCode(clientCode: String, fromMillis: Long, toMillis: Long): Cursor {
+    override fun queryClientsByCode(clientCode: String?, fromMillis: Long, toMillis: Long): Cursor {
         return reportDAO.getCursorForClientRange(clientCode, fromMillis, toMillis)!!
     }
 
-    override fun queryVisitsByZone(zoneCode: String, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
+    override fun queryVisitsByZone(zoneCode: String?, fromMillis: Long, toMillis: Long, clientsDayVisit: List<ClienteDiaVisita>, dayOfWeek: Int): Cursor {
         return reportDAO.getVisitCursor(zoneCode, fromMillis, toMillis, clientsDayVisit, dayOfWeek)!!
     }
 
@@ -70,7 +70,7 @@ class ReportRepositoryImpl @Inject constructor(
         return reportDAO.getCursorByDateRangeFlagged(fromMillis, toMillis, sent)!!
     }
 
-    override fun queryItemsByCode(query: String, limit: Int, clientCode: Long): Cursor {
+    override fun queryItemsByCode(query: String?, limit: Int, clientCode: Long): Cursor {
         return reportDAO.getCursorByClientAndType(query, limit, clientCode)!!
     }
 

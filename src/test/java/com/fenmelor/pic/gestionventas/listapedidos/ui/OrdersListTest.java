@@ -5,8 +5,11 @@ import static com.fenmelor.masuno.productivity.ProductivityTest.logInAndDownload
 import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.*;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,19 +25,15 @@ import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.orders.OrderItemListFragment;
 import com.fenmelor.pic.orders.OrderViewModel;
 import com.fenmelor.pic.util.enums.ConditionOrder;
-import app.pedidos.model.PedidoAgrupadoPorClienteParaLista;
-import pedidos.listagv.ListaPedidosGVViewModel;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Home's orders card opens the day's order list: the saved order under its client with its total; a day without orders shows "No hay pedidos". */
 @RunWith(RobolectricTestRunner.class)
@@ -57,23 +56,37 @@ public class OrdersListTest {
         MyApp.sessionActive = false;
     }
 
-    /** The Compose screen's texts, tree order (each node with its text, or null). */
-    static List<SemanticsNode> nodes(View screen) {
-        View compose = ((ViewGroup) screen).getChildAt(0);
-        for (int i = 0; i < 5; i++) { // the host's layout pass, which measures (and so composes) the lazy list's rows
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            compose.measure(View.MeasureSpec.makeMeasureSpec(compose.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(compose.getHeight(), View.MeasureSpec.EXACTLY));
-            compose.layout(compose.getLeft(), compose.getTop(), compose.getRight(), compose.getBottom());
-        }
+    /**
+     * The Compose screen's nodes, tree order. Robolectric draws no frame, and the Compose host lays out what was
+     * composed after its first layout (the day's list, which composes its rows while it is measured) only in a
+     * frame's draw; the host's own layout pass stands in for that frame.
+     */
+    static List<SemanticsNode> nodes(View screen) throws InterruptedException {
+        RootForTest compose = (RootForTest) ((ViewGroup) screen).getChildAt(0);
+        for (int i = 0; i < 3; i++) { compose.measureAndLayoutForTest(); idle(2); }
         List<SemanticsNode> out = new ArrayList<>();
-        collect(((RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        collect(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Taps the middle of the shown node with that text, as a finger does. */
+    static void tap(View screen, String label) throws InterruptedException {
+        View compose = ((ViewGroup) screen).getChildAt(0);
+        for (SemanticsNode n : nodes(screen)) {
+            if (!label.equals(text(n))) continue;
+            Rect r = n.getBoundsInRoot();
+            float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+            long t = SystemClock.uptimeMillis();
+            compose.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            compose.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return;
+        }
+        fail(label + " not shown");
     }
 
     static String text(SemanticsNode node) {
@@ -83,7 +96,7 @@ public class OrdersListTest {
         return b.toString();
     }
 
-    static List<String> texts(View screen) {
+    static List<String> texts(View screen) throws InterruptedException {
         List<String> out = new ArrayList<>();
         for (SemanticsNode n : nodes(screen)) if (text(n) != null) out.add(text(n));
         return out;
@@ -98,8 +111,8 @@ public class OrdersListTest {
         return activity;
     }
 
-    @Test public void ordersCardListsTheSavedOrderUnderItsClient() throws Exception {
-        logInAndDownload();
+    /** A two-unit order of the first client's first sellable article, saved with its totals as the order screen saves it. */
+    public static Pedido saveOrder() throws Exception {
         Cliente cliente = new Select().from(Cliente.class).orderBy("codigo").executeSingle();
         Pedido pedido = MyApp.getInstance().stockRepository.loadOrCreatePedido(-1, 1, cliente, 1);
         for (Articulo a : new Select().from(Articulo.class).orderBy("codigo").<Articulo>execute()) {
@@ -108,7 +121,7 @@ public class OrdersListTest {
         }
         MyApp.getInstance().stockRepository.savePedido(pedido);
         MyApp.getInstance().prefsRepository.setClienteActual(cliente);
-        OrderItemListFragment orderScreen = new OrderItemListFragment(); // saves with its totals as the order screen does
+        OrderItemListFragment orderScreen = new OrderItemListFragment();
         MyApp.getInstance().androidInjector().inject(orderScreen);
         OrderViewModel order = new ViewModelProvider(new ViewModelStore(), orderScreen.viewModelFactory).get(OrderViewModel.class);
         order.setLastOrderId(pedido.getId());
@@ -118,17 +131,31 @@ public class OrdersListTest {
             idle(1);
             saved = MyApp.getInstance().orderRepository.getClientDrafts(cliente.codigo).get(0);
         }
+        return saved;
+    }
+
+    @Test public void ordersCardListsTheSavedOrderUnderItsClient() throws Exception {
+        logInAndDownload();
+        Pedido saved = saveOrder();
+        Cliente cliente = MyApp.getInstance().prefsRepository.findCliente(saved.clienteCodigo);
 
         MainActivity activity = openOrdersCard();
-        // The screen's own view model holds the day with the saved order under its client (the lazy rows
-        // are not laid out under Robolectric here, so the rows' texts are not read).
-        ListaPedidosGVentasFragment list = (ListaPedidosGVentasFragment) shown(activity);
-        ListaPedidosGVViewModel model = new ViewModelProvider(list, list.viewModelFactory).get(ListaPedidosGVViewModel.class);
-        PedidoAgrupadoPorClienteParaLista day = model.getPedidos().getValue().get(0).getClientes().get(0);
-        assertEquals(cliente.codigo, day.getCliente().codigo);
-        assertEquals(saved.getId().longValue(), day.getPedidos().get(0).getId());
-        assertEquals(saved.total, day.getPedidos().get(0).getTotal(), 0.001);
-        assertTrue(texts(list.getView()).contains("Hoy"));
+        List<String> shown = texts(shown(activity).getView());
+        String total = NumberFormat.getCurrencyInstance().format(saved.total);
+        int row = shown.indexOf(cliente.nombre);
+        assertTrue(shown.toString(), row > 0 && shown.get(row - 1).startsWith("#" + cliente.codigo));
+        List<String> card = shown.subList(row, shown.size());
+        assertEquals(shown.toString(), "1", card.get(card.indexOf("Pedidos") + 1)); // the client's orders
+        assertEquals(total, card.get(card.indexOf("Total de operaciones") + 1)); // the client's total
+
+        tap(shown(activity).getView(), "Ver detalle");
+        idle(60);
+        assertEquals(R.id.detalleListaPedidosGVFragment, activity.getNavController().getCurrentDestination().getId());
+        List<String> detail = texts(shown(activity).getView());
+        PedidoItem line = new Select().from(PedidoItem.class).where("pedido = ?", saved.getId()).executeSingle();
+        int shownLine = detail.indexOf("# " + line.codProducto);
+        assertTrue(detail.toString(), shownLine > 0);
+        assertEquals(line.cant, detail.get(shownLine + 1));
     }
 
     @Test public void aDayWithoutOrdersShowsNoOrders() throws Exception {

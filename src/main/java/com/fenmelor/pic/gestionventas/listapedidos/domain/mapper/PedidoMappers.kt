@@ -193,7 +193,7 @@ suspend fun PedidoItem.toPedidoItemModel(
         preciofinal = calcularPrecioFinal(this.pedido, this),
         flagEnviado = this.flagEnviado,
         discounts = this.discounts,
-        changeReasonDescription = this.changeReasonDescription,
+        changeReasonDescription = this.changeReasonDescription.orEmpty(), // null on items without a change reason
         motivoNoCompra = pedido.motivoNoCompra,
         isEnviado = enviado
     )
