@@ -49,10 +49,11 @@ public class OrdersListTest {
     @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
     /** The finished download marks the process's session active (a static); each test downloads anew. */
-    @After public void endSession() {
+    @Before public void noSession() {
         MyApp.sessionActive = false;
     }
 
