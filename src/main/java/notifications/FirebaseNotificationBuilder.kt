@@ -3,15 +3,17 @@ package notifications
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.notifications.RemoteMessageModel
 import com.fenmelor.masuno.R
+import com.fenmelor.pic.broadcast.PendingUpdateNotificationBroadcastReceiver
 import com.fenmelor.pic.util.JobUtils
 
 /**
  * Shows a push message as a system notification on the channel MyApp creates for it: the payload's
  * notification title and body when it has both, else the message's own title and message. Tapping it
- * opens the app. The message id is the notification id, so a message with the id of one still shown
+ * opens the app (the must-update one, through PendingUpdateNotificationBroadcastReceiver, at the update). The message id is the notification id, so a message with the id of one still shown
  * replaces it.
  */
 class FirebaseNotificationBuilder(private val context: Context) {
@@ -26,7 +28,10 @@ class FirebaseNotificationBuilder(private val context: Context) {
             .setStyle(NotificationCompat.BigTextStyle().bigText(text))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
-        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+        if (model.id == MUST_UPDATE_ID) {
+            val receiver = Intent(context, PendingUpdateNotificationBroadcastReceiver::class.java)
+            builder.setContentIntent(PendingIntent.getBroadcast(context, 0, receiver, JobUtils.getPendingIntentFlags(true)))
+        } else context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
             builder.setContentIntent(PendingIntent.getActivity(context, 0, it, JobUtils.getPendingIntentFlags(false)))
         }
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -35,5 +40,8 @@ class FirebaseNotificationBuilder(private val context: Context) {
 
     companion object {
         const val CHANNEL_ID = "notification_pending_update_channel"
+
+        /** The must-update (planning) notification's id: tapping it opens the update. */
+        const val MUST_UPDATE_ID = 1100
     }
 }

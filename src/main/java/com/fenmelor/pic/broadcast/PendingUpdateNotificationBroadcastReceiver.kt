@@ -3,7 +3,7 @@ package com.fenmelor.pic.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.fenmelor.pic.main.MainActivity
+import com.fenmelor.masuno.main.MainActivity
 import com.fenmelor.pic.util.AndroidUtils
 
 /**

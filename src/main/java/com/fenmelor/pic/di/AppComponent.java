@@ -10,8 +10,11 @@ import javax.inject.Singleton;
  */
 @Module
 public class AppComponent {
-  /** The one id under which every planning-updated message is shown (each replaces the last). */
-  private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1;
+  /**
+   * The one id under which every planning-updated message is shown (each replaces the last): the must-update
+   * notification's 1100, the id SplashFragment shows it under and PendingUpdateNotificationBroadcastReceiver opens.
+   */
+  private static final int PLANNING_UPDATED_NOTIFICATION_ID = 1100;
 
   @Provides
   public com.fenmelor.pic.domain.ArticleDetailUseCase provideArticleDetailUseCase(app.repository.ArticleRepository repositoryB, app.repository.SessionState sessionRepository) {

@@ -3,7 +3,12 @@ package com.fenmelor.pic.services
 import com.github.kevinsawicki.http.HttpRequest
 import android.accounts.NetworkErrorException
 import android.content.Context
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.fenmelor.pic.broadcast.SendErrorNotificationBroadcastReceiver
+import com.fenmelor.pic.util.JobUtils
 import androidx.core.app.JobIntentService
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.Answer
@@ -370,6 +375,12 @@ class PollService : JobIntentService() {
 
     private suspend fun errorSend(message: String) {
         setSendingStatus(true)
+        // Notification 1200 tells of the failed send; tapped, SendErrorNotificationBroadcastReceiver reopens the app at the send.
+        val open = Intent(this, SendErrorNotificationBroadcastReceiver::class.java)
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(1200,
+            NotificationCompat.Builder(this, "notification_send_error_channel").setSmallIcon(R.drawable.ic_send_error)
+                .setContentTitle(getString(R.string.general_error)).setContentText(message).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(this, 0, open, JobUtils.getPendingIntentFlags(true))).build())
 
         EventBus.getDefault().post(SendStatusMessage(false))
     }

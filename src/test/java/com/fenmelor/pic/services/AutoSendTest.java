@@ -7,17 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
 import com.activeandroid.query.Select;
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.productivity.ProductivityTest;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
 import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.services.firebaseMessagingService.PushNotificationTest;
+import com.fenmelor.pic.splash.SplashRoutingTest;
 
 import java.util.Date;
 
@@ -31,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Automatic send: the alarm MyApp.schedulePoll arms starts PollService, which sends the pending order and arms the next alarm. */
+/**
+ * Automatic send: the alarm MyApp.schedulePoll arms starts PollService, which sends the pending order and arms the next
+ * alarm; a send that fails shows its notification, which opens the send summary.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSendTest {
 
@@ -83,5 +92,33 @@ public class AutoSendTest {
         for (int i = 0; i < 100 && MyApp.isSending; i++) ProductivityTest.idle(1);
         assertEquals(1, new Select().from(Pedido.class).where("id = ?", order.getId()).<Pedido>executeSingle().flagEnviado);
         assertNotNull(shadowOf(alarms).peekNextScheduledAlarm()); // the chain goes on
+    }
+
+    @Test
+    public void aFailedSendNotifiesAndItsNotificationOpensTheSendSummary() throws Exception {
+        SplashRoutingTest.logIn();
+        Pedido order = new Pedido();
+        order.clienteCodigo = "10002";
+        order.fechaPedido = new Date();
+        order.visibility = order.sendable = order.isReadyToSend = true;
+        order.save();
+        int port = server.port();
+        server.stop(); // out of reach
+        try {
+            Robolectric.setupService(PollService.class).onHandleWork(new Intent("com.fenmelor.pic.intent.action.POLL_SERVICE"));
+            for (int i = 0; i < 200 && notification(1200) == null; i++) ProductivityTest.idle(1);
+        } finally {
+            server = LocalServer.start(port);
+        }
+        assertEquals(MyApp.getInstance().getString(R.string.notif_send_error_message_connection),
+                notification(1200).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(0, new Select().from(Pedido.class).where("id = ?", order.getId()).<Pedido>executeSingle().flagEnviado);
+
+        MainActivity activity = PushNotificationTest.open(notification(1200));
+        assertEquals(R.id.SendResumeFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    private static Notification notification(int id) {
+        return shadowOf((NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 }
