@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentUpdateBinding
 import app.motive.update.UpdateProgressAdapter
 import com.fenmelor.masuno.R
+import com.fenmelor.pic.clientlist.ClientsListFragment
 import com.fenmelor.pic.update.adapter.UpdateProgressItem
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.AndroidUtils
@@ -54,7 +55,7 @@ class UpdateFragment : BaseFragment() {
         binding.progressBar.visibility = View.INVISIBLE
         navigate(
             UpdateFragmentDirections.actionUpdateFragmentToUpdateSuccessfulFragment()
-                .setFromHome(previousFragment != null)
+                .setFromHome(previousFragment != ClientsListFragment.TAG)
                 .setErrorUpdate(finished.isError)
         )
     }
