@@ -23,11 +23,13 @@ import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import localserver.LocalServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,16 @@ public class BackgroundJobsTest {
     public static void stopServer() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+    }
+
+    /** WorkManager keeps its instance in statics: one made for an earlier test's app would run nothing for this one. */
+    @Before
+    public void forgetEarlierWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @Test
