@@ -1,11 +1,7 @@
 package suggestions
 
 /**
- * An article offered while typing in the article search of an order: its code, description and bar
- * code (OrderUtils.filterSuggestedArticles matches the typed text against them).
+ * An article offered while typing in the article search of an order (OrderUtils.filterSuggestedArticles
+ * matches the typed text against its code, description and bar code): the autocomplete's row, app.adapter.AppDialogs.
  */
-data class SugerenciaArticulo(
-    val codigo: String,
-    val descripcion: String,
-    val codigoBarra: String?
-)
+typealias SugerenciaArticulo = app.adapter.AppDialogs

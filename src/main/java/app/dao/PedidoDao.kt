@@ -63,10 +63,9 @@ class PedidoDao {
      * The findById function returns a Pedido object based on the id parameter.
      * @param id -
      *          Filter the query by a specific id
-     * @return A Pedido object
+     * @return The Pedido, or null when no order has that id (a new order's -1)
      */
-    fun findById(id: Long): Pedido {
-        // Non-null return, unlike the other finders, so callers must pass an id known to exist.
+    fun findById(id: Long): Pedido? {
         return queries.findById(id)
     }
 

@@ -1049,9 +1049,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment.class, () -> new DownloadImagesDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.detail.ArticleListSimpleDetailFragment.class, () -> new ArticleListSimpleDetailFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.articlelist.ArticleListSimpleFragment.class, () -> new ArticleListSimpleFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.OrderItemListFragment.class, () -> new OrderItemListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ReasonNotBuyingListFragment.class, () -> new ReasonNotBuyingListFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.AddReturnOrderFragment.class, () -> new AddReturnOrderFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.ComboListLoadOrdersFragment.class, () -> new ComboListLoadOrdersFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.AddOrderFragment.class, () -> new AddOrderFragmentSubcomponentFactory())
+        .put(com.fenmelor.pic.orders.ArticleListLoadOrdersFragment.class, () -> new ArticleListLoadOrdersFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationDateListFragment.class, () -> new HistoricalOperationDateListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.HistoricalOperationOrderListFragment.class, () -> new HistoricalOperationOrderListFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.orders.PerfectStoreFragment.class, () -> new PerfectStoreFragmentSubcomponentFactory())
@@ -1695,6 +1699,74 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     public void inject(com.fenmelor.pic.orders.ReasonNotBuyingListFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       com.fenmelor.pic.orders.ReasonNotBuyingListFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ArticleListSimpleFragmentSubcomponentFactory implements com.fenmelor.pic.articlelist.ArticleListSimpleFragmentSubcomponent.ArticleListSimpleFragmentSubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.articlelist.ArticleListSimpleFragment> create(com.fenmelor.pic.articlelist.ArticleListSimpleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArticleListSimpleFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ArticleListSimpleFragmentSubcomponentImpl implements com.fenmelor.pic.articlelist.ArticleListSimpleFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.articlelist.ArticleListSimpleFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.articlelist.ArticleListSimpleFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AddReturnOrderFragmentSubcomponentFactory implements com.fenmelor.pic.orders.AddReturnOrderFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.AddReturnOrderFragment> create(com.fenmelor.pic.orders.AddReturnOrderFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddReturnOrderFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AddReturnOrderFragmentSubcomponentImpl implements com.fenmelor.pic.orders.AddReturnOrderFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.AddReturnOrderFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.AddReturnOrderFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class AddOrderFragmentSubcomponentFactory implements com.fenmelor.pic.orders.AddOrderFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.AddOrderFragment> create(com.fenmelor.pic.orders.AddOrderFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddOrderFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class AddOrderFragmentSubcomponentImpl implements com.fenmelor.pic.orders.AddOrderFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.AddOrderFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.AddOrderFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
+    }
+  }
+
+  private final class ArticleListLoadOrdersFragmentSubcomponentFactory implements com.fenmelor.pic.orders.ArticleListLoadOrdersFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.fenmelor.pic.orders.ArticleListLoadOrdersFragment> create(com.fenmelor.pic.orders.ArticleListLoadOrdersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArticleListLoadOrdersFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ArticleListLoadOrdersFragmentSubcomponentImpl implements com.fenmelor.pic.orders.ArticleListLoadOrdersFragmentSubcomponent {
+    @Override
+    public void inject(com.fenmelor.pic.orders.ArticleListLoadOrdersFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      com.fenmelor.pic.orders.ArticleListLoadOrdersFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

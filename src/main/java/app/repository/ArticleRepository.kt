@@ -12,7 +12,7 @@ import retrofit2.Response
  * Article catalog, prices, stock and availability checks per client.
  */
 interface ArticleRepository : Syncable {
-    fun findArticleByCode(code: String): Articulo
+    fun findArticleByCode(code: String): Articulo?
     fun getArticleSizes(articulo: Articulo): Array<String>
     fun isArticleAvailableFor(cliente: Cliente): Boolean
     /**

@@ -1933,10 +1933,10 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         }
 
         // Set up and connect view model
-        val currentEntry = findNavController().previousBackStackEntry
+        val currentEntry = findNavController().currentBackStackEntry
         val savedState = currentEntry?.savedStateHandle
-        // An order id handed back by the previous back stack entry overrides the one from the
-        // arguments.
+        // An order id handed back to this entry by the screen above it (the add-item screens)
+        // overrides the one from the arguments.
         var newOrderIdString: Long? = savedState?.get("operacion_id")
 
         if (newOrderIdString != null) {

@@ -765,7 +765,7 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun isArticleAvailable(articleCode: String): Boolean {
-        return articuloRepository.canOrderArticle(articuloRepository.findArticleByCode(articleCode), this.currentClient)
+        return articuloRepository.findArticleByCode(articleCode)?.let { articuloRepository.canOrderArticle(it, this.currentClient) } ?: false
     }
 
     fun hasBlockedArticles(): Boolean {

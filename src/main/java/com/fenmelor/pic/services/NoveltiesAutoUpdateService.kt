@@ -6,6 +6,8 @@ import com.fenmelor.pic.broadcast.NoveltiesUpdateAlarmReceiver
 import com.fenmelor.pic.domain.NoveltiesAutoUpdateUseCase
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.orders.AddOrderFragment
+import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.update.UpdateFragment
 import com.fenmelor.pic.util.AnalyticsLogger
@@ -128,7 +130,7 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                                 // While the order-entry screen is active and online,
                                                 // event 1 is posted instead of a dispatch, and the
                                                 // claim stays held.
-                                                if (OrderItemListFragment.isCurrentlyRunning && !MyApp.loadingShown && !MyApp.offlineMode) {
+                                                if (AddOrderFragment.isCurrentlyRunning && !MyApp.loadingShown && !MyApp.offlineMode) {
                                                     EventBus.getDefault().post(OperationEvent(1))
                                                 } else {
                                                     // With auto-send on and no foreground activity, the
@@ -176,7 +178,10 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                                         // Ped360 is not refreshed while any order screen is
                                         // active. The flag is cleared, and event 3 is posted
                                         // instead.
-                                        if(OrderItemListFragment.isCurrentlyRunning){
+                                        if(AddOrderFragment.isCurrentlyRunning
+                                            || ArticleListLoadOrdersFragment.isCurrentlyRunning
+                                            || OrderItemListFragment.isCurrentlyRunning
+                                            ){
                                             applyPed360 = false
                                         }
 

@@ -658,8 +658,8 @@ object OrderUtils {
         if (automaticSearch || blnEsCodigo)
             returnList.addAll(inputSugerenciaAriculos.mapNotNull { articulo ->
             val saredo = matchArticle(
-                inputChar, articulo.codigo,
-                articulo.descripcion, articulo.codigoBarra,
+                inputChar, articulo.code,
+                articulo.description, articulo.barCode,
                 blnEsCodigo, sugerencia=articulo )
             val retValue = saredo.sugerenciaArticulo
             return@mapNotNull when {

@@ -1,10 +1,10 @@
 package com.fenmelor.pic.util
 
-import suggestions.SugerenciaArticulo
+import app.adapter.AppDialogs
 import com.fenmelor.pic.model.Articulo
 
 /**
  * Pairs an optional dialog with an optional article; either side may be null.
  */
-data class SugerenciaArticuloGlobal(val sugerenciaArticulo: SugerenciaArticulo?,
+data class SugerenciaArticuloGlobal(val sugerenciaArticulo: AppDialogs?,
                                     val articulo: Articulo?)

@@ -36,7 +36,7 @@ class ArticuloRepository @Inject constructor(
 
     var suggestedCodes : HashMap<String, String>? = null
     var savedCodes : HashMap<String, String>? = null
-    override fun findArticleByCode(codigoArticulo: String): Articulo {
+    override fun findArticleByCode(codigoArticulo: String): Articulo? {
         return cacheCtrl.findArticulo(codigoArticulo)
     }
 

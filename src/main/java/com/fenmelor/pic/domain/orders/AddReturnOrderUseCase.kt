@@ -58,7 +58,7 @@ class AddReturnOrderUseCase @Inject constructor(
        val orderSource: OrderSource = orderSourceRepository.getLocalOrderSource()!!
 
         val resultData: Pedido = pedidoController.loadOrCreatePedido(parameters.lastTimestamp, parameters.count, parameters.cliente, orderSource.code)
-        resultLiveData.value = Resource(AddReturnOrderData.AddReturnOrderUseCaseDataResult(resultData))
+        resultLiveData.postValue(Resource(AddReturnOrderData.AddReturnOrderUseCaseDataResult(resultData)))
     }
 
 }

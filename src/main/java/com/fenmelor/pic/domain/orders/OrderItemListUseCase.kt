@@ -478,7 +478,11 @@ class OrderItemListUseCase @Inject constructor(
 
     suspend fun fetchItems(parameters: QuariNia2.SendOrder) {
         resultLiveData.postValue(Resource(OrderState.Loading))
-        val order = orderRepository.loadOrderById(parameters.orderId) ?: return
+        // A new operation (-1, as the client profile opens it) is created unsaved, as the add-item
+        // screens do; its first item saves it.
+        val order = if (parameters.orderId == -1L) pedidoController.loadOrCreatePedido(-1L, parameters.count,
+            parameters.cliente, orderSourceRepository.getLocalOrderSource()?.code ?: 0)
+            else orderRepository.loadOrderById(parameters.orderId) ?: return
         order.items = null
         val items = orderRepository.loadOrderItems(order)
         orderRepository.isOrderCancelable(order)

@@ -106,10 +106,10 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 				pedidosRepository.setOrderNote(pedido, nameToUse)
 			}
 			MyApp.getInstance().refreshStock()
-			resultLiveData.value = Resource(ReasonNotBuyingResult.AddReasonResult(true, reasonDescription, null))
+			resultLiveData.postValue(Resource(ReasonNotBuyingResult.AddReasonResult(true, reasonDescription, null)))
 		} catch (e: Exception) {
 			e.printStackTrace()
-			resultLiveData.value = Resource(ReasonNotBuyingResult.AddReasonResult(false, reasonDescription, e.message.toString()))
+			resultLiveData.postValue(Resource(ReasonNotBuyingResult.AddReasonResult(false, reasonDescription, e.message.toString())))
 		}
 	}
 
@@ -124,7 +124,7 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 		val updateOrderSource = false
 		val itemsPedidos = pedidosRepository.loadOrderItems(pedido!!)
 		if (itemsPedidos.isNullOrEmpty()) {
-			resultLiveData.value = Resource(ReasonNotBuyingResult.EditReasonResult(false, reasonDescription, "EMPTY LIST"))
+			resultLiveData.postValue(Resource(ReasonNotBuyingResult.EditReasonResult(false, reasonDescription, "EMPTY LIST")))
 			return
 		}
 
@@ -154,10 +154,10 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 			}
 			MyApp.getInstance().refreshStock()
 
-			resultLiveData.value = Resource(ReasonNotBuyingResult.EditReasonResult(true, reasonDescription, null))
+			resultLiveData.postValue(Resource(ReasonNotBuyingResult.EditReasonResult(true, reasonDescription, null)))
 		} catch (e: java.lang.Exception) {
 			e.printStackTrace()
-			resultLiveData.value = Resource(ReasonNotBuyingResult.EditReasonResult(false, reasonDescription, e.message.toString()))
+			resultLiveData.postValue(Resource(ReasonNotBuyingResult.EditReasonResult(false, reasonDescription, e.message.toString())))
 		}
 	}
 
@@ -175,8 +175,8 @@ class ReasonNotBuyingListUseCase  @Inject constructor(
 			val code: String = constants.codigo
 			motivos.add(HistoricalOrderReason(description, code))
 		}
-		resultLiveData.value = Resource(
+		resultLiveData.postValue(Resource(
 			ReasonNotBuyingResult.ReasonNotBuyingListResult(motivos, pedido!!)
-		)
+		))
 	}
 }

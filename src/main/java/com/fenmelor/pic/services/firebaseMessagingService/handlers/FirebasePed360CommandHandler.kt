@@ -2,6 +2,8 @@ package com.fenmelor.pic.services.firebaseMessagingService.handlers
 
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
+import com.fenmelor.pic.orders.AddOrderFragment
+import com.fenmelor.pic.orders.ArticleListLoadOrdersFragment
 import com.fenmelor.pic.orders.OrderItemListFragment
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.messages.PreferencesHelper
@@ -49,8 +51,10 @@ class FirebasePed360CommandHandler @Inject constructor(
     }
 
     /**
-     * True when the order screen (OrderItemListFragment, the one order fragment of this app) is open.
+     * True when any of the three order fragments reports itself open.
      */
     private val isOrderScreenOpen: Boolean
-        get() = OrderItemListFragment.isCurrentlyRunning
+        get() = (AddOrderFragment.isCurrentlyRunning ||
+                ArticleListLoadOrdersFragment.isCurrentlyRunning
+                ) || (OrderItemListFragment.isCurrentlyRunning)
 }
