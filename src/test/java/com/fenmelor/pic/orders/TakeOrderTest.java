@@ -1,126 +1,173 @@
 package com.fenmelor.pic.orders;
 
+import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
-import com.fenmelor.pic.domain.orders.OrderState;
-import com.fenmelor.pic.model.Articulo;
+import android.os.Bundle;
+import androidx.recyclerview.widget.RecyclerView;
+import app.article.ArticleListSimpleAdapter;
+import com.activeandroid.query.Select;
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
+import com.fenmelor.masuno.productivity.ProductivityTest;
+import com.fenmelor.pic.articlelist.ArticleListSimpleFragment;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
-import com.fenmelor.pic.model.results.PedidoCRUDResult;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.enums.ConditionOrder;
-
+import formatting.CurrencyFormatter;
 import java.util.List;
-
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import localserver.LocalServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.cache.PedidoController;
-import id.Resource;
-import localserver.LocalServer;
-
-/**
- * Taking an order: the graph's order controller adds a client's article to the order (the article list that calls
- * it is not in the tree) and the order screen's view model, from the graph's factory, saves it.
- */
+/** Taking an order at a client's order screen: lines added through the add-item screen, the order confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOrderTest {
-
     private static LocalServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @BeforeClass public static void start() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @AfterClass public static void stop() {
         System.clearProperty(ServerSettings.PROPERTY);
         server.stop();
+        MyApp.sessionActive = false;
     }
 
-    private static Cliente client(String code) {
-        Cliente cliente = new Cliente();
-        cliente.codigo = code;
-        cliente.save();
-        return cliente;
-    }
-
-    private static void article(String code, String onlyForRamo, String onlyForClient) {
-        Articulo articulo = new Articulo();
-        articulo.codigo = code;
-        articulo.pack = "1";
-        articulo.filtroRamos = onlyForRamo;
-        articulo.filtroCodCliente = onlyForClient;
-        articulo.save();
-    }
-
-    private static PedidoCRUDResult add(Pedido pedido, Cliente cliente, String code, String quantity) throws Exception {
-        return MyApp.getInstance().stockRepository.addPedidoItem(pedido, MyApp.getInstance(), code, quantity, "", "",
-                "", "", "", "", "", "", null, "", null, cliente, 0, null);
-    }
-
-    private static OrderViewModel viewModel() {
-        OrderItemListFragment fragment = new OrderItemListFragment();
-        MyApp.getInstance().androidInjector().inject(fragment);
-        return new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory).get(OrderViewModel.class);
-    }
-
-    private static OrderState state(OrderViewModel viewModel) {
-        Resource<OrderState> value = viewModel.getOrderItemLiveData().getValue();
-        return value == null ? null : value.getData();
-    }
-
-    @Test
-    public void orderIsStoredAndReadBack() throws Exception {
-        Cliente cliente = client("C1");
-        article("A1", "", "");
-        PedidoController orders = MyApp.getInstance().stockRepository;
-        Pedido pedido = orders.loadOrCreatePedido(-1, 1, cliente, 1);
-        assertTrue(add(pedido, cliente, "A1", "3").success);
-        orders.savePedido(pedido);
-
+    /** Logs in, downloads, starts the launcher and opens a new operation of the given type for client 10001. */
+    static MainActivity openOperation(int tipoOperacion) throws Exception {
+        MyApp.sessionActive = false; // the previous test's download left it set
+        ProductivityTest.logInAndDownload();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        current = activity;
+        idle(60);
+        Cliente cliente = new Select().from(Cliente.class).where("codigo = ?", "10001").executeSingle();
         MyApp.getInstance().prefsRepository.setClienteActual(cliente);
-        OrderViewModel viewModel = viewModel();
-        viewModel.setLastOrderId(pedido.getId());
-        viewModel.loadOrderTotals();
-        for (int i = 0; i < 200 && state(viewModel) != OrderState.SaveOrder.INSTANCE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertEquals(OrderState.SaveOrder.INSTANCE, state(viewModel));
-
-        List<Pedido> stored = MyApp.getInstance().orderRepository.getClientDrafts("C1");
-        assertEquals(1, stored.size());
-        assertEquals(ConditionOrder.SAVED.getId(), stored.get(0).condition);
-        List<PedidoItem> items = MyApp.getInstance().orderRepository.getOrderItems(stored.get(0));
-        assertEquals(1, items.size());
-        assertEquals("A1", items.get(0).codProducto);
-        assertEquals("3", items.get(0).cant);
+        Bundle args = new Bundle();
+        args.putInt("tipoOperacion", tipoOperacion);
+        args.putString("subTitleDatosPDV", cliente.nombre);
+        args.putLong("pedidoID", -1L);
+        args.putBoolean("fromPerfectStore", false);
+        activity.getNavController().navigate(R.id.orderItemListFragment, args);
+        await(() -> shown(activity) instanceof OrderItemListFragment && ((OrderItemListFragment) shown(activity)).binding.confirmButton.isClickable());
+        idle(20);
+        return activity;
     }
 
-    @Test
-    public void articleOnlyForOtherRamosAndClientsIsRefused() throws Exception {
-        Cliente cliente = client("C1");
-        article("A2", "KIOSCO", "C9");
-        Pedido pedido = MyApp.getInstance().stockRepository.loadOrCreatePedido(-1, 1, cliente, 1);
+    private static MainActivity current;
 
-        PedidoCRUDResult result = add(pedido, cliente, "A2", "1");
+    /** Runs the main looper, its clock moving on (the screens post their results with a delay). */
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); }
+    }
 
-        assertFalse(result.success);
-        assertEquals(PedidoCRUDResult.PedidoCRUDError.ARTICLE_BLOCKED, result.error);
-        assertTrue(pedido.items.isEmpty());
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue("timed out at " + current.getNavController().getCurrentDestination(), i < 300);
+            idle(1);
+        }
+    }
+
+    /** Types a line at the add-item screen and loads it. */
+    static void addLine(AddOrderFragment add, String code, String quantity) throws InterruptedException {
+        if (code != null) add.binding.autoCompleteText.setText(code);
+        add.binding.editFirst.setText(quantity);
+        add.binding.primaryButton.performClick();
+        idle(10);
+    }
+
+    static Pedido onlyOrder() {
+        List<Pedido> orders = new Select().from(Pedido.class).where("clienteCodigo = ?", "10001").execute();
+        assertEquals(1, orders.size());
+        return orders.get(0);
+    }
+
+    static TreeMap<String, String> lines(Pedido order) {
+        TreeMap<String, String> lines = new TreeMap<>();
+        for (PedidoItem item : MyApp.getInstance().orderRepository.getOrderItems(order)) lines.put(item.codProducto, item.cant);
+        return lines;
+    }
+
+    @Test public void newOrderWithAPickedAndATypedArticleIsConfirmed() throws Exception {
+        MainActivity activity = openOperation(1);
+        OrderItemListFragment list = (OrderItemListFragment) shown(activity);
+        String dbg;
+        try { dbg = "pedido " + list.pedido.getId() + " cond " + list.pedido.condition; } catch (Throwable t) { dbg = "no pedido " + t; }
+        System.out.println("DBG " + dbg + " text=" + list.binding.confirmButton.getText() + " filter=" + list.viewModel.getCodeFilter()
+            + " state=" + (list.viewModel.getOrderItemLiveData().getValue() == null ? null : list.viewModel.getOrderItemLiveData().getValue().peekContent()));
+        list.binding.confirmButton.performClick();
+        idle(20);
+        System.out.println("DBG after " + activity.getNavController().getCurrentDestination() + " text=" + list.binding.confirmButton.getText());
+        await(() -> shown(activity) instanceof AddOrderFragment);
+        idle(20);
+
+        // The first article is picked in the article list.
+        ((AddOrderFragment) shown(activity)).binding.cancelButton.performClick();
+        await(() -> shown(activity) instanceof ArticleListSimpleFragment
+                && ((ArticleListSimpleFragment) shown(activity)).binding.rvSimpleArticles.getAdapter() != null);
+        idle(10);
+        RecyclerView rows = ((ArticleListSimpleFragment) shown(activity)).binding.rvSimpleArticles;
+        ArticleListSimpleAdapter adapter = (ArticleListSimpleAdapter) rows.getAdapter();
+        int position = (int) adapter.getIdByCode("2001");
+        rows.scrollToPosition(position);
+        idle(5);
+        ((ArticleListSimpleAdapter.ArticleSimpleViewHolder) rows.findViewHolderForAdapterPosition(position)).getBinding().rootLayout.performClick();
+        await(() -> shown(activity) instanceof AddOrderFragment);
+        idle(20);
+        AddOrderFragment add = (AddOrderFragment) shown(activity);
+        assertEquals("2001", add.binding.autoCompleteText.getText().toString());
+        addLine(add, null, "3");
+        // The second is typed with its quantity.
+        addLine(add, "2003", "2");
+        add.binding.secondaryButton.performClick();
+
+        await(() -> shown(activity) instanceof OrderItemListFragment
+                && ((OrderItemListFragment) shown(activity)).binding.itemsList.getAdapter() != null
+                && ((OrderItemListFragment) shown(activity)).binding.itemsList.getAdapter().getItemCount() == 2);
+        idle(20);
+        list = (OrderItemListFragment) shown(activity);
+        Pedido order = onlyOrder();
+        TreeMap<String, String> expected = new TreeMap<>();
+        expected.put("2001", "3");
+        expected.put("2003", "2");
+        assertEquals(expected, lines(order));
+        assertTrue(order.total > 0);
+        assertEquals(CurrencyFormatter.format(String.format(Locale.US, "%.2f", order.total)),
+                list.binding.nestedBinding.ordersTotalText.getText().toString());
+
+        OrderItemListFragment shownList = list;
+        await(() -> shownList.binding.cancelButton.isEnabled());
+        list.binding.cancelButton.performClick();
+        await(() -> ((Pedido) new Select().from(Pedido.class).where("id = ?", order.getId()).executeSingle()).condition
+                == ConditionOrder.CONFIRMED.getId());
+    }
+
+    @Test public void articleBlockedForTheClientIsRefusedWithTheCodesMessage() throws Exception {
+        MainActivity activity = openOperation(1);
+        ((OrderItemListFragment) shown(activity)).binding.confirmButton.performClick();
+        await(() -> shown(activity) instanceof AddOrderFragment);
+        idle(20);
+
+        addLine((AddOrderFragment) shown(activity), "3002", "1");
+
+        assertEquals(R.id.customDialogFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.articulobloqueadoinexistente),
+                activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
+        assertEquals(0, new Select().from(Pedido.class).where("clienteCodigo = ?", "10001").count());
     }
 }

@@ -44,10 +44,12 @@ class OrderSourceRepository @Inject constructor(val dao: OrderSourceDAO) : Order
       // The new code is the row count plus one, e.g. three stored sources give code 4; it repeats
       // an existing code if codes are not contiguous from 1.
       val code = getAllOrderSources().size + 1
+      // The name this build's own orders show and are edited under: the order screens take
+      // "masuno" (or "axum") sources as the app's own and refuse the rest as external.
       val name = if (FeatureFlags.isPartnerEnabled()) 
         "globex" 
       else 
-        "acme"
+        "masuno"
       val orderSource = OrderSource(
         code,
         originalName, name
