@@ -52,6 +52,7 @@ public class TakeOrderTest {
     /** Logs in, downloads, starts the launcher and opens a new operation of the given type for client 10001. */
     static MainActivity openOperation(int tipoOperacion) throws Exception {
         MyApp.sessionActive = false; // the previous test's download left it set
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DBG uncaught"); e.printStackTrace(System.out); });
         ProductivityTest.logInAndDownload();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         current = activity;
@@ -106,6 +107,7 @@ public class TakeOrderTest {
     @Test public void newOrderWithAPickedAndATypedArticleIsConfirmed() throws Exception {
         MainActivity activity = openOperation(1);
         OrderItemListFragment list = (OrderItemListFragment) shown(activity);
+        for (Object o : new Select().from(com.fenmelor.pic.model.Articulo.class).execute()) { com.fenmelor.pic.model.Articulo a = (com.fenmelor.pic.model.Articulo) o; System.out.println("DBG art " + a.codigo + " bar=" + a.codigoBarra + " tope=" + a.topeDesc + " desc=" + a.descripcion); }
         String dbg;
         try { dbg = "pedido " + list.pedido.getId() + " cond " + list.pedido.condition; } catch (Throwable t) { dbg = "no pedido " + t; }
         System.out.println("DBG " + dbg + " text=" + list.binding.confirmButton.getText() + " filter=" + list.viewModel.getCodeFilter()
