@@ -21,7 +21,7 @@ import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.showSimpleDialog
 import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
@@ -86,14 +86,18 @@ class AddOrderFragment : BaseFragment() {
         binding.primaryButton.setOnClickListener { loadItem() }
         binding.secondaryButton.setOnClickListener { finish() }
 
-        // A code picked in the article list or the combo list comes back through the shared view models.
+        viewModel.observe(viewLifecycleOwner, viewModel.getAddOrderLiveData(), orderObserver)
+        viewModel.printOrder(args.tipoOperacion, orderId, args.itemId, requireContext())
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A code picked in the article list or the combo list comes back through the shared view models (after
+        // the fields get their restored text).
         pickedCode()?.let {
             binding.autoCompleteText.setText(it)
             showArticle(it)
         }
-
-        viewModel.observe(viewLifecycleOwner, viewModel.getAddOrderLiveData(), orderObserver)
-        viewModel.printOrder(args.tipoOperacion, orderId, args.itemId, requireContext())
     }
 
     override fun onStart() {
@@ -124,8 +128,7 @@ class AddOrderFragment : BaseFragment() {
         val lista = viewModel.currentClient.lista.orEmpty()
         return viewModel.searchArticles(false).mapNotNull { found ->
             viewModel.findArticleByCode(found.codArt)?.let { a ->
-                val price = if (lista.isNotEmpty() && !lista.contains("|"))
-                    NumberUtils.formatCurrency(MyApp.getInstance().logoutRepository.getArticlePrice(a, lista)) else ""
+                val price = if (lista.isNotEmpty() && !lista.contains("|")) NumberUtils.formatCurrency(viewModel.getClientPrice(a)) else ""
                 AppDialogs(a.codigo, a.descripcion.orEmpty(), a.codigoBarra, price, a.bultosEnStock?.toString().orEmpty(),
                     a.unidadesEnStock?.toString().orEmpty(), MyApp.getInstance().prefsRepository.isArticuloSinStock(a),
                     a.esSugerido == "1")
@@ -182,18 +185,20 @@ class AddOrderFragment : BaseFragment() {
         if (!controller.validateItemLimits(requireContext(), articulo, cant, desc, sinCargo, "", "", "", order,
                 cliente.lista.orEmpty(), editedItem != null)) return
 
+        // The line is priced at the client's list price (the controller's last amount).
+        val price = articulo?.let { viewModel.getClientPrice(it) } ?: 0.0
         val edited = editedItem
         if (edited != null) {
             try {
                 controller.addValidatedItem(order, requireContext(), code, cant, desc, "", "", "", sinCargo, "", "",
-                    "", null, edited.id.toLong(), args.indexViewPed, "", null, 0.0)
+                    "", null, edited.id.toLong(), args.indexViewPed, "", null, price)
             } catch (e: Exception) {
                 warn(e.message.orEmpty())
                 return
             }
         } else {
             val result = controller.addPedidoItem(order, requireContext(), code, cant, desc, "", "", "", sinCargo, "",
-                "", "", null, "", null, cliente, 0.0, null)
+                "", "", null, "", null, cliente, price, null)
             if (!result.success) {
                 warn(getString(if (result.error == PedidoCRUDResult.PedidoCRUDError.ARTICLE_BLOCKED_BY_SEGMENT)
                     R.string.combo_Bloqueado_Para_Ramo_Segmento else R.string.articulobloqueadoinexistente))
@@ -224,7 +229,7 @@ class AddOrderFragment : BaseFragment() {
     }
 
     private fun warn(message: String) {
-        showCustomDialog(getString(R.string.dialog_advertencia_title), message, getString(R.string.accept),
+        showSimpleDialog(getString(R.string.dialog_advertencia_title), message, getString(R.string.accept),
             R.drawable.ic_dialog_warning)
     }
 }

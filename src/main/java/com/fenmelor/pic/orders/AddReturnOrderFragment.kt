@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.NumberUtils
 import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
-import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.showSimpleDialog
 import event.EventObserver
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
@@ -77,16 +77,20 @@ class AddReturnOrderFragment : BaseFragment() {
         binding.bCargarP.setOnClickListener { loadItem() }
         binding.bFinP.setOnClickListener { finish() }
 
-        // A code picked in the article list comes back through the shared view model.
+        viewModel.observe(viewLifecycleOwner, viewModel.getReturnOrderLiveData(), orderObserver)
+        viewModel.printOrderTo(args.tipoOperacion, orderId, args.itemID, requireContext())
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A code picked in the article list comes back through the shared view model (after the fields get their
+        // restored text).
         val articles = ViewModelProvider(requireActivity(), viewModelFactory).get(ArticleListViewModel::class.java)
         articles.selectedCode?.let {
             binding.txtCodProd.setText(it)
             showArticle(it)
         }
         articles.selectedCode = null
-
-        viewModel.observe(viewLifecycleOwner, viewModel.getReturnOrderLiveData(), orderObserver)
-        viewModel.printOrderTo(args.tipoOperacion, orderId, args.itemID, requireContext())
     }
 
     override fun onResume() {
@@ -131,18 +135,20 @@ class AddReturnOrderFragment : BaseFragment() {
             return
         }
         val controller = MyApp.getInstance().stockRepository
+        // The line is priced at the client's list price (the controller's last amount).
+        val price = viewModel.findArticleByCode(code)?.let { viewModel.getClientPrice(it) } ?: 0.0
         val edited = editedItem
         if (edited != null) {
             try {
                 controller.addValidatedItem(order, requireContext(), code, cant, desc, "", "", "", "", reason, remito,
-                    "", null, edited.id.toLong(), args.indexViewPed, "", null, 0.0)
+                    "", null, edited.id.toLong(), args.indexViewPed, "", null, price)
             } catch (e: Exception) {
                 warn(e.message.orEmpty())
                 return
             }
         } else {
             val result = controller.addPedidoItem(order, requireContext(), code, cant, desc, "", "", "", "", reason,
-                remito, "", null, "", null, viewModel.currentClient, 0.0, null)
+                remito, "", null, "", null, viewModel.currentClient, price, null)
             if (!result.success) {
                 warn(getString(if (result.error == PedidoCRUDResult.PedidoCRUDError.ARTICLE_BLOCKED_BY_SEGMENT)
                     R.string.combo_Bloqueado_Para_Ramo_Segmento else R.string.articulobloqueadoinexistente))
@@ -173,7 +179,7 @@ class AddReturnOrderFragment : BaseFragment() {
     }
 
     private fun warn(message: String) {
-        showCustomDialog(getString(R.string.dialog_advertencia_title), message, getString(R.string.accept),
+        showSimpleDialog(getString(R.string.dialog_advertencia_title), message, getString(R.string.accept),
             R.drawable.ic_dialog_warning)
     }
 }

@@ -112,8 +112,9 @@ class ArticleListLoadOrdersFragment : BaseFragment() {
         if (order != null && loaded.isNotEmpty()) {
             val controller = MyApp.getInstance().stockRepository
             for (item in loaded) {
+                val price = viewModel.findArticleByCode(item.codigo)?.let { viewModel.getClientPrice(it) } ?: 0.0
                 controller.addPedidoItem(order, requireContext(), item.codigo, item.cantidad, "", "", "", "", "", "", "",
-                    "", null, "", null, viewModel.currentClient, 0.0, null)
+                    "", null, "", null, viewModel.currentClient, price, null)
             }
             controller.savePedido(order)
             findNavController()?.previousBackStackEntry?.savedStateHandle?.set("operacion_id", order.id.toLong())

@@ -51,6 +51,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.navigateUp
 import com.fenmelor.pic.util.popBackStackTo
 import com.fenmelor.pic.util.showCustomDialog
+import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.showSelectorDialog
 import com.fenmelor.pic.views.ListaPedidosHeader
 import com.fenmelor.pic.views.pedidositems.PdfCreatorPresupuestoActivity
@@ -2338,4 +2339,14 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         (activity as MainActivity).setToolbarTitle(title)
         (activity as OnMainActivityView).setSubtitle(subTitle, nLines)
     }
+
+    // This screen's messages name their icon after the button texts, and their tag last, as DialogUtils takes
+    // them (util's Fragment.showCustomDialog read that icon as a button colour and the button text as the tag).
+    private fun showCustomDialog(title: String, message: String, ok: String, icon: Int, tag: String = "",
+                                 cancelable: Boolean = true) =
+        DialogUtils.showCustomDialog(this, title, message, ok, icon, tag, cancelable)
+
+    private fun showCustomDialog(title: String, message: String, ok: String, cancel: String?, icon: Int,
+                                 cancelable: Boolean, tag: String) =
+        DialogUtils.showCustomDialog(this, title, message, ok, cancel, icon, cancelable, tag)
 }

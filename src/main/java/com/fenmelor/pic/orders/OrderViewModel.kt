@@ -760,6 +760,12 @@ class OrderViewModel @Inject internal constructor(
         return true
     }
 
+    /** The article's price in the current client's price list; 0 for a client with several lists ("a|b"). */
+    fun getClientPrice(articulo: Articulo): Double {
+        val list = this.currentClient.lista.orEmpty()
+        return if (list.isNotEmpty() && !list.contains("|")) articuloRepository.getArticlePrice(articulo, list) else 0.0
+    }
+
     fun isArticleVisible(articulo: Articulo?): Boolean {
         return articulo != null && !articuloRepository.isCalreTix(articulo, this.currentClient)
     }

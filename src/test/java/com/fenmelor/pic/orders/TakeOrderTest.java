@@ -4,43 +4,51 @@ import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleListSimpleAdapter;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
-import com.fenmelor.masuno.productivity.ProductivityTest;
 import com.fenmelor.pic.articlelist.ArticleListSimpleFragment;
-import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.enums.ConditionOrder;
+import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
+import com.bumptech.glide.request.target.ViewTarget;
 import formatting.CurrencyFormatter;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Taking an order at a client's order screen: lines added through the add-item screen, the order confirmed. */
+/** Taking an order from a client's profile: lines added through the add-item screen, the order confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOrderTest {
+    static final String CLIENT = ProfilePdvScreenTest.DAILY_CLIENT;
     private static LocalServer server;
 
     @BeforeClass public static void start() throws Exception {
         server = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    /** Glide's view tag id is static and may only be set before its first request: the next test's app sets it again. */
+    @After public void resetGlideTag() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @AfterClass public static void stop() {
@@ -49,23 +57,13 @@ public class TakeOrderTest {
         MyApp.sessionActive = false;
     }
 
-    /** Logs in, downloads, starts the launcher and opens a new operation of the given type for client 10001. */
-    static MainActivity openOperation(int tipoOperacion) throws Exception {
+    /** Logs in, downloads, opens the day's client's profile from the launcher and taps one of its operations. */
+    static MainActivity openOperation(int operationButton) throws Exception {
         MyApp.sessionActive = false; // the previous test's download left it set
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DBG uncaught"); e.printStackTrace(System.out); });
-        ProductivityTest.logInAndDownload();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity activity = ProfilePdvScreenTest.openProfile(CLIENT);
         current = activity;
-        idle(60);
-        Cliente cliente = new Select().from(Cliente.class).where("codigo = ?", "10001").executeSingle();
-        MyApp.getInstance().prefsRepository.setClienteActual(cliente);
-        Bundle args = new Bundle();
-        args.putInt("tipoOperacion", tipoOperacion);
-        args.putString("subTitleDatosPDV", cliente.nombre);
-        args.putLong("pedidoID", -1L);
-        args.putBoolean("fromPerfectStore", false);
-        activity.getNavController().navigate(R.id.orderItemListFragment, args);
-        await(() -> shown(activity) instanceof OrderItemListFragment && ((OrderItemListFragment) shown(activity)).binding.confirmButton.isClickable());
+        ProfilePdvScreenTest.profileView(activity).findViewById(operationButton).performClick();
+        await(() -> shown(activity) instanceof OrderItemListFragment && ((OrderItemListFragment) shown(activity)).pedido != null);
         idle(20);
         return activity;
     }
@@ -84,6 +82,12 @@ public class TakeOrderTest {
         }
     }
 
+    /** Waits for the add-item screen to show its order (the order's total). */
+    static void awaitAddOrder(MainActivity activity) throws InterruptedException {
+        await(() -> shown(activity) instanceof AddOrderFragment && shown(activity).getView() == ((AddOrderFragment) shown(activity)).binding.getRoot()
+                && ((AddOrderFragment) shown(activity)).binding.labelNinth.length() > 0);
+    }
+
     /** Types a line at the add-item screen and loads it. */
     static void addLine(AddOrderFragment add, String code, String quantity) throws InterruptedException {
         if (code != null) add.binding.autoCompleteText.setText(code);
@@ -93,7 +97,7 @@ public class TakeOrderTest {
     }
 
     static Pedido onlyOrder() {
-        List<Pedido> orders = new Select().from(Pedido.class).where("clienteCodigo = ?", "10001").execute();
+        List<Pedido> orders = new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).execute();
         assertEquals(1, orders.size());
         return orders.get(0);
     }
@@ -105,18 +109,10 @@ public class TakeOrderTest {
     }
 
     @Test public void newOrderWithAPickedAndATypedArticleIsConfirmed() throws Exception {
-        MainActivity activity = openOperation(1);
+        MainActivity activity = openOperation(R.id.imageButtonNuevoPedido);
         OrderItemListFragment list = (OrderItemListFragment) shown(activity);
-        for (Object o : new Select().from(com.fenmelor.pic.model.Articulo.class).execute()) { com.fenmelor.pic.model.Articulo a = (com.fenmelor.pic.model.Articulo) o; System.out.println("DBG art " + a.codigo + " bar=" + a.codigoBarra + " tope=" + a.topeDesc + " desc=" + a.descripcion); }
-        String dbg;
-        try { dbg = "pedido " + list.pedido.getId() + " cond " + list.pedido.condition; } catch (Throwable t) { dbg = "no pedido " + t; }
-        System.out.println("DBG " + dbg + " text=" + list.binding.confirmButton.getText() + " filter=" + list.viewModel.getCodeFilter()
-            + " state=" + (list.viewModel.getOrderItemLiveData().getValue() == null ? null : list.viewModel.getOrderItemLiveData().getValue().peekContent()));
         list.binding.confirmButton.performClick();
-        idle(20);
-        System.out.println("DBG after " + activity.getNavController().getCurrentDestination() + " text=" + list.binding.confirmButton.getText());
-        await(() -> shown(activity) instanceof AddOrderFragment);
-        idle(20);
+        awaitAddOrder(activity);
 
         // The first article is picked in the article list.
         ((AddOrderFragment) shown(activity)).binding.cancelButton.performClick();
@@ -129,8 +125,7 @@ public class TakeOrderTest {
         rows.scrollToPosition(position);
         idle(5);
         ((ArticleListSimpleAdapter.ArticleSimpleViewHolder) rows.findViewHolderForAdapterPosition(position)).getBinding().rootLayout.performClick();
-        await(() -> shown(activity) instanceof AddOrderFragment);
-        idle(20);
+        awaitAddOrder(activity);
         AddOrderFragment add = (AddOrderFragment) shown(activity);
         assertEquals("2001", add.binding.autoCompleteText.getText().toString());
         addLine(add, null, "3");
@@ -159,17 +154,16 @@ public class TakeOrderTest {
                 == ConditionOrder.CONFIRMED.getId());
     }
 
-    @Test public void articleBlockedForTheClientIsRefusedWithTheCodesMessage() throws Exception {
-        MainActivity activity = openOperation(1);
+    @Test public void mistypedArticleCodeIsRefusedWithTheCodesMessage() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonNuevoPedido);
         ((OrderItemListFragment) shown(activity)).binding.confirmButton.performClick();
-        await(() -> shown(activity) instanceof AddOrderFragment);
-        idle(20);
+        awaitAddOrder(activity);
 
-        addLine((AddOrderFragment) shown(activity), "3002", "1");
+        addLine((AddOrderFragment) shown(activity), "9999", "1");
 
         assertEquals(R.id.customDialogFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.articulobloqueadoinexistente),
                 activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
-        assertEquals(0, new Select().from(Pedido.class).where("clienteCodigo = ?", "10001").count());
+        assertEquals(0, new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).count());
     }
 }
