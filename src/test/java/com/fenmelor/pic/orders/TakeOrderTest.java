@@ -3,7 +3,13 @@ package com.fenmelor.pic.orders;
 import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleListSimpleAdapter;
 import com.activeandroid.query.Select;
@@ -18,6 +24,9 @@ import com.fenmelor.pic.util.enums.ConditionOrder;
 import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import com.bumptech.glide.request.target.ViewTarget;
 import formatting.CurrencyFormatter;
+import com.fenmelor.pic.views.pedidositems.PdfCreatorPresupuestoActivity;
+import java.io.File;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
@@ -30,7 +39,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Taking an order from a client's profile: lines added through the add-item screen, the order confirmed. */
@@ -94,6 +105,37 @@ public class TakeOrderTest {
         add.binding.editFirst.setText(quantity);
         add.binding.primaryButton.performClick();
         idle(10);
+    }
+
+    /** Waits for the item list to show the order's lines once the add-item screen hands it back. */
+    static OrderItemListFragment awaitLines(MainActivity activity, int lines) throws InterruptedException {
+        await(() -> shown(activity) instanceof OrderItemListFragment
+                && shown(activity).getView() == ((OrderItemListFragment) shown(activity)).binding.getRoot()
+                && ((OrderItemListFragment) shown(activity)).binding.itemsList.getAdapter() != null
+                && ((OrderItemListFragment) shown(activity)).binding.itemsList.getAdapter().getItemCount() == lines);
+        idle(20);
+        return (OrderItemListFragment) shown(activity);
+    }
+
+    /** Opens an operation from the profile and loads one typed line through the add-item screen. */
+    static OrderItemListFragment typedOrder(MainActivity activity, String code, String quantity) throws InterruptedException {
+        ((OrderItemListFragment) shown(activity)).binding.confirmButton.performClick();
+        awaitAddOrder(activity);
+        AddOrderFragment add = (AddOrderFragment) shown(activity);
+        addLine(add, code, quantity);
+        add.binding.secondaryButton.performClick();
+        return awaitLines(activity, 1);
+    }
+
+    static View firstButton(View view) {
+        if (view instanceof Button) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static Pedido onlyOrder() {
@@ -165,5 +207,86 @@ public class TakeOrderTest {
         assertEquals(activity.getString(R.string.articulobloqueadoinexistente),
                 activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
         assertEquals(0, new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).count());
+    }
+
+    @Test public void budgetIsSharedAsAPdf() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonPresupuesto);
+        OrderItemListFragment list = typedOrder(activity, "2001", "2");
+        assertEquals(2, onlyOrder().tipoOperacion);
+
+        assertTrue(list.getMyMenu().findItem(12).isVisible()); // "Compartir PDF"
+        shadowOf(activity).clickMenuItem(12);
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfCreatorPresupuestoActivity.class.getName(), pdf.getComponent().getClassName());
+        PdfCreatorPresupuestoActivity screen = Robolectric.buildActivity(PdfCreatorPresupuestoActivity.class, pdf).setup().get();
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.getLastPathSegment().endsWith("_" + onlyOrder().getId() + ".pdf"));
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(new File(new File(MyApp.getInstance().getFilesDir(), "Temp"), uri.getLastPathSegment()))) {
+            assertEquals(4, in.read(head));
+        }
+        assertEquals("%PDF", new String(head, "US-ASCII"));
+    }
+
+    @Test public void returnKeepsItsReasonAndDeliveryNote() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonDevolucion);
+        ((OrderItemListFragment) shown(activity)).binding.confirmButton.performClick();
+        await(() -> shown(activity) instanceof AddReturnOrderFragment
+                && shown(activity).getView() == ((AddReturnOrderFragment) shown(activity)).binding.getRoot()
+                && ((AddReturnOrderFragment) shown(activity)).binding.rowItemCargaTotal.length() > 0);
+        AddReturnOrderFragment line = (AddReturnOrderFragment) shown(activity);
+        line.binding.txtCodProd.setText("2003");
+        line.binding.txtCant.setText("1");
+        line.binding.spMotivos.setSelection(1); // "Producto vencido"
+        line.binding.txtRemito.setText("R-0001");
+        line.binding.bCargarP.performClick();
+        idle(10);
+        line.binding.bFinP.performClick();
+        awaitLines(activity, 1);
+
+        Pedido order = onlyOrder();
+        assertEquals(4, order.tipoOperacion);
+        PedidoItem item = MyApp.getInstance().orderRepository.getOrderItems(order).get(0);
+        assertEquals("2003", item.codProducto);
+        assertEquals("MC1", item.motCambio);
+        assertEquals("R-0001", item.remito);
+    }
+
+    @Test public void comboPickedInTheComboListIsLoaded() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonNuevoPedido);
+        ((OrderItemListFragment) shown(activity)).binding.confirmButton.performClick();
+        awaitAddOrder(activity);
+        ((AddOrderFragment) shown(activity)).binding.checkBoxFirst.performClick(); // "Combo"
+        await(() -> shown(activity) instanceof ComboListLoadOrdersFragment
+                && ((ComboListLoadOrdersFragment) shown(activity)).binding.recyclerView.getAdapter() != null
+                && ((ComboListLoadOrdersFragment) shown(activity)).binding.recyclerView.getAdapter().getItemCount() == 1);
+        idle(10);
+        RecyclerView combos = ((ComboListLoadOrdersFragment) shown(activity)).binding.recyclerView;
+        firstButton(combos.findViewHolderForAdapterPosition(0).itemView).performClick();
+        awaitAddOrder(activity);
+        AddOrderFragment add = (AddOrderFragment) shown(activity);
+        assertEquals("CB1", add.binding.autoCompleteText.getText().toString());
+        addLine(add, null, "1");
+        add.binding.secondaryButton.performClick();
+        awaitLines(activity, 1);
+
+        assertEquals("{CB1=1}", lines(onlyOrder()).toString());
+    }
+
+    @Test public void confirmedOrderIsSentFromTheOrderMenu() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonNuevoPedido);
+        OrderItemListFragment list = typedOrder(activity, "2003", "2");
+        await(() -> list.binding.cancelButton.isEnabled());
+        list.binding.cancelButton.performClick(); // "Confirmar pedido"
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.customDialogFragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // the order's header asks for its company
+        idle(20);
+
+        shadowOf(activity).clickMenuItem(11); // "Enviar"
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.SendResumeFragment
+                && activity.findViewById(R.id.recyclerViewPending) != null && activity.findViewById(R.id.recyclerViewPending).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.buttonSync).performClick();
+        await(() -> server.received("NORTE", "pedidos").contains("\"cli\":\"" + CLIENT + "\""));
     }
 }
