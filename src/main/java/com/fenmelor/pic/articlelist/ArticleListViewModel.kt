@@ -56,9 +56,9 @@ class ArticleListViewModel @Inject constructor(
 
     /**
      * Read on every access, so each call picks up whichever client the session cache currently
-     * holds.
+     * holds; none when the catalogue is opened from home.
      */
-    val cliente: Cliente
+    val cliente: Cliente?
         get() = cacheCtrl.getClienteActual()
 
     fun release() {

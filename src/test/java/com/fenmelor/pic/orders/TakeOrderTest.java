@@ -57,6 +57,10 @@ public class TakeOrderTest {
 
     /** Glide's view tag id is static and may only be set before its first request: the next test's app sets it again. */
     @After public void resetGlideTag() throws Exception {
+        glideTagUnused();
+    }
+
+    public static void glideTagUnused() throws Exception {
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
@@ -81,12 +85,15 @@ public class TakeOrderTest {
 
     private static MainActivity current;
 
+    /** The screen await's time-out names the destination of. */
+    public static void watch(MainActivity activity) { current = activity; }
+
     /** Runs the main looper, its clock moving on (the screens post their results with a delay). */
-    static void idle(int times) throws InterruptedException {
+    public static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); }
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
             assertTrue("timed out at " + current.getNavController().getCurrentDestination(), i < 300);
             idle(1);
@@ -288,5 +295,6 @@ public class TakeOrderTest {
                 && activity.findViewById(R.id.recyclerViewPending) != null && activity.findViewById(R.id.recyclerViewPending).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.buttonSync).performClick();
         await(() -> server.received("NORTE", "pedidos").contains("\"cli\":\"" + CLIENT + "\""));
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.updateSuccessfulFragment);
     }
 }
