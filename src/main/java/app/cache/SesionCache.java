@@ -703,7 +703,8 @@ public class SesionCache {
 
     public boolean getB_setup_impuestos() { return flag("b_setup_impuestos"); }
 
-    public boolean getB_setup_posee_censo_perfectstore() { return flag("b_setup_posee_censo_perfectstore"); }
+    /** The Perfect Store census: the licence's PSTR field (its flag was written nowhere under this name). */
+    public boolean getB_setup_posee_censo_perfectstore() { return isPerfectStoreEnabled(); }
 
     public boolean getB_setup_restarCambios() { return flag("b_setup_restar_cambios"); }
 
