@@ -760,12 +760,18 @@ class OrderViewModel @Inject internal constructor(
         return true
     }
 
+    /** The article's price in the current client's price list; 0 for a client with several lists ("a|b"). */
+    fun getClientPrice(articulo: Articulo): Double {
+        val list = this.currentClient.lista.orEmpty()
+        return if (list.isNotEmpty() && !list.contains("|")) articuloRepository.getArticlePrice(articulo, list) else 0.0
+    }
+
     fun isArticleVisible(articulo: Articulo?): Boolean {
         return articulo != null && !articuloRepository.isCalreTix(articulo, this.currentClient)
     }
 
     fun isArticleAvailable(articleCode: String): Boolean {
-        return articuloRepository.canOrderArticle(articuloRepository.findArticleByCode(articleCode), this.currentClient)
+        return articuloRepository.findArticleByCode(articleCode)?.let { articuloRepository.canOrderArticle(it, this.currentClient) } ?: false
     }
 
     fun hasBlockedArticles(): Boolean {
