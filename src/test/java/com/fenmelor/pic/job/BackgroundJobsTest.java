@@ -75,9 +75,10 @@ public class BackgroundJobsTest {
         String refresh = prefs.getRefreshToken();
 
         run(work);
-        for (int i = 0; i < 200 && !state(work).isFinished(); i++) ProductivityTest.idle(1);
-        assertEquals(WorkInfo.State.SUCCEEDED, state(work));
-        assertNotEquals(refresh, prefs.getRefreshToken()); // the new pair the server issued, stored
+        // Once it succeeds the job schedules the next refresh under the same unique name, which prunes this finished
+        // work: what is checked is its effect, the new pair the server issued, stored.
+        for (int i = 0; i < 200 && refresh.equals(prefs.getRefreshToken()); i++) ProductivityTest.idle(1);
+        assertNotEquals(refresh, prefs.getRefreshToken());
         assertEquals("V01", new JWT(prefs.getUserTokenValue()).getClaim("UserId").asString());
     }
 
@@ -105,10 +106,6 @@ public class BackgroundJobsTest {
         }
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
         return work.get(0);
-    }
-
-    private WorkInfo.State state(WorkInfo work) throws Exception {
-        return WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState();
     }
 
     /**

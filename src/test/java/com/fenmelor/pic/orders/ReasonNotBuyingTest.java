@@ -55,7 +55,7 @@ public class ReasonNotBuyingTest {
         ((ReasonNotBuyingAdapter.ReasonViewHolder) reasons.findViewHolderForAdapterPosition(0)).getBinding().reasonContainer.performClick();
         await(() -> new Select().from(Pedido.class).where("clienteCodigo = ? AND tipoOperacion = 3", CLIENT).count() > 0);
 
-        Pedido noPurchase = new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).executeSingle();
+        Pedido noPurchase = new Select().from(Pedido.class).where("clienteCodigo = ? AND tipoOperacion = 3", CLIENT).executeSingle();
         assertEquals("Local cerrado", noPurchase.motivoNoCompra);
         assertEquals(".00201", MyApp.getInstance().orderRepository.getOrderItems(noPurchase).get(0).codProducto);
     }

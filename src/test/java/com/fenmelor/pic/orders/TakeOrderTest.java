@@ -145,8 +145,11 @@ public class TakeOrderTest {
         return null;
     }
 
+    /** The client's orders taken on the device (the download stores the client's Pedidos 360 orders too, with their ERP number). */
+    static final String OWN_ORDERS = "clienteCodigo = ? AND IFNULL(erpOrderId, '') = ''";
+
     static Pedido onlyOrder() {
-        List<Pedido> orders = new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).execute();
+        List<Pedido> orders = new Select().from(Pedido.class).where(OWN_ORDERS, CLIENT).execute();
         assertEquals(1, orders.size());
         return orders.get(0);
     }
@@ -213,7 +216,7 @@ public class TakeOrderTest {
         assertEquals(R.id.customDialogFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.articulobloqueadoinexistente),
                 activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
-        assertEquals(0, new Select().from(Pedido.class).where("clienteCodigo = ?", CLIENT).count());
+        assertEquals(0, new Select().from(Pedido.class).where(OWN_ORDERS, CLIENT).count());
     }
 
     @Test public void budgetIsSharedAsAPdf() throws Exception {

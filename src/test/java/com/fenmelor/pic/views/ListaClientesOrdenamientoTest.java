@@ -42,7 +42,7 @@ public class ListaClientesOrdenamientoTest {
         logInAndDownload();
         MyApp.getInstance().prefsRepository.setSelectedDay(2);
         ListaClientesOrdenamiento screen = Robolectric.buildActivity(ListaClientesOrdenamiento.class).setup().visible().get();
-        assertEquals(Arrays.asList("10001", "10002"), keys(screen));
+        assertEquals(Arrays.asList("10001", "10002", "10006"), keys(screen));
 
         screen.onDrop.drop(0, 1); // the first client dragged below the second
         screen.btGuardarOrden.performClick();
@@ -54,7 +54,7 @@ public class ListaClientesOrdenamientoTest {
         for (ClienteDiaVisita v : new Select().from(ClienteDiaVisita.class).where("dia = 2").orderBy("orden").<ClienteDiaVisita>execute()) {
             stored.add(v.clienteCodigo + " " + v.orden + " " + v.dirty);
         }
-        assertEquals(Arrays.asList("10002 1 1", "10001 2 1"), stored);
+        assertEquals(Arrays.asList("10002 1 1", "10001 2 1", "10006 3 1"), stored);
     }
 
     private static List<String> keys(ListaClientesOrdenamiento screen) {
