@@ -38,17 +38,17 @@ class GarneTorProgressStore {
     }
 
     /**
-     * Declared non-null, so a missing row depends on how the query handles it.
+     * Null when the campaign has no progress row.
      */
-    fun getProgressStepByCampaign2(id: Long): GarneTorTargetProgress {
-        return queries.getProgressStepByCampaign(id)!!
+    fun getProgressStepByCampaign2(id: Long): GarneTorTargetProgress? {
+        return queries.getProgressStepByCampaign(id)
     }
 
     /**
      * Looks up progress by campaign group id, not by campaign id.
      */
-    fun getProgressStepByGroupCampaign2(groupId: Long): GarneTorTargetProgress {
-        return queries.getProgressStepByGroupCampaign(groupId)!!
+    fun getProgressStepByGroupCampaign2(groupId: Long): GarneTorTargetProgress? {
+        return queries.getProgressStepByGroupCampaign(groupId)
     }
 
     /**

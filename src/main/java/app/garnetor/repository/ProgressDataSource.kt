@@ -25,7 +25,7 @@ interface ProgressDataSource : Syncable {
      * @param id Identificador del grupo de campañas.
      * @return Objeto [GarneTorTargetProgress] que representa el progreso almacenado.
      */
-    suspend fun getProgressById(id: Long): GarneTorTargetProgress
+    suspend fun getProgressById(id: Long): GarneTorTargetProgress?
 
     /**
      * Obtiene el progreso más reciente registrado en el sistema.
@@ -40,7 +40,7 @@ interface ProgressDataSource : Syncable {
      * @param campaignId Identificador de la campaña.
      * @return Objeto [GarneTorTargetProgress] correspondiente al progreso almacenado.
      */
-    suspend fun getProgressForCampaign(campaignId: Long): GarneTorTargetProgress
+    suspend fun getProgressForCampaign(campaignId: Long): GarneTorTargetProgress?
 
     /**
      * Solicita al backend el progreso correspondiente a un grupo de campañas.

@@ -49,7 +49,7 @@ class ProgressRepository @Inject constructor(
      * @param id Identificador del grupo de campañas.
      * @return Progreso correspondiente a la etapa del grupo.
      */
-    override suspend fun getProgressById(id: Long): GarneTorTargetProgress {
+    override suspend fun getProgressById(id: Long): GarneTorTargetProgress? {
         return garneTorProgressDAO.getProgressStepByGroupCampaign2(id)
     }
 
@@ -69,7 +69,7 @@ class ProgressRepository @Inject constructor(
      * @param campaignId Identificador de la campaña.
      * @return Progreso correspondiente a la campaña.
      */
-    override suspend fun getProgressForCampaign(campaignId: Long): GarneTorTargetProgress {
+    override suspend fun getProgressForCampaign(campaignId: Long): GarneTorTargetProgress? {
         return garneTorProgressDAO.getProgressStepByCampaign2(campaignId)
     }
 
