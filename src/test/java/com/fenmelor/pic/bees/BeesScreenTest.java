@@ -23,6 +23,8 @@ import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
 
+import java.util.concurrent.TimeUnit;
+
 import localserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Home's BEES card opens the BEES screen; its first tab (the day) draws the day's invoicing split, and its route
@@ -82,7 +85,10 @@ public class BeesScreenTest {
         assertEquals(R.id.beesPDVsFragment, activity.getNavController().getCurrentDestination().getId());
 
         BeesClientDetailFragment pdvs = (BeesClientDetailFragment) shown(activity);
-        for (int i = 0; i < 200 && pdvs.binding.labelEnd.length() == 0; i++) idle(1); // the day's clients load in the background
+        for (int i = 0; i < 600 && pdvs.binding.labelEnd.length() == 0; i++) { // the day's clients load in the background
+            idle(1);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // and are shown 100 ms after their result
+        }
         assertEquals(View.VISIBLE, pdvs.binding.cardView.getVisibility());
         assertEquals(activity.getString(R.string.bees_details_no_pdvs_client_route), pdvs.binding.labelEnd.getText().toString());
         pdvs.binding.buttonSixth.performClick();
