@@ -95,7 +95,7 @@ public class TakeOrderTest {
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out at " + current.getNavController().getCurrentDestination(), i < 300);
+            assertTrue("timed out at " + current.getNavController().getCurrentDestination() + " " + current.getNavController().getCurrentBackStackEntry().getArguments(), i < 300);
             idle(1);
         }
     }
@@ -145,8 +145,8 @@ public class TakeOrderTest {
         return null;
     }
 
-    /** The client's orders taken on the device (the download stores the client's Pedidos 360 orders too, with their ERP number). */
-    static final String OWN_ORDERS = "clienteCodigo = ? AND IFNULL(erpOrderId, '') = ''";
+    /** The client's orders taken on the device (the download stores the client's Pedidos 360 orders too, marked byPed360WS). */
+    static final String OWN_ORDERS = "clienteCodigo = ? AND IFNULL(byPed360WS, 0) = 0";
 
     static Pedido onlyOrder() {
         List<Pedido> orders = new Select().from(Pedido.class).where(OWN_ORDERS, CLIENT).execute();
