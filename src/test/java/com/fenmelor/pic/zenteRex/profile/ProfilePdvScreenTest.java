@@ -255,7 +255,10 @@ public class ProfilePdvScreenTest {
         shown(activity).getView().findViewById(R.id.addWarehouseButton).performClick();
         idle(60);
         NewEditWarehouseFragment form = (NewEditWarehouseFragment) shown(activity);
-        for (int wait = 0; wait < 200 && form.binding.warehouseSpinner.getSelectedItem() == null; wait++) idle(1); // loaded in the background
+        for (int wait = 0; wait < 600 && form.binding.warehouseSpinner.getSelectedItem() == null; wait++) { // loaded in the background
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // and shown through the main looper's delayed posts
+        }
         assertEquals("41 - Depósito Central Tucumán", form.binding.warehouseSpinner.getSelectedItem());
         form.binding.editText.setText("LOG-77");
         form.binding.saveButton.performClick();
