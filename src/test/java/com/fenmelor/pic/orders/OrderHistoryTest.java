@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.model.MyApp;
-import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import localserver.LocalServer;
@@ -23,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile's orders card: the client's stored orders by date, a date's orders, and an order's items. */
+/** The profile's orders card: the client's downloaded orders by date, a date's orders, and an order's items. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
     private static LocalServer server;
@@ -44,15 +43,13 @@ public class OrderHistoryTest {
         MyApp.sessionActive = false;
     }
 
-    @Test public void historyListsTheClientsOrderAndOpensItsItems() throws Exception {
-        TakeOrderTest.typedOrder(TakeOrderTest.openOperation(R.id.imageButtonNuevoPedido), "2003", "2");
-        Pedido order = TakeOrderTest.onlyOrder();
-
-        MainActivity activity = ProfilePdvScreenTest.launchProfile(CLIENT); // the app opened again
+    @Test public void historyListsTheDownloadedOrderAndOpensItsItems() throws Exception {
+        MainActivity activity = ProfilePdvScreenTest.openProfile(CLIENT); // logs in and downloads the Pedidos 360 order
         TakeOrderTest.watch(activity);
         ProfilePdvScreenTest.profileView(activity).findViewById(R.id.cardViewPedidos).performClick();
         await(() -> shown(activity) instanceof HistoricalOperationDateListFragment
-                && ((HistoricalOperationDateListFragment) shown(activity)).binding.dateList.getAdapter() != null);
+                && ((HistoricalOperationDateListFragment) shown(activity)).binding.dateList.getAdapter() != null
+                && ((HistoricalOperationDateListFragment) shown(activity)).binding.dateList.getAdapter().getItemCount() > 0);
         idle(10);
         RecyclerView dates = ((HistoricalOperationDateListFragment) shown(activity)).binding.dateList;
         assertEquals(1, dates.getAdapter().getItemCount());
@@ -66,6 +63,7 @@ public class OrderHistoryTest {
         ((ViewGroup) orders.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick(); // the row's container
 
         OrderItemListFragment items = TakeOrderTest.awaitLines(activity, 1);
-        assertEquals(order.getId(), items.pedido.getId());
+        assertEquals("P-88120", items.pedido.codigo);
+        assertEquals("12", TakeOrderTest.lines(items.pedido).get("2001"));
     }
 }

@@ -101,6 +101,9 @@ class Orders360Downloader @Inject constructor(
             order.paymentMethod?.title.orEmpty(), order.observations.orEmpty(), order.extraData.orEmpty(),
             order.isActive ?: true, order.previousOrderId, false, false
         )
+        // The 360 constructor leaves both unset; the client's history and reports list visible orders.
+        pedido.visibility = true
+        pedido.seeInReports = true
         pedido.save()
         order.orderItems.orEmpty().forEach { line ->
             val item = item(pedido, line, deliveryDate)
