@@ -73,12 +73,16 @@ public class ProfilePdvActionsTest {
         selector.binding.buttonLeft.performClick();
         idle(80);
         Fragment page0 = null;
-        for (int wait = 0; wait < 200 && (page0 == null || page0.getView() == null); wait++) { // the pager's first page, made after a layout pass
-            idle(1);
+        for (int wait = 0; wait < 600 && (page0 == null || page0.getView() == null); wait++) { // the pager's first page, made after a layout pass
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the pager is set up through delayed posts
             page0 = shown(activity).getChildFragmentManager().findFragmentByTag("f0");
         }
         BeerBusinessMixFragmentBinding page = ((DorreLioGeneralFragment) page0).getBinding();
-        for (int wait = 0; wait < 200 && page.recyclerView.getChildCount() == 0; wait++) idle(1); // its rows, loaded in the background
+        for (int wait = 0; wait < 600 && page.recyclerView.getChildCount() == 0; wait++) { // its rows, loaded in the background
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
         assertEquals("48.0 HL", page.titleView.getText().toString());
         assertEquals("Gaseosas|36.0 HL  (75.0%)|Aguas|12.0 HL  (25.0%)|", texts(page.recyclerView));
     }
