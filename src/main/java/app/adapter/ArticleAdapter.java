@@ -153,6 +153,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 	    		    			// si la imagen existe		    			
 	    		    			bitmap = BitmapFactory.decodeFile(photoPath);                    
 	    		    			vh.productIcon.setImageBitmap(bitmap);
+	    		    			vh.productIcon.setVisibility(View.VISIBLE);
 	    		    			vh.productIcon.setOnClickListener(new View.OnClickListener() {
 
 	    		    				// Title, subtitle and path are copied when the listener is
@@ -182,6 +183,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 	    		    			// getPosition is passed straight to setImageResource, so it must
 	    		    			// be a drawable resource id.
 	    		    			vh.productIcon.setImageResource(position_);
+	    		    			vh.productIcon.setVisibility(View.VISIBLE);
 	    		    		}
 	    		    		else
 	    		    			// con icono a la derecha se limpia la imagen; si no, se oculta el icono
@@ -209,6 +211,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 				
 				if (vh.bottomText != null) {
 					String subtitle = currentItem.getSubtitle();
+					vh.bottomText.setVisibility(View.VISIBLE);
 					if (subtitle != null) {
 						vh.bottomText.setText(subtitle);						
 					}
@@ -217,6 +220,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 				
 				if (vh.bottomRightText != null) {
 					String subRightText = currentItem.getCode();
+					vh.bottomRightText.setVisibility(View.VISIBLE);
 					if (subRightText != null) {
 						vh.bottomRightText.setText(subRightText);						
 					}
@@ -329,11 +333,11 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 
 	                // primero trato de matchear la cadena completa
 	            	sb.setLength(0);
-	                // Title and subtitle are joined with a space and lowercased. Neither may be
-	                // null.
+	                // Title and subtitle are joined with a space and lowercased. The title may not
+	                // be null; a null subtitle counts as empty.
 	                sb.append( item.getTitle().toLowerCase() );	                
 	                sb.append( " ");
-	                sb.append(item.getSubtitle().toLowerCase());	                
+	                sb.append(item.getSubtitle() != null ? item.getSubtitle().toLowerCase() : "");	                
 	                
 	                String target = sb.toString();	                
                 
