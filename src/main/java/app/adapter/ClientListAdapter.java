@@ -78,7 +78,9 @@ public class ClientListAdapter extends ArrayAdapter<Order>{
 
         // Dropping the snapshot means the next filter pass takes a fresh copy of items, so a
         // cleared list does not come back with the old rows.
-        originalItems = null;
+        synchronized (lock) {
+            originalItems = null;
+        }
         super.clear();
     }
     
@@ -338,12 +340,13 @@ public class ClientListAdapter extends ArrayAdapter<Order>{
                 }
             }
             
-            // This view is hidden when there is no subtitle, but is never made visible again. A
-            // recycled row that was hidden once stays hidden.
+            // This view is hidden when there is no subtitle and shown again when there is one.
             if (holder.tertiaryText != null) {
                 String t = order.getSubtitle();
-                if (t != null)
+                if (t != null) {
+                    holder.tertiaryText.setVisibility(View.VISIBLE);
                     holder.tertiaryText.setText(t);
+                }
                 else
                     holder.tertiaryText.setVisibility(View.GONE);
             }
@@ -437,23 +440,25 @@ public class ClientListAdapter extends ArrayAdapter<Order>{
             
             // The snapshot is taken from the currently shown items on the first pass only. Later
             // passes always filter that same base, not the previous result.
-            if (originalItems == null) {
-                synchronized (lock) {
+            ArrayList<Order> snapshot;
+            synchronized (lock) {
+                if (originalItems == null) {
                     originalItems = new ArrayList<Order>(items);
                 }
+                snapshot = originalItems;
             }
             
             if (filterSeq == null || filterSeq.length() == 0) {
                 synchronized (lock) {
                     // An empty query restores every item. A copy is returned so that
                     // publishResults, which clears items, cannot disturb the snapshot.
-                    ArrayList<Order> list = new ArrayList<Order>(originalItems);
+                    ArrayList<Order> list = new ArrayList<Order>(snapshot);
                     result.values = list;
                     result.count = list.size();
                 }
             } else {
                 String filter = filterSeq.toString().toLowerCase();
-                ArrayList<Order> values = originalItems;
+                ArrayList<Order> values = snapshot;
                 int count = values.size();
                 ArrayList<Order> newValues = new ArrayList<Order>(count);
                 String[] filters = null;
@@ -475,12 +480,12 @@ public class ClientListAdapter extends ArrayAdapter<Order>{
 
                     sb.setLength(0);
                     // Title and subtitle are lowercased to match the lowered query, but the
-                    // secondary value is not. A null title or subtitle throws here.
-                    sb.append(value.getTitle().toLowerCase());
+                    // secondary value is not. A null title or subtitle adds nothing.
+                    sb.append(value.getTitle() == null ? "" : value.getTitle().toLowerCase());
                     sb.append(" ");
                     sb.append(value.getSecondary());
                     sb.append(" ");
-                    sb.append(value.getSubtitle().toLowerCase());
+                    sb.append(value.getSubtitle() == null ? "" : value.getSubtitle().toLowerCase());
 
                     valueToUse = sb.toString();
 
