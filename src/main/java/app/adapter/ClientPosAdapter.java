@@ -158,6 +158,7 @@ public class ClientPosAdapter extends ArrayAdapter<Order> {
 				
 				if (vh.bottomText != null) {
 					String subtitle = currentItem.getSubtitle();
+					vh.bottomText.setVisibility(View.VISIBLE);
 					if (subtitle != null) {
 						vh.bottomText.setText(subtitle);						
 					}
@@ -166,6 +167,7 @@ public class ClientPosAdapter extends ArrayAdapter<Order> {
 				
 				if (vh.rightText != null) {
 					String subtitle = currentItem.getCode();
+					vh.rightText.setVisibility(View.VISIBLE);
 					if (subtitle != null) {
 						vh.rightText.setText(subtitle);						
 					}
@@ -174,6 +176,7 @@ public class ClientPosAdapter extends ArrayAdapter<Order> {
 
 				if (vh.cuitText != null) {
 					String cuit = currentItem.getDetail();
+					vh.cuitText.setVisibility(View.VISIBLE);
 					if (cuit != null) {
 						vh.cuitText.setText(cuit);						
 					}
@@ -256,10 +259,11 @@ public class ClientPosAdapter extends ArrayAdapter<Order> {
 	                // primero trato de matchear la cadena completa
 	            	sb.setLength(0);
 	                // The match text is the lowercased title, a space, then the lowercased
-	                // subtitle. Both getters are dereferenced here, so neither may be null.
+	                // subtitle. The title getter is dereferenced here, so it may not be null; a
+	                // null subtitle counts as empty.
 	                sb.append( item.getTitle().toLowerCase() );
 	                sb.append( " ");
-	                sb.append(item.getSubtitle().toLowerCase());
+	                sb.append(item.getSubtitle() != null ? item.getSubtitle().toLowerCase() : "");
 	                
 	                String target = sb.toString();	                
                 
