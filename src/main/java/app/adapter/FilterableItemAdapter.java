@@ -66,16 +66,18 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
     public void clear() {
         // Drop the snapshot first, otherwise a later empty filter would restore the rows that were
         // just cleared.
-        this.originalItems = null;
+        synchronized (lock) {
+            this.originalItems = null;
+        }
         super.clear();
     }
     
     // True when the code has the form "x/y" with both parts equal and non-zero
     public final boolean hasMatchingCodes(String orderCode) {
-		// Throws if orderCode is null, and throws on "5/" because split drops the trailing empty
-		// part. Example: "3/3" is true; "0/0", "3/4" and "/3" are false.
+		// Throws if orderCode is null; "5/" is false because the empty second part is kept.
+		// Example: "3/3" is true; "0/0", "3/4" and "/3" are false.
 		return orderCode.indexOf("/") > 0 && !orderCode.split("/")[0].equals("0") 
-				&& !orderCode.split("/")[1].equals("0") && orderCode.split("/")[0].equals(orderCode.split("/")[1]);
+				&& !orderCode.split("/", -1)[1].equals("0") && orderCode.split("/", -1)[0].equals(orderCode.split("/", -1)[1]);
     }
 
     @Override
@@ -131,8 +133,8 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
 			String bottomText = currentItem.getSubtitle();
 			String leftText = currentItem.getCode();
 			if(holder.rowContainer != null) {
-				// Null codes reach hasMatchingCodes here while rowContainer is present.
-				if(hasMatchingCodes(leftText) ) {
+				// Null codes are treated as not matching.
+				if(leftText != null && hasMatchingCodes(leftText) ) {
 					holder.rowContainer.setBackgroundDrawable(ColorCompat
 							.getDrawable(context, R.drawable.selector_btn_bulto));
 					if(holder.divider != null){
@@ -155,8 +157,9 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
 			if (holder.bottomText != null) {
 				if (bottomText != null) {
 					holder.bottomText.setText(AppConstants.HASH_SYMBOL + bottomText);
+					holder.bottomText.setVisibility(View.VISIBLE);
 				} else {
-					// A recycled row hidden here is never made visible again when a later item has
+					// A recycled row hidden here is made visible again when a later item has
 					// a subtitle; the same holds for leftText.
 					holder.bottomText.setVisibility(View.GONE);
 				}
@@ -164,6 +167,7 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
 			if (holder.leftText != null) {
 				if (leftText != null) {
 					holder.leftText.setText(leftText);
+					holder.leftText.setVisibility(View.VISIBLE);
 				} else {
 					holder.leftText.setVisibility(View.GONE);
 				}
@@ -186,21 +190,23 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
             FilterResults results = new FilterResults();
             // The snapshot is taken on the filter's worker thread, before the first results
             // replace items.
-            if (originalItems == null) {
-                synchronized (lock) {
+            ArrayList<Order> snapshot;
+            synchronized (lock) {
+                if (originalItems == null) {
                     originalItems = new ArrayList<Order>(items);
                 }
+                snapshot = originalItems;
             }
             if (constraint == null || constraint.length() == 0) {
                 synchronized (lock) {
                     // A copy, so publishResults clearing items cannot empty the snapshot.
-                    ArrayList<Order> list = new ArrayList<Order>(originalItems);
+                    ArrayList<Order> list = new ArrayList<Order>(snapshot);
                     results.values = list;
                     results.count = list.size();
                 }
             } else {
                 final String prefix = constraint.toString().toLowerCase();
-                ArrayList<Order> list = originalItems;
+                ArrayList<Order> list = snapshot;
                 int count = list.size();
 
                 final ArrayList<Order> newValues = new ArrayList<Order>(count);
@@ -220,10 +226,10 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
                     Order value = list.get(i);
                     
                     buffer.setLength(0);
-                    // Title and subtitle must be non-null here, or filtering throws.
-                    buffer.append(value.getTitle().toLowerCase());
+                    // A null title or subtitle counts as empty text.
+                    buffer.append(value.getTitle() != null ? value.getTitle().toLowerCase() : "");
                     buffer.append(" ");
-                    buffer.append(value.getSubtitle().toLowerCase());
+                    buffer.append(value.getSubtitle() != null ? value.getSubtitle().toLowerCase() : "");
                     final String valueText = buffer.toString();
                     
                     if (segmented) {
