@@ -136,6 +136,7 @@ public class VisitAdapter extends ArrayAdapter<IconItem>  {
 						// The subtitle is shown with the hash symbol in front. A null subtitle
 						// hides the view.
 						vh.bottomText.setText(AppConstants.HASH_SYMBOL+bottomText);
+						vh.bottomText.setVisibility(View.VISIBLE);
 					}
 					else
 						vh.bottomText.setVisibility(View.GONE);	
@@ -212,11 +213,12 @@ public class VisitAdapter extends ArrayAdapter<IconItem>  {
 	
 		                // primero trato de matchear la cadena completa
 		            	sb.setLength(0);
-		                // The match text is the lowercased title, a space, then the subtitle. Both
-		                // must be non-null.
+		                // The match text is the lowercased title, a space, then the subtitle if
+		                // present. The title must be non-null.
 		                sb.append( item.getTitle().toLowerCase() );
 		                sb.append( " ");
-		                sb.append(item.getSubtitle().toLowerCase());			               
+		                if (item.getSubtitle() != null)
+		                	sb.append(item.getSubtitle().toLowerCase());			               
 		                
 		                String target = sb.toString();	                
 		                
