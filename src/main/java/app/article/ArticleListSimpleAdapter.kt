@@ -246,7 +246,7 @@ class ArticleListSimpleAdapter(private var mDataset:MutableList<ArticleListItem>
                 units = if (units != "") units else ""
                 item.binding.descriptionText.setText(units)
             }
-            if (units != ""){
+            if (!units.isNullOrEmpty()){
                 if (missing)
                     item.binding.descriptionText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.selector_btn_sinstock))
                 else
