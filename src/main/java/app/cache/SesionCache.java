@@ -786,6 +786,19 @@ public class SesionCache {
     public void clear() {
         refresh();
         sesion().edit().clear().commit();
+        defaults().edit().remove("diavisitaselected").remove("check_envio_datos").commit();
+        statusClientesHoy.clear();
+        linea = null;
+        clientFilters = new ArrayList<>();
+        clientes = null; clienteActual = null; diasVisita = null; indicesDias = null;
+        mapaTimestamps = null; mapaIndices = null; percepciones = null; surveys = null;
+        articulos = null; articulosFiltrados = null; rubros = null; ramos = null;
+        sinCensar = null; respuestas = null; combos = null; mapaRespuestas = null;
+        pedidos = null; comprobantes = null; contactosLlamada = null; contactos = null;
+        acciones = null; lineas = null; articulosSugeridos = null; comboAlcances = null;
+        comboComponentes = null; motivosCambio = null; formasPago = null; motivosNoCompra = null;
+        checkins = null; ivas = null; bonificaciones = null; inversiones = null;
+        perfectStores = null; listasNombres = null; listaAlternativa = null; listaWeb = null;
     }
 
     // --- what SyncManager loads from the database for the session (kept in memory) and the
