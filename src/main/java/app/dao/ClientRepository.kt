@@ -95,9 +95,9 @@ class ClientRepository {
         } catch (ex : Exception) {
             ex.printStackTrace()
         } finally {
-            // If rawQuery itself throws, cursor is still null here and the !! raises from finally,
-            // replacing the logged exception. The later methods use ?. instead.
-            cursor!!.close()
+            // If rawQuery itself throws, cursor is still null here and ?. skips the close,
+            // keeping the logged exception. The other methods use ?. as well.
+            cursor?.close()
         }
 
         return counter.toInt()
@@ -124,7 +124,7 @@ class ClientRepository {
         } catch (ex : Exception) {
             ex.printStackTrace()
         } finally {
-            cursor!!.close()
+            cursor?.close()
         }
 
         return counter.toInt()
@@ -150,7 +150,7 @@ class ClientRepository {
         } catch (ex : Exception) {
             ex.printStackTrace()
         } finally {
-            cursor!!.close()
+            cursor?.close()
         }
 
         return counter.toInt()
