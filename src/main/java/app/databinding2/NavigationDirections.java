@@ -162,7 +162,7 @@ public class NavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getKeepData() {
-      return (boolean) arguments.get("keepData");
+      return arguments.containsKey("keepData") ? (boolean) arguments.get("keepData") : false;
     }
 
     @Override
@@ -1452,7 +1452,7 @@ public class NavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getCheckinNotificationId() {
-      return (int) arguments.get("checkinnotificationid");
+      return arguments.containsKey("checkinnotificationid") ? (int) arguments.get("checkinnotificationid") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1562,17 +1562,17 @@ public class NavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromProfilePdv() {
-      return (boolean) arguments.get("fromProfilePdv");
+      return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromClient() {
-      return (boolean) arguments.get("fromClient");
+      return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
     }
 
     @SuppressWarnings("unchecked")
