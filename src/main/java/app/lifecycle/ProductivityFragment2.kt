@@ -144,9 +144,13 @@ class ProductivityFragment2 : BaseFragment() {
                         this.viewLifecycleOwner, vm.monthlyResult, monthlyInfoObserver
                     )
                 }
-                // PREVIOUS_MONTH registers no observers, yet it still requests monthly data below
-                // and runs the monthly branch of loadData.
-                ProductivitySectionType.PREVIOUS_MONTH -> {}
+                // PREVIOUS_MONTH requests monthly data below and runs the monthly branch of
+                // loadData, so it observes the monthly result as well.
+                ProductivitySectionType.PREVIOUS_MONTH -> {
+                    vm.observe(
+                        this.viewLifecycleOwner, vm.monthlyResult, monthlyInfoObserver
+                    )
+                }
             }
         }
         if (productivitySectionType == ProductivitySectionType.DAILY) {
