@@ -174,7 +174,7 @@ public class PermissionRequester {
                                                String[] permissions,
                                                int[] grantResults) {
             // Results with another request code are ignored.
-            if (this.requestCode == requestCode) {
+            if (this.requestCode == requestCode && grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     // Relies on permissions[i] matching this.permissions.get(i), which holds
                     // because only filtered names were requested.
