@@ -395,7 +395,7 @@ public class SalesReports {
         int diaDeVisitaFiltro = MyApp.getInstance().prefsRepository.getVisitDayFilter();
         // A day filter above 0 restricts by visit day, and -2 restricts to focus clients; any
         // other value only requires that the client has some visit day.
-        String diaDeVisitaClause = "A.filtroCodigoCliente IN (select CDV.clienteCodigo from ClienteDiaVisita as CDV WHERE A.filtroCodigoCliente = CDV.clienteCodigo " + ((diaDeVisitaFiltro > 0) ? " AND cdv.dia = " + diaDeVisitaFiltro + ") AND " : (diaDeVisitaFiltro == -2)? " C.esFoco = 1) AND " : ") AND ");
+        String diaDeVisitaClause = "A.filtroCodigoCliente IN (select CDV.clienteCodigo from ClienteDiaVisita as CDV WHERE A.filtroCodigoCliente = CDV.clienteCodigo " + ((diaDeVisitaFiltro > 0) ? " AND cdv.dia = " + diaDeVisitaFiltro + ") AND " : (diaDeVisitaFiltro == -2)? " AND C.esFoco = 1) AND " : ") AND ");
 
         String articuloSugeridoConFiltro = "select A.filtroCodigoCliente, COUNT(distinct(A.codigo)) as cantidad " +
                 "from ArticuloSugerido as A INNER JOIN Cliente as C on C.codigo = A.filtroCodigoCliente " +
