@@ -83,6 +83,9 @@ class CampaignDetailsAdapter(mDataset: List<RewardCampaign>, val showDetails: Bo
 
 
         val container = holder.binding.rootLayout
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i) is RewardProgressView) container.removeViewAt(i)
+        }
 
         for (progressInfo in campaign.progress) {
             val pv = RewardProgressView(ctx)
