@@ -75,11 +75,15 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
 
     private class FirstSendTask(private val text: Editable, private val outer: MultiTextQuestionView, private val watcher: FirstDebounceWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { buildAndSend() }
+        }
+
+        private fun buildAndSend() {
             val msg = Message()
             msg.arg1 = 1
 
             val first = text
-            // The other three fields are read on the timer thread, not the UI thread. They must be
+            // The other three fields are read on the handler's thread. They must be
             // non-null, which holds once buildContent has run.
             val second = outer.secondInput!!.text
             val third = outer.thirdInput!!.text
@@ -98,8 +102,7 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
             if (!outer.suppressSend1) {
                 watcher.handler.sendMessage(msg)
             }
-            // Written from the timer thread and read there, with no synchronization with the UI
-            // thread.
+            // Written and read on the handler's thread.
             outer.suppressSend1 = false
         }
     }
@@ -131,6 +134,10 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
 
     private class SecondSendTask(private val text: Editable, private val outer: MultiTextQuestionView, private val watcher: SecondDebounceWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { buildAndSend() }
+        }
+
+        private fun buildAndSend() {
             val msg = Message()
             msg.arg1 = 1
 
@@ -176,6 +183,10 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
 
     private class ThirdSendTask(private val text: Editable, private val outer: MultiTextQuestionView, private val watcher: ThirdDebounceWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { buildAndSend() }
+        }
+
+        private fun buildAndSend() {
             val msg = Message()
             msg.arg1 = 1
 
@@ -221,6 +232,10 @@ class MultiTextQuestionView(context: Context, attrs: AttributeSet?, question: Qu
 
     private class FourthSendTask(private val text: Editable, private val outer: MultiTextQuestionView, private val watcher: FourthDebounceWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { buildAndSend() }
+        }
+
+        private fun buildAndSend() {
             val msg = Message()
             msg.arg1 = 1
 
