@@ -18,7 +18,7 @@ import com.fenmelor.pic.model.Question
  */
 class RadioQuestionView(context: Context, attrs: AttributeSet?, question: Question) : BaseQuestionView(context, attrs, question) {
     var radioGroup: RadioGroup? = null
-    private var skipInitialCheck = true
+    private var skipInitialCheck = false
 
     fun addExtraViews(questionComponent: ViewGroup?) {
         // No extra views for this question type
@@ -32,8 +32,10 @@ class RadioQuestionView(context: Context, attrs: AttributeSet?, question: Questi
         }
         // Each button is tagged with its option text in buildContent, so a saved answer finds its
         // button directly by tag.
-        val selectedId = radioGroup!!.findViewWithTag<View>(responseData) as RadioButton
-        selectedId.isChecked = true
+        val selectedId = radioGroup!!.findViewWithTag<View>(responseData) as? RadioButton
+        skipInitialCheck = true
+        selectedId?.isChecked = true
+        skipInitialCheck = false
     }
 
     override fun resetAnswer() {
@@ -63,11 +65,11 @@ class RadioQuestionView(context: Context, attrs: AttributeSet?, question: Questi
             radioGroup!!.addView(rbtn, i)
         }
         radioGroup!!.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
-            val rb = group.findViewById<View>(checkedId) as RadioButton
-            /* Se ignora el primer chequeo; solo se guardan las selecciones posteriores */
+            val rb = group.findViewById<View>(checkedId) as? RadioButton ?: return@OnCheckedChangeListener
+            /* Se ignora el chequeo hecho al restaurar la respuesta; se guardan las selecciones del usuario */
             if (!skipInitialCheck) saveResponse(rb.text.toString())
-            // Only the group's very first check event goes unsaved; every later one saves the
-            // checked button's text.
+            // Only the check made while restoring a saved answer goes unsaved; every other one
+            // saves the checked button's text.
             skipInitialCheck = false
         })
         questionComponent.addView(tvQuestion)
