@@ -15,6 +15,7 @@ import com.fenmelor.pic.model.Question
 class SwitchQuestionView(context: Context, attrs: AttributeSet?, question: Question) : BaseQuestionView(context, attrs, question) {
     var switchView: SwitchCompat? = null
     override fun setResponseData(responseData: String?) {
+        userTouched = false
         if (responseData != null) {
             if (responseData == "1") {
                 // Only "1" turns the switch on; null or any other value turns it off.
@@ -26,6 +27,7 @@ class SwitchQuestionView(context: Context, attrs: AttributeSet?, question: Quest
     }
 
     override fun resetAnswer() {
+        userTouched = false
         switchView!!.isChecked = false
         saveResponse(null)
     }
