@@ -62,8 +62,8 @@ internal fun View.releasePoolingContainers() {
 }
 
 /**
- * Only direct children are notified, not their descendants.
+ * Notifies every child and all of its descendants, but not this view group itself.
  */
 internal fun ViewGroup.releaseChildPoolingContainers() {
-  children.forEach { it.getOrCreateHolder().notifyReleased() }
+  children.forEach { it.releasePoolingContainers() }
 }
