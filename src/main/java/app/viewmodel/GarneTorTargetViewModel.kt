@@ -139,13 +139,18 @@ class GarneTorTargetViewModel @Inject constructor(
 	}
 
 	/**
-	 * observeForever is not tied to any lifecycle, so resultObserver stays attached for as long as
-	 * the use case's LiveData keeps it. loadCurrent also runs here, and each fragment calls it
+	 * observeForever is not tied to any lifecycle, so resultObserver stays attached until
+	 * onCleared removes it. loadCurrent also runs here, and each fragment calls it
 	 * again when its view is created.
 	 */
 	init {
 		_currentResult.observeForever(resultObserver)
 		loadCurrent()
+	}
+
+	override fun onCleared() {
+		_currentResult.removeObserver(resultObserver)
+		super.onCleared()
 	}
 
 	fun loadInfo() {
