@@ -417,7 +417,7 @@ class AvanceGeneralFragment : BaseFragment() {
                 tag = "TAG_DAILY_OLD_DATA",
                 icon = R.drawable.ic_dialog_warning
             )
-        } else if (!viewModel.isMonthlyOldDataDialogVisible()) {
+        } else if (!isDaily && !viewModel.isMonthlyOldDataDialogVisible()) {
             viewModel.setMonthlyOldDataDialogVisible(true)
 
             val title = getString(R.string.monthly_avance_old_data_title)
