@@ -256,9 +256,8 @@ public class AvanceNavDirections {
     }
 
     public boolean getAllCoberturaManual() {
-      // Unboxing a missing key throws NullPointerException, so call this only after
-      // setAllCoberturaManual.
-      return (boolean) arguments.get("all_cobertura_manual");
+      // An unset flag reads as false, matching the default written to the bundle.
+      return arguments.containsKey("all_cobertura_manual") && (boolean) arguments.get("all_cobertura_manual");
     }
 
     @Override
@@ -280,8 +279,8 @@ public class AvanceNavDirections {
       if (arguments.containsKey("all_cobertura_manual") != that.arguments.containsKey("all_cobertura_manual")) {
         return false;
       }
-      // Reached only when both sides hold or both lack the key; if both lack it, the unboxing
-      // throws.
+      // Reached only when both sides hold or both lack the key; if both lack it, both read as
+      // false.
       if (getAllCoberturaManual() != that.getAllCoberturaManual()) {
         return false;
       }
@@ -296,7 +295,7 @@ public class AvanceNavDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getTimeType() != null ? getTimeType().hashCode() : 0);
-      // Boolean maps to 1 or 0; this also throws when the flag was never set.
+      // Boolean maps to 1 or 0; an unset flag counts as false.
       result = 31 * result + (getAllCoberturaManual() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
