@@ -24,7 +24,11 @@ public abstract class Table2
         DecimalFormat df = new DecimalFormat("##.##");
         
         for (int i = 0; i < count; i++) {
-            ss += "[" + ids[i] + " , " + df.format(matrix[i]) + "] ";
+            ss += "[" + ids[i] + " ,";
+            for (float v : matrix[i]) {
+                ss += " " + df.format(v);
+            }
+            ss += "] ";
         }
         return ss;
     }
