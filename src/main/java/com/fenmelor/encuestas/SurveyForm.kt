@@ -290,8 +290,8 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                 var unsuitable = ""
                 for (s in unsorted!!) {
                     // Only sections with current questions and a non-empty title get a header,
-                    // numbered "section_0", "section_1" and so on. The options menu looks them up
-                    // by these keys.
+                    // keyed "section_" plus the section's index in the list. The options menu looks
+                    // them up by these keys.
                     if (s.tienePreguntasVigentes() && s.title != "") {
                         // A filtered section is skipped only for its header; its questions still
                         // go through the question filter below.
@@ -304,7 +304,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
                         (this@SurveyForm.findViewById<View>(R.id.linearLayout_Relev_Views) as LinearLayout).addView(
                             sectionFrag
                         )
-                        sectionFragments["section_" + sectionCount] = sectionFrag
+                        sectionFragments["section_" + unsorted.indexOf(s)] = sectionFrag
                         sectionCount++
                     }
 
@@ -883,8 +883,8 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
         val menuInflater = menuInflater
         menuInflater.inflate(R.menu.survey_form, menu)
         val sm = menu.findItem(R.id.menu_indice).subMenu
-        // The menu item id is the index into sections, while the header keys count only titled,
-        // unfiltered sections, so items can point to a different header or to none.
+        // The menu item id is the index into sections, matching the header keys; sections
+        // without a header have no target.
         for (i in 0 until sections.size) {
             val name = if (sections[i].title == "") "Inicio" else sections[i].title
             sm!!.add(R.id.group_indice, i, 0, name)
