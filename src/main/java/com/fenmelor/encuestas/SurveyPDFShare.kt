@@ -627,7 +627,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
                     )
                 )
                 // Receiving apps use this type to decide whether they can take the file.
-                share.type = "image/pdf"
+                share.type = "application/pdf"
                 // Without the read grant the receiving app cannot open the content URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val mensaje = "Compartir archivo usando"
