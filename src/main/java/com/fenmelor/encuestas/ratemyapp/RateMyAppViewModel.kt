@@ -12,9 +12,9 @@ class RateMyAppViewModel : BaseViewModel() {
         get() = _results
 
     fun postDismiss() {
-        // Dismissing the dialog publishes Active, not Idle; observers read that as the dialog
+        // Dismissing the dialog publishes Idle; observers read that as the dialog
         // state after dismissal.
-        _results.postValue(Resource(RateMyAppDialogFragment.DialogState.Active))
+        _results.postValue(Resource(RateMyAppDialogFragment.DialogState.Idle))
     }
 
     override fun onCleared() {
