@@ -91,7 +91,7 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
 
         // With no pending clients the result is the empty adapter, not percentages.
         if (allClientIds.isNotEmpty()) {
-            resultLiveData.value = FacturacionLoaded(
+            resultLiveData.postValue(FacturacionLoaded(
                 adapter = MKTPlaceFacturacionAdapter(
                     bebidas = percentage(
                         amount = amtDrinks,
@@ -107,11 +107,11 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
                     ),
 
                     )
-            )
+            ))
         } else {
-            resultLiveData.value = FacturacionLoaded(
+            resultLiveData.postValue(FacturacionLoaded(
                 adapter = MKTPlaceFacturacionAdapter.create()
-            )
+            ))
         }
 
     }
@@ -137,9 +137,9 @@ class MKTPlaceFacturacionUseCase @Inject constructor(
             )
         }.let {
             // When no monthly data exists, the result is still Loaded, with the empty adapter.
-            resultLiveData.value = FacturacionLoaded(
+            resultLiveData.postValue(FacturacionLoaded(
                 adapter = it ?: MKTPlaceFacturacionAdapter.create()
-            )
+            ))
         }
     }
 
