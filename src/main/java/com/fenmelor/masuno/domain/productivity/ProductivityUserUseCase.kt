@@ -378,11 +378,11 @@ class ProductivityUserUseCase @Inject constructor(
         }
 
         // Only gap rows have status 1, so the average divides customer time by the number of gaps
-        // (distinct codes in camera mode). An empty list yields "0 min 0 seg".
+        // (distinct visited clients in camera mode). An empty list yields "0 min 0 seg".
         val sellersValid = clientsWithTimeInOutDummy.filter { it.status == 1 }
         val averageUsersInRouteStr = if (sellersValid.isNotEmpty())
             if (isWithGpsCamera){
-                formatDuration(timeInCustomer / sellersValid.distinctBy { it.code }.size, true)
+                formatDuration(timeInCustomer / clientsWithTimeInOutDummy.filter { it.status == 0 }.distinctBy { it.code }.size.coerceAtLeast(1), true)
             }
             else {
                 formatDuration(timeInCustomer / sellersValid.size, true)
