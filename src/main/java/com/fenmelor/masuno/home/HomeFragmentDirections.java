@@ -143,10 +143,9 @@ public class HomeFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isCalledFromHome() {
-            // The key is only present after setCalledFromHome has run, so unboxing a missing value
-            // throws a NullPointerException. getArguments avoids this by writing false when the
-            // key is absent.
-            return (boolean) arguments.get("isCalledFromHome");
+            // The key is only present after setCalledFromHome has run. When it is absent this
+            // returns false, the same default that getArguments writes.
+            return arguments.containsKey("isCalledFromHome") ? (boolean) arguments.get("isCalledFromHome") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -178,8 +177,7 @@ public class HomeFragmentDirections {
             if (getPassword() != null ? !getPassword().equals(that.getPassword()) : that.getPassword() != null) {
                 return false;
             }
-            // The boolean is compared only after presence matches, and reading it unboxes, which
-            // requires the key to be stored in both instances.
+            // The boolean is compared only after presence matches.
             if (arguments.containsKey("isCalledFromHome") != that.arguments.containsKey("isCalledFromHome")) {
                 return false;
             }
@@ -265,19 +263,18 @@ public class HomeFragmentDirections {
         @SuppressWarnings("unchecked")
         public boolean isFromHome() {
             // The three boolean getters here have no setter in this class, so their keys are never
-            // put. Unboxing the missing value throws, and hashCode and toString call these getters
-            // too.
-            return (boolean) arguments.get("fromHome");
+            // put. A missing value yields the same default that getArguments writes.
+            return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFromProfilePdv() {
-            return (boolean) arguments.get("fromProfilePdv");
+            return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFromClient() {
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -406,20 +403,19 @@ public class HomeFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isElegirCodArt() {
-            // None of the keys read by this class's getters are put anywhere here. Unboxing a
-            // boolean or long that is missing throws, even though getArguments would have supplied
-            // a default.
-            return (boolean) arguments.get("elegirCodArt");
+            // None of the keys read by this class's getters are put anywhere here. A missing
+            // boolean or long yields the same default that getArguments would have supplied.
+            return arguments.containsKey("elegirCodArt") ? (boolean) arguments.get("elegirCodArt") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isMostrarSugeridos() {
-            return (boolean) arguments.get("mostrarSugeridos");
+            return arguments.containsKey("mostrarSugeridos") ? (boolean) arguments.get("mostrarSugeridos") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isTieneSugeridosElCliente() {
-            return (boolean) arguments.get("tieneSugeridosElCliente");
+            return arguments.containsKey("tieneSugeridosElCliente") ? (boolean) arguments.get("tieneSugeridosElCliente") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -429,12 +425,12 @@ public class HomeFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public long getOperacionId() {
-            return (long) arguments.get("operacion_id");
+            return arguments.containsKey("operacion_id") ? (long) arguments.get("operacion_id") : -1L;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isDevolucion() {
-            return (boolean) arguments.get("is_devolucion");
+            return arguments.containsKey("is_devolucion") ? (boolean) arguments.get("is_devolucion") : false;
         }
 
         @Override
@@ -550,9 +546,9 @@ public class HomeFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getCheckinNotificationId() {
-            // checkinnotificationid is never put, so unboxing it as an int throws. The bundle
-            // itself falls back to 0.
-            return (int) arguments.get("checkinnotificationid");
+            // checkinnotificationid is never put, so this falls back to 0, as the bundle itself
+            // does.
+            return arguments.containsKey("checkinnotificationid") ? (int) arguments.get("checkinnotificationid") : 0;
         }
 
         @SuppressWarnings("unchecked")
