@@ -53,7 +53,7 @@ class MarketPlaceFragment: BaseFragment() {
     private fun setupTabs() {
         // The pages are children of this fragment, so they are created and destroyed with it
         // rather than with the activity.
-        val sectionsAdapter = SectionsAdapter(childFragmentManager, lifecycle)
+        val sectionsAdapter = SectionsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.pageViewer.adapter = sectionsAdapter
 
         TabLayoutMediator(binding.tabBar, binding.pageViewer) { tab, position ->
