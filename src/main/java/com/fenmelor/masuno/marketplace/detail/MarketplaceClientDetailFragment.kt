@@ -204,11 +204,11 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
         // The binding is created only once and then reused, because retainInstance keeps this
         // fragment and its binding alive across view recreation; the listeners and argument
         // parsing inside this block therefore run only on first creation, while the clientsResult
-        // observer below is registered on every view creation and removed again in onDestroyView.
+        // and stateLiveData observers below are registered on every view creation and removed
+        // again in onDestroyView.
         if (!::binding.isInitialized) {
             binding = MarketPlaceDetailFragmentBinding.inflate(inflater, container, false)
             binding.setViewModel(viewModel)
-            binding.lifecycleOwner = viewLifecycleOwner
 
             arguments?.let {
                 // If no arguments are present, marketPlaceSectionType stays uninitialized and the
@@ -383,10 +383,13 @@ class MarketplaceClientDetailFragment : BaseFragment(), View.OnClickListener {
             binding.editText.addTextChangedListener(s)
         }
 
+        binding.lifecycleOwner = viewLifecycleOwner
+
         viewModel.run {
             when (marketPlaceSectionType) {
                 MKTPlaceSectionType.MONTH -> {
                     if ( mode == 1 ) {
+                        observe(viewLifecycleOwner, this.stateLiveData, resultObserver)
                         observe(
                             viewLifecycleOwner,
                             this.clientsResult,
