@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 class ProductivityDetailMonthlyViewModel @Inject constructor(
     private val credencialesRepository: LoginRepository,
@@ -33,6 +34,7 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
     var previousClients: List<ProductivityMonthlyClient> = ArrayList()
     var nextClients: List<ProductivityMonthlyClient> = ArrayList()
     var filteredClients: List<ProductivityMonthlyClient> = ArrayList()
+    private val filterGeneration = AtomicInteger()
 
     private var _result: MutableLiveData<GetProductivityClientsMonthlyResult> =
         productivityClientsMonthly.getObservableResult()
@@ -43,24 +45,30 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
         get() = _filteredResult
 
     fun filter(searchQuery: String?, binding: ProductivityDetailMonthlyBinding, buttonId: Int?, reverseOrder: Boolean) {
+        val generation = filterGeneration.incrementAndGet()
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
                 // Only clients whose name or code contains the query, ignoring case, are kept; a
                 // null query throws here, and an empty query keeps every client.
-                filteredClients = clientsForFilter(binding, buttonId).filter { client ->
+                val matched = clientsForFilter(binding, buttonId).filter { client ->
                     (client.clientName.lowercase().contains(searchQuery!!.lowercase())
                             || client.clientCode.lowercase().contains(searchQuery.lowercase()))
                 }
                 // Reverse order sorts by name descending, while normal order sorts by code
                 // ascending, so the two directions use different keys.
-                filteredClients = if(reverseOrder) {
-                    filteredClients.sortedByDescending { it.clientName }
+                val sorted = if(reverseOrder) {
+                    matched.sortedByDescending { it.clientName }
                 } else {
-                    filteredClients.sortedBy { it.clientCode }
+                    matched.sortedBy { it.clientCode }
                 }
                 // postValue is used because this runs off the main thread; setValue would throw
                 // there.
-                _filteredResult.postValue(Resource(filteredClients))
+                synchronized(filterGeneration) {
+                    if (generation == filterGeneration.get()) {
+                        filteredClients = sorted
+                        _filteredResult.postValue(Resource(sorted))
+                    }
+                }
             }
         }
     }
