@@ -56,6 +56,7 @@ public class ContactoLlamadaDialogFragmentAdapter extends RecyclerView.Adapter<C
 
             // Views are recycled, so every visibility set in one branch must be reset in the
             // other.
+            holder.clienteContactoLayout.setVisibility(View.VISIBLE);
             holder.callButton.setVisibility(View.VISIBLE);
             holder.addClienteButton.setVisibility(View.GONE);
 
