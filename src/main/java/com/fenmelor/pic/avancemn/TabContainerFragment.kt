@@ -40,9 +40,11 @@ class TabContainerFragment : Fragment() {
 
         // This replaces rather than adds, so only one child sits in content_container. The
         // inflated layout must contain that id.
-        childFragmentManager.beginTransaction()
-            .replace(R.id.content_container, fragment)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.content_container) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.content_container, fragment)
+                .commit()
+        }
     }
 
     companion object {
