@@ -77,7 +77,7 @@ class BeesFragment : BaseFragment() {
     }
 
     private fun setupTabs() {
-        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // The mediator asks for a tab per adapter item. With getItemCount of 2, only positions 0
         // and 1 are configured here.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
