@@ -95,19 +95,19 @@ public class ClientListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromHome() {
-            // Reads the raw map rather than the defaulted Bundle. It returns the stored value only
-            // for a flag set through setFromHome.
-            return (boolean) arguments.get("fromHome");
+            // Reads the raw map rather than the defaulted Bundle. It returns the stored value for
+            // a flag set through setFromHome, and otherwise the same default as getArguments.
+            return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getFromProfilePdv() {
-            return (boolean) arguments.get("fromProfilePdv");
+            return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getFromClient() {
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
         }
 
         @SuppressWarnings("unchecked")
@@ -257,12 +257,12 @@ public class ClientListFragmentDirections {
         @SuppressWarnings("unchecked")
         public boolean getFromDialog() {
             // No setter stores fromDialog, so this getter has no value in the map to read.
-            return (boolean) arguments.get("fromDialog");
+            return arguments.containsKey("fromDialog") ? (boolean) arguments.get("fromDialog") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getFromClient() {
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
         }
 
         @Override
@@ -369,7 +369,7 @@ public class ClientListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getKeepData() {
-            return (boolean) arguments.get("keepData");
+            return arguments.containsKey("keepData") ? (boolean) arguments.get("keepData") : false;
         }
 
         @Override
