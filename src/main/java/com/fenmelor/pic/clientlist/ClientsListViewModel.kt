@@ -169,7 +169,7 @@ class ClientsListViewModel @Inject constructor(
             // With a cached zone the index comes from that zone; without one it falls back to the
             // saved visit day, looked up across days 1 to 7.
             if (cacheController.getZonaActual() != null) {
-                val zonaActual = clienteController.getZonaActual()
+                val zonaActual = cacheController.getZonaActual()
                 val index =  getZonaIndex(zonaActual)
                 cacheController.setPosicion(index)
             } else {
