@@ -396,7 +396,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
                 // Centres only once per process. It does so only if the view model allows centring
                 // on the seller, or if no client has coordinates for the map to start on.
-                if (!locationCentered && (initialCameraDone || !hasClientsWithCoords)) {
+                if (!locationCentered && googleMap != null && (initialCameraDone || !hasClientsWithCoords)) {
                     centerCamera(LatLng(prevLongitude, prevLatitude))
                     locationCentered = true
                 }
@@ -543,8 +543,8 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
             _googleMap.setOnMarkerClickListener(OnMarkerClickListener { marker -> onMarkerClick(marker) })
 
-            // One descriptor is reused across loop iterations. The last icon chosen sticks for
-            // later clients unless a branch reassigns it.
+            // One descriptor variable is reused across loop iterations. It is reset to the normal
+            // icon for each client before the branches below choose one.
             var bitmapInitialPosition: BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_marker_normal)
             val bitmapPersonalPosition = BitmapDescriptorFactory.fromResource(R.mipmap.ic_my_posicion)
 
@@ -563,6 +563,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
                 var atLeastOne = false
                 for (i in 0 until  list.size ) {
                     val clientModel = list[i]
+                    bitmapInitialPosition = BitmapDescriptorFactory.fromResource(R.mipmap.ic_marker_normal)
                     // The selected* fields are overwritten on every iteration. After the loop they
                     // describe the last client in the list.
                     selectedCodigo = clientModel.codigo
@@ -736,6 +737,9 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
     }
 
     override fun onDestroyView() {
+        if (::locationListener.isInitialized) {
+            locationManager?.removeUpdates(locationListener)
+        }
         // Zone data is dropped with the view, so the next view fetches it again.
         viewModel.removeObservers(viewLifecycleOwner)
         viewModel.setGaltaRenList(mutableListOf())
@@ -770,9 +774,11 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, OnPolygonClickLis
 
         if ((locationManager != null) && (criteria != null)) {
             val provider = locationManager!!.getBestProvider(criteria!!, true)
-            // Updates are requested every 1 ms and every 1 m. provider!! throws if no enabled
+            // Updates are requested every 1 ms and every 1 m. Nothing is requested if no enabled
             // provider matches the criteria.
-            locationManager!!.requestLocationUpdates(provider!!, 1, 1.0f, locationListener)
+            if (provider != null) {
+                locationManager!!.requestLocationUpdates(provider, 1, 1.0f, locationListener)
+            }
         }
 
         mapFragment = childFragmentManager.findFragmentById(R.id.clientsMap) as? SupportMapFragment
