@@ -89,12 +89,12 @@ public class ClientsMapFragmentDirections {
     public boolean getFromDialog() {
       // No value for fromDialog is ever stored in this class's map, so this getter has nothing to
       // read.
-      return (boolean) arguments.get("fromDialog");
+      return arguments.containsKey("fromDialog") ? (boolean) arguments.get("fromDialog") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromClient() {
-      return (boolean) arguments.get("fromClient");
+      return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
     }
 
     @Override
