@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -45,6 +46,7 @@ class GarneTorFragment : BaseFragment() {
     lateinit var viewModel: GarneTorViewModel
     private lateinit var binding: FragmentGarneTorBinding
     private var allowBack = false
+    private var backInvokedCallback: OnBackInvokedCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,9 +167,11 @@ class GarneTorFragment : BaseFragment() {
         // priority. Otherwise an OnBackPressedCallback is added with this fragment as its
         // lifecycle owner. Both routes end in confirmExit().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val callback = OnBackInvokedCallback { confirmExit() }
+            backInvokedCallback = callback
             requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) { confirmExit() }
+                OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback
+            )
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(this,
                 object : OnBackPressedCallback(true) {
@@ -234,16 +238,16 @@ class GarneTorFragment : BaseFragment() {
     }
 
     /**
-     * The three lists are rebuilt in different directions. originalVolumenAdapters and
-     * originalFocosAdapters are reset from the current lists. coberturaAdapters is reset from its
-     * original list, so cobertura edits are thrown away.
+     * The three lists are rebuilt in the same direction. Edits go into the original lists, so
+     * originalVolumenAdapters, originalCoberturaAdapters and originalFocosAdapters are reset from
+     * the current lists, and the edits are thrown away.
      */
     private fun refreshLists() {
         (viewModel.originalVolumenAdapters as MutableList).clear()
         (viewModel.originalVolumenAdapters as MutableList).addAll(copyVolumenGroups(viewModel.volumenAdapters))
 
-        (viewModel.coberturaAdapters as MutableList).clear()
-        (viewModel.coberturaAdapters as MutableList).addAll(copyCoberturaGroups(viewModel.originalCoberturaAdapters))
+        (viewModel.originalCoberturaAdapters as MutableList).clear()
+        (viewModel.originalCoberturaAdapters as MutableList).addAll(copyCoberturaGroups(viewModel.coberturaAdapters))
 
         (viewModel.originalFocosAdapters as MutableList).clear()
         (viewModel.originalFocosAdapters as MutableList).addAll(copyFocoGroups(viewModel.focosAdapters))
@@ -402,6 +406,12 @@ class GarneTorFragment : BaseFragment() {
         // Observers are removed while viewLifecycleOwner is still valid, before
         // super.onDestroyView() ends the view lifecycle.
         viewModel.removeObservers(viewLifecycleOwner)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            backInvokedCallback?.let {
+                requireActivity().onBackInvokedDispatcher.unregisterOnBackInvokedCallback(it)
+            }
+            backInvokedCallback = null
+        }
         super.onDestroyView()
     }
 
