@@ -45,8 +45,8 @@ public class PedidoQueries extends ModelQuery<Pedido> {
         From condicion;
         condicion = new Select()
                 .distinct()
-                .from(Cliente.class)
-                .innerJoin(Pedido.class ).on("Cliente.codigo = Pedido.clienteCodigo");
+                .from(Pedido.class)
+                .innerJoin(Cliente.class ).on("Cliente.codigo = Pedido.clienteCodigo");
 
         // The day range is half-open: an order stamped exactly at the next midnight belongs to
         // tomorrow.
@@ -314,7 +314,7 @@ public class PedidoQueries extends ModelQuery<Pedido> {
                     .innerJoin(Cliente.class).on("(ifnull(length(Cliente.codigo), 0) > 0 and Cliente.codigo = ClienteDiaVisita.ClienteCodigo) or (ifnull(length(Cliente.codigo), 0) = 0 and Cliente.cuit=ClienteDiaVisita.cuit)")
                     .innerJoin(ClienteDiaVisita.class).on("Pedido.clienteCodigo = Cliente.codigo")
                     .where("Pedido.visibility = 1 AND ClienteDiaVisita.dia = ?",diaSemanaSeleccionado)
-                    .orderBy("Id DESC")
+                    .orderBy("Pedido.Id DESC")
                     .limit(1)
                     .executeSingle();
         } else if(zonaSeleccionada != null && diaSemanaSeleccionado == 0){
@@ -323,7 +323,7 @@ public class PedidoQueries extends ModelQuery<Pedido> {
                     .innerJoin(Cliente.class).on("(ifnull(length(Cliente.codigo), 0) > 0 and Cliente.codigo = ClienteDiaVisita.ClienteCodigo) or (ifnull(length(Cliente.codigo), 0) = 0 and Cliente.cuit=ClienteDiaVisita.cuit)")
                     .innerJoin(ClienteDiaVisita.class).on("Pedido.clienteCodigo = Cliente.codigo")
                     .where("Pedido.visibility = 1 AND codigoZona = ?",zonaSeleccionada.codigo)
-                    .orderBy("Id DESC")
+                    .orderBy("Pedido.Id DESC")
                     .limit(1)
                     .executeSingle();
         } else if(zonaSeleccionada != null && diaSemanaSeleccionado != 0){
@@ -332,7 +332,7 @@ public class PedidoQueries extends ModelQuery<Pedido> {
                     .innerJoin(Cliente.class).on("(ifnull(length(Cliente.codigo), 0) > 0 and Cliente.codigo = ClienteDiaVisita.ClienteCodigo) or (ifnull(length(Cliente.codigo), 0) = 0 and Cliente.cuit=ClienteDiaVisita.cuit)")
                     .innerJoin(ClienteDiaVisita.class).on("Pedido.clienteCodigo = Cliente.codigo")
                     .where("Pedido.visibility = 1 AND codigoZona = ? and ClienteDiaVisita.dia = ?",zonaSeleccionada.codigo, diaSemanaSeleccionado)
-                    .orderBy("Id DESC")
+                    .orderBy("Pedido.Id DESC")
                     .limit(1)
                     .executeSingle();
         } else {
