@@ -15,8 +15,8 @@ public class QuestionQueries extends ModelQuery<Question> {
         where("type NOT LIKE 'titulo' AND date('now') BETWEEN date(datetime(fechaIni / 1000 , 'unixepoch')) AND date(datetime(fechaFin / 1000 , 'unixepoch')) AND " +
                 "(rules like '%v>%') AND " +
                 "surveySection IN (SELECT id FROM SurveySection WHERE SurveySection.survey IN (SELECT id FROM survey WHERE Survey.questionRandomQuantity is not null AND Survey.codigo LIKE ?)) AND " +
-                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
-                codigoEncuesta, codigoCliente);
+                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE clienteCodigo LIKE ? AND date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
+                codigoEncuesta, codigoCliente, codigoCliente);
         return this;
     }
     /*
@@ -26,8 +26,8 @@ public class QuestionQueries extends ModelQuery<Question> {
         where("type NOT LIKE 'titulo' AND date('now') BETWEEN date(datetime(fechaIni / 1000 , 'unixepoch')) AND date(datetime(fechaFin / 1000 , 'unixepoch')) AND " +
                 "(rules like '%obl>%' and rules not like '%v>%') AND " +
                 "surveySection IN (SELECT id FROM SurveySection WHERE SurveySection.survey IN (SELECT id FROM survey WHERE Survey.questionRandomQuantity is not null AND Survey.codigo LIKE ?)) AND " +
-                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
-                codigoEncuesta, codigoCliente);
+                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE clienteCodigo LIKE ? AND date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
+                codigoEncuesta, codigoCliente, codigoCliente);
         return this;
     }
     /*
@@ -37,8 +37,8 @@ public class QuestionQueries extends ModelQuery<Question> {
         where("type NOT LIKE 'titulo' AND date('now') BETWEEN date(datetime(fechaIni / 1000 , 'unixepoch')) AND date(datetime(fechaFin / 1000 , 'unixepoch')) AND " +
                 "(rules  = '' OR rules is null) AND " +
                 "surveySection IN (SELECT id FROM SurveySection WHERE SurveySection.survey IN (SELECT id FROM survey WHERE Survey.questionRandomQuantity is not null AND Survey.codigo LIKE ?)) AND " +
-                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
-                codigoEncuesta, codigoCliente);
+                "(codigo  NOT IN (SELECT questionId FROM answer WHERE Question.codigo = questionID AND clienteCodigo LIKE ?) OR codigo IN (SELECT questionId FROM answer WHERE clienteCodigo LIKE ? AND date(datetime(fecha / 1000 , 'unixepoch')) = date('now')))",
+                codigoEncuesta, codigoCliente, codigoCliente);
         return this;
     }
 
