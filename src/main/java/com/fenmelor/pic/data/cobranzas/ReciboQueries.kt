@@ -64,8 +64,9 @@ class ReciboQueries : ModelQuery<Recibo>() {
 
     fun findAllByEmpresaAndCliente(empresa: String?, codigoVendedor: String, codigoCliente: String?, fechaDesde: Date?, fechaHasta: Date?): List<Recibo>? {
         val query = when {
-            // Only fechaDesde is set: no date filter is applied at all.
+            // Each bound that is set is applied on its own.
             fechaDesde != null && fechaHasta != null -> " AND fecha >= ${fechaDesde.time} AND fecha <= ${fechaHasta.time} "
+            fechaDesde != null && fechaHasta == null -> " AND fecha >= ${fechaDesde.time} "
             fechaDesde == null && fechaHasta != null -> " AND fecha <= ${fechaHasta.time} "
             else -> ""
         }
@@ -85,14 +86,14 @@ class ReciboQueries : ModelQuery<Recibo>() {
     }
 
     fun findLastRecibo(codigoVendedor: String): Recibo? {
-        where("numeroRecibo = (SELECT MAX(numeroRecibo) FROM Recibo WHERE codigoVendedor like ?)", codigoVendedor)
+        where("codigoVendedor like ? AND numeroRecibo = (SELECT MAX(numeroRecibo) FROM Recibo WHERE codigoVendedor like ?)", codigoVendedor, codigoVendedor)
         return executeSingle()
     }
 
     fun findLastReciboByEmpresaAndCliente(empresa: String, codigoVendedor: String, codigoCliente: String): Recibo? {
         where(
-                "numeroRecibo = (SELECT MAX(numeroRecibo) FROM Recibo WHERE empresa like ? AND codigoVendedor like ? AND codigoCliente like ?)",
-                empresa, codigoVendedor, codigoCliente
+                "empresa like ? AND codigoVendedor like ? AND codigoCliente like ? AND numeroRecibo = (SELECT MAX(numeroRecibo) FROM Recibo WHERE empresa like ? AND codigoVendedor like ? AND codigoCliente like ?)",
+                empresa, codigoVendedor, codigoCliente, empresa, codigoVendedor, codigoCliente
         )
         return executeSingle()
     }
