@@ -99,15 +99,15 @@ class ArticuloRepository @Inject constructor(
 
 
             for (mod in ramos.indices) {
-                // An empty filter, meaning a single "" entry, matches every client. An empty
-                // client ramo name only matches such a filter.
-                if ( ( ("" == ramos[mod]) && ramoVacio ) || cli_modelo == ramos[mod] ) {
+                // An empty filter, meaning a single "" entry, matches every client only when the
+                // client filter is empty too. An empty client ramo name only matches such a filter.
+                if ( if ("" == ramos[mod]) ramoVacio && clienteVacio else cli_modelo == ramos[mod] ) {
                     isModeloMatch = true
                 }
             }
 
             for (cod in clientes.indices) {
-                if ( ( "" == clientes[cod] && clienteVacio ) || cli_codigo == clientes[cod]) {
+                if ( if ("" == clientes[cod]) clienteVacio && ramoVacio else cli_codigo == clientes[cod] ) {
                     isCodeMatch = true
                 }
             }
