@@ -520,7 +520,7 @@ class ClienteRepositoryImpl @Inject constructor(
 
         var cantidadPercepciones = 0
         if (columnas.size > 5) {
-            cantidadPercepciones = columnas[5].split(",").toTypedArray()[1].toInt()
+            cantidadPercepciones = columnas[5].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             // Percepciones start right after the bonificaciones rows.
             desde += cantidadBonificaciones
             if (cantidadPercepciones > 0) {
@@ -569,7 +569,7 @@ class ClienteRepositoryImpl @Inject constructor(
         var cantidadVisitas = 0
         if (columnas.size > 6) {
             MyApp.tieneClienteDiaVisita = true
-            cantidadVisitas = columnas[6].split(",").toTypedArray()[1].toInt()
+            cantidadVisitas = columnas[6].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             // Visit rows follow the percepciones. desde is moved here only after this block, at
             // line 645.
             val desdeVisitas = cantidadPercepciones + desde
@@ -792,7 +792,7 @@ class ClienteRepositoryImpl @Inject constructor(
 
         var cantidadInversiones = 0
         if (columnas.size > 7) {
-            cantidadInversiones = columnas[7].split(",").toTypedArray()[1].toInt()
+            cantidadInversiones = columnas[7].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             // Inversiones start after the visit rows. This addition relies on desde having been
             // set to desdeVisitas above.
             desde += cantidadVisitas
@@ -840,7 +840,7 @@ class ClienteRepositoryImpl @Inject constructor(
 
         var cantidadAcciones = 0
         if (columnas.size > 8) {
-            cantidadAcciones = columnas[8].split(",").toTypedArray()[1].toInt()
+            cantidadAcciones = columnas[8].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             desde += cantidadInversiones
             if (cantidadAcciones > 0) {
                 ActiveAndroid.beginTransaction()
@@ -874,7 +874,7 @@ class ClienteRepositoryImpl @Inject constructor(
 
         var cantidadContactos = 0
         if (columnas.size > 9) {
-            cantidadContactos = columnas[9].split(",").toTypedArray()[1].toInt()
+            cantidadContactos = columnas[9].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             desde += cantidadAcciones
             if (cantidadContactos > 0) {
                 // Contacts are saved one by one without a section transaction. A failing row
@@ -923,7 +923,7 @@ class ClienteRepositoryImpl @Inject constructor(
         }
 
         if (columnas.size > 10) {
-            val cantidadEmpresas = columnas[10].split(",").toTypedArray()[1].toInt()
+            val cantidadEmpresas = columnas[10].split(",").toTypedArray()[1].let { if (it.isEmpty()) 0 else it.toInt() }
             val desdeEmpresas = desde + cantidadContactos
             if (cantidadEmpresas > 0) {
                 // Empresas are a single comma-separated row after the contacts. Both branches
