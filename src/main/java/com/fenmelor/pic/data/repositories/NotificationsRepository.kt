@@ -31,8 +31,8 @@ class NotificationsRepository @Inject constructor(
     }
 
     override suspend fun isItemSent(toInt: Int?): Boolean {
-        // True only for a non-null ID that is not yet stored; a null ID gives false.
-        return toInt?.let { notificationsDAO.hasNotification(it) } == false
+        // True only for a non-null ID that is already stored; a null ID gives false.
+        return toInt?.let { notificationsDAO.hasNotification(it) } == true
     }
 
     override suspend fun getItemsByOrder(orderId: Int) = getLostNotificationsFromNotiserviceWithAnId(orderId)
