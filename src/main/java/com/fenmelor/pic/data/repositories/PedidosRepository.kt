@@ -1695,7 +1695,7 @@ class PedidosRepository @Inject constructor(
             // An already uploaded order is reset to unsent and marked edited. The sendable branch
             // below is then skipped.
             if (fechaSubida != null && fechaSubida.time > 0L) {
-                for (item in pedido.items) {
+                for (item in getOrderItems(pedido)) {
                     item.flagEnviado = 0
                     item.save()
                 }
