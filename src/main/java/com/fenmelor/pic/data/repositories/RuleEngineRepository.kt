@@ -23,7 +23,7 @@ class RuleEngineRepository @Inject constructor(
 
     override suspend fun getPendingActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getPendingActions()
 
-    override suspend fun hasPendingActions(): Boolean = ruleEngineExpressionPersistenceSource.fetchActions().isNotEmpty()
+    override suspend fun hasPendingActions(): Boolean = ruleEngineExpressionPersistenceSource.getPendingActions().isNotEmpty()
 
     override suspend fun getCompletedActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.fetchActions()
 
