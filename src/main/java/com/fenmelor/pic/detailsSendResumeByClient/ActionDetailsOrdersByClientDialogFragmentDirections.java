@@ -81,13 +81,13 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
         }
 
         public boolean getFromDialog() {
-            // This unboxes null and throws unless setFromDialog was called first.
-            return ((Boolean) this.values.get("fromDialog")).booleanValue();
+            // Returns false unless setFromDialog stored true, matching the default in getArguments.
+            return Boolean.TRUE.equals(this.values.get("fromDialog"));
         }
 
         public boolean getFromClient() {
-            // Nothing shown stores fromClient, so this call always unboxes null and throws.
-            return ((Boolean) this.values.get("fromClient")).booleanValue();
+            // Nothing shown stores fromClient, so this returns the default false used by getArguments.
+            return Boolean.TRUE.equals(this.values.get("fromClient"));
         }
 
         @Override
@@ -134,8 +134,8 @@ public class ActionDetailsOrdersByClientDialogFragmentDirections {
             int i;
             int i2 = 0;
             int hashCode = ((((getObservaciones() != null ? getObservaciones().hashCode() : 0) + 31) * 31) + (getCodCliente() != null ? getCodCliente().hashCode() : 0)) * 31;
-            // Calls getFromDialog and getFromClient, which throw when those values are unset.
-            // hashCode therefore fails on an instance that only went through the constructor.
+            // Calls getFromDialog and getFromClient, which return false when those values are unset.
+            // hashCode therefore works on an instance that only went through the constructor.
             if (getFromDialog()) {
                 i = 1;
             } else {
