@@ -30,7 +30,13 @@ class ClientOrdersAdapter(
     }
 
     inner class ClientViewHolder(val binding: OrdersByClientRowBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultCardColor = binding.card.cardBackgroundColor
+        val defaultOrderCountColors = binding.orderCount.textColors
+        val defaultClientNameColors = binding.clientName.textColors
+        val defaultTitleTextColors = binding.titleText.textColors
+        val defaultOrderTotalColors = binding.orderTotal.textColors
+    }
 
     override fun onBindViewHolder(holder: ClientViewHolder, position: Int) {
 
@@ -49,6 +55,13 @@ class ClientOrdersAdapter(
             bindMissingClient(holder, item)
 
         }
+
+        holder.binding.ordersList.adapter = OrderDetailsUIAdapter(item.ordersList)
+        holder.binding.netLayout.visibility = if (item.expanded) View.VISIBLE else View.GONE
+        holder.binding.icon.setImageResource(if (item.expanded) R.drawable.arrow_up else R.drawable.arrow_down)
+        holder.binding.statusText.text = holder.itemView.context.getString(
+            if (item.expanded) R.string.ocultar_pedidos else R.string.ver_pedidos
+        )
 
         // Toggle subitems visibility
         holder.binding.icon.setOnClickListener {
@@ -73,7 +86,7 @@ class ClientOrdersAdapter(
 
         with(holder.binding.ordersList) {
 
-            // The nested list starts empty here; toggleOrdersList later supplies the real orders
+            // The nested list starts empty here; onBindViewHolder later supplies the real orders
             // for the bound item.
             setHasFixedSize(true)
 
@@ -139,6 +152,12 @@ class ClientOrdersAdapter(
         holder.binding.clientName.text = item.client?.nombre
         holder.binding.orderCount.text = "# ${item.client?.codigo}"
         holder.binding.orderTotal.text = "${item.ordersList.size}"
+
+        holder.binding.card.setCardBackgroundColor(holder.defaultCardColor)
+        holder.binding.orderCount.setTextColor(holder.defaultOrderCountColors)
+        holder.binding.clientName.setTextColor(holder.defaultClientNameColors)
+        holder.binding.titleText.setTextColor(holder.defaultTitleTextColors)
+        holder.binding.orderTotal.setTextColor(holder.defaultOrderTotalColors)
 
 
         // The profile, share and delete buttons are all set on every bind so a recycled row never
