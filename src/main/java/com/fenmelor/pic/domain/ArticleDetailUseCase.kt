@@ -81,9 +81,8 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 resultLiveData.postValue(Resource(ArticleDetailResult.Failed("Artículo null")))
             }
         } catch (e: Exception) {
-            // A non-null message is assumed; an exception without one throws again inside this
-            // catch.
-            resultLiveData.postValue(Resource(ArticleDetailResult.Failed(e.message!!)))
+            // An exception without a message is reported by its string form.
+            resultLiveData.postValue(Resource(ArticleDetailResult.Failed(e.message ?: e.toString())))
         }
     }
 
