@@ -100,7 +100,7 @@ class ArticleListSimpleUseCase @Inject constructor(
             articleList = getArticles(
                 cliente,
                 null,
-                true,
+                false,
                 false,
                 false,
                 pedido,
