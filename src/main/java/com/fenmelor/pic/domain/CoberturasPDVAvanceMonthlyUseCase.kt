@@ -33,8 +33,8 @@ class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
                 val coberturaPDVsOnlyWithSellItems = getCoberturaPDVsSellItems(parameters.cobertura)
                 // Both lists are published together, so the Loaded state appears only after both
                 // queries finish.
-                resultLiveData.value =
-                    CoberturaListState.GetCoberturasPDVResult(coberturaPDVsEvenWithoutSellItems, coberturaPDVsOnlyWithSellItems)
+                resultLiveData.postValue(
+                    CoberturaListState.GetCoberturasPDVResult(coberturaPDVsEvenWithoutSellItems, coberturaPDVsOnlyWithSellItems))
             }
         }
     }
