@@ -218,7 +218,7 @@ class CobranzasPagoComprobanteUseCase @Inject constructor(
         val valoresToReport = gson.toJson(recibo.valoresToReport)
         val valorReport = gson.fromJson(
             valoresToReport, Array<ReceiptValueReport>::class.java
-        ).toList()
+        )?.toList()
         if (valorReport == null) return
         // A value is added only when the adapter matching its code is present. Otherwise it is
         // skipped with no error.
