@@ -362,10 +362,10 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             // Receipts with vouchers skip this check, so any values total is accepted for them.
             if (facturas.isEmpty()) {
                 // The mismatch check only runs for a payment on account with no vouchers, and only
-                // when amount is above zero. Doubles are compared with exact inequality, so 100.1
-                // typed by the user against 100.0 + 0.1 summed from cash and cheque can be
-                // reported as a mismatch even though they look equal.
-                if (amount > 0.0 && amount != total) {
+                // when amount is above zero. Both amounts are compared in their formatted currency
+                // form, so 100.1 typed by the user matches 100.0 + 0.1 summed from cash and
+                // cheque.
+                if (amount > 0.0 && NumberUtils.formatCurrency(amount) != NumberUtils.formatCurrency(total)) {
                     resultLiveData.postValue(
                         Resource(
                             CobranzasReciboState2.CobranzasGenerarReciboFailedResult(
