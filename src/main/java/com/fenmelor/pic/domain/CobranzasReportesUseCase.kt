@@ -86,7 +86,7 @@ class CobranzasReportesUseCase @Inject constructor(
         // The client name is only resolved when the report is filtered to a single client;
         // otherwise the header gets null.
         val cliente = if (codigoCliente != null) {
-            cacheCtrl.findClienteByCodigo(codigoCliente).nombre
+            cacheCtrl.findClienteByCodigo(codigoCliente)?.nombre
         } else {
             null
         }
