@@ -74,7 +74,7 @@ class FirebaseNotificationUseCase @Inject constructor(
         // The scope combines the caller's dispatcher with its job, so cancelling that job cancels
         // this work, including the lost-notification handling that receives the same job.
         CoroutineScope(dispatcher + job).launch {
-            if (!notificationsRepository.isItemSent(model.id)) {
+            if (notificationsRepository.isItemSent(model.id)) {
                 AnalyticsLogger.logError(
                     tag = "FirebaseNotificationUseCase",
                     message = String.format(
@@ -101,7 +101,7 @@ class FirebaseNotificationUseCase @Inject constructor(
         // Planning updates are saved and shown, but they never trigger the missed-notification
         // lookup or the watchdog.
         CoroutineScope(dispatcher + job).launch {
-            if (!notificationsRepository.isItemSent(model.id)) {
+            if (notificationsRepository.isItemSent(model.id)) {
                 AnalyticsLogger.logError(
                     tag = "FirebaseNotificationUseCase",
                     message = String.format(
