@@ -7,6 +7,7 @@ import com.fenmelor.pic.services.AxumAccountsServiceLogin
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.Resource
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,16 @@ class ForgotPasswordUseCase @Inject constructor(
     }
 
     private suspend fun getForgotPasswordEnabled(organization: String) {
-        axumAccountsServiceLogin.getForgotPasswordEnabled(organization).let { response ->
+        val result = try {
+            axumAccountsServiceLogin.getForgotPasswordEnabled(organization)
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(exception)
+            resultLiveData.postValue(Resource(UrlState.FlagState(false)))
+            return
+        }
+        result.let { response ->
             if (response.isSuccessful) {
                 try {
                     val forgotPasswordEnabledResponse: ForgotPasswordEnabledResponse? =
