@@ -78,7 +78,7 @@ class GetLorreBexMonthlyUseCase @Inject constructor(
                     if (element == null) continue
                     // Entities with no source for this product still get a row, shown as 0.
                     val realMesSource = realMesMap[element.idSource]
-                    if (realMesSource != null) {
+                    if (realMesSource != null && totalRealMes.toDouble() != 0.0) {
                         // The value is a percentage of the total; for example, sums of 30 and 70
                         // give a total of 100, so the first source shows 30.
                         val relation = realMesSource.times(100).div(totalRealMes)
