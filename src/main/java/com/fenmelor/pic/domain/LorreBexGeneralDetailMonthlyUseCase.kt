@@ -64,9 +64,8 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
                     val toDouble = mapGrouped[it.idSource]
                     if (toDouble != null) {
                         // Each share is its source's realMes total over the sum of all sources,
-                        // e.g. 30 of 120 gives 25.0. If every total is zero, this is 0/0 and
-                        // yields NaN, not zero.
-                        val porcent = ((toDouble * 100) / sumTotal).toFloat()
+                        // e.g. 30 of 120 gives 25.0. If every total is zero, the share is zero.
+                        val porcent = if (sumTotal == 0.0) 0.0f else ((toDouble * 100) / sumTotal).toFloat()
                         listItem.add(LorreBexDetailItem(it.description, porcent))
                     } else {
                         listItem.add(
