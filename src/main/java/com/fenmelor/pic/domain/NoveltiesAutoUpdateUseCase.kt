@@ -80,9 +80,10 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         if (!MyApp.pendingSync && !MyApp.activeActivities.isEmpty() && (!isPartialSync || !isByBrandUpdated || !fetchOrders360)) {
             val start = Date()
             val notification = this.createNotification(context)
-            // pendingSync stops a second call from starting while this one runs. It is reset only
-            // at the end of this branch, so an exception thrown in between leaves it set.
+            // pendingSync stops a second call from starting while this one runs. It is reset when
+            // this branch ends, even if a step throws.
             MyApp.pendingSync = true
+            try {
             var msg: String
             var updateResult: ResultUpdater
             // Every step checks again that no manual update is busy and the app is still in the
@@ -127,10 +128,12 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
 
             AnalyticsLogger.logError("UPDATE_IN_BACKGROUND", "Time to update data in background: $minutes minutes $seconds seconds")
             AnalyticsLogger.logBackgroundUpdateTime(context, diff)
+            } finally {
             MyApp.pendingSync = false
             // The id 2000 matches the id used in showNotification, so this removes the progress
             // notification.
             AndroidUtils.cancelNotification(context, 2000)
+            }
         } else {
             if (isPartialSync && isByBrandUpdated && fetchOrders360) {
                 PreferencesHelper.setDefaultBooleanAsync(true, "GoalsCoveragesAndOrders")
@@ -146,12 +149,13 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
         )
         // loadingShown guards against overlapping order downloads. It is set before the download
         // starts, cleared at once when the user id is required but empty, and otherwise cleared
-        // only on result code 0.
+        // when the download ends, whatever its outcome.
         if (!MyApp.loadingShown && this.isOrders360Enabled) {
             val pin = this.credencialesRepository.getPinValue()
             val userId = this.otherDataRepository.getUserId().orEmpty()
             val batteryThreshold = this.otherDataRepository.getBatteryLevel()
             MyApp.loadingShown = true
+            try {
             val result = ResultUpdater()
             var updateResult: ResultUpdater
             // With vibration enabled and no user id, the download is skipped. The empty
@@ -173,6 +177,9 @@ class NoveltiesAutoUpdateUseCase @Inject constructor(
                 PreferencesHelper.setDefaultBooleanAsync(true, "Orders360")
                 PreferencesHelper.setLastUpdatePed360(Date())
             } else if (updateResult.resultCode == 0) {
+                MyApp.loadingShown = false
+            }
+            } finally {
                 MyApp.loadingShown = false
             }
 
