@@ -16,6 +16,8 @@ interface WarehouseClientRepository : Syncable{
 
     suspend fun insert(warehouseClient: WarehouseClient)
 
+    suspend fun delete(warehouseClient: WarehouseClient)
+
     suspend fun findByFilter(filter: String): MutableList<WarehouseClient>
 
     suspend fun getPending(): MutableList<WarehouseClient>

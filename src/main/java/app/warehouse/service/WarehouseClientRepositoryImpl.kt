@@ -25,6 +25,9 @@ class WarehouseClientRepositoryImpl @Inject constructor(
     override suspend fun insert(warehouseClient: WarehouseClient) =
         warehouseClientDAO.save(warehouseClient)
 
+    override suspend fun delete(warehouseClient: WarehouseClient) =
+        warehouseClientDAO.removeWarehouseClient(warehouseClient)
+
 
     override suspend fun findByFilter(filter: String): MutableList<WarehouseClient> =
         warehouseClientDAO.getToSendByClient(filter).toMutableList()

@@ -191,7 +191,7 @@ class ProfilePdvDetailUseCase @Inject constructor(
 
     private suspend fun deleteWarehouse(clientCode: String, warehouseCode: String) {
         val warehouseClient = warehouseClientRepository.findByCodes(clientCode, warehouseCode)
-        if (warehouseClient != null) warehouseClientRepository.insert(warehouseClient)
+        if (warehouseClient != null) warehouseClientRepository.delete(warehouseClient)
         // DeleteWarehouse is posted whether or not a matching record was found.
         resultLiveData.postValue(Resource(WarehouseOperationResult.DeleteWarehouse))
     }
