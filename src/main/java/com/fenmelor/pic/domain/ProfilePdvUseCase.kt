@@ -425,9 +425,9 @@ class ProfilePdvUseCase @Inject constructor(
                 val toleranceDate = DateUtil.addDays(factura.fechaComprobanteHasta, numberOfDaysAfterToleranceDate)
                 val isOverdue = toleranceDate.before(currentDate)
 
-                // This per-factura test uses totalComprobante, not pendientePago; the pending
-                // amount only enters through the total computed above.
-                if (factura.totalComprobante > 0.0 && isOverdue) {
+                // This per-factura test uses pendientePago, so only an overdue factura with an
+                // amount still pending counts.
+                if (factura.pendientePago > 0.0 && isOverdue) {
                     return true // Se encontró al menos una factura vencida con monto pendiente
                 }
             }
