@@ -64,8 +64,9 @@ class RateMyAppSurveySendDataUseCase @Inject constructor(
                 response = SyncDispatcher.sendAnswers(null, false, answersToSend)
 
                 // Returning early leaves this batch and later tenants unflagged, so they are
-                // retried next time, but the search key stays on this tenant.
+                // retried next time; the search key is set back to the default first.
                 if (!response.success) {
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return response
                 }
 
