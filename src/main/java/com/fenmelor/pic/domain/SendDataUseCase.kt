@@ -368,26 +368,29 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
             }
 
             var localResponse: SendResponse? = null
-            for (tenant in servers) {
-                // Use in-memory filtering by tenant
-                val respuestasByTenant =
-                    if (isSingleServer) respuestas else respuestas.filter { it.tenant == tenant }
-                // The search key is switched to each tenant before its batch is sent. It is set
-                // back to the login server after the loop.
-                cacheCtrl.setClaveBusqueda(tenant)
-                localResponse = SyncDispatcher.sendAnswers(ruta, false, respuestasByTenant)
-                // The loop stops at the first tenant that fails. Earlier tenants stay marked as
-                // sent, and later tenants stay pending.
-                if (!localResponse.success) {
-                    return localResponse
-                } else {
-                    respuestasByTenant.forEach { respuesta ->
-                        respuesta.flagEnviado = 1
-                        respuesta.save()
+            try {
+                for (tenant in servers) {
+                    // Use in-memory filtering by tenant
+                    val respuestasByTenant =
+                        if (isSingleServer) respuestas else respuestas.filter { it.tenant == tenant }
+                    // The search key is switched to each tenant before its batch is sent. It is set
+                    // back to the login server when the loop ends.
+                    cacheCtrl.setClaveBusqueda(tenant)
+                    localResponse = SyncDispatcher.sendAnswers(ruta, false, respuestasByTenant)
+                    // The loop stops at the first tenant that fails. Earlier tenants stay marked as
+                    // sent, and later tenants stay pending.
+                    if (!localResponse.success) {
+                        return localResponse
+                    } else {
+                        respuestasByTenant.forEach { respuesta ->
+                            respuesta.flagEnviado = 1
+                            respuesta.save()
+                        }
                     }
                 }
+            } finally {
+                cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
             }
-            cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
             // servers always holds at least one entry, so the loop runs at least once and
             // localResponse is set.
             response = localResponse!!
@@ -422,6 +425,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 cacheCtrl.setClaveBusqueda(tenant)
                 localResponse = SyncDispatcher.sendCheckins(false, respuestasByTenant)
                 if (!localResponse.success) {
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return localResponse
                 } else {
                     respuestasByTenant.forEach { checkin ->
@@ -701,6 +705,7 @@ class SendDataUseCase @Inject constructor(private val groupProductVolumenReposit
                 cacheCtrl.setClaveBusqueda(tenant)
                 localResponse = SyncDispatcher.sendCallLog(ruta, false, contactosByTenant)
                 if (!localResponse.success) {
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return localResponse
                 } else {
                     contactosByTenant.forEach { contacto ->
