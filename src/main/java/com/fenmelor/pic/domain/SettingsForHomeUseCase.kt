@@ -28,7 +28,14 @@ class SettingsForHomeUseCase @Inject constructor(val settingRepository: SettingR
     }
 
     private suspend fun getAllSettings(flag: Boolean)  {
-        val response = axPicService.getAllSettings()
+        val response = try {
+            axPicService.getAllSettings()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            e.printStackTrace()
+            resultLiveData.postValue(Resource(BooleanFlagState.BooleanFlagPair(flag,false)))
+            return
+        }
 
         if (response.isSuccessful) {
             try {
@@ -44,15 +51,15 @@ class SettingsForHomeUseCase @Inject constructor(val settingRepository: SettingR
                 // values.
                 MyApp.getInstance().scheduleNoveltiesUpdate()
                 MyApp.getInstance().scheduleAutoSend()
-                resultLiveData.value = Resource(BooleanFlagState.BooleanFlagPair(flag,true))
+                resultLiveData.postValue(Resource(BooleanFlagState.BooleanFlagPair(flag,true)))
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
-                resultLiveData.value = Resource(BooleanFlagState.BooleanFlagPair(flag,false))
+                resultLiveData.postValue(Resource(BooleanFlagState.BooleanFlagPair(flag,false)))
             }
         } else{
             // An HTTP error response yields false without touching stored settings.
-            resultLiveData.value = Resource(BooleanFlagState.BooleanFlagPair(flag,false))
+            resultLiveData.postValue(Resource(BooleanFlagState.BooleanFlagPair(flag,false)))
         }
     }
 
