@@ -5,6 +5,7 @@ import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.services.AxPicService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.Resource
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +29,14 @@ open class SettingsUseCase @Inject constructor(
      * scheduling all completed.
      */
     private suspend fun getAllSettings(flag: Boolean)  {
-        val response = axPicService.getAllSettings()
+        val response = try {
+            axPicService.getAllSettings()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
+            resultLiveData.postValue(Resource(BooleanPairState.BooleanPairActive(flag,false)))
+            return
+        }
 
         if (response.isSuccessful) {
             try {
