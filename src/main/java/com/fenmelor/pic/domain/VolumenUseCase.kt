@@ -64,7 +64,7 @@ class VolumenUseCase @Inject constructor(
     }
 
     /**
-     * Returns the first listed value rounded up, e.g. 12.2 gives 13.0; a null value gives 0.0.
+     * Returns the first non-null listed value rounded up, e.g. 12.2 gives 13.0; all null gives 0.0.
      */
     fun getCeiledTargetDaily(item: GroupProductVolumen): Double {
         return listOf(
@@ -72,7 +72,7 @@ class VolumenUseCase @Inject constructor(
             item.value14D,
             item.mediaReal,
             item.mediaNecesaria
-        ).firstOrNull()?.let {
+        ).firstOrNull { it != null }?.let {
             ceil(it)
         } ?: 0.0
     }
