@@ -167,7 +167,7 @@ open class GarneTorTargetUseCase @Inject constructor (
                     val targetDate = format.parse(campaignGroup.endDate)!!
                     val now = Date()
                     val diff = targetDate.time - now.time
-                    val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+                    val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).coerceAtLeast(1L)
 
                     // TimeUnit.convert truncates, so 36 hours left counts as 1 day. Example:
                     // target 100, progress 40, 3 days left gives a media of 20.0 per day.
