@@ -263,7 +263,7 @@ class CRUDDorveTiaUseCase @Inject constructor(
             resultLiveData.postValue(
                 Resource(
                     DorveTiaResult.DeleteAllResult(
-                        true,
+                        false,
                         error.message.toString()
                     )
                 ))
