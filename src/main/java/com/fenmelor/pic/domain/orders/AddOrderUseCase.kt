@@ -84,7 +84,10 @@ class AddOrderUseCase @Inject constructor(
             val upAmount = discountGross * upPercentage / 100
             //descuento de producto
             val entity = orderItemDiscountRepository.getDiscountForItem(item, DiscountType.PINC.id)?.also {
+                it.originalPercentage = upPercentage
                 it.amount = upAmount
+                it.authorizedGrossPercentage = upPercentage
+                it.realGrossPercentage = upPercentage
             } ?: OrderItemDiscount(
                 orderItem = item.id.toLong(),
                 type = DiscountType.PINC.id,
@@ -98,6 +101,10 @@ class AddOrderUseCase @Inject constructor(
             orderItemDiscountRepository.insertDiscount(entity)
             //descuento sobre el que quedó
             discountGross *= (1 - (upPercentage / 100))
+        } else {
+            orderItemDiscountRepository.getDiscountForItem(item, DiscountType.PINC.id)?.let {
+                orderItemDiscountRepository.deleteDiscount(it)
+            }
         }
 
         if (negotiated != 0.0) {
@@ -121,6 +128,10 @@ class AddOrderUseCase @Inject constructor(
                 doesPriceDiscount = false
             )
             orderItemDiscountRepository.insertDiscount(entity)
+        } else {
+            orderItemDiscountRepository.getDiscountForItem(item, DiscountType.NEGOTIATION.id)?.let {
+                orderItemDiscountRepository.deleteDiscount(it)
+            }
         }
 
         if (manual != 0.0) {
