@@ -5,6 +5,7 @@ import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.services.AxPicServiceRewards
 import id.Resource
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,8 +27,14 @@ open class RewardsInfoUseCase @Inject constructor(
     /** Posts the name of the supervisor whose sellers include the user's code ("" when none does or the call fails). */
     suspend fun getBoss() {
         val user = credencialesSource.getPinValue()
-        val response = rewardsService.getDistributors()
-        val boss = response.body()?.takeIf { response.isSuccessful }?.distributors.orEmpty()
+        val response = try {
+            rewardsService.getDistributors()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val boss = response?.takeIf { it.isSuccessful }?.body()?.distributors.orEmpty()
             .flatMap { it.supervisors }
             .firstOrNull { supervisor -> supervisor.sellers.any { it.code.equals(user, ignoreCase = true) } }
         resultLiveData.postValue(Resource(RewardsEvent.BossLoaded(boss?.name ?: "")))
