@@ -193,10 +193,10 @@ open class RewardsUseCase @Inject constructor(
                     // Positive while the group end date is still ahead. The parse here uses the
                     // device default time zone, unlike getLastUpdate, which parses as UTC.
                     val diff = d1.time - d2.time
-                    val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+                    val days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).coerceAtLeast(1L)
                     // Integer division by whole days: with a target of 100, progress of 40 and 6
-                    // days left, media is 60/6 = 10 per day. When fewer than 24 hours remain, days
-                    // truncates to 0, and a negative value means the end date has passed.
+                    // days left, media is 60/6 = 10 per day. When fewer than 24 hours remain or
+                    // the end date has passed, days counts as 1.
                     it.media = ((it.target - it.progressValue)/days)
                 }
                 catch (ex: Exception) {
