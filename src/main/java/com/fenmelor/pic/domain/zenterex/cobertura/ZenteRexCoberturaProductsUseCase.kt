@@ -351,7 +351,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
                                     // space, the 30-character span tag, "ó", "</span>" and a
                                     // trailing space. Dropping 40 removes that suffix from the
                                     // last option only. Any text shorter than 40 is left as it is.
-                                    if(text.length >= 40) {
+                                    if(focoPorVenderConVendidos.isNotEmpty() && text.length >= 40) {
                                         text = text.dropLast(40)
                                     }
                                     text += if(focoPorVenderConVendidos.size > 1){
