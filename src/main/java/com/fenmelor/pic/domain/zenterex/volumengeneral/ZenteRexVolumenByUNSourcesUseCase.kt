@@ -56,8 +56,8 @@ open class ZenteRexVolumenByUNSourcesUseCase @Inject constructor(
                 if (realMes != null) {
                     // Each source's share of the summed monthly real volume, e.g. 30.0 of a 120.0
                     // total gives 25.0. If every source sums to zero the total is zero, and the
-                    // division yields NaN rather than throwing.
-                    val porcentaje = (realMes * 100) / realMesTotal
+                    // share is reported as 0.
+                    val porcentaje = if (realMesTotal == 0.0) 0.0 else (realMes * 100) / realMesTotal
                     listSourcesVolumenBy.add(
                         VolumenGeneralSourcesAdapter(
                             it.description, porcentaje.toFloat()
