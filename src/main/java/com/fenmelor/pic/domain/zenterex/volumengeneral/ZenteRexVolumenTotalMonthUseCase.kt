@@ -35,7 +35,7 @@ class ZenteRexVolumenTotalMonthUseCase @Inject constructor(private val businessU
     suspend fun loadVolumenTotalMonth(idClient: String) {
 
         val mBusinessUnitClient: BusinessUnitClient = businessUnitClientRepository.getVolumenByClient(idClient) ?: return
-        val mZenteRexDto: BusinessUnitSourceClient? = businessUnitSourceClientRepository.findByClient(idClient)
+        val mZenteRexDto: BusinessUnitSourceClient = businessUnitSourceClientRepository.findByClient(idClient) ?: return
 
         val currentMonth = DateUtil.getCurrentMonth()
         val currentYear = DateUtil.getCurrentYear()
@@ -50,10 +50,10 @@ class ZenteRexVolumenTotalMonthUseCase @Inject constructor(private val businessU
         // year.
         val prevYear: String = "$currentMonth $previousYear"
 
-        // The double-bang throws when no source record exists for the client, so the result is
-        // never posted for that client.
+        // When no source record exists for the client, the load returns early above, so the result
+        // is never posted for that client.
         val maxITY =
-            max(mZenteRexDto!!.tendencia, max(mBusinessUnitClient.prevMonthReal, mBusinessUnitClient.prevYearReal))
+            max(mZenteRexDto.tendencia, max(mBusinessUnitClient.prevMonthReal, mBusinessUnitClient.prevYearReal))
 
         // Each bar is scaled against the largest of the three volumes, so the largest reads 100
         // and the rest are proportional, e.g. 50, 80 and 40 give 62.5, 100 and 50.
