@@ -47,8 +47,8 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
             val auxSum:Float
             if (sum != null) {
                // Share of the grand total, e.g. sums 30 and 10 give 75 and 25. If totalSum is zero
-               // the division is not guarded.
-               auxSum = (sum * 100 / totalSum).toFloat()
+               // the share is 0.
+               auxSum = if (totalSum.toDouble() == 0.0) 0f else (sum * 100 / totalSum).toFloat()
                volumenGeneralSources.add(
                    VolumenGeneralSourcesAdapter(
                        name = source.description,
