@@ -113,18 +113,32 @@ public class DorveTiaFragmentDirections {
             return (String) arguments.get("codCliente");
         }
 
+        @SuppressWarnings("unchecked")
+        public ActionDorveTiaFragmentToProfilePdvFragment setFromDialog(boolean fromDialog) {
+
+            this.arguments.put("fromDialog", fromDialog);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public ActionDorveTiaFragmentToProfilePdvFragment setFromClient(boolean fromClient) {
+
+            this.arguments.put("fromClient", fromClient);
+            return this;
+        }
+
         /**
-         * Throws NullPointerException through unboxing if fromDialog is absent, because getArguments()
-         * supplies the false default only in the Bundle.
+         * Returns false if fromDialog is absent, matching the default that getArguments() writes
+         * into the Bundle.
          */
         public boolean getFromDialog() {
 
-            return (boolean) arguments.get("fromDialog");
+            return arguments.containsKey("fromDialog") && (boolean) arguments.get("fromDialog");
         }
 
         public boolean getFromClient() {
 
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") && (boolean) arguments.get("fromClient");
         }
 
         @Override
