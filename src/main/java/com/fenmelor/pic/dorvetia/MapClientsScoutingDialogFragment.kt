@@ -316,22 +316,21 @@ class MapClientsScoutingDialogFragment : BaseBindingDialogFragment<ScoutingMapDi
     override fun onMapReady(map: GoogleMap) {
         try {
             // TODO: Pedir permisos en caso de que no estén aceptados
-            if (ContextCompat.checkSelfPermission(
+            val locationGranted = ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED &&
+                ) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                return
-            }
+                ) == PackageManager.PERMISSION_GRANTED
 
             googleMap = map
 
             googleMap?.let {
-                it.isMyLocationEnabled = true
+                if (locationGranted) {
+                    it.isMyLocationEnabled = true
+                }
                 googleMap?.uiSettings?.isZoomControlsEnabled = true
                 // Taps on markers go through onMarkerClick, which leaves the default behaviour in
                 // place.
