@@ -96,17 +96,17 @@ public class NearbyClientsDialogFragmentDirections {
         }
 
         /**
-         * Unboxes the map value, so it throws NullPointerException when fromDialog was never put,
-         * unlike the false default that getArguments() writes.
+         * Unboxes the map value, and returns false when fromDialog was never put,
+         * like the false default that getArguments() writes.
          */
         public boolean getFromDialog() {
 
-            return (boolean) arguments.get("fromDialog");
+            return arguments.containsKey("fromDialog") && (boolean) arguments.get("fromDialog");
         }
 
         public boolean getFromClient() {
 
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") && (boolean) arguments.get("fromClient");
         }
 
         /**
