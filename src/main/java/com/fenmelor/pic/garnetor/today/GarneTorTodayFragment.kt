@@ -9,6 +9,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
@@ -62,6 +63,7 @@ class GarneTorTodayFragment : BaseFragment() {
     private var focosAdapter: FocoListAdapter? = null
     private var exitAllowed = false
     private var hourExceeded = false
+    private var backInvokedCallback: OnBackInvokedCallback? = null
 
     private lateinit var binding: FragmentGarneTorTodayBinding
 
@@ -538,6 +540,10 @@ class GarneTorTodayFragment : BaseFragment() {
      * not register them twice.
      */
     override fun onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            backInvokedCallback?.let { activity?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(it) }
+            backInvokedCallback = null
+        }
         viewModel.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
@@ -580,9 +586,9 @@ class GarneTorTodayFragment : BaseFragment() {
         // From Android 13 on, back is handled through OnBackInvokedDispatcher. Older versions use
         // the OnBackPressedDispatcher callback tied to this fragment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
-                showSaveConfirmation()
-            }
+            val callback = OnBackInvokedCallback { showSaveConfirmation() }
+            backInvokedCallback = callback
+            requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback)
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
