@@ -540,12 +540,13 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
 
       html.append(htmlHeader())
-      html.append(headerRow(2, "Avance Vend: ${viewModel.getAvanceSuffix()}"))
+      html.append(headerRow(3, "Avance Vend: ${viewModel.getAvanceSuffix()}"))
       html.append(rowEnd())
-      html.append(headerRow(2, "Rentabilidad: "))
+      html.append(headerRow(3, "Rentabilidad: "))
       html.append(rowEnd())
       html.append(cell("total"))
       html.append(cell("factor"))
+      html.append(cell("renta"))
 
       // The total is cost plus profit summed over all listed orders; with no orders it is 0.0.
       val total = costo + utilidad
@@ -553,6 +554,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
       val factor = pedidosRepository.computeDiscount(total, utilidad)
 
       html.append(rowStart(null))
+      html.append(cell(String.format(" %.2f", total)))
       // String.format uses the default locale, so the decimal separator follows the device
       // settings.
       html.append(cell("${String.format(" %.2f", factor)}%"))
@@ -562,7 +564,7 @@ class GestionVentasSelectorFragment : BaseFragment(), View.OnClickListener {
 
       html.append(rowEnd())
 
-      html.append(headerRow(2, ""))
+      html.append(headerRow(3, ""))
       html.append(rowEnd())
 
       html.append(tableEnd())
