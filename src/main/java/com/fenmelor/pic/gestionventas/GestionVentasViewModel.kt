@@ -157,9 +157,8 @@ class GestionVentasViewModel @Inject constructor(
             }
         } else {
             AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
-            // This calls setValue, which must run on the main thread; when called from
-            // sendAvisoFin it runs on IO.
-            avisoFinResult.value = Resource(HomeViewModel.Companion.Result2.Empty)
+            // postValue is used because, when called from sendAvisoFin, this runs on IO.
+            avisoFinResult.postValue(Resource(HomeViewModel.Companion.Result2.Empty))
         }
     }
 
@@ -202,10 +201,13 @@ class GestionVentasViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 try {
                     getAvisoFin()
-                    // Loading is cleared only on success; if getAvisoFin throws, the error is
-                    // swallowed and loading stays as it was.
                     setLoading(false)
-                } catch (e: Exception) {}
+                } catch (e: Exception) {
+                    // On failure an empty result is published and loading is cleared.
+                    AnalyticsLogger.logError("AXPEDIDOS", "Unable to submit post to API.")
+                    avisoFinResult.postValue(Resource(HomeViewModel.Companion.Result2.Empty))
+                    setLoading(false)
+                }
             }
         }
 
