@@ -505,9 +505,18 @@ class CobranzasReportesPageFragment : BaseFragment() {
             // Set custom label formatter to show only percentages
             dataSet.valueFormatter = PercentValueFormatter()
 
-            // Colors are applied to entries by position, not by category. When a category is
-            // skipped, every later entry takes the color one slot earlier in the list.
-            dataSet.colors = colors // Set colors in pie data set
+            // Colors are applied to entries by position, not by category, so the colors of
+            // skipped categories are left out to keep each entry on its own color.
+            val shown = listOf(
+                cobranzasReporteResumenAdapter.efectivo * 100 / totalValue > 0,
+                cobranzasReporteResumenAdapter.cheque * 100 / totalValue > 0,
+                cobranzasReporteResumenAdapter.retenciones * 100 / totalValue > 0,
+                cobranzasReporteResumenAdapter.depositoBancario * 100 / totalValue > 0,
+                cobranzasReporteResumenAdapter.otros * 100 / totalValue > 0,
+                (cobranzasReporteResumenAdapter.otrosValores * 100 / totalValue) > 0,
+                (cobranzasReporteResumenAdapter.transferencia * 100 / totalValue) > 0
+            )
+            dataSet.colors = colors.filterIndexed { index, _ -> shown[index] } // Set colors in pie data set
 
             dataSet.valueTextColor = ColorCompat.getColor(context, R.color.primary_text)
             data.setValueTextColor(Color.WHITE) // Optional: Set text color
