@@ -350,9 +350,17 @@ class ListaPedidosGVentasFragment : BaseFragment() {
             y = 40f
         }
 
-        // Date blocks are drawn without a page-break check of their own; the 200-point check at
-        // each client is what keeps the page from overflowing.
+        // Each date block gets the same 108-point room check as the first one, so its title and
+        // summary box are not drawn past the page end; the 200-point check at each client covers
+        // the rest.
         for (pedidoPorFecha in pedidosPorFecha) {
+            if (y > pageInfo.pageHeight - 108) {
+                pdfDocument.finishPage(page)
+                pageInfo = PdfDocument.PageInfo.Builder(595, 842, currentPageNumber++).create()
+                page = pdfDocument.startPage(pageInfo)
+                canvas = page.canvas
+                y = 40f
+            }
             paint.apply {
                 textSize = 16f
                 typeface = Typeface.DEFAULT_BOLD
