@@ -141,7 +141,9 @@ fun ListaPedidosScreen(
                         // Any data result, empty or not, ends a pull; together with the error
                         // branch this keeps the indicator from staying stuck when isLoading never
                         // changes.
-                        isRefreshing.value = false
+                        LaunchedEffect(pedidosAgrupados) {
+                            isRefreshing.value = false
+                        }
                     }
                 }
             }
