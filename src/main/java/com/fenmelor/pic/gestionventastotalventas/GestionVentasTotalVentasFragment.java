@@ -528,6 +528,9 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 					boolean hasDoc = (cursor.getString(1)) != null;
 
 					Cliente client = this.viewModel.findClientByCode(clientCode);
+					if (client == null) {
+						continue;
+					}
 					HashMap<Integer, String> clientFields = this.viewModel.getClientFields(client);
 					String clientName = client.nombre;
 					String docNumber = String.valueOf(clientFields.get(docTypeDx));
@@ -959,6 +962,7 @@ public class GestionVentasTotalVentasFragment extends BaseFragment {
 	}
 
 	public void reloadTotals(int selectedDay) {
+		this.clearLists();
 		this.loadTotals(selectedDay);
 	}
 
