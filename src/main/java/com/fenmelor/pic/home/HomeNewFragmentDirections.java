@@ -420,17 +420,17 @@ public class HomeNewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElegirCodArt() {
-      return (boolean) values.get("elegirCodArt");
+      return values.containsKey("elegirCodArt") ? (boolean) values.get("elegirCodArt") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getMostrarSugeridos() {
-      return (boolean) values.get("mostrarSugeridos");
+      return values.containsKey("mostrarSugeridos") ? (boolean) values.get("mostrarSugeridos") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getTieneSugeridosElCliente() {
-      return (boolean) values.get("tieneSugeridosElCliente");
+      return values.containsKey("tieneSugeridosElCliente") ? (boolean) values.get("tieneSugeridosElCliente") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -440,12 +440,12 @@ public class HomeNewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getOperacionId() {
-      return (long) values.get("operacion_id");
+      return values.containsKey("operacion_id") ? (long) values.get("operacion_id") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDevolucion() {
-      return (boolean) values.get("is_devolucion");
+      return values.containsKey("is_devolucion") ? (boolean) values.get("is_devolucion") : false;
     }
 
     @Override
@@ -582,17 +582,17 @@ public class HomeNewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) values.get("fromHome");
+      return values.containsKey("fromHome") ? (boolean) values.get("fromHome") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromProfilePdv() {
-      return (boolean) values.get("fromProfilePdv");
+      return values.containsKey("fromProfilePdv") ? (boolean) values.get("fromProfilePdv") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromClient() {
-      return (boolean) values.get("fromClient");
+      return values.containsKey("fromClient") ? (boolean) values.get("fromClient") : false;
     }
 
     @SuppressWarnings("unchecked")
