@@ -415,10 +415,12 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
             withContext(Dispatchers.IO) {
                 try {
                     getAvisoFin()
-                    // Loading is cleared only when the request does not throw; a thrown exception
-                    // is swallowed and leaves loading set.
+                    // Loading is cleared when the request completes; a thrown exception posts an
+                    // empty result and also clears loading.
                     clearLoading()
                 } catch (e: Exception) {
+                    avisoFinResults.postValue(Resource(Result2.Empty))
+                    clearLoading()
                 }
             }
         }
