@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.repository.ItemSyncRepository
 
 class LostNotificationsJob(private val appContext: Context,
@@ -34,9 +35,9 @@ class LostNotificationsJob(private val appContext: Context,
         try {
             AnalyticsLogger.logVerbose("LOST_NOTIFICATIONS_JOB", "Lost notifications job started")
 
-            // The launch returns at once, so doWork reports success before the items are fetched
-            // or sent, and errors inside the coroutine are not caught by this try.
-            coroutineScope.launch {
+            // doWork waits until the items are fetched and sent, and errors inside the block are
+            // caught by this try.
+            withContext(dispatcher) {
                 val lostNotifications = notificationsRepository.getPendingItems()
                 if (lostNotifications != null) {
                     // Notifications are shown before the items are sent back to the repository; a
@@ -48,8 +49,8 @@ class LostNotificationsJob(private val appContext: Context,
             }
         } catch (e:  Exception) {
             AnalyticsLogger.logDebug("LOST_NOTIFICATIONS_JOB", "Exception while retrieving lost notifications. Message:  + ${ e.message }")
-            // This value is discarded, so the method still ends with success.
-            Result.failure()!!
+            // The job is scheduled to run again later.
+            return Result.retry()
         }
         AnalyticsLogger.logVerbose("LOST_NOTIFICATIONS_JOB", "Job successful.")
         return Result.success()
