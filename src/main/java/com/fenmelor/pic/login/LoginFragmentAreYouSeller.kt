@@ -25,16 +25,6 @@ class LoginFragmentAreYouSeller : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activity?.runOnUiThread{
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                (activity as OnMainActivityView).showProgress()
-            } else {
-                activity?.recreate()
-            }
-        }
-
-
-
         setRetainInstance(true)
         setHasOptionsMenu(true)
     }
