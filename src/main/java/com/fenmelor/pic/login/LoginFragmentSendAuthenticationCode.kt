@@ -177,6 +177,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
 
             override fun onFinish() {
                 binding.progressIndicator.visibility = View.INVISIBLE
+                binding.nextButton.isEnabled = true
             }
         }.apply {
             start()
