@@ -65,7 +65,7 @@ public class LoginFragmentSendAuthenticationCodeDirections {
 		}
 
 		public boolean getKeepData() {
-			return (boolean) arguments.get("keepData");
+			return arguments.containsKey("keepData") && (boolean) arguments.get("keepData");
 		}
 
 		@Override
