@@ -283,6 +283,7 @@ class LoginFragmentStep2 : BaseFragment() {
     }
 
     fun navigateBackToLogin() {
+        val typedUser = binding.passwordInput.text.toString()
         clearFields()
         FirebaseSync.onLogin(requireContext(), viewModelLogin.savedEmail)
         MyApp.setCurrentMode(0)
@@ -294,7 +295,7 @@ class LoginFragmentStep2 : BaseFragment() {
         viewModelLogin.setLastUserLogged("")
         // needLogin is true only when a previous user was stored and it matches the typed value
         // ignoring case; the stored value is cleared before comparing, so it is used once.
-        val needLogin = lasUser.isNotEmpty() && lasUser.equals(binding.passwordInput.text.toString(), true)
+        val needLogin = lasUser.isNotEmpty() && lasUser.equals(typedUser, true)
 
         navigate(
             LoginFragmentStep2Directions
@@ -370,13 +371,13 @@ class LoginFragmentStep2 : BaseFragment() {
     ) : View.OnTouchListener {
 
         /**
-         * Uses the end compound drawable (index 2) as the tap area, so the input must have an end
-         * drawable set; a touch inside that width cycles the keyboard mode and is consumed, any
+         * Uses the end compound drawable (index 2) as the tap area; without an end drawable the
+         * touch is not handled. A touch inside that width cycles the keyboard mode and is consumed, any
          * other touch returns false so normal editing still works.
          */
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             val operation = binding.passwordInput.inputType
-            val drawableEnd = binding.passwordInput.compoundDrawables[2]
+            val drawableEnd = binding.passwordInput.compoundDrawables[2] ?: return false
             if (event.rawX >= binding.passwordInput.right - drawableEnd.bounds.width()) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // Cycles text -> number/decimal -> plain number -> text, with a length cap of
