@@ -73,7 +73,8 @@ public class LoginFragmentStep2Directions {
 
     @SuppressWarnings("unchecked")
     public boolean isKeepData() {
-      return (boolean) arguments.get("keepData");
+      Object keepData = arguments.get("keepData");
+      return keepData != null && (boolean) keepData;
     }
 
     @Override
@@ -96,8 +97,8 @@ public class LoginFragmentStep2Directions {
       if (arguments.containsKey("keepData") != that.arguments.containsKey("keepData")) {
         return false;
       }
-      // Reached only when both maps agree on keepData presence; if both lack it, the unboxing
-      // throws.
+      // Reached only when both maps agree on keepData presence; if both lack it, each side reads
+      // false.
       if (isKeepData() != that.isKeepData()) {
         return false;
       }
@@ -111,7 +112,7 @@ public class LoginFragmentStep2Directions {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
-      // Calls isKeepData unguarded, so hashing and toString throw until setKeepData has run.
+      // Calls isKeepData, which reads false until setKeepData has run.
       result = 31 * result + (isKeepData() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
