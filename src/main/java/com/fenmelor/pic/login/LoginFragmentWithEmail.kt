@@ -103,12 +103,14 @@ class LoginFragmentWithEmail : BaseFragment() {
 
         // Touching the trailing drawable of the password field changes its input type
         binding.passwordInput.setOnTouchListener { _, event ->
-            if (event.rawX >= binding.passwordInput.right -
-                binding.passwordInput.compoundDrawables[2].bounds.width()) {
-                if (event.action == MotionEvent.ACTION_DOWN) {
+            val drawableEnd = binding.passwordInput.compoundDrawables[2] ?: return@setOnTouchListener false
+            if (event.rawX >= binding.passwordInput.right - drawableEnd.bounds.width()) {
+                if (event.action == MotionEvent.ACTION_DOWN &&
+                    binding.passwordInput.inputType != InputType.TYPE_CLASS_TEXT) {
                     binding.passwordInput.inputType = InputType.TYPE_CLASS_TEXT
                 } else if (event.action == MotionEvent.ACTION_DOWN) {
-                    binding.passwordInput.inputType = InputType.TYPE_TEXT_VARIATION_URI
+                    binding.passwordInput.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
                 // Consuming the touch here keeps the drawable zone from moving the cursor; touches
                 // elsewhere fall through to normal editing.
