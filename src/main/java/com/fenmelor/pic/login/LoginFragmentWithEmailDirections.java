@@ -75,7 +75,7 @@ public class LoginFragmentWithEmailDirections {
         }
 
         public boolean getKeepData() {
-            return (boolean) arguments.get("keepData");
+            return Boolean.TRUE.equals(arguments.get("keepData"));
         }
 
         @Override
@@ -178,7 +178,7 @@ public class LoginFragmentWithEmailDirections {
         }
 
         public boolean getIsCalledFromHome() {
-            return (boolean) arguments.get("isCalledFromHome");
+            return Boolean.TRUE.equals(arguments.get("isCalledFromHome"));
         }
 
         @Override
