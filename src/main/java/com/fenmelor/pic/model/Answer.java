@@ -49,8 +49,7 @@ public class Answer extends SendModel<Answer> {
 
 	public Answer()
 	{
-		// Only this constructor sets the flag; the full constructor leaves it null, so readyToSend
-		// unboxes null and throws until setAsReadyToSend runs.
+		// Both constructors start the flag as false; setAsReadyToSend sets it to true.
 		isReadyToSend = false;
 	}
 
@@ -64,6 +63,7 @@ public class Answer extends SendModel<Answer> {
 		this.tipoCodigoCliente = tipoCliente;
 		this.censistaCodigo = censista;
 		this.tenant = tenant;
+		isReadyToSend = false;
 	}
 	
 	public String[] getChoices()
