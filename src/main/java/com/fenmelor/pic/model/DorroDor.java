@@ -88,16 +88,23 @@ public class DorroDor extends EntityBase<DorroDor> {
 
 	/**
 	 * True when a visibility rule fails while the hidden question still holds an answer, so that
-	 * answer can be cleared. The comparison is with the whole answer, not its '|' parts.
+	 * answer can be cleared. The comparison is with each '|' part of the answer, as in eval.
 	 */
 	public boolean evalHiddenQuestionForClean(HashMap<String, Answer> answers, Question targetQuestion) {
 		String answerOnCurrentQuestion = targetQuestion != null && answers.get(targetQuestion.codigo) != null ? answers.get(targetQuestion.codigo).text : null;
 		String answerFromEvaluatedQuestion = answers.get(questionToCheck)==null? null:answers.get(questionToCheck).text;
 		return typeOfRule == TYPEOFRULES.VISIBILIDAD &&
 				answerFromEvaluatedQuestion != null &&
-				!answerFromEvaluatedQuestion.equalsIgnoreCase(choice) &&
+				!anyOptionMatchesChoice(answerFromEvaluatedQuestion) &&
 				answerOnCurrentQuestion != null;
 
+	}
+
+	private boolean anyOptionMatchesChoice(String answer) {
+		for (String option : NumberUtils.splitByChar(answer, '|')) {
+			if (option.equalsIgnoreCase(choice)) return true;
+		}
+		return false;
 	}
 
 	public DorroDorQueries getAll(){
