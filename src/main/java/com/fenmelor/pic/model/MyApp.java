@@ -1491,6 +1491,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
         cfgBuilder.addModelClass(FormaDePago.class);
         cfgBuilder.addModelClass(ClienteDiaVisita.class);
         cfgBuilder.addModelClass(Objetivo.class);
+        cfgBuilder.addModelClass(ArticuloSugerido.class);
         cfgBuilder.addModelClass(Accion.class);
         cfgBuilder.addModelClass(Inversion.class);
         cfgBuilder.addModelClass(PerfectStore.class);
