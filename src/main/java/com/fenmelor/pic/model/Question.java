@@ -110,8 +110,13 @@ public class Question extends EntityBase<Question> {
                     partsSurv = su.split(",");
                     // When reloading, surveys that already exist are skipped, and so are their
                     // extras.
-                    if (recargar && Survey.getAll().getByCodigo(partsSurv[0]) != null)
-                        continue;
+                    if (recargar) {
+                        Survey existing = Survey.getAll().getByCodigo(partsSurv[0]);
+                        if (existing != null) {
+                            surveyHashMap.put(partsSurv[0], existing);
+                            continue;
+                        }
+                    }
                     int port2ndis = getExtraDataIndex(partsSurv, "isRandom");
                     int port2nd = getExtraDataIndex(partsSurv, "esMensual");
                     int port2nds = getExtraDataIndex(partsSurv, "sumarPtos");
@@ -154,6 +159,7 @@ public class Question extends EntityBase<Question> {
                 ActiveAndroid.setTransactionSuccessful();
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                throw new RuntimeException(ex);
             } finally {
                 ActiveAndroid.endTransaction();
             }
@@ -207,6 +213,7 @@ public class Question extends EntityBase<Question> {
                 ActiveAndroid.setTransactionSuccessful();
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                throw new RuntimeException(ex);
             } finally {
                 ActiveAndroid.endTransaction();
             }
