@@ -141,9 +141,9 @@ public class Contacto extends EntityBase<Contacto> implements Comparable {
         try {
             // Own contacts (PROPIO) are backed up and restored after the table is cleared
             SQLiteUtils.execSql("CREATE TEMPORARY TABLE t1_backup(" +
-                    "codigoCliente TEXT, contacto TEXT, tipoContacto INTEGER, nombreContacto TEXT, tipoFuente INTEGER, flagEnvio INTEGER" +
+                    "codigoCliente TEXT, contacto TEXT, tipoContacto INTEGER, nombreContacto TEXT, tipoFuente INTEGER, flagEnvio INTEGER, tenant TEXT" +
                     ")");
-            SQLiteUtils.execSql("INSERT INTO t1_backup SELECT codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio " +
+            SQLiteUtils.execSql("INSERT INTO t1_backup SELECT codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio, tenant " +
                                         "FROM Contacto WHERE tipoFuente = " + Contacto.TipoFuente.PROPIO.getValue());
 
             // Must run after the backup insert, or own contacts would be lost.
@@ -152,8 +152,8 @@ public class Contacto extends EntityBase<Contacto> implements Comparable {
             // Sequence reset happens before the restore, so restored rows get fresh ids starting
             // at 1.
             SQLiteUtils.execSql("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'Contacto'");
-            SQLiteUtils.execSql("INSERT INTO Contacto(codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio) " +
-                                        "SELECT codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio " +
+            SQLiteUtils.execSql("INSERT INTO Contacto(codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio, tenant) " +
+                                        "SELECT codigoCliente, contacto, tipoContacto, nombreContacto, tipoFuente, flagEnvio, tenant " +
                                         "FROM t1_backup");
             // The temporary table is dropped on success only; on failure the rollback also undoes
             // its creation.
