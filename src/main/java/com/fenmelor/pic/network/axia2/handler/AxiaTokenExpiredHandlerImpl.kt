@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Implementación específica para el handler de Axia2 cuando el token JWT expira.
- * Registra el error en Analytics con el token JWT de Axia2.
+ * Registra el error en Analytics indicando solo si había token JWT de Axia2.
  */
 class AxiaTokenExpiredHandlerImpl : AxiaTokenExpiredHandler {
     companion object {}
@@ -27,7 +27,7 @@ class AxiaTokenExpiredHandlerImpl : AxiaTokenExpiredHandler {
             val fAnalytics = FirebaseAnalytics.getInstance(MyApp.getInstance())
             val params = Bundle()
             params.putString("HTTPError", "${response.code}")
-            params.putString("Token", token)
+            params.putString("Token", if (token.isEmpty()) "empty" else "present")
             params.putString("Tenant", tenant)
             params.putString("Usuario", usuario)
             params.putString("Device", device)
