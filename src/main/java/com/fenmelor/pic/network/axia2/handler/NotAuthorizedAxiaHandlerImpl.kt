@@ -51,7 +51,7 @@ class NotAuthorizedAxiaHandlerImpl(
                 )
                 val params = Bundle()
                 params.putString("HTTPError", "401")
-                params.putString("TokenAxia", token)
+                params.putString("TokenAxia", tokenSnippet)
                 params.putString("Tenant", tenant)
                 params.putString("Usuario", usuario)
                 params.putString("Device", device)
@@ -109,6 +109,7 @@ class NotAuthorizedAxiaHandlerImpl(
                 .addHeader("Authorization", "Bearer $joseTokenAxia")
                 .build()
 
+            response.close()
             return chain.proceed(axiaRequest)
         } else {
             return response
