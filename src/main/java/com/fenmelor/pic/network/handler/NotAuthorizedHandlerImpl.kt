@@ -43,7 +43,6 @@ class NotAuthorizedHandlerImpl(
                     FirebaseAnalytics.getInstance(MyApp.getInstance())
                 val params = Bundle()
                 params.putString("HTTPError", "401")
-                params.putString("Token", token)
                 params.putString("Tenant", tenant)
                 params.putString("Usuario", usuario)
                 params.putString("Device", device)
@@ -89,6 +88,7 @@ class NotAuthorizedHandlerImpl(
                 .addHeader("Authorization", "Bearer $joseToken")
                 .build()
 
+            response.close()
             return chain.proceed(request)
         }
         return response
