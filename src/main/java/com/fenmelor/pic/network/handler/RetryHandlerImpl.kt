@@ -26,6 +26,7 @@ class RetryHandlerImpl : RetryHandler {
             }
             AnalyticsLogger.logError("ReTryHandlerImpl", "Failed ${request.url} Error 503. Reintento: $tryCount calling")
             val newRequest = request.newBuilder().build()
+            response.close()
             response = chain.proceed(newRequest)
             tryCount++
         }
