@@ -27,7 +27,7 @@ class TokenExpiredHandlerImpl : TokenExpiredHandler {
             val fAnalytics = FirebaseAnalytics.getInstance(MyApp.getInstance())
             val params = Bundle()
             params.putString("HTTPError", "${response.code}")
-            params.putString("Token", token)
+            params.putString("Token", if (token.isBlank()) "missing" else "present")
             params.putString("Tenant", tenant)
             params.putString("Usuario", usuario)
             params.putString("Device", device)
