@@ -140,17 +140,17 @@ public class AddOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isElegirCodArt() {
-      return (boolean) arguments.get("elegirCodArt");
+      return arguments.containsKey("elegirCodArt") ? (boolean) arguments.get("elegirCodArt") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isMostrarSugeridos() {
-      return (boolean) arguments.get("mostrarSugeridos");
+      return arguments.containsKey("mostrarSugeridos") ? (boolean) arguments.get("mostrarSugeridos") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isTieneSugeridosElCliente() {
-      return (boolean) arguments.get("tieneSugeridosElCliente");
+      return arguments.containsKey("tieneSugeridosElCliente") ? (boolean) arguments.get("tieneSugeridosElCliente") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -160,12 +160,12 @@ public class AddOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getOperacionId() {
-      return (long) arguments.get("operacion_id");
+      return arguments.containsKey("operacion_id") ? (long) arguments.get("operacion_id") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isDevolucion() {
-      return (boolean) arguments.get("is_devolucion");
+      return arguments.containsKey("is_devolucion") ? (boolean) arguments.get("is_devolucion") : false;
     }
 
     /**
@@ -290,7 +290,7 @@ public class AddOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPedidoId() {
-      return (long) arguments.get("pedidoID");
+      return arguments.containsKey("pedidoID") ? (long) arguments.get("pedidoID") : -1L;
     }
 
     @Override
