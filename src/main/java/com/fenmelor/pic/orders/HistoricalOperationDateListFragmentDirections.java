@@ -69,11 +69,12 @@ public class HistoricalOperationDateListFragmentDirections {
         }
 
         /**
-         * Calling this method throws NullPointerException, because tipoOperacion is never present
-         * in arguments. The equals, hashCode and toString methods of this class also call it and
-         * are subject to the same failure.
+         * Returns -1 when tipoOperacion is absent from arguments, the same value that getArguments
+         * puts in the bundle. The equals, hashCode and toString methods of this class also call it.
          */
         public int getTipoOperacion() {
+            if (!this.arguments.containsKey("tipoOperacion"))
+                return -1;
             return ((Integer)this.arguments.get("tipoOperacion")).intValue();
         }
 
