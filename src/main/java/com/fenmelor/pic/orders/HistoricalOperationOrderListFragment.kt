@@ -237,7 +237,8 @@ class HistoricalOperationOrderListFragment: BaseFragment() {
 
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(BottomSpacingDecoration(5))
+        if (binding.recyclerView.itemDecorationCount == 0)
+            binding.recyclerView.addItemDecoration(BottomSpacingDecoration(5))
 
         val strategy = order.orderListAdapter
         adapter = HistoricalOperationOrderAdapter(viewModel.isSalesCatalogEnabled,viewModel.canEditAfterSend(), viewModel.isEmpresaEnabled, viewModel.isOrderPromoEnabled,strategy, object :
