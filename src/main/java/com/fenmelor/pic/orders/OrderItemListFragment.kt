@@ -1017,11 +1017,12 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
         val recyclerView: RecyclerView = binding.itemsList
         recyclerView.setHasFixedSize(false)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.addItemDecoration(
-            BottomSpacingDecoration(
-                2
+        if (recyclerView.itemDecorationCount == 0)
+            recyclerView.addItemDecoration(
+                BottomSpacingDecoration(
+                    2
+                )
             )
-        )
         recyclerView.adapter =
             initOrderItemListUIAdapter().apply {
                 setItems(viewModel.orderItemModels)
@@ -1768,7 +1769,7 @@ class OrderItemListFragment() : BaseFragment(), CouponDialogFragment.ICouponCall
                         intent.putExtras(bundle)
                         requireActivity().startActivity(intent)
                     }
-                    2 -> if (pedido.items.isNotEmpty()) {
+                    2 -> if (pedido.items != null && pedido.items.isNotEmpty()) {
                         val intent = Intent(requireContext(), PdfCreatorPresupuestoActivity::class.java)
                         val bundle = Bundle()
                         bundle.putLong("id", pedido.id.toLong())
