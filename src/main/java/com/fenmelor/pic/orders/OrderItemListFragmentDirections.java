@@ -97,27 +97,27 @@ public class OrderItemListFragmentDirections {
     }
 
     /**
-     * Reads the raw map rather than the Bundle defaults. The value is unboxed, so the key must
-     * have been set first.
+     * Reads the raw map and falls back to the same default as getArguments when the key was
+     * never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getElegirCodArt() {
-      return (boolean) arguments.get("elegirCodArt");
+      return arguments.containsKey("elegirCodArt") ? (boolean) arguments.get("elegirCodArt") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getMostrarSugeridos() {
-      return (boolean) arguments.get("mostrarSugeridos");
+      return arguments.containsKey("mostrarSugeridos") ? (boolean) arguments.get("mostrarSugeridos") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getTieneSugeridosElCliente() {
-      return (boolean) arguments.get("tieneSugeridosElCliente");
+      return arguments.containsKey("tieneSugeridosElCliente") ? (boolean) arguments.get("tieneSugeridosElCliente") : false;
     }
 
     @SuppressWarnings("unchecked")
     public long getPedidoID() {
-      return (long) arguments.get("pedidoID");
+      return arguments.containsKey("pedidoID") ? (long) arguments.get("pedidoID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -243,7 +243,7 @@ public class OrderItemListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPedidoID() {
-      return (long) arguments.get("pedidoID");
+      return arguments.containsKey("pedidoID") ? (long) arguments.get("pedidoID") : -1L;
     }
 
     @Override
@@ -378,12 +378,12 @@ public class OrderItemListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTipoOperacion() {
-      return (int) arguments.get("tipoOperacion");
+      return arguments.containsKey("tipoOperacion") ? (int) arguments.get("tipoOperacion") : 1;
     }
 
     @SuppressWarnings("unchecked")
     public long getPedidoID() {
-      return (long) arguments.get("pedidoID");
+      return arguments.containsKey("pedidoID") ? (long) arguments.get("pedidoID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -394,12 +394,12 @@ public class OrderItemListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getItemId() {
-      return (long) arguments.get("itemId");
+      return arguments.containsKey("itemId") ? (long) arguments.get("itemId") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public int getIndexViewPed() {
-      return (int) arguments.get("indexViewPed");
+      return arguments.containsKey("indexViewPed") ? (int) arguments.get("indexViewPed") : -1;
     }
 
     @Override
@@ -565,12 +565,12 @@ public class OrderItemListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getItemID() {
-      return (long) arguments.get("itemID");
+      return arguments.containsKey("itemID") ? (long) arguments.get("itemID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public int getIndexViewPed() {
-      return (int) arguments.get("indexViewPed");
+      return arguments.containsKey("indexViewPed") ? (int) arguments.get("indexViewPed") : -1;
     }
 
     @Override
@@ -843,21 +843,21 @@ public class OrderItemListFragmentDirections {
     }
 
     /**
-     * The map never holds this key, so the value is read directly from the map and unboxed.
+     * The map never holds this key, so the same default as getArguments is returned.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromProfilePdv() {
-      return (boolean) arguments.get("fromProfilePdv");
+      return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromClient() {
-      return (boolean) arguments.get("fromClient");
+      return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
     }
 
     @SuppressWarnings("unchecked")
