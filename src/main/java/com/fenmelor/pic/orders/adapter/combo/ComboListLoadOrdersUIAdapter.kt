@@ -29,8 +29,8 @@ class ComboListLoadOrdersUIAdapter(
     }
 
     /**
-     * Snapshot taken on the first filter run; it is the source for every later filter, so later
-     * items assignments do not refresh it.
+     * Snapshot taken on the first filter run; it is the source for every later filter until the
+     * next items assignment clears it.
      */
     var originalItems: List<ComboItemModel>? = null
     var filteredItems: List<ComboItemModel>? = null
@@ -42,6 +42,9 @@ class ComboListLoadOrdersUIAdapter(
     var items: MutableList<ComboItemModel> = ArrayList()
         set(value) {
             field = value
+            synchronized(lock) {
+                originalItems = null
+            }
             filteredItems = value
             notifyDataSetChanged()
         }
