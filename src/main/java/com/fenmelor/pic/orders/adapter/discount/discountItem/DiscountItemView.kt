@@ -20,6 +20,10 @@ class DiscountItemView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val binding : DetailOfDiscountBinding = DetailOfDiscountBinding
         .inflate(LayoutInflater.from(context), this, false)
 
+    private val styledViews = listOf(binding.textView2, binding.textView4, binding.textView1, binding.textView3)
+    private val defaultTextColors = styledViews.map { it.textColors }
+    private val defaultTypefaces = styledViews.map { it.typeface }
+
     init {
         addView(binding.root)
     }
@@ -78,8 +82,8 @@ class DiscountItemView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Keeps each view's current typeface family and only adds bold; the style stays bold on later
-     * binds.
+     * Keeps each view's current typeface family and only adds bold; the style is reset on the next
+     * bind.
      */
     private fun applyBoldTypeface() {
         val typeFace = binding.textView2.typeface
@@ -95,10 +99,18 @@ class DiscountItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.textView3.setTypeface(typeFace3, Typeface.BOLD)
     }
 
+    private fun resetTextStyle() {
+        styledViews.forEachIndexed { index, view ->
+            view.setTextColor(defaultTextColors[index])
+            view.typeface = defaultTypefaces[index]
+        }
+    }
+
     /**
-     * Colors and bold set by earlier binds are never reset here, so a recycled view can keep them.
+     * Colors and bold set by earlier binds are reset here, so a recycled view does not keep them.
      */
     fun setUpDiscountItemView(data : DiscountItemModel){
+        resetTextStyle()
         setupViewWithModel(data.getDiscountItem())
         requestLayout()
     }
