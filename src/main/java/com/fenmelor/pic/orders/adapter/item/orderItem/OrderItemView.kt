@@ -35,6 +35,8 @@ class OrderItemView @JvmOverloads constructor(
     private val noStockColor = ColorCompat.getColor(context, R.color.estadoPedidosSinStock)
     private val whiteColor = ColorCompat.getColor(context, R.color.white)
     private val freeOfChargeColor = ColorCompat.getColor(context, R.color.free_of_charge)
+    private val manualDiscountColors = binding.textView5.textColors
+    private val manualDiscountTypeface = binding.textView5.typeface
     private val shippingIconRes = R.mipmap.check_envio
     private val savedIconRes = R.mipmap.check_guardado
     private val deleteLabel = context.getString(R.string.borrar)
@@ -177,12 +179,13 @@ class OrderItemView @JvmOverloads constructor(
     private fun setupDetailOfDiscounts(orderItem: OrderItemModel) {
         when {
             orderItem.discountList.isNotEmpty() -> {
+                binding.bodyLayout.visibility = VISIBLE
                 binding.cardPedidoItemList.apply {
                     setHasFixedSize(false)
                     layoutManager = LinearLayoutManager(context)
-                    // Each bind with discounts adds another decoration and a new adapter;
-                    // rebinding the same view stacks BottomSpacingDecoration instances.
-                    addItemDecoration(BottomSpacingDecoration(2))
+                    // Each bind with discounts sets a new adapter; the spacing decoration is
+                    // added only once per view.
+                    if (itemDecorationCount == 0) addItemDecoration(BottomSpacingDecoration(2))
                     adapter = DiscountItemAdapter().apply {
                         setItems(orderItem.discountList)
                     }
@@ -218,14 +221,16 @@ class OrderItemView @JvmOverloads constructor(
                 val discount = "${value * -1}%"
                 binding.textView5.text =
                     resources.getString(R.string.text_unused_manual_discount, discount)
+                binding.textView5.setTextColor(manualDiscountColors)
+                binding.textView5.typeface = manualDiscountTypeface
             }
             else -> {
                 val discount = "$value%"
                 binding.textView5.text =
                     resources.getString(R.string.text_unauthorized_manual_discount, discount)
-                // Color and bold are only set in the positive branch and never reset, so a
-                // recycled view that once showed an unauthorized value keeps that style for a
-                // later unused one.
+                // Color and bold are set in the positive branch and reset in the negative one, so
+                // a recycled view that once showed an unauthorized value does not keep that style
+                // for a later unused one.
                 binding.textView5.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
                 binding.textView5.setTypeface(binding.textView5.typeface, Typeface.BOLD)
             }
@@ -303,9 +308,11 @@ class OrderItemView @JvmOverloads constructor(
     ) {
         val bindingLayoutItem = binding
         bindingLayoutItem.heading.also { layout ->
+            layout.setOnClickListener(null)
+            layout.setOnLongClickListener(null)
             if (withQuariNiaSetting) {
-                // Listeners are only set, never cleared, so a recycled view keeps an earlier click
-                // or long-click listener when the setting or option is now off.
+                // Earlier listeners are cleared above, so only the current setting and option
+                // decide which click or long-click listener is set.
                 layout.setOnClickListener {
                     toggleCardDetailOfDiscounts(bindingLayoutItem, it)
                 }
@@ -383,6 +390,9 @@ class OrderItemView @JvmOverloads constructor(
                 withQuariNiaSetting = data.withQuariNiaSetting,
                 withOrders360Setting = data.withOrders360Setting
             )
+        } else {
+            binding.heading.setOnClickListener(null)
+            binding.heading.setOnLongClickListener(null)
         }
         requestLayout()
     }
