@@ -154,13 +154,13 @@ class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngi
         // A null maxQty is treated as 0.
         val limitQty=output.maxQty ?:0.0
         if (output.maxQtyType == "bundlesFractioned"){
-            val bundleFractionatedSum=requirementMet.listOfVPIs.filter { c-> c.requirementState==RequirementState.Benefit && output.onFilter.contains("\"${c.sku}\"") }.sumOf { c->c.bundleFractionated }
+            val bundleFractionatedSum=requirementMet.listOfVPIs.filter { c-> c.requirementState==RequirementState.Benefit && matchesOnFilter(output, c) }.sumOf { c->c.bundleFractionated }
             // Sums are rounded to 2 decimals so that floating point noise does not make an exact
             // limit look exceeded.
             if(roundTo(bundleFractionatedSum,2)>=roundTo(limitQty,2)){ //Límite máximo alcanzado. Podemos no ejecutar la accion y devolver las unidades al estado previo.
                 if(roundTo(bundleFractionatedSum,2)>roundTo(limitQty,2)){//Excedio el maximo maximorum
-                    val packagesList=requirementMet.listOfVPIs.filter { c->(c.requirementState==RequirementState.Benefit && output.onFilter.contains("\"${c.sku}\"")) && c.amountType==AmountType.PACKAGE.id }
-                    val unitsList=requirementMet.listOfVPIs.filter { c->(c.requirementState==RequirementState.Benefit && output.onFilter.contains("\"${c.sku}\"")) && c.amountType==AmountType.UNIT.id }
+                    val packagesList=requirementMet.listOfVPIs.filter { c->(c.requirementState==RequirementState.Benefit && matchesOnFilter(output, c)) && c.amountType==AmountType.PACKAGE.id }
+                    val unitsList=requirementMet.listOfVPIs.filter { c->(c.requirementState==RequirementState.Benefit && matchesOnFilter(output, c)) && c.amountType==AmountType.UNIT.id }
                     var subtotalBundlesFractioned=packagesList.sumOf { c->c.bundleFractionated }
                     var subtotalUnitsFractioned=unitsList.sumOf { c->c.bundleFractionated }
                     // Example: maxQty 2.5 gives a fractional part of 0.5, the share that units may
@@ -202,4 +202,7 @@ class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngi
         }
         return false
     }
+
+    private fun matchesOnFilter(output: WhenOutput, c: VirtualProductItem): Boolean =
+        output.onFilter.lowercase() == "true" || output.onFilter.contains("\"${c.sku}\"")
 }
