@@ -161,7 +161,7 @@ class RewardsFragment : BaseFragment() {
     }
 
     private fun setupTabs() {
-        binding.viewPager.adapter = RewardsPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = RewardsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // Tab positions 0 and 1 must match getItemCount and createFragment in RewardsPagerAdapter.
         // Any other position gets no custom view or text.
@@ -190,7 +190,7 @@ class RewardsFragment : BaseFragment() {
     }
 
     /**
-     * Built from childFragmentManager and the fragment lifecycle, so page fragments are owned by
+     * Built from childFragmentManager and the fragment view lifecycle, so page fragments are owned by
      * this fragment and not by the activity.
      */
     class RewardsPagerAdapter(
