@@ -69,7 +69,7 @@ public class RoleChangeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getKeepData() {
-      return (boolean) arguments.get("keepData");
+      return arguments.containsKey("keepData") && (boolean) arguments.get("keepData");
     }
 
     @SuppressWarnings("unchecked")
