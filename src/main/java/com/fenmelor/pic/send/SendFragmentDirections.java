@@ -79,12 +79,12 @@ public class SendFragmentDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException when notificationid is absent from the map, which is
-     * always the case for this class; the getter does not return the -1 default.
+     * Returns the -1 default when notificationid is absent from the map, which is always the case
+     * for this class.
      */
     @SuppressWarnings("unchecked")
     public int getNotificationid() {
-      return (int) arguments.get("notificationid");
+      return arguments.containsKey("notificationid") ? (int) arguments.get("notificationid") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -98,12 +98,12 @@ public class SendFragmentDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException when mustUpdatePlanning was never stored, which is
-     * always the case here.
+     * Returns the false default when mustUpdatePlanning was never stored, which is always the case
+     * here.
      */
     @SuppressWarnings("unchecked")
     public boolean getMustUpdatePlanning() {
-      return (boolean) arguments.get("mustUpdatePlanning");
+      return arguments.containsKey("mustUpdatePlanning") ? (boolean) arguments.get("mustUpdatePlanning") : false;
     }
 
     @Override
@@ -120,8 +120,7 @@ public class SendFragmentDirections {
       if (arguments.containsKey("notificationid") != that.arguments.containsKey("notificationid")) {
         return false;
       }
-      // This getter unboxes a value that is absent on both sides here, so reaching this line
-      // throws NullPointerException.
+      // When the value is absent on both sides, the getter returns the same -1 default for each.
       if (getNotificationid() != that.getNotificationid()) {
         return false;
       }
@@ -152,8 +151,8 @@ public class SendFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Like equals, this unboxes the absent notificationid and throws before any hash is
-      // produced; toString fails the same way.
+      // Like equals, unset arguments contribute their defaults through the getters; toString does
+      // the same.
       result = 31 * result + getNotificationid();
       result = 31 * result + (getClientecheckinactual() != null ? getClientecheckinactual().hashCode() : 0);
       result = 31 * result + (getPreviousFragment() != null ? getPreviousFragment().hashCode() : 0);
@@ -232,25 +231,24 @@ public class SendFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException if setUpdate was not called; the true default exists only in the
-     * bundle.
+     * Returns the true default if setUpdate was not called, matching the bundle.
      */
     @SuppressWarnings("unchecked")
     public boolean getUpdate() {
-      return (boolean) arguments.get("update");
+      return arguments.containsKey("update") ? (boolean) arguments.get("update") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
     }
 
     /**
-     * No setter stores error_update, so this always throws NullPointerException.
+     * No setter stores error_update, so this always returns the false default.
      */
     @SuppressWarnings("unchecked")
     public boolean getErrorUpdate() {
-      return (boolean) arguments.get("error_update");
+      return arguments.containsKey("error_update") ? (boolean) arguments.get("error_update") : false;
     }
 
     @Override
@@ -265,8 +263,7 @@ public class SendFragmentDirections {
       if (arguments.containsKey("update") != that.arguments.containsKey("update")) {
         return false;
       }
-      // Because getErrorUpdate always throws, equals can only return true through the identity
-      // check above.
+      // Unset flags compare through the defaults returned by the getters.
       if (getUpdate() != that.getUpdate()) {
         return false;
       }
@@ -291,7 +288,7 @@ public class SendFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // hashCode and toString throw whenever any of the three flags is unset, and error_update is
+      // hashCode and toString use the getter defaults for any unset flag, and error_update is
       // always unset.
       result = 31 * result + (getUpdate() ? 1 : 0);
       result = 31 * result + (getFromHome() ? 1 : 0);
