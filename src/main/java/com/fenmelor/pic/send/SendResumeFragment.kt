@@ -208,9 +208,9 @@ class SendResumeFragment : BaseFragment() {
 
     override fun onCustomDialogConfirm(tag: String?) {
         if (tag == "PENDING_CHECK_OUT") {
-            // After confirming the pending check-out dialog, the sync screen is opened with a null
-            // client, not clientId. Only the fromHome flag is carried over.
-            val direction = SendResumeFragmentDirections.actionSendResumeFragmentToSendSyncFragment(null).setFromHome(fromHome)
+            // After confirming the pending check-out dialog, the sync screen is opened with
+            // clientId and the fromHome flag.
+            val direction = SendResumeFragmentDirections.actionSendResumeFragmentToSendSyncFragment(clientId).setFromHome(fromHome)
             navigate(direction)
         } else if (tag == "UPDATING_IN_BACKGROUND") {
             // Confirming the background-update alert leaves this screen, because nothing can be
