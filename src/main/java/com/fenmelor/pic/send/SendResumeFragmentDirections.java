@@ -97,9 +97,9 @@ public class SendResumeFragmentDirections {
         }
 
         public boolean getFromClient() {
-            // Throws NullPointerException if setFromClient was never called, because the key is
-            // only stored by that setter; getArguments() instead falls back to false.
-            return (Boolean)this.arguments.get("fromClient");
+            // Falls back to false if setFromClient was never called, because the key is
+            // only stored by that setter; getArguments() uses the same default.
+            return this.arguments.containsKey("fromClient") ? (Boolean)this.arguments.get("fromClient") : false;
         }
 
         @Override
@@ -267,15 +267,15 @@ public class SendResumeFragmentDirections {
         }
 
         public boolean getMustUpdatePlanning() {
-            // Throws NullPointerException when unset, since no setter on this class stores
-            // mustUpdatePlanning; getArguments() writes false instead.
-            return (Boolean)this.arguments.get("mustUpdatePlanning");
+            // Falls back to false when unset, since no setter on this class stores
+            // mustUpdatePlanning; getArguments() writes the same default.
+            return this.arguments.containsKey("mustUpdatePlanning") ? (Boolean)this.arguments.get("mustUpdatePlanning") : false;
         }
 
         public int getNotificationId() {
-            // Same for notificationid: getNotificationId, hashCode and toString all throw unless
-            // the key is present, while getArguments() writes -1.
-            return (Integer)this.arguments.get("notificationid");
+            // Same for notificationid: falls back to -1 unless the key is present, matching
+            // what getArguments() writes.
+            return this.arguments.containsKey("notificationid") ? (Integer)this.arguments.get("notificationid") : -1;
         }
 
         @Override
@@ -422,9 +422,9 @@ public class SendResumeFragmentDirections {
         }
 
         public boolean getFromHome() {
-            // Unboxes directly, so it throws until setFromHome has been called; getArguments() uses true
-            // instead.
-            return (Boolean)this.arguments.get("fromHome");
+            // Falls back to true until setFromHome has been called, the same default that
+            // getArguments() uses.
+            return this.arguments.containsKey("fromHome") ? (Boolean)this.arguments.get("fromHome") : true;
         }
 
         @Override
