@@ -18,6 +18,7 @@ import listitems.SendStatusItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pedidos.viewmodel.BaseViewModel2
@@ -56,11 +57,11 @@ class SendViewModel @Inject constructor(
         get() = _state
     var checkins: List<CheckinEntity> = emptyList()
     var items: List<SendStatusItem> = emptyList()
+    private val sendJob = SupervisorJob()
 
     fun cancelJobs() {
-        // Cancels a freshly created job with no children, so coroutines already started are
-        // unaffected.
-        SupervisorJob().cancel()
+        // Cancels the coroutines started by sends, keeping the job usable for later sends.
+        sendJob.cancelChildren()
     }
 
     fun getPrimaryLabel(): String {
@@ -95,21 +96,21 @@ class SendViewModel @Inject constructor(
         sharedPreferencesHelper.setLastSendFechaAc(Calendar.getInstance())
         // Send work runs in its own IO scope with a supervisor job, so one failing child does not
         // cancel the others and the work is not tied to viewModelScope.
-        val sendScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val sendScope = CoroutineScope(Dispatchers.IO + sendJob)
         sendScope.launch {
             withContext(Dispatchers.IO) {
                 // Marks the send state false on a background thread before the items are sent.
                 otherDataRepository.setCheckinActive(false)
             }
+            sendDataUseCase.execute2(
+                ItemsLoadState.LoadItems(
+                    viewModelScope = sendScope,
+                    dispatcher = Dispatchers.IO,
+                    items = items,
+                    label = pSendId,
+                ),
+            )
         }
-        sendDataUseCase.execute2(
-            ItemsLoadState.LoadItems(
-                viewModelScope = sendScope,
-                dispatcher = Dispatchers.IO,
-                items = items,
-                label = pSendId,
-            ),
-        )
     }
 
     /**
