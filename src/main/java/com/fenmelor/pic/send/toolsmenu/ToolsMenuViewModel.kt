@@ -223,7 +223,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
             outputPedStreamCsvStream.write(headerData)
             outputPedStreamCsvStream.write(crBtyes)
 
-            // the sign is reset after each written item and kept when writing fails
+            // the sign is set anew for each item
             var signoCant = ""
             for (pedidoIdx in 0 until cant) {
 
@@ -242,6 +242,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
 
                         val motCambio = item.motCambio
                         // A non-empty change reason makes this item's quantity negative.
+                        signoCant = ""
                         if (motCambio != null && motCambio.length > 0) {
                             signoCant = "-"
                         }
@@ -348,13 +349,13 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
         sb.append(pi.sincargo)
 
         sb.append(";")
-        sb.append(pi.motCambio)
+        sb.append(pi.motCambio ?: "")
 
         sb.append(";")
-        sb.append(pi.remito)
+        sb.append(pi.remito ?: "")
 
         sb.append(";")
-        sb.append(pi.observaciones)
+        sb.append(pi.observaciones ?: "")
 
         sb.append(";")
         // A null delivery date leaves the field empty, while keeping the separator count.
