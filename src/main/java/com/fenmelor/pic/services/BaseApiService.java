@@ -63,9 +63,10 @@ public class BaseApiService {
             String requestUrl = request.url().toString();
             String metodo = "";
             if (requestUrl.contains("cmd=")) {
-                // The method name is taken from "cmd=" up to the first '&' in the URL, so it
-                // assumes cmd appears before that '&'.
-                metodo = requestUrl.substring(requestUrl.indexOf("cmd="), requestUrl.indexOf("&"));
+                // The method name is taken from "cmd=" up to the next '&' or the end of the URL.
+                int inicio = requestUrl.indexOf("cmd=");
+                int fin = requestUrl.indexOf("&", inicio);
+                metodo = requestUrl.substring(inicio, fin == -1 ? requestUrl.length() : fin);
                 metodo = metodo.replace("cmd=", "");
             }
             throw new ApiException("[Error] " + metodo + ": " + resultBody);
