@@ -16,10 +16,12 @@ import events.OperationEvent
 import config.FeatureFlags
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.messages.PreferencesHelper
 import app.repository.LoginRepository
@@ -54,15 +56,16 @@ class NoveltiesAutoUpdateService: JobIntentService() {
         // both exit paths pass it to scheduleAlarm.
         var tReintentar: Long = 15
 
-        // launch returns without waiting, so the rescheduling and stopSelf at the end of g run
-        // before the checks inside the coroutine finish.
+        // runBlocking waits for the checks and the dispatches they start, so the rescheduling
+        // and stopSelf at the end run after they finish.
         try {
             try {
 
                 //COROUTINES//
                 val job = SupervisorJob()
-                val scope = CoroutineScope(Dispatchers.IO + job)
-                scope.launch {
+                var failure: Throwable? = null
+                val scope = CoroutineScope(Dispatchers.IO + job + CoroutineExceptionHandler { _, t -> failure = t })
+                runBlocking {
                     withContext(Dispatchers.IO) {
                         val isSettingLoaded = settingRepository.isLoaded()
                         val cameraReady = otherDataRepository.isCameraReady()
@@ -281,6 +284,9 @@ class NoveltiesAutoUpdateService: JobIntentService() {
                         }
 
                     }
+                    job.complete()
+                    job.join()
+                    failure?.let { throw it }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
