@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class PollService : JobIntentService() {
@@ -109,8 +110,7 @@ class PollService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        CoroutineScope(Dispatchers.IO + SupervisorJob())
-            .launch {
+        runBlocking {
                 withContext(Dispatchers.IO) {
                     runOnHandleWork()
                 }
@@ -118,6 +118,8 @@ class PollService : JobIntentService() {
     }
 
     private suspend fun send() {
+        if (sending)
+            return
         val errorList = sendInfo()
         val success = errorList.isEmpty()
         sending = false
@@ -175,8 +177,8 @@ class PollService : JobIntentService() {
     }
 
     private suspend fun sendInfo(): MutableList<ErrorSend> {
-        // A second pass that finds the flag set returns an empty list, so send() treats it as a
-        // success and resets the flag, fires the success event and broadcasts true.
+        // A second pass that finds the flag set returns an empty list; send() checks the flag
+        // before calling here, so such a pass reports nothing.
         if (sending)
             return mutableListOf()
 
