@@ -43,8 +43,8 @@ class HistoricalShippingItemView @JvmOverloads constructor(
         itemBinding.dateText2.text = deliveredDateText
         itemBinding.trackingText.text = UiHelper.format(NumberUtils.formatDollars(item.total))
 
-        // Status code 0 leaves the icon untouched, so a recycled view keeps whatever icon, width
-        // and visibility the previous item set.
+        // Status code 0 shows no icon, so the view takes no width and is hidden, clearing
+        // whatever the previous item set.
         if (item.status.code != 0) {
             val iconSource = OrderUtils.getSourceIcon(item.status.nameToUse)
             iconSource?.let {
@@ -57,6 +57,10 @@ class HistoricalShippingItemView @JvmOverloads constructor(
             // runs, so call that first or the icon collapses.
             itemIconView.layoutParams.width = if (iconSource == null) 0 else this.screenWidth
             itemIconView.visibility = if (iconSource == null) GONE else VISIBLE
+        } else {
+            val itemIconView = itemBinding.statusIcon3
+            itemIconView.layoutParams.width = 0
+            itemIconView.visibility = GONE
         }
     }
 
