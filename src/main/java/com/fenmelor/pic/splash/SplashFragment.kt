@@ -45,6 +45,8 @@ class SplashFragment : BaseFragment() {
      */
     private val delayMillis = 3000L
 
+    private var navigationTimer: Timer? = null
+
     /**
      * Filled from the check-in notification extras and passed to Home when checkinNotified is
      * true.
@@ -204,9 +206,15 @@ class SplashFragment : BaseFragment() {
             }
         }
 
-        // onStart runs on every return to the foreground, so each call schedules another delayed
-        // navigation.
+        // onStart runs on every return to the foreground, so each call schedules a fresh delayed
+        // navigation; onStop cancels the pending one.
         scheduleNavigation(loginStep2, goHome, authCode)
+    }
+
+    override fun onStop() {
+        navigationTimer?.cancel()
+        navigationTimer = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -233,9 +241,11 @@ class SplashFragment : BaseFragment() {
     }
 
     fun scheduleNavigation(loginStep2: Boolean, goHome: Boolean, authCode: Boolean) {
-        // Each call creates a new Timer thread; the task is never cancelled when the fragment goes
-        // away.
-        Timer().schedule(object : TimerTask() {
+        // Each call replaces the previous Timer thread; the task is cancelled in onStop.
+        navigationTimer?.cancel()
+        val timer = Timer()
+        navigationTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // Guards against navigating after detach, but hostActivity is not cleared, so only
                 // the context check reflects detachment.
