@@ -16,14 +16,17 @@ internal suspend fun UpdateViewModel.downloadFacturas() {
         // Only modes 0, 1 and 4 fetch; offline or other modes still count the group as complete.
         if (isConnected && (MyApp.getCurrentMode() == 0 || MyApp.getCurrentMode() == 1 || MyApp.getCurrentMode() == 4)) {
             val vMedioPago = syncManager.fetchFacturas(loadSettings(), repository.allClientes)
-            // An empty fetch sets no status and reports no result, so existing rows stay
-            // untouched.
+            // An empty fetch leaves existing rows untouched and still completes the group.
             if (vMedioPago.isNotEmpty()) {
                 facturas.postValue(vMedioPago)
                 progressDialog.setMessage("Registrando facturas en BD ...")
                 // Clearing before inserting leaves the table holding only the latest fetch.
                 repository.clearFacturas()
                 repository.insertFacturas(vMedioPago)
+                setFacturasStatus(1)
+                setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.CORE_DATA_FACTURAS)
+                reportFacturasResult(true)
+            } else {
                 setFacturasStatus(1)
                 setGroupStatus(UpdateStatusEnum.COMPLETE, UpdateGroupsEnum.CORE_DATA_FACTURAS)
                 reportFacturasResult(true)
