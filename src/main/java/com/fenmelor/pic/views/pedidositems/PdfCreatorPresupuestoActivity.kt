@@ -137,7 +137,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                         Intent.EXTRA_STREAM,
                         FileProvider.getUriForFile(this, authority, file),
                 )
-                intent.type = "image/pdf"
+                intent.type = "application/pdf"
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                 val shareIntent = Intent.createChooser(intent, "Compartir archivo usando")
