@@ -90,7 +90,7 @@ class QuariNiaFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        val adapter = QuariNiaPagerAdapter(childFragmentManager, lifecycle)
+        val adapter = QuariNiaPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = adapter
         // Attach TabLayout to ViewPager2 with a TabLayoutMediator
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
