@@ -132,7 +132,7 @@ class CobranzasReportesFragment : BaseFragment() {
             })
 
         //adapter
-        val adapter = ReportesPagerAdapter(childFragmentManager, lifecycle)
+        val adapter = ReportesPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // With a limit of 1 and only two pages, both pages stay alive, so switching tabs does not
         // recreate either one.
         binding.viewPager.offscreenPageLimit = 1
