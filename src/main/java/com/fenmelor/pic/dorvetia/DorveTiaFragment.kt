@@ -154,7 +154,7 @@ class DorveTiaFragment : BaseFragment(), DorveTiaPageFragment.DorveTiaPageListen
                 currentTabPosition = position
             }
         })
-        val adapter = DorveTiaPagerAdapter(childFragmentManager, lifecycle)
+        val adapter = DorveTiaPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // One page is kept alive off screen, so with two pages both stay in memory.
         binding.pager.setOffscreenPageLimit(1)
         binding.pager.setAdapter(adapter)
