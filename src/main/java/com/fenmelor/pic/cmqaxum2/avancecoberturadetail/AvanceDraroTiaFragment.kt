@@ -83,7 +83,7 @@ class AvanceDraroTiaFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.headerDivider.hideDivider()
-        binding.viewPager.adapter = AvanceDraroTiaPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = AvanceDraroTiaPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
