@@ -114,7 +114,7 @@ class LorreBexFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.headerDivider.hideDivider()
-        binding.viewPager.adapter = LorreBexPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = LorreBexPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> configureTab(this,tab,position)}.attach()
         // Swiping is set once from isLoading when the view is created, so a load that starts or
         // ends afterwards does not change it.
