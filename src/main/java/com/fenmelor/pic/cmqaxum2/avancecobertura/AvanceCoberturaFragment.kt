@@ -87,7 +87,7 @@ class AvanceCoberturaFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.headerDivider.hideDivider()
-        binding.viewPager.adapter = AvanceCoberturaPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = AvanceCoberturaPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
