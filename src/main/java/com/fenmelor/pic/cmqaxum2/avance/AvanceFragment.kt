@@ -102,7 +102,7 @@ class AvanceFragment : BaseFragment() {
 
         binding.headerDivider.hideDivider()
 
-        val adapter = AvancePagerAdapter(childFragmentManager, lifecycle)
+        val adapter = AvancePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = adapter
 
         // Both tabs use the same custom layout; only position 0 is the day tab, every other
