@@ -141,9 +141,9 @@ class GarneTorIncentivosFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        // childFragmentManager and the fragment's own lifecycle keep the page fragments nested
+        // childFragmentManager and the view's lifecycle keep the page fragments nested
         // under this fragment.
-        val pagerAdapter = ResumePagerAdapter(childFragmentManager, lifecycle)
+        val pagerAdapter = ResumePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         binding.pager.adapter = pagerAdapter
 
