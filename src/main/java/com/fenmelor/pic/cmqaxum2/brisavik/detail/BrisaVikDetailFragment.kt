@@ -108,7 +108,7 @@ class BrisaVikDetailFragment : BaseFragment() {
             // lifecycle and released in onDestroyView.
             observe(viewLifecycleOwner,getResumenEvent(),resultObserver)
         }
-        binding.pager.adapter = BrisaVikPagerAdapter(childFragmentManager, lifecycle)
+        binding.pager.adapter = BrisaVikPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position -> configureTab(tab,position) }.attach()
         binding.pager.offscreenPageLimit =1
         // The delay lets TabLayoutMediator and the adapter settle before the starting tab is
