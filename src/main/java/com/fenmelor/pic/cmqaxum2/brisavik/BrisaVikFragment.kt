@@ -65,7 +65,7 @@ class BrisaVikFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // childFragmentManager ties the page fragments to this fragment rather than to the
         // activity.
-        binding.viewPager.adapter = BrisaVikPagerAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = BrisaVikPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) {
             tab: TabLayout.Tab, index: Int ->
