@@ -143,13 +143,17 @@ class MultiFieldQuestionView : BaseQuestionView {
     }
 
     /**
-     * Runs on the Timer's own thread. editable is the field's live text, so the value read is the
-     * one at run time, not at the edit.
+     * Runs on the Timer's own thread and posts the read to the handler's thread. editable is the
+     * field's live text, so the value read is the one at run time, not at the edit.
      */
     private class FirstFieldReportTask(private val editable: Editable, questionView: MultiFieldQuestionView, watcher: FirstFieldWatcher) : TimerTask() {
         private val questionView: MultiFieldQuestionView
         private val watcher: FirstFieldWatcher
         override fun run() {
+            watcher.handler.post { report() }
+        }
+
+        private fun report() {
             val msg = Message()
             msg.arg1 = 1
             val value2 = questionView.secondField!!.text.toString()
@@ -219,6 +223,10 @@ class MultiFieldQuestionView : BaseQuestionView {
      */
     private class SecondFieldReportTask(private val questionView: MultiFieldQuestionView, private val editable: Editable, private val watcher: SecondFieldWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { report() }
+        }
+
+        private fun report() {
             val msg = Message()
             msg.arg1 = 1
             val value1 = questionView.firstField!!.text.toString()
@@ -273,6 +281,10 @@ class MultiFieldQuestionView : BaseQuestionView {
      */
     private class ThirdFieldReportTask(private val questionView: MultiFieldQuestionView, private val editable: Editable, private val watcher: ThirdFieldWatcher) : TimerTask() {
         override fun run() {
+            watcher.handler.post { report() }
+        }
+
+        private fun report() {
             val msg = Message()
             msg.arg1 = 1
             val value1 = questionView.firstField!!.text.toString()
