@@ -179,13 +179,12 @@ public class SplashFragmentDirections {
     }
 
     /**
-     * Unboxes the stored Integer. If setNotificationid was never called the value is null and
-     * unboxing throws NullPointerException, and so do equals, hashCode and toString, which call
-     * this getter.
+     * Unboxes the stored Integer. If setNotificationid was never called this returns -1, the same
+     * default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getNotificationid() {
-      return (int) arguments.get("notificationid");
+      return arguments.containsKey("notificationid") ? (int) arguments.get("notificationid") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -199,12 +198,12 @@ public class SplashFragmentDirections {
     }
 
     /**
-     * Has the same unboxing rule as getNotificationid: setMustUpdatePlanning must have been called
-     * first, or this throws.
+     * Has the same rule as getNotificationid: without setMustUpdatePlanning this returns false,
+     * the default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getMustUpdatePlanning() {
-      return (boolean) arguments.get("mustUpdatePlanning");
+      return arguments.containsKey("mustUpdatePlanning") ? (boolean) arguments.get("mustUpdatePlanning") : false;
     }
 
     @Override
