@@ -77,12 +77,12 @@ public class UpdateFragmentDirections {
     }
 
     /**
-     * Unboxes the map value, so this throws NullPointerException because notificationid is never
-     * put into arguments; equals, hashCode and toString call it and throw too.
+     * notificationid is never put into arguments, so this returns -1, the same default that
+     * getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getNotificationId() {
-      return (int) arguments.get("notificationid");
+      return arguments.containsKey("notificationid") ? (int) arguments.get("notificationid") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -98,12 +98,11 @@ public class UpdateFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException for the same reason, since mustUpdatePlanning is never stored in
-     * arguments.
+     * Returns false for the same reason, since mustUpdatePlanning is never stored in arguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getMustUpdatePlanning() {
-      return (boolean) arguments.get("mustUpdatePlanning");
+      return arguments.containsKey("mustUpdatePlanning") ? (boolean) arguments.get("mustUpdatePlanning") : false;
     }
 
     @Override
@@ -225,26 +224,26 @@ public class UpdateFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException because "update" is never put into arguments, so equals,
-     * hashCode and toString throw as well.
+     * "update" is never put into arguments, so this returns true, the same default that
+     * getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getUpdate() {
-      return (boolean) arguments.get("update");
+      return arguments.containsKey("update") ? (boolean) arguments.get("update") : true;
     }
 
     /**
-     * Throws NullPointerException unless setFromHome was called first, since only the setter
-     * stores this key.
+     * Returns true, the getArguments default, unless setFromHome was called first, since only the
+     * setter stores this key.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getErrorUpdate() {
-      return (boolean) arguments.get("error_update");
+      return arguments.containsKey("error_update") ? (boolean) arguments.get("error_update") : false;
     }
 
     @Override
