@@ -79,12 +79,11 @@ public class UpdateSuccessfulFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when unboxing, because notificationid is never put; equals,
-     * hashCode and toString call it and fail the same way.
+     * notificationid is never put, so this returns -1, the same default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getNotificationId() {
-      return (int) arguments.get("notificationid");
+      return arguments.containsKey("notificationid") ? (int) arguments.get("notificationid") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -100,11 +99,12 @@ public class UpdateSuccessfulFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException because mustUpdatePlanning is never stored in arguments.
+     * mustUpdatePlanning is never stored in arguments, so this returns false, the getArguments
+     * default.
      */
     @SuppressWarnings("unchecked")
     public boolean getMustUpdatePlanning() {
-      return (boolean) arguments.get("mustUpdatePlanning");
+      return arguments.containsKey("mustUpdatePlanning") ? (boolean) arguments.get("mustUpdatePlanning") : false;
     }
 
     @Override
