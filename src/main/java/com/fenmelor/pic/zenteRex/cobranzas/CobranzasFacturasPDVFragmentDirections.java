@@ -412,21 +412,21 @@ public class CobranzasFacturasPDVFragmentDirections {
 
     /**
      * The constructor never stores "fromHome", "fromProfilePdv" or "fromClient", so these getters
-     * throw NullPointerException on unboxing, and equals, hashCode and toString call them too.
+     * return the same defaults that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromProfilePdv() {
-      return (boolean) arguments.get("fromProfilePdv");
+      return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromClient() {
-      return (boolean) arguments.get("fromClient");
+      return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
     }
 
     @SuppressWarnings("unchecked")
