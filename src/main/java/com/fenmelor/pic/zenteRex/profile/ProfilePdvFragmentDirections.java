@@ -152,7 +152,7 @@ public class ProfilePdvFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isSeeWarehousesRejected() {
-            return (boolean) arguments.get("seeWarehousesRejected");
+            return arguments.containsKey("seeWarehousesRejected") ? (boolean) arguments.get("seeWarehousesRejected") : false;
         }
 
         @Override
@@ -268,12 +268,12 @@ public class ProfilePdvFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isFromDialog() {
-            return (boolean) arguments.get("fromDialog");
+            return arguments.containsKey("fromDialog") ? (boolean) arguments.get("fromDialog") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFromClient() {
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
         }
 
         @Override
@@ -905,17 +905,17 @@ public class ProfilePdvFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isFromHome() {
-            return (boolean) arguments.get("fromHome");
+            return arguments.containsKey("fromHome") ? (boolean) arguments.get("fromHome") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFromProfilePdv() {
-            return (boolean) arguments.get("fromProfilePdv");
+            return arguments.containsKey("fromProfilePdv") ? (boolean) arguments.get("fromProfilePdv") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean isFromClient() {
-            return (boolean) arguments.get("fromClient");
+            return arguments.containsKey("fromClient") ? (boolean) arguments.get("fromClient") : false;
         }
 
         @SuppressWarnings("unchecked")
