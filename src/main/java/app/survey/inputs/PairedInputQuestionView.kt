@@ -54,6 +54,10 @@ class PairedInputQuestionView: BaseQuestionView {
 		
 		private inner class FirstFieldSyncTask(private val c: Editable?): TimerTask() {
 			override fun run() {
+				handler.post { sync() }
+			}
+
+			private fun sync() {
 				val message = Message()
 				message.arg1 = 1
 				val msg = c.toString() + "#" + secondInput!!.text.toString()
@@ -74,8 +78,8 @@ class PairedInputQuestionView: BaseQuestionView {
 			// from the last edit within 100 ms runs.
 			timer.cancel()
 			timer = Timer()
-			// The task runs on the Timer's background thread. The handler was built on the thread
-			// that made this watcher, so saving happens back on that thread.
+			// The task runs on the Timer's background thread and posts to the handler, which was
+			// built on the thread that made this watcher, so reading and saving happen there.
 			timer.schedule(FirstFieldSyncTask(s), 100)
 		}
 	}
@@ -100,6 +104,10 @@ class PairedInputQuestionView: BaseQuestionView {
 		
 		private inner class SecondFieldSyncTask(private val c: Editable?): TimerTask() {
 			override fun run() {
+				handler.post { sync() }
+			}
+
+			private fun sync() {
 				val message = Message()
 				message.arg1 = 1
 				val msg = firstInput!!.text.toString() + "#" + c.toString()
