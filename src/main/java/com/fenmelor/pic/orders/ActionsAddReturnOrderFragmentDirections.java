@@ -69,8 +69,8 @@ public class ActionsAddReturnOrderFragmentDirections {
         }
 
         /**
-         * For the getters below, the boolean and long versions unbox the value and throw
-         * NullPointerException if the key was never set. Only the elegirCodArt, is_devolucion and
+         * For the getters below, the boolean and long versions return the defaults of getArguments
+         * (false, -1) if the key was never set. Only the elegirCodArt, is_devolucion and
          * operacion_id keys have setters.
          */
         public String getCodigoArticuloEscritoEnCarga() {
@@ -78,11 +78,11 @@ public class ActionsAddReturnOrderFragmentDirections {
         }
 
         public boolean getElegirCodArt() {
-            return ((Boolean)this.arguments.get("elegirCodArt")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("elegirCodArt"));
         }
 
         public boolean getIsDevolucion() {
-            return ((Boolean)this.arguments.get("is_devolucion")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("is_devolucion"));
         }
 
         public boolean equals(Object object) {
@@ -123,15 +123,15 @@ public class ActionsAddReturnOrderFragmentDirections {
         }
 
         public boolean getMostrarSugeridos() {
-            return ((Boolean)this.arguments.get("mostrarSugeridos")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("mostrarSugeridos"));
         }
 
         public long getOperacionId() {
-            return ((Long)this.arguments.get("operacion_id")).longValue();
+            return this.arguments.containsKey("operacion_id") ? ((Long)this.arguments.get("operacion_id")).longValue() : -1L;
         }
 
         public boolean getTieneSugeridosElCliente() {
-            return ((Boolean)this.arguments.get("tieneSugeridosElCliente")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("tieneSugeridosElCliente"));
         }
 
         /**
