@@ -78,7 +78,7 @@ class ZenteRexVolumenByUNAndGroupProductSourcesUseCase @Inject constructor(
                         volumenSources.add(
                             VolumenGeneralSourcesAdapter(
                                 it.description,
-                                (sourceValue * 100 / realMesBySource).toFloat()
+                                (if (realMesBySource == 0.0) 0.0 else sourceValue * 100 / realMesBySource).toFloat()
                             )
                         )
                     else
