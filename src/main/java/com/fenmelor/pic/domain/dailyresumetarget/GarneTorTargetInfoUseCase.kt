@@ -28,7 +28,13 @@ class GarneTorTargetInfoUseCase @Inject constructor(private val garneTorTargetAp
         // The PIN is compared numerically below, so case only matters if it fails to parse as a
         // Long.
         val user = credencialesSource.getPinValue().uppercase(Locale.getDefault())
-        val response = garneTorTargetApiService.getDistributors()
+        val response = try {
+            garneTorTargetApiService.getDistributors()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            resultLiveData.postValue(Resource(GarneTorEvent.BossEvent("")))
+            return
+        }
         var name=""
         if(response.isSuccessful){
             response.body()?.distributors?.forEach { d ->
