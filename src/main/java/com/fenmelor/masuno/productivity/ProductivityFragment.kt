@@ -31,7 +31,7 @@ class ProductivityFragment : BaseFragment() {
         val sectionsPagerAdapter =
             SectionPagerAdapter(
                 childFragmentManager,
-                lifecycle
+                viewLifecycleOwner.lifecycle
             )
         binding.pager.adapter = sectionsPagerAdapter
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
