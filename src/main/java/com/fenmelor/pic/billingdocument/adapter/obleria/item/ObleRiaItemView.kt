@@ -74,8 +74,8 @@ class ObleRiaItemView : FrameLayout {
 
         // A null erpState shows as an empty string.
         binding.textSecond.text = item.erpState ?: ""
-        // With source code 0 the source icon is not touched, so a recycled row keeps the icon
-        // state of its previous item.
+        // With source code 0 the source icon is hidden and takes no width, clearing the icon
+        // state of a recycled row's previous item.
         if (item.source.code != 0) {
             val icon = OrderUtils.getSourceIcon(item.source.nameToUse)
             icon?.let { binding.iconFourth.setImageResource(icon) }
@@ -83,6 +83,9 @@ class ObleRiaItemView : FrameLayout {
             // otherwise the width comes from updateIconSize, and stays 0 if that was never called.
             binding.iconFourth.layoutParams.width = if (icon == null) 0 else iconSize
             binding.iconFourth.visibility = if (icon == null) View.GONE else View.VISIBLE
+        } else {
+            binding.iconFourth.layoutParams.width = 0
+            binding.iconFourth.visibility = View.GONE
         }
     }
 
