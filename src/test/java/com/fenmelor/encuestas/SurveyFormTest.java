@@ -70,7 +70,7 @@ public class SurveyFormTest {
         SurveyList list = Robolectric.buildActivity(SurveyList.class, started).setup().visible().get();
         idle(10);
         ListView rows = list.findViewById(R.id.lvAlerta);
-        assertEquals("Relevamiento de góndola (0/5)", rows.getAdapter().getItem(0));
+        assertEquals("Relevamiento de góndola (0/6)", rows.getAdapter().getItem(0));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(SurveyForm.class.getName(), intent.getComponent().getClassName());
@@ -149,7 +149,7 @@ public class SurveyFormTest {
         assertTrue(shadowOf(find(form.findViewById(R.id.linearLayout_Relev_Views), PhotoQuestionView.class, true)).innerText().contains(shot.getName()));
 
         TextView progress = form.findViewById(R.id.tv_progress_survey);
-        assertEquals("4/5", progress.getText().toString());
+        assertEquals("4/6", progress.getText().toString());
         assertTrue(progress.isShown());
 
         menu(form, R.string.guardar);
@@ -157,6 +157,16 @@ public class SurveyFormTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Map<String, String> expected = new TreeMap<>(Map.of("2", "Sí", "4", "Marta Gómez", "5", "15/01/2025", "6", shot.getName()));
         assertEquals(expected, answers(CLIENT));
+    }
+
+    @Test public void firstPickOfASingleChoiceIsStored() throws Exception {
+        SurveyForm form = openSurvey();
+        type(form, "Marta Gómez");
+        question(form, RadioQuestionView.class, RadioGroup.class).getChildAt(1).performClick();
+        idle(5);
+        menu(form, R.string.guardar);
+        assertTrue(form.isFinishing());
+        assertEquals("Botella", answers(CLIENT).get("7"));
     }
 
     @Test public void sentAnswersAreSharedAsPdf() throws Exception {
