@@ -244,7 +244,7 @@ public class ProfilePdvScreenTest {
         assertEquals("tel:3815557788", call.getDataString());
     }
 
-    @Test public void warehouseAssignedFromTheDetailIsSaved() throws Exception {
+    @Test public void warehouseAssignedFromTheDetailIsSavedThenDeleted() throws Exception {
         logInAndDownload();
         new SettingDao().saveSetting(new Setting("Axia.VersionAxia", "2")); // the company's warehouse module: stock on demand, ecommerce client edition
         new SettingDao().saveSetting(new Setting("Axia.UsarStockOnDemand", "1"));
@@ -269,6 +269,14 @@ public class ProfilePdvScreenTest {
         assertEquals("41", link.getWarehouseCode());
         assertEquals("LOG-77", link.getLogisticCode());
         assertEquals(R.id.profilePdvDetailFragment, activity.getNavController().getCurrentDestination().getId());
-        assertTrue(texts(shown(activity).getView().findViewById(R.id.rvWarehouses)).contains("LOG-77"));
+        RecyclerView warehouses = shown(activity).getView().findViewById(R.id.rvWarehouses);
+        assertTrue(texts(warehouses).contains("LOG-77"));
+
+        warehouses.getChildAt(0).findViewById(R.id.deleteWarehouseButton).performClick();
+        for (int wait = 0; wait < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.customDialogFragment; wait++) idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // "Sí", delete it
+        for (int wait = 0; wait < 200 && warehouses.getVisibility() == View.VISIBLE; wait++) idle(1); // deleted and reloaded in the background
+        assertEquals(0, new Select().from(WarehouseClient.class).where("clientCode = ? and deleted = 0", DAILY_CLIENT).count());
+        assertEquals(View.GONE, warehouses.getVisibility());
     }
 }
