@@ -92,6 +92,14 @@ public class SalesManagementMenuTest {
         assertTrue(total.titleComprasText.getText().toString().endsWith("TOTAL: " + NumberUtils.formatCurrency(saved.total)));
         assertEquals("Visitados 1", total.pieChart.getData().getDataSet().getEntries().get(0).getLabel());
         assertEquals(1f, total.barChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0); // "Compra"
+
+        // A day filter tapped reloads the surveyed/unsurveyed lists: each client is shown once, not appended again
+        int surveyed = total.censadosList.getAdapter().getCount(), unsurveyed = total.sinCensarList.getAdapter().getCount();
+        assertTrue(surveyed + unsurveyed > 0);
+        total.todayButton.performClick();
+        idle(100);
+        assertEquals(surveyed, total.censadosList.getAdapter().getCount());
+        assertEquals(unsurveyed, total.sinCensarList.getAdapter().getCount());
     }
 
     /**
