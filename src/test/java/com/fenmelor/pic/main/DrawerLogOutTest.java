@@ -1,11 +1,18 @@
 package com.fenmelor.pic.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.cache.SesionCache;
 
 import com.fenmelor.masuno.R;
+import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.contactos.ContactoLlamada;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
+import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 
 import localserver.LocalServer;
 
@@ -77,5 +84,22 @@ public class DrawerLogOutTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         idle(60); // the server is told, the session cleared, and the splash routes again
         assertEquals(R.id.loginFragmentStep1, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void loggingOutForgetsTheLoadedClients() throws Exception {
+        com.fenmelor.masuno.main.MainActivity activity = ProfilePdvScreenTest.openProfile(ProfilePdvScreenTest.DAILY_CLIENT);
+        SesionCache session = MyApp.getInstance().prefsRepository;
+        assertEquals(ProfilePdvScreenTest.DAILY_CLIENT, session.getClienteActual().codigo);
+        assertFalse(session.getClientes().isEmpty());
+
+        activity.getLogoutOptionText().performClick();
+        idle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle(60);
+        assertEquals(R.id.loginFragmentStep1, activity.getNavController().getCurrentDestination().getId());
+        assertNull(session.getClienteActual()); // the next seller doesn't start on the last one's client
+        assertTrue(session.getClientes().isEmpty());
+        MyApp.sessionActive = false;
     }
 }
