@@ -466,8 +466,8 @@ class PollService : JobIntentService() {
                     }
                 }
                 else {
-                    // Returning early leaves the search key on the failed tenant; it is only
-                    // restored after every batch succeeds.
+                    // Returning early puts the search key back on the login server first.
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return responseAnswer
                 }
             }
@@ -525,7 +525,8 @@ class PollService : JobIntentService() {
                     }
                 }
                 else {
-                    // An early return skips restoring the search key, so it stays on this tenant.
+                    // An early return puts the search key back on the login server first.
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return ret
                 }
             }
@@ -568,6 +569,7 @@ class PollService : JobIntentService() {
                     }
                 }
                 else {
+                    cacheCtrl.setClaveBusqueda(credencialesRepository.getServerUrl())
                     return ret
                 }
             }
