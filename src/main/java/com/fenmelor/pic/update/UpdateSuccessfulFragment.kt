@@ -14,6 +14,7 @@ import com.fenmelor.pic.util.findNavController
 import com.fenmelor.pic.util.navigate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,10 +34,10 @@ class UpdateSuccessfulFragment : Fragment() {
             if(!isSuccessFlow) {
                 if (isUpdateFlow)
                     // Silently does nothing if the client list is not on the back stack, since
-                    // every step is null-safe.
-                    fragment.findNavController()?.getBackStackEntry(R.id.clientListFragment)?.savedStateHandle?.set("PREVIOUS_SCREEN", "PREVIOUS_SCREEN_UPDATE")
+                    // a missing entry yields null.
+                    fragment.findNavController()?.let { nc -> runCatching { nc.getBackStackEntry(R.id.clientListFragment) }.getOrNull() }?.savedStateHandle?.set("PREVIOUS_SCREEN", "PREVIOUS_SCREEN_UPDATE")
                 else
-                    fragment.findNavController()?.getBackStackEntry(R.id.clientListFragment)?.savedStateHandle?.set("PREVIOUS_SCREEN", "PREVIOUS_SCREEN_SEND")
+                    fragment.findNavController()?.let { nc -> runCatching { nc.getBackStackEntry(R.id.clientListFragment) }.getOrNull() }?.savedStateHandle?.set("PREVIOUS_SCREEN", "PREVIOUS_SCREEN_SEND")
                 fragment.findNavController()?.popBackStack(R.id.clientListFragment, false)
             }else {
                 fragment.navigate(
@@ -52,6 +53,7 @@ class UpdateSuccessfulFragment : Fragment() {
     private lateinit var binding : UpdateSuccessfulBinding
     private var successFlow: Boolean = true
     private var showLoading: Boolean = false
+    private var backJob: Job? = null
 
     /**
      * Swallows back presses so the user cannot leave before the automatic navigation.
@@ -89,13 +91,19 @@ class UpdateSuccessfulFragment : Fragment() {
             message.startAnimation(animation2)
         }
 
-        // The scope is not tied to the fragment lifecycle, so leaving and returning within the
-        // delay starts another timer and can navigate more than once.
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        // The timer is cancelled in onPause and started again here, so only one is ever pending.
+        backJob?.cancel()
+        backJob = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             withContext(Dispatchers.Main) {
                 goBack(updateFlow, successFlow)
             }
         }
+    }
+
+    override fun onPause() {
+        backJob?.cancel()
+        backJob = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
