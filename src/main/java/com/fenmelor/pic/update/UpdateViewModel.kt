@@ -322,7 +322,9 @@ class UpdateViewModel @Inject constructor(
             results += runStep(UpdateGroupsEnum.CORE_DATA_CLIENTS) { client.download(this, false) }
         }
         coreData = results.firstOrNull { it.resultCode != 1 } ?: ResultUpdater()
-        PreferencesHelper.saveVersionInformacionBd(MyApp.getInstance(), SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+        if (isRunning && results.all { it.resultCode == 1 }) {
+            PreferencesHelper.saveVersionInformacionBd(MyApp.getInstance(), SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+        }
     }
 
     /** The banks a cheque, deposit or transfer is drawn on (B_BancosPIC), replacing the stored ones. */
