@@ -46,9 +46,9 @@ class AnswerUpdater @Inject constructor(
                     message = "Error en Respuestas Automáticas\n $error"
                     ResultUpdater(state, message)
                 }
-                // A null result reports state 1 while the message still carries an error text.
+                // A null result reports state 0 with an error text.
                 result == null -> {
-                    state = 1
+                    state = 0
                     message = "Error en Respuestas Automáticas\n result = null"
                     ResultUpdater(state, message)
                 }
