@@ -109,7 +109,7 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
     }
     try {
       // Null groups are skipped; each item becomes one entity carrying its group's opcion. Any
-      // exception yields an empty list, so nothing is inserted.
+      // exception is passed on to the caller.
       return groups.filterNotNull().flatMap { group ->
         group.itemsArray.map { item ->
           ArticuloSugeridoOrdenEntity(group.opcion, item.nombre, item.regOrden)
@@ -117,7 +117,7 @@ class ArticuloSugeridoOrdenUpdater @Inject public constructor(
       }
     } catch (e: Exception) {
       e.printStackTrace()
-      return emptyList()
+      throw e
     }
   }
 
