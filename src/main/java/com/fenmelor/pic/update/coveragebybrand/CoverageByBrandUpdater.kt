@@ -43,10 +43,9 @@ class CoverageByBrandUpdater @Inject constructor(
             }
         }
         reportResult(result, callback)
-        // Returns the fields rather than result, so a stage that exits early with ResultUpdater(0,
-        // "") leaves the previous resultCode and errorMessage in place, while reportResult above
-        // saw code 0 and reported FAIL.
-        return ResultUpdater(resultCode, errorMessage)
+        // The code is the last stage's, so a stage that exits early with ResultUpdater(0, "")
+        // fails the download as reportResult above reported it; the message is the field's.
+        return ResultUpdater(result.resultCode, errorMessage)
     }
 
     suspend fun downloadBrands(callback: UpdateCallback?): ResultUpdater {
@@ -110,10 +109,10 @@ class CoverageByBrandUpdater @Inject constructor(
                 var index = 1
                 for(modelChild in model) {
                     // Checked before every insert, so a cancelled pending sync stops partway and
-                    // keeps the rows already inserted; the stage is still marked completed and
-                    // reported as success.
+                    // keeps the rows already inserted; the stage is then marked as failed.
                     if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
-                        break
+                        resultCode = 0
+                        return ResultUpdater(resultCode, "")
                     }
                     brandRepository.insert(modelChild)
 
@@ -205,7 +204,8 @@ class CoverageByBrandUpdater @Inject constructor(
                 var index = 1
                 for(modelChild in model) {
                     if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
-                        break
+                        resultCode = 0
+                        return ResultUpdater(resultCode, "")
                     }
                     brandCoverageVolumeClientRepository.insert(modelChild)
 
@@ -290,7 +290,8 @@ class CoverageByBrandUpdater @Inject constructor(
                 var index = 1
                 for(modelChild in model) {
                     if((UpdateFragment.isUpdating() || MyApp.activeActivities.isEmpty()) && MyApp.pendingSync) {
-                        break
+                        resultCode = 0
+                        return ResultUpdater(resultCode, "")
                     }
                     businessUnitRepository.saveBusinessUnit(modelChild)
 
