@@ -87,12 +87,12 @@ class ScheduleVisitUpdater @Inject constructor(private val scheduleVisitSource: 
                                 // body runs only for a non-empty list.
                                 advance.advance = (idx * 100 / result1.size)
                                 callback?.setFragmentListener(advance)
-                                // The index only advances after a visit's inserts succeed, so a
-                                // failing visit leaves the percentage behind and the bar can
-                                // finish below 100.
+                                // The index only advances after a visit's inserts succeed; a
+                                // failing visit ends the run and the transaction is not committed.
                                 idx++
                             }catch (e: Exception){
                                 AnalyticsLogger.instance.logVerbose("ScheduleVisits", "\nScheduleVisits: update error: ${e.message}")
+                                throw e
                             }
                         }
                         updaterUtils.setTransactionSuccessful(true)
