@@ -233,9 +233,15 @@ public class AndroidUtils {
 
     public static boolean isAppInForeground(Context myContext) {
         ActivityManager am = (ActivityManager) myContext.getSystemService(Context.ACTIVITY_SERVICE);
-        // The first in the list of RunningTasks is always the foreground task.
-        List<ActivityManager.RunningTaskInfo> runningTaskInfo = am.getRunningTasks(1) ;
-        // An empty task list counts as being in the foreground.
-        return runningTaskInfo.isEmpty() || runningTaskInfo.get(0).topActivity.getPackageName().equals(myContext.getPackageName());
+        // Each running process of this app is listed with its current importance.
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        // An empty process list counts as being in the foreground.
+        if (processes == null || processes.isEmpty()) return true;
+        for (ActivityManager.RunningAppProcessInfo p : processes) {
+            if (p.pid == android.os.Process.myPid()) {
+                return p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
     }
 }
