@@ -219,7 +219,7 @@ public class FirebaseSync {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
-                String nombre = dataSnapshot.getValue(String.class);
+                String nombre = String.valueOf(dataSnapshot.getValue(Object.class));
             }
 
             @Override
