@@ -485,21 +485,24 @@ object OrderUtils {
     }
 
     /**
-     * An order is added once for every warehouse it does not match, so with several warehouses one
-     * order can appear more than once, and with an empty warehouse list no order is returned.
+     * An order is added once unless it matches any of the warehouses, so with an empty warehouse
+     * list every order is returned.
      */
     fun excludeWarehouseOrders(orders: List<Pedido>, warehousesWithoutConfirm: List<WarehouseClient>): List<Pedido> {
         val ordersFiltered = mutableListOf<Pedido>()
         for (order in orders) {
+            var excluded = false
             for (w in warehousesWithoutConfirm) {
                 if (order.clienteCodigo == w.clientCode && order.warehouseCode == w.warehouseCode) {
                     if (!MyApp.getInstance().hasOrdersWithoutWarehouseConfirm) {
                         MyApp.getInstance().hasOrdersWithoutWarehouseConfirm = true
                     }
-                    // The order is skipped only for this warehouse; the loop goes on and may still
-                    // add it for the other warehouses.
+                    // The order matches this warehouse, so it is not added at all.
+                    excluded = true
                     continue
                 }
+            }
+            if (!excluded) {
                 ordersFiltered.add(order)
             }
 
