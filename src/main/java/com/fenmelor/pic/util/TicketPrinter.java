@@ -94,11 +94,11 @@ public class TicketPrinter {
         String impInterno;
         String precioPrint;
         String iva;
-        // These stay set across iterations, so an item whose article is missing repeats the
-        // previous item's values, or empty text on the first one.
+        // These are reset for every item, so an item whose article is missing prints empty text.
         description = line = rubro = impInterno = precioPrint = iva = "";
         // The same order as currPed is chosen here, fetched again.
         for (final PedidoItem order : orderRepository.getOrderItems(pedido == null ? pedidos.get(item) : pedido)) {
+            description = line = rubro = impInterno = precioPrint = iva = "";
             final Articulo articulo = articleRepository.getArticle(order.codProducto);
             if (articulo != null) {
                 description = articulo.descripcion;
