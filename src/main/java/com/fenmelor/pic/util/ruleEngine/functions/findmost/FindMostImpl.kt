@@ -35,7 +35,7 @@ class FindMostImpl(
             val price = orderItems.find { it.codProducto == key.toString() }?.precioUnitario ?: 0.0
             // A 0.0 minimum means "unset", so a zero-priced SKU is later replaced by any priced
             // SKU.
-            if (minPrice == 0.0 || price < minPrice) {
+            if (minPrice == 0.0 || (price > 0.0 && price < minPrice)) {
                 minPrice = price
                 sku = key
             }
