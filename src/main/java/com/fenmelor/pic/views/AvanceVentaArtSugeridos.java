@@ -520,6 +520,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
                 if (!codigosClientesProcesados.contains(codigoCliente)) {
                     codigosClientesProcesados.add(codigoCliente);
                     Cliente cliente = MyApp.getInstance().prefsRepository.findCliente(codigoCliente);
+                    if (cliente == null) continue;
                     ClienteSugerido clienteAAgregar = new ClienteSugerido(
                             cliente.codigo,
                             cliente.nombre,
@@ -880,7 +881,7 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
 
     /**
      * The slices are percentages of the suggested clients. For example, 3 buyers out of 12 give
-     * 25% and 75%. An empty list gives 0% and 100%. This method also closes three of the cursors,
+     * 25% and 75%. An empty list gives 0% and 100%. This method also closes the load's cursors,
      * so it must run after cargarDatos and only once per load.
      */
     public final PieData crearDatosPie(String zonaSeleccionada, int cantidadConVentaActual) {
@@ -891,6 +892,8 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         cursorVentasHistorico.close();
         cursorFiltroRamo.close();
         cursorFiltroCliente.close();
+        cursorVentasHoy.close();
+        cursorFiltroZona.close();
 
         // The buyer count comes from sales rows matched to listed clients, not from distinct
         // clients, so it is used here exactly as counted.
