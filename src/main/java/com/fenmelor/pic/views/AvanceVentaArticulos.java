@@ -96,19 +96,19 @@ public class AvanceVentaArticulos extends BaseActivity {
 
     /**
      * Rebuilds both charts and the article table for the range that starts dayNumber days from
-     * today. The charts are built here before loadTotalsTable, so they read the rubro and line
-     * totals left from the previous load.
+     * today. loadTotalsTable runs first, so the charts read the rubro and line totals of this
+     * load.
      */
     public void updateCharts(int dayNumber) {
         long fromTimestamp = DateUtil.startOfDay(dayNumber).getTimeInMillis();
+
+        loadTotalsTable(fromTimestamp);
 
         chartRubro.setData(buildRubroChartData(fromTimestamp));
         chartRubro.invalidate();
 
         chartLinea.setData(buildLineaChartData(fromTimestamp));
         chartLinea.invalidate();
-
-        loadTotalsTable(fromTimestamp);
     }
 
     public void saveDayNumber(Context context, int dayNumber) {
@@ -552,6 +552,8 @@ public class AvanceVentaArticulos extends BaseActivity {
         totalUnidades = 0;
         totalCapacidad = 0;
         totalVenta = 0;
+        rubroTotals.clear();
+        lineaTotals.clear();
         long toTimestamp = DateUtil.startOfDay(1).getTimeInMillis();
         Cursor cursor = SalesReports.getArticleSalesQuery(fromTimestamp, toTimestamp);
         String[] headers = getTableHeaders();
@@ -608,6 +610,7 @@ public class AvanceVentaArticulos extends BaseActivity {
                 // listed instead of the combo itself.
                 if (MyApp.getInstance().prefsRepository.isComboCodigo(codigo)) {
                     Map<String, ArticleTotals> articleMap = new HashMap<>();
+                    Map<String, Double> capacidadMap = new HashMap<>();
                     total = 0;
                     try {
                         Cursor itemsCursor = SalesReports.getOrderItemsByProductQuery(fromTimestamp, toTimestamp, codigo);
@@ -651,15 +654,16 @@ public class AvanceVentaArticulos extends BaseActivity {
                                     int cantidadPU = 0;
                                     if (packArt == 1)
                                         cantidadPU = cantidadBultos + cantidadUnidades;
-                                    precioPU = (packArt != 0 && packArt != 1)
-                                            ? cantidadBultos * precioUnitario
-                                            + cantidadUnidades * precioUnitario / packArt
-                                            : cantidadBultos * precioUnitario;
-                                    // The unit value only changes after this article's capacity was computed
+                                    // The unit value is this article's capacity, or its weight when it has no capacity
+                                    precioUnitario = cap;
                                     if (peso > 0 && cap == 0) {
                                         precioUnitario = peso;
                                         hasUnidadesSueltas = true;
                                     }
+                                    precioPU = (packArt != 0 && packArt != 1)
+                                            ? cantidadBultos * precioUnitario
+                                            + cantidadUnidades * precioUnitario / packArt
+                                            : cantidadBultos * precioUnitario;
 
                                     String descripcionArticulo = art.descripcion;
                                     ArticleTotals articleTotals =
@@ -680,6 +684,8 @@ public class AvanceVentaArticulos extends BaseActivity {
                                     totalBultos += packArt > 1 ? cantidadBultos : 0;
                                     totalUnidades += cantidadPU > 0 ? cantidadPU : cantidadUnidades;
                                     totalCapacidad += precioPU;
+                                    capacidadMap.put(art.codigo, capacidadMap.containsKey(art.codigo)
+                                            ? capacidadMap.get(art.codigo) + precioPU : precioPU);
 
                                 }
                             }
@@ -691,10 +697,9 @@ public class AvanceVentaArticulos extends BaseActivity {
                             int cantidadBultosTmp = entry.getValue().bultos;
                             int cantidadUnidadesTmp = entry.getValue().unidades;
                             int cantidadPUTmp = entry.getValue().total;
-                            // Every component row is given the precioPU left over from the last
-                            // option processed, and a total of 0. The combo code goes in the last
-                            // column.
-                            String[] row = buildDetailRow(codigoArticulo, descripcionTmp, cantidadBultosTmp, cantidadUnidadesTmp, cantidadPUTmp, precioPU, 0, hasUnidadesSueltas, codigo);
+                            // Every component row is given its own summed capacity, and a total
+                            // of 0. The combo code goes in the last column.
+                            String[] row = buildDetailRow(codigoArticulo, descripcionTmp, cantidadBultosTmp, cantidadUnidadesTmp, cantidadPUTmp, capacidadMap.get(codigoArticulo), 0, hasUnidadesSueltas, codigo);
                             addTableRow(tableArticulos, row, false, 1);
                         }
                     } catch (Exception e) {
@@ -709,7 +714,7 @@ public class AvanceVentaArticulos extends BaseActivity {
 
                     // Only regrouped rows feed rubroTotals and lineaTotals. A key already present
                     // gets the new bultos and unidades added to its stored values. These maps are
-                    // never cleared here.
+                    // cleared at the start of each load.
                     if (multiplicar) {
                         if (!rubroTotals.containsKey(rubroFiltro)) {
                             rubroTotals.put(rubroFiltro, new BultosUnidades(bultos, unidades));
