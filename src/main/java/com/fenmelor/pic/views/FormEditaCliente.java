@@ -444,6 +444,13 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 		AnalyticsLogger.instance.logScreenView(this, "Form_Edita_Cliente");
 	}
 
+	@Override
+	public void onDestroy() {
+		if (locationManager != null && locationListener != null)
+			locationManager.removeUpdates(locationListener);
+		super.onDestroy();
+	}
+
 	/***************************************************************************************************
 	 * Methods
 	 **************************************************************************************************/
@@ -617,6 +624,7 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 		@Override
 		public void onPostExecute(Integer result) {
 			getting = false;
+			locationManager.removeUpdates(locationListener);
 			intentos = 0;
 			progress.dismiss();
 			// Written as "lat;lng"; on timeout with no fix this is "0.0;0.0".
@@ -627,9 +635,11 @@ public class FormEditaCliente extends BaseActivity implements View.OnClickListen
 		public void onPreExecute() {
 			getting = true;
 			progress.show();
-			locationManager.requestLocationUpdates(
-					locationManager.getBestProvider(c, true), 1, 1,
-					locationListener);
+			String provider = locationManager.getBestProvider(c, true);
+			if (provider != null)
+				locationManager.requestLocationUpdates(
+						provider, 1, 1,
+						locationListener);
 		}
 	}
 
