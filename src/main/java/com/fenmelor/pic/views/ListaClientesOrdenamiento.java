@@ -116,9 +116,9 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 				TextView tvCodigo = (TextView) rowView.findViewById(R.id.tvRowResultadoEnvioTitle);
 				
 				ClienteDiaVisita clienteDia = new ClienteDiaVisita();
-				// The displayed code is the part before the first dot, so it is mapped back to the
-				// full code through listaClientesDiaBuscar.
-				clienteDia.codigo = listaClientesDiaBuscar.get(tvCodigo.getText().toString());
+				// The displayed code is the part before the first dot, so the full code is taken
+				// from the row item's alias, where addCopyright keeps it.
+				clienteDia.codigo = item.getAlias();
 				clienteDia.cuit = item.getDetail();
 				String pos = tvNumPos.getText().toString();
 				// An empty position text is stored as order 0; text that is not a number throws
@@ -395,7 +395,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
         initControles();
         initProgress();
 
-        // Must exist before rows are added, since saving looks up full codes in it.
+        // Must exist before rows are added, since it maps displayed codes to full codes.
         listaClientesDiaBuscar = new HashMap<String, String>();
         
     	listView = (DragSortListView) getListView();
