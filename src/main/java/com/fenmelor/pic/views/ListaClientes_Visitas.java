@@ -217,9 +217,9 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
                     }, 150);
                 }
             } else {
-                // I_Zona comes from getString and is used without a null check. A bundle that has
-                // no I_Zona key while zone grouping is active would fail here.
-                if (!I_Zona.equals("")) {
+                // I_Zona comes from getString and is null when the bundle has no I_Zona key, in
+                // which case nothing is expanded.
+                if (I_Zona != null && !I_Zona.equals("")) {
                     final int groupPosition = this.findGroupIndex(I_Zona);
                     // findChildIndex falls back to 0 when the day is not found, so an unknown day
                     // selects the zone's first child. When the zone itself is unknown, the 0 is
@@ -256,11 +256,11 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
 
         this.listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
 
-            // A zone whose only day is 0 has no visit days to expand
+            // A zone with no day entry, or whose only day is 0, has no visit days to expand
             public final boolean isEmptyZone(String grupoId) {
                 List<Integer> dias = zonasArrayDias.get(grupoId);
 
-                return dias != null && dias.size() == 1 && dias.get(0).intValue() == 0;
+                return dias == null || (dias.size() == 1 && dias.get(0).intValue() == 0);
             }
 
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
