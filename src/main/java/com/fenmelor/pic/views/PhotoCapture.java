@@ -121,8 +121,8 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
                         if (task.isSuccessful()) {
                             // Activation must come before reloading, or the reload would still
                             // read the previously active values.
-                            getRemoteConfig(PhotoCapture.this).activate();
-                            reloadRemoteConfig(PhotoCapture.this);
+                            getRemoteConfig(PhotoCapture.this).activate().addOnCompleteListener(
+                                    PhotoCapture.this, activated -> reloadRemoteConfig(PhotoCapture.this));
 
                         } else {
                             AnalyticsLogger.instance.logVerbose("FIREBASE", "Error fetching config");
@@ -252,6 +252,7 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
     @Override
     public void onPause() {
         super.onPause();
+        takePictureButton.setEnabled(false);
         if (camera != null) {
             camera.stopPreview();
             camera.release();
@@ -390,6 +391,8 @@ public class PhotoCapture extends BaseActivity implements Camera.PictureCallback
         } catch (Exception ex) {
             AnalyticsLogger.instance.logDebugException("PhotoCaptureActivity", "Failed to save picture", ex);
             Toast.makeText(PhotoCapture.this, "No se pudo guardar la foto. (" + ex.getMessage() + ")", Toast.LENGTH_LONG).show();
+            canTakePicture = true;
+            cam.startPreview();
             return;
         }
     }
