@@ -193,10 +193,9 @@ public class ContactoLlamadaDialogFragment extends DialogFragment implements Con
 
     @Override
     public void onClienteContactoAdapterSimpleClick(String nombreTelefono, String telefono, int id) {
-        // The arguments are passed as (telefono, nombreTelefono) into onEditContact, matching the
-        // interface order (telefono, nombreContacto). The callback set in mostrarContactos passes
-        // them the other way round.
-        callback.onEditContact(telefono, nombreTelefono, id);
+        // The name goes first, as the owner's onEditContact reads it (name, phone) and the callback
+        // set in mostrarContactos passes it.
+        callback.onEditContact(nombreTelefono, telefono, id);
     }
 
     @Override
@@ -299,12 +298,15 @@ public class ContactoLlamadaDialogFragment extends DialogFragment implements Con
         @Override
         public void onOutgoingCallEnded(Context ctx, String number, Date start, Date end, String callType, int cdrType) {
             // Only calls with a cdrType other than -1 are checked. A call is recorded only when
-            // the number matches a contact of the current client. This relies on the static
-            // clienteActual having been set, otherwise it throws.
-            if (cdrType != -1){
-                Contacto c = MyApp.getInstance().prefsRepository.findContacto(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType);
+            // the number matches a contact of the current client. The static clienteActual is
+            // used when set, otherwise the current client is read from storage.
+            Cliente cliente = ContactoLlamadaDialogFragment.clienteActual != null
+                    ? ContactoLlamadaDialogFragment.clienteActual
+                    : MyApp.getInstance().prefsRepository.getClienteActual();
+            if (cdrType != -1 && cliente != null){
+                Contacto c = MyApp.getInstance().prefsRepository.findContacto(cliente.codigo, number, cdrType);
                 if(c != null){
-                    ContactoCRUDResult response = MyApp.getInstance().preferencesStore.addLlamada(ContactoLlamadaDialogFragment.clienteActual.codigo, number, cdrType, start, end, ContactoLlamadaDialogFragment.clienteActual.tenant);
+                    ContactoCRUDResult response = MyApp.getInstance().preferencesStore.addLlamada(cliente.codigo, number, cdrType, start, end, cliente.tenant);
                     // A sync of the call log is requested only after the call was stored
                     // successfully.
                     if(response.success){
