@@ -673,7 +673,7 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
         }
         if (companyData != null) {
             // The logo is only added when the company data has a non-empty logo value.
-            if (companyData.logo?.length!! > 0) {
+            if (!companyData.logo.isNullOrEmpty()) {
                 val imageView = PDFImageView(applicationContext)
                 val imageLayoutParams = LinearLayout.LayoutParams(
                         80,
