@@ -664,15 +664,15 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         )
         }
 
-        // Compares the widget's toString, not its text.
+        // Compares the field's text.
         binding.searchField.setOnFocusChangeListener { v, hasFocus ->
-            if (NumberUtils.parseRoundedDouble(binding.searchField.toString()) == 0.0) {
+            if (NumberUtils.parseRoundedDouble(binding.searchField.text.toString()) == 0.0) {
                 binding.searchField.setText("")
             }
         }
 
         binding.searchField.setOnClickListener { v ->
-            if (NumberUtils.parseRoundedDouble(binding.searchField.toString()) == 0.0) {
+            if (NumberUtils.parseRoundedDouble(binding.searchField.text.toString()) == 0.0) {
                 binding.searchField.setText("")
             }
         }
