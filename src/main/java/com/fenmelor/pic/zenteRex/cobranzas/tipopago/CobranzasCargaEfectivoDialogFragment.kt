@@ -181,10 +181,10 @@ class CobranzasCargaEfectivoDialogFragment : DialogFragment() {
         val isAmountDefined = amountString.isNotBlank() && amountString.isNotEmpty()
         val amount = NumberUtils.parseRoundedDouble(amountString)
 
-        if (isAmountDefined && amount!! <= 0.0) {
+        if (isAmountDefined && (amount == null || amount <= 0.0)) {
             showMessage(resources.getString(R.string.warning_msg_monto_menor_o_igual_a_cero))
             return
-        } else if (!(isWithinLimit(NumberUtils.roundTo(amount!!,2), NumberUtils.roundTo(saldo,2)))) {
+        } else if (isAmountDefined && !(isWithinLimit(NumberUtils.roundTo(amount!!,2), NumberUtils.roundTo(saldo,2)))) {
             showMessage(resources.getString(R.string.warning_msg_carga_pago_parcial_mayor_saldo_actual))
             return
         } else {
@@ -194,7 +194,7 @@ class CobranzasCargaEfectivoDialogFragment : DialogFragment() {
             if (isAmountDefined) {
                 // A non-blank amount reaching here has already passed the <= 0 check, so this only
                 // skips an unparsed or zero value.
-                if (amount != 0.0) {
+                if (amount != null && amount != 0.0) {
                     val result = CobranzasCargaEfectivoAdapter(monto = amount)
                      // The edit flag is true only when an entry was passed in to edit;
                      // editPosition stays -1 otherwise.
