@@ -218,7 +218,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
     /**
      * Yields -1 when no bank matches the code.
      */
-    private suspend fun getEntidad(codBanco: String) = with(Dispatchers.IO) {
+    private suspend fun getEntidad(codBanco: String) = withContext(Dispatchers.IO) {
         MyApp.instance.dataSource.getBancoByCodigo(codBanco)?.entidad ?: -1
     }
 
@@ -236,7 +236,7 @@ class CobranzasCargaTransferenciaDialogFragment : DialogFragment() {
     }
 
     private suspend fun getBancoByEntidad(referenciaEntidad: Int?): String {
-        return with(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             MyApp.instance.dataSource.getBancoById(referenciaEntidad ?: -1)?.nombre ?: ""
         }
     }
