@@ -21,6 +21,8 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     val binding: ClientWarehouseRowBinding = ClientWarehouseRowBinding.inflate(LayoutInflater.from(context), this, false)
 
+    private val defaultBackground = binding.rootLayout.background?.constantState
+
     init {
         // Add the inflated view to this FrameLayout
         addView(binding.root)
@@ -31,7 +33,7 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.nameText.text = clientWarehouseItem.warehouseName
 
         // Compared against the enum's id, so condition holds the raw id rather than the enum
-        // value; an id matching none of the branches leaves the background unchanged.
+        // value; an id matching none of the branches gets the default background.
         when (clientWarehouseItem.condition) {
             ConditionWarehouse.WITHOUT_SEND.id -> {
                 binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_without_send))
@@ -39,10 +41,14 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
             ConditionWarehouse.REJECTED.id -> {
                 binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_rejected))
             }
-            // No background is set here, so a recycled view keeps whatever colour a previous item
-            // left on it.
+            // The default background is restored here, so a recycled view drops any colour a
+            // previous item left on it.
             ConditionWarehouse.CONFIRMED.id -> {
                 // Confirmed items keep the default background
+                binding.rootLayout.background = defaultBackground?.newDrawable()
+            }
+            else -> {
+                binding.rootLayout.background = defaultBackground?.newDrawable()
             }
         }
     }
