@@ -1785,7 +1785,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
     }
 
     /**
-     * Registered once per fragment instance, since retained instances keep callReceiver. From API
+     * Registered once per attached activity; onDetach releases it and clears callReceiver. From API
      * 31 the receiver is registered as not exported, so only this app's own broadcasts, such as
      * ACTION_PASS_CONTACTO, reach it.
      */
@@ -2086,9 +2086,14 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         super.onDestroy()
         unregisterCallReceiver()
     }
+
+    override fun onDetach() {
+        unregisterCallReceiver()
+        super.onDetach()
+    }
     /**
-     * The exception is swallowed because the receiver may already be unregistered, and because
-     * with the instance retained the activity can differ from the one it was registered on.
+     * The exception is swallowed because the receiver may already be unregistered; onDetach
+     * releases it before a retained instance moves to a new activity.
      */
     private fun unregisterCallReceiver() {
         try {
@@ -2097,6 +2102,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
             }
         } catch (ignored: Exception) {
         }
+        callReceiver = null
     }
 
     fun getCardViewVolumen(): CardView? {
