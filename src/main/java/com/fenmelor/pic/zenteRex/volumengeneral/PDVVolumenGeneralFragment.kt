@@ -68,13 +68,18 @@ class PDVVolumenGeneralFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // Detaching the adapter on pause drops tab fragments; setupTabs attaches a new adapter on
-        // the next result.
+        // resume or on the next result.
         binding.viewPager.adapter = null
     }
 
     override fun onResume() {
         AnalyticsLogger.logScreenView(requireContext(), "Volumen_General")
         super.onResume()
+        if (binding.viewPager.adapter == null) {
+            (viewModel.businessUnitsState.value as? BusinessUnitsState.BusinessUnitsResult)?.let {
+                setupTabs(it.businessUnitList.size)
+            }
+        }
     }
 
     private val resultObserver = Observer<BusinessUnitsState> {
