@@ -116,7 +116,7 @@ class GarneTorAdapter(mDataset: List<TargetCampaignGroupItem>, val readOnly: Boo
             holder.binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down_black)
             )
-        } else if (holder.binding.container.visibility == View.GONE) {
+        } else if (!resume.campaignGroup.collapse && holder.binding.container.visibility == View.GONE) {
             holder.binding.container.visibility = View.VISIBLE
             holder.binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.arrow_up_black)
