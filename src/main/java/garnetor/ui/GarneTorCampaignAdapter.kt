@@ -43,8 +43,11 @@ class GarneTorCampaignAdapter(mDataset: List<GarneTorTargetCampaign>, val readOn
         val campaign = items[position]
         holder.binding.titleLabel.text = campaign.name
         val container = holder.binding.layoutRoot
-        // Goal views are appended to layoutItems and never removed here, so rebinding a recycled
-        // holder adds to the views already present.
+        // Goal views left from an earlier bind are removed first, then the current goals are
+        // appended to layoutItems.
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i) is GarneTorView) container.removeViewAt(i)
+        }
         campaign.progress.forEach { goal ->
             val campaignView= GarneTorView(holder.itemView.context)
             // targetType 0, 1 and 2 select the coverage, volume and execution titles; any other
