@@ -53,9 +53,11 @@ class SendStatusAdapter(
                     onItemClick(item)
                 }
             } else {
-                // Recycled rows keep listeners from earlier binds; only visibility is reset, so a
-                // reused row's root click can still fire.
+                // Recycled rows may carry listeners from earlier binds; clear them along with visibility.
                 iconVisibility.visibility = View.GONE
+                iconVisibility.setOnClickListener(null)
+                rootLayout.setOnClickListener(null)
+                rootLayout.isClickable = false
             }
         }
     }
