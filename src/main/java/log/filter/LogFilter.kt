@@ -21,10 +21,10 @@ open class LogFilter(
         levelFilter.accepts(priority, tag) && filter.accepts(priority, tag)
 
     // Lets the message filter decide on the complete log entry.
-    fun log(priority: Int, tag: String?, message: String, t: Throwable?): Boolean {
+    public override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Only the message filter decides here. The level filter is not consulted for full
         // entries.
-        return filter.accepts(priority, tag, message, t)
+        filter.accepts(priority, tag, message, t)
     }
 
 
