@@ -153,8 +153,8 @@ class ListaPedidosGVViewModel @Inject constructor(
     fun getDiasAtrasOpcionesFlow(): StateFlow<List<Int>> = diasAtrasOpcionesFlow
 
     /**
-     * Because setSortOrder uses postValue, getSortOrder may still read the old order when
-     * reloadPedidos runs straight after. The reload can then use the previous sort.
+     * Sets the value directly, so reloadPedidos straight after reads the new order. Call it on
+     * the main thread.
      */
     fun toggleSortOrder() {
         val currentOrder = getSortOrder()
@@ -162,7 +162,7 @@ class ListaPedidosGVViewModel @Inject constructor(
             SortOrder.OLDEST -> SortOrder.LATEST
             SortOrder.LATEST -> SortOrder.OLDEST
         }
-        setSortOrder(newOrder)
+        sortOrderState.value = newOrder
         reloadPedidos()
     }
 
