@@ -184,8 +184,8 @@ open class BasePedidosViewModel @Inject constructor(
     fun isTenantInBaja(): Boolean {
         // A missing preference gives an empty list, so the tenant is never in baja.
         tenantInBajaList = sharedPreferencesHelper.getQuavolinRemoteConfigTenantsBajaKey()
-        // Throws NullPointerException if the cache has no tenant code.
-        return isTenantInList(tenantInBajaList, tenantCode!!)
+        // A cache with no tenant code matches no tenant.
+        return isTenantInList(tenantInBajaList, tenantCode.orEmpty())
     }
 
     /**
