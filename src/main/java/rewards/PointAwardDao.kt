@@ -35,13 +35,13 @@ class PointAwardDao {
     }
 
     /**
-     * Declared non-null, so a query that finds nothing must not hand back null here.
+     * Null when no stored award matches.
      */
-    fun getPointAwardByGroup(groupId: Long): PointAward {
-        return getQueries().getPointByGroup(groupId)!!
+    fun getPointAwardByGroup(groupId: Long): PointAward? {
+        return getQueries().getPointByGroup(groupId)
     }
 
-    fun getPointAwardByCampaign(campaignId: Long): PointAward {
-        return getQueries().getPointsByCampaign(campaignId)!!
+    fun getPointAwardByCampaign(campaignId: Long): PointAward? {
+        return getQueries().getPointsByCampaign(campaignId)
     }
 }
