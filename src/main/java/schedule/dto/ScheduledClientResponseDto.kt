@@ -38,9 +38,9 @@ class ScheduledClientResponseDto {
     override fun hashCode(): Int {
         // Uses the same fields as equals, so equal instances hash alike.
         var result = id.hashCode()
-        result = 31 * result + routeCode!!.hashCode()
-        result = 31 * result + date!!.hashCode()
-        result = 31 * result + customerLocationIds!!.hashCode()
+        result = 31 * result + (routeCode?.hashCode() ?: 0)
+        result = 31 * result + (date?.hashCode() ?: 0)
+        result = 31 * result + (customerLocationIds?.hashCode() ?: 0)
         return result
     }
 
