@@ -149,6 +149,12 @@ class VolumenListAdapter(
 
         holder.itemView.tag = item
 
+        holder.binding.rootLayout.visibility = android.view.View.GONE
+        holder.binding.titleText.maxLines = 2
+        holder.binding.iconView.setImageDrawable(
+            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+        )
+
         holder.binding.targetDailyText.setOnClickListener {
             toggleDetails(holder)
         }
