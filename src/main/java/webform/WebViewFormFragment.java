@@ -217,7 +217,8 @@ public class WebViewFormFragment extends BaseFragment {
 
             } else if (extras.containsKey("raw_html")) {
                 String rawhtml = extras.getString("raw_html");
-                webView.loadData(rawhtml, "text/html", "utf-8");
+                String rawBase64 = Base64.encodeToString(rawhtml.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+                webView.loadData(rawBase64, "text/html; charset=utf-8", "base64");
 
             } else if (extras.containsKey("url")) {
                 String url = extras.getString("url");
@@ -291,7 +292,10 @@ public class WebViewFormFragment extends BaseFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
-            sharedDetailHtml = savedInstanceState.getString("DETAIL_HTML");
+            String savedHtml = savedInstanceState.getString("DETAIL_HTML");
+            if (savedHtml != null) {
+                detailHtml = savedHtml;
+            }
         }
     }
 
@@ -302,10 +306,14 @@ public class WebViewFormFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 String result = response.body();
                 if (result != null && result.length() != 0) {
-                    webView.loadData(result, "text/html", "utf-8");
+                    String resultBase64 = Base64.encodeToString(result.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+                    webView.loadData(resultBase64, "text/html; charset=utf-8", "base64");
                     Intent data = new Intent();
                     data.putExtra("result", result);
-                    getActivity().setResult(Activity.RESULT_OK, data);
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK, data);
+                    }
                 }
             }
 
