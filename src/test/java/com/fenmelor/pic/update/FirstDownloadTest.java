@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import app.messages.PreferencesHelper;
+
 import com.activeandroid.query.Select;
 import com.fenmelor.pic.domain.AuthUseCaseResult;
 import com.fenmelor.pic.login.LoginViewModel;
@@ -68,6 +70,31 @@ public class FirstDownloadTest {
         assertEquals("1", client.codigoZona);
         Articulo article = new Select().from(Articulo.class).where("codigo = ?", "2001").executeSingle();
         assertEquals("Gaseosa cola 2.25 L", article.descripcion);
+    }
+
+    /** A download that fails (the connection lost after the log-in) leaves no date for the next update to start from. */
+    @Test
+    public void failedDownloadSavesNoLastDownloadDate() throws Exception {
+        LocalServer lost = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, lost.baseUrl());
+        try {
+            UpdateFragment fragment = new UpdateFragment();
+            MyApp.getInstance().androidInjector().inject(fragment);
+            ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
+            LoginViewModel login = models.get(LoginViewModel.class);
+            login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false);
+            await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+            MyApp.saveLicense("norte|-", "");
+            lost.stop();
+
+            UpdateViewModel update = models.get(UpdateViewModel.class);
+            update.startUpdate(false, null, false);
+            await(() -> update.getFinished().getValue() != null);
+            assertEquals("", PreferencesHelper.getVersionInformacionBd(MyApp.getInstance()));
+        } finally {
+            System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+            MyApp.sessionActive = false;
+        }
     }
 
     private static void await(BooleanSupplier done) {
