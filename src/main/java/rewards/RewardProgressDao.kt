@@ -50,14 +50,15 @@ class RewardProgressDao  {
     }
 
     /**
-     * Declared non-null, unlike the last-update lookups, so callers expect a row to exist.
+     * Nullable like the last-update lookups: there may be no progress row for the group or
+     * campaign.
      */
-    fun getProgressStepByGroupCampaign(groupId: Long) : RewardProgress {
-        return getQueries().getProgressStepByGroupCampaign(groupId)!!
+    fun getProgressStepByGroupCampaign(groupId: Long) : RewardProgress? {
+        return getQueries().getProgressStepByGroupCampaign(groupId)
     }
 
-    fun getProgressStepByCampaign(campaignId: Long) : RewardProgress {
-        return getQueries().getProgressStepByCampaign(campaignId)!!
+    fun getProgressStepByCampaign(campaignId: Long) : RewardProgress? {
+        return getQueries().getProgressStepByCampaign(campaignId)
     }
 
 }
