@@ -186,6 +186,12 @@ class CoberturaListAdapter(
 
         holder.itemView.tag = item
 
+        holder.binding.rootLayout.visibility = View.GONE
+        holder.binding.textFive.maxLines = 2
+        holder.binding.iconView.setImageDrawable(
+            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+        )
+
         holder.binding.secondEditText.setOnClickListener {
             toggleDetails(holder)
         }
