@@ -211,6 +211,12 @@ class FocoListAdapter(
 
         holder.itemView.tag = item
 
+        holder.binding.rootLayout.visibility = View.GONE
+        holder.binding.labelThree.maxLines = 2
+        holder.binding.iconView.setImageDrawable(
+            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+        )
+
         holder.binding.inputFieldTwo.setOnClickListener {
             toggleDetails(holder)
         }
