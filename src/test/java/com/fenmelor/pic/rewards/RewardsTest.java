@@ -11,6 +11,7 @@ import app.rewards.RewardsCampaignsFragment;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.MyApp;
+import com.fenmelor.pic.model.rewards.RewardCampaignGroup;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.rewards.point.RewardsPointsFragment;
 import java.util.*;
@@ -65,6 +66,19 @@ public class RewardsTest {
         // the group, its campaign, and the campaign's volume target: 120 of 300 raised 10 % by the plus award
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Campaña invierno", "Volumen gaseosas", "120 / 330", "36%")));
         assertEquals("Rewards boss: Marta Ibáñez", rewards.binding.textView1.getText().toString());
+    }
+
+    @Test public void campaignsTabListsTheDownloadedCampaignBesideAGroupWithNoAwardOrProgress() throws Exception {
+        logInAndDownload();
+        new RewardCampaignGroup(72L, "Campaña verano", "2025-06-01T00:00:00", "2030-12-31T00:00:00", new ArrayList<>(), 0, false).save();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(120);
+        activity.getNavController().navigate(HomeNewFragmentDirections.toRewardsFragment());
+        for (int i = 0; i < 40; i++) { idle(1); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); }
+        RewardsFragment rewards = (RewardsFragment) shown(activity);
+        RewardsCampaignsFragment current = (RewardsCampaignsFragment) rewards.getChildFragmentManager().findFragmentByTag("f0");
+        // the group with neither a point award nor progress is left out; the downloaded one is still listed
+        assertEquals(1, current.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test public void pointsScreenShowsTheDownloadedBalance() throws Exception {
