@@ -34,4 +34,21 @@ public class OrderListReportTest {
         String loaded = Shadows.shadowOf(webView).getLastLoadData().data;
         assertEquals(html, new String(Base64.decode(loaded, Base64.DEFAULT), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void aReportTurnedAndLeftIsNotShownByTheNextPage() throws Exception {
+        WebViewFormFragment.sharedDetailHtml = "<html><body>Pedido 1</body></html>";
+        Intent report = new Intent(RuntimeEnvironment.getApplication(), WebViewFormActivity.class)
+                .putExtra("reporte", "Lista Pedidos");
+        Robolectric.buildActivity(WebViewFormActivity.class, report).setup().recreate().pause().stop().destroy();
+
+        String info = "<html><body>Info</body></html>"; // as the settings' info page opens it
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebViewFormActivity.class)
+                .putExtra("detalle_html", info);
+        WebViewFormActivity activity = Robolectric.buildActivity(WebViewFormActivity.class, page).setup().get();
+
+        WebView webView = activity.findViewById(R.id.webView1);
+        String loaded = Shadows.shadowOf(webView).getLastLoadData().data;
+        assertEquals(info, new String(Base64.decode(loaded, Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
 }
