@@ -33,6 +33,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Home's orders card opens the day's order list: the saved order under its client with its total; a day without orders shows "No hay pedidos". */
@@ -114,7 +115,10 @@ public class OrdersListTest {
 
     /** A two-unit order of the first client's first sellable article, saved with its totals as the order screen saves it. */
     public static Pedido saveOrder() throws Exception {
-        Cliente cliente = new Select().from(Cliente.class).orderBy("codigo").executeSingle();
+        return saveOrder(new Select().from(Cliente.class).orderBy("codigo").executeSingle());
+    }
+
+    static Pedido saveOrder(Cliente cliente) throws Exception {
         Pedido pedido = MyApp.getInstance().stockRepository.loadOrCreatePedido(-1, 1, cliente, 1);
         for (Articulo a : new Select().from(Articulo.class).orderBy("codigo").<Articulo>execute()) {
             if (MyApp.getInstance().stockRepository.addPedidoItem(pedido, MyApp.getInstance(), a.codigo, "2", "", "", "", "", "",
@@ -157,6 +161,22 @@ public class OrdersListTest {
         int shownLine = detail.indexOf("# " + line.codProducto);
         assertTrue(detail.toString(), shownLine > 0);
         assertEquals(line.cant, detail.get(shownLine + 1));
+    }
+
+    @Test public void theSortButtonPutsTheLatestOrderFirst() throws Exception {
+        logInAndDownload();
+        List<Cliente> clientes = new Select().from(Cliente.class).orderBy("codigo").execute();
+        String first = MyApp.getInstance().prefsRepository.findCliente(saveOrder(clientes.get(0)).clienteCodigo).nombre;
+        String second = MyApp.getInstance().prefsRepository.findCliente(saveOrder(clientes.get(1)).clienteCodigo).nombre;
+
+        MainActivity activity = openOrdersCard();
+        List<String> oldestFirst = texts(shown(activity).getView());
+        assertTrue(oldestFirst.toString(), oldestFirst.indexOf(first) >= 0 && oldestFirst.indexOf(first) < oldestFirst.indexOf(second));
+
+        Shadows.shadowOf(activity).clickMenuItem(R.id.mi_menu_change_sort_order_to_oldest);
+        idle(20);
+        List<String> latestFirst = texts(shown(activity).getView());
+        assertTrue(latestFirst.toString(), latestFirst.indexOf(second) >= 0 && latestFirst.indexOf(second) < latestFirst.indexOf(first));
     }
 
     @Test public void aDayWithoutOrdersShowsNoOrders() throws Exception {
