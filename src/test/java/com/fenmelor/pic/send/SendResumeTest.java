@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dao.SettingDao;
+
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
@@ -17,9 +19,12 @@ import com.fenmelor.pic.model.Answer;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
+import com.fenmelor.pic.model.Setting;
 import com.fenmelor.pic.model.cobranzas.Recibo;
+import com.fenmelor.pic.model.warehouse.WarehouseClient;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
+import com.fenmelor.pic.util.enums.ConditionWarehouse;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,6 +97,39 @@ public class SendResumeTest {
         assertTrue(server.received("NORTE", "recibos").contains("\"operacionGuid\":\"op-7\""));
         assertTrue(server.received("NORTE", "respuestas").contains("\"questionID\":\"2\""));
         assertEquals(1, new Select().from(Pedido.class).where("id = ?", order.getId()).<Pedido>executeSingle().flagEnviado);
+    }
+
+    @Test
+    public void anOrderIsSentOnceWhileTwoWarehousesWaitForConfirmation() throws Exception {
+        ProductivityTest.logInAndDownload();
+        new SettingDao().saveSetting(new Setting("Axia.VersionAxia", "2")); // the company's warehouse module: stock on demand
+        new SettingDao().saveSetting(new Setting("Axia.UsarStockOnDemand", "1"));
+        // two warehouses assigned to another client, saved and not confirmed yet
+        new WarehouseClient("10006", "", "41", "LOG-1", false, true, ConditionWarehouse.WITHOUT_SEND.getId(), false).save();
+        new WarehouseClient("10006", "", "42", "LOG-2", false, true, ConditionWarehouse.WITHOUT_SEND.getId(), false).save();
+        Pedido order = new Pedido();
+        order.clienteCodigo = "10003";
+        order.userId = "V01";
+        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
+        order.fechaPedido = new Date();
+        order.visibility = order.sendable = order.isReadyToSend = true;
+        order.save();
+        PedidoItem item = new PedidoItem();
+        item.pedido = order;
+        item.codProducto = "2001";
+        item.cant = "1.0";
+        item.cantBultos = 1;
+        item.save();
+
+        MainActivity activity = home();
+        activity.findViewById(R.id.bottom_card2).performClick();
+        run(20);
+        activity.findViewById(R.id.buttonSync).performClick();
+        for (int i = 0; i < 200 && activity.getNavController().getCurrentDestination().getId() != R.id.homeFragment; i++) {
+            run(1);
+        }
+        String sent = server.received("NORTE", "pedidos");
+        assertEquals(sent, 1, sent.split("\"cli\":\"10003\"", -1).length - 1);
     }
 
     @Test
