@@ -82,6 +82,23 @@ public class CollectInvoicesTest {
         assertEquals(R.id.cobranzasPagoParcialDialogFragment, destination());
     }
 
+    @Test public void anAmountOnAccountStaysWhenAnInvoiceIsPaidInPart() throws Exception {
+        openInvoices();
+        View onAccount = screen().findViewById(R.id.editTextACuenta);
+        onAccount.requestFocus(); // the seller taps the field, which drops its 0.0
+        type(screen(), R.id.editTextACuenta, "500");
+        invoice("FA 0003-00012402").findViewById(R.id.buttonParcial).performClick();
+        step(10);
+        type(dialog(), R.id.etMonto, "1000");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        step(10);
+        assertEquals("500", text(screen(), R.id.editTextACuenta));
+        screen().findViewById(R.id.buttonCobrar).performClick();
+        step(20);
+        assertEquals(R.id.cobranzasPagoComprobanteFragment, destination());
+        assertEquals("$" + NumberUtils.formatCurrency(1500.0), ((CobranzasPagoComprobanteFragment) shown(activity)).binding.totalText.getText().toString());
+    }
+
     @Test public void partAndFullPaymentMakeAReceiptWithItsValuesAndNewBalances() throws Exception {
         openInvoices();
         payPartOfOneAndAllOfTheOther();
