@@ -5,6 +5,7 @@ import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,11 +24,13 @@ import com.fenmelor.pic.views.ListaAlertasAcciones;
 import com.fenmelor.pic.zenteRex.cobertura.PDVCoberturaFragment;
 import com.fenmelor.pic.zenteRex.negociaciones_selector.ProfilePdvNegociacionesSelectorFragment;
 import com.fenmelor.pic.zenteRex.volumen_selector.ProfilePdvVolumenFragment;
+import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralFragment;
 import java.util.concurrent.TimeUnit;
 import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The profile's cards, each opened from the profile of a downloaded client, and what they show of that client. */
@@ -85,6 +88,36 @@ public class ProfilePdvActionsTest {
         }
         assertEquals("48.0 HL", page.titleView.getText().toString());
         assertEquals("Gaseosas|36.0 HL  (75.0%)|Aguas|12.0 HL  (25.0%)|", texts(page.recyclerView));
+    }
+
+    @Test public void volumeGeneralShowsItsTabsAgainWhenTheAppResumes() throws Exception {
+        MainActivity activity = openProfile(DAILY_CLIENT);
+        ProfilePdvVolumenFragment selector = (ProfilePdvVolumenFragment) tap(activity, R.id.cardViewVolumen);
+        selector.binding.buttonRight.performClick();
+        idle(80);
+        PDVVolumenGeneralFragment general = (PDVVolumenGeneralFragment) shown(activity);
+        assertNotNull(page(general, "f0"));
+
+        pauseAndResume(activity); // e.g. the screen turned off and on
+        assertNotNull(page(general, "f0"));
+    }
+
+    /** The activity paused, then resumed, through the calls its controller makes. */
+    private static void pauseAndResume(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "resume"));
+    }
+
+    /** The pager's page with the tag, once made (after a layout pass and the screen's delayed posts), or null. */
+    private static Fragment page(Fragment pager, String tag) throws Exception {
+        Fragment page = null;
+        for (int wait = 0; wait < 200 && (page == null || page.getView() == null); wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            page = pager.getChildFragmentManager().findFragmentByTag(tag);
+        }
+        return page == null || page.getView() == null ? null : page;
     }
 
     @Test public void negotiationsSelectorOpensTheClientsActions() throws Exception {
