@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import com.activeandroid.query.Select;
+import com.activeandroid.util.SQLiteUtils;
 import com.fenmelor.pic.model.ClienteDiaVisita;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.network.ServerSettings;
@@ -55,6 +56,29 @@ public class ListaClientesOrdenamientoTest {
             stored.add(v.clienteCodigo + " " + v.orden + " " + v.dirty);
         }
         assertEquals(Arrays.asList("10002 1 1", "10001 2 1", "10006 3 1"), stored);
+    }
+
+    /** Two clients whose codes share the part before the dot show the same code, yet each keeps its own new place. */
+    @Test public void clientsShowingTheSameCodeKeepTheirOwnOrder() throws Exception {
+        logInAndDownload();
+        for (String[] code : new String[][] {{"10001", "10001.1"}, {"10002", "10001.2"}}) {
+            SQLiteUtils.execSql("UPDATE Cliente SET codigo = ? WHERE codigo = ?", new Object[] {code[1], code[0]});
+            SQLiteUtils.execSql("UPDATE ClienteDiaVisita SET clienteCodigo = ? WHERE clienteCodigo = ?", new Object[] {code[1], code[0]});
+        }
+        MyApp.getInstance().prefsRepository.setSelectedDay(2);
+        ListaClientesOrdenamiento screen = Robolectric.buildActivity(ListaClientesOrdenamiento.class).setup().visible().get();
+        assertEquals(Arrays.asList("10001", "10001", "10006"), keys(screen));
+
+        screen.onDrop.drop(0, 1);
+        screen.btGuardarOrden.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) idle(1);
+
+        List<String> stored = new ArrayList<>();
+        for (ClienteDiaVisita v : new Select().from(ClienteDiaVisita.class).where("dia = 2").orderBy("orden").<ClienteDiaVisita>execute()) {
+            stored.add(v.clienteCodigo + " " + v.orden + " " + v.dirty);
+        }
+        assertEquals(Arrays.asList("10001.2 1 1", "10001.1 2 1", "10006 3 1"), stored);
     }
 
     private static List<String> keys(ListaClientesOrdenamiento screen) {
