@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -207,6 +208,25 @@ public class ProfilePdvScreenTest {
         assertTrue(form.isFinishing());
         Cliente saved = new Select().from(Cliente.class).where("codigo = ?", DAILY_CLIENT).executeSingle();
         assertEquals("381-4009988", saved.telefono);
+    }
+
+    /** With the device's location off, asking the PDV detail's form for the coordinates leaves the form open. */
+    @Test public void coordinatesAskedWithLocationOff() throws Exception {
+        MainActivity activity = openProfile(DAILY_CLIENT);
+        profileView(activity).findViewById(R.id.textViewPDV).performClick();
+        idle(60);
+        shown(activity).getView().findViewById(R.id.textViewEditarLink).performClick();
+        FormEditaCliente form = Robolectric.buildActivity(FormEditaCliente.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) form.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+
+        form.coordinatesButton.performClick();
+        idle(5);
+        assertTrue(form.getting); // waits for a fix, up to its limit
+        for (int i = 0; i < 300 && form.getting; i++) idle(1);
+        assertFalse(form.getting);
+        assertFalse(form.isFinishing());
+        assertFalse(form.progress.isShowing());
     }
 
     /** The contacts popup: a contact without a phone is refused with the code's message; with one it is stored and called. */
