@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.os.Looper;
 import com.fenmelor.masuno.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The legacy camera screen and its preview: a photo taken is shown by PhotoView, and kept there, PhotoCapture returns
@@ -64,5 +66,20 @@ public class PhotoCaptureTest {
         // Scaled to the longest side the remote setting fotografias_resolucion keeps (1280), then turned as the sensor is mounted.
         assertEquals(960, saved.getWidth());
         assertEquals(1280, saved.getHeight());
+    }
+
+    /** A shot that can't be saved (Robolectric's camera hands no bytes) is reported, and the next tap shoots again. */
+    @Test public void aPhotoNotSavedCanBeTakenAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), PhotoCapture.class).putExtra("I_PhotoCapture", "F_10006");
+        PhotoCapture capture = Robolectric.buildActivity(PhotoCapture.class, start).setup().visible().get();
+
+        capture.takePictureButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No se pudo guardar la foto."));
+        capture.takePictureButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
