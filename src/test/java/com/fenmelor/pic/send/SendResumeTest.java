@@ -63,19 +63,7 @@ public class SendResumeTest {
     @Test
     public void pendingOrderReceiptAndAnswerAreSentAndHomeReturns() throws Exception {
         ProductivityTest.logInAndDownload();
-        Pedido order = new Pedido(); // taken today, saved and ready to send
-        order.clienteCodigo = "10002";
-        order.userId = "V01";
-        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
-        order.fechaPedido = new Date();
-        order.visibility = order.sendable = order.isReadyToSend = true;
-        order.save();
-        PedidoItem item = new PedidoItem();
-        item.pedido = order;
-        item.codProducto = "2001";
-        item.cant = "2.0";
-        item.cantBultos = 2;
-        item.save();
+        Pedido order = savePendingOrder("10002", 2);
         new Recibo(1, new Date(), "NORTE", "1", "10001", 7, 500, "V01", null, null, "op-7", 500, null, false, true).save();
         new Answer("V01", "10001", "CENSO", null, "2", "Si", "norte").save();
 
@@ -107,19 +95,7 @@ public class SendResumeTest {
         // two warehouses assigned to another client, saved and not confirmed yet
         new WarehouseClient("10006", "", "41", "LOG-1", false, true, ConditionWarehouse.WITHOUT_SEND.getId(), false).save();
         new WarehouseClient("10006", "", "42", "LOG-2", false, true, ConditionWarehouse.WITHOUT_SEND.getId(), false).save();
-        Pedido order = new Pedido();
-        order.clienteCodigo = "10003";
-        order.userId = "V01";
-        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
-        order.fechaPedido = new Date();
-        order.visibility = order.sendable = order.isReadyToSend = true;
-        order.save();
-        PedidoItem item = new PedidoItem();
-        item.pedido = order;
-        item.codProducto = "2001";
-        item.cant = "1.0";
-        item.cantBultos = 1;
-        item.save();
+        savePendingOrder("10003", 1);
 
         MainActivity activity = home();
         activity.findViewById(R.id.bottom_card2).performClick();
@@ -149,6 +125,24 @@ public class SendResumeTest {
         assertEquals(R.id.customDialogFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.no_data_to_send),
                 activity.getNavController().getCurrentBackStackEntry().getArguments().getString("message"));
+    }
+
+    /** An order of the client taken today, with packs of article 2001, saved and ready to send. */
+    private static Pedido savePendingOrder(String client, int packs) {
+        Pedido order = new Pedido();
+        order.clienteCodigo = client;
+        order.userId = "V01";
+        order.tipoOperacion = Pedido.TIPO_OPERACION_VENTA;
+        order.fechaPedido = new Date();
+        order.visibility = order.sendable = order.isReadyToSend = true;
+        order.save();
+        PedidoItem item = new PedidoItem();
+        item.pedido = order;
+        item.codProducto = "2001";
+        item.cant = packs + ".0";
+        item.cantBultos = packs;
+        item.save();
+        return order;
     }
 
     private static MainActivity home() throws InterruptedException {

@@ -48,20 +48,7 @@ public class FirstDownloadTest {
 
     @Test
     public void firstDownloadFillsClientsAndArticles() {
-        UpdateFragment fragment = new UpdateFragment();
-        MyApp.getInstance().androidInjector().inject(fragment);
-        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
-
-        // Seller V01 of NORTE signs in as the login's user step does (LoginFragmentStep2: as a seller).
-        LoginViewModel login = models.get(LoginViewModel.class);
-        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false);
-        await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
-        // The licence stand-in refuses every licence: NORTE's is stored as the login's deep link stores it.
-        MyApp.saveLicense("norte|-", "");
-
-        UpdateViewModel update = models.get(UpdateViewModel.class);
-        update.startUpdate(false, null, false);
-        await(() -> update.getFinished().getValue() != null);
+        UpdateViewModel update = update(logIn());
 
         Cliente client = new Select().from(Cliente.class).where("codigo = ?", "10002").executeSingle();
         assertEquals("Kiosco La Esquina", client.nombre);
@@ -78,23 +65,35 @@ public class FirstDownloadTest {
         LocalServer lost = LocalServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, lost.baseUrl());
         try {
-            UpdateFragment fragment = new UpdateFragment();
-            MyApp.getInstance().androidInjector().inject(fragment);
-            ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
-            LoginViewModel login = models.get(LoginViewModel.class);
-            login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false);
-            await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
-            MyApp.saveLicense("norte|-", "");
+            ViewModelProvider models = logIn();
             lost.stop();
-
-            UpdateViewModel update = models.get(UpdateViewModel.class);
-            update.startUpdate(false, null, false);
-            await(() -> update.getFinished().getValue() != null);
+            update(models);
             assertEquals("", PreferencesHelper.getVersionInformacionBd(MyApp.getInstance()));
         } finally {
             System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
             MyApp.sessionActive = false;
         }
+    }
+
+    /** Seller V01 of NORTE signs in as the login's user step does (LoginFragmentStep2: as a seller). */
+    private static ViewModelProvider logIn() {
+        UpdateFragment fragment = new UpdateFragment();
+        MyApp.getInstance().androidInjector().inject(fragment);
+        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), fragment.viewModelFactory);
+        LoginViewModel login = models.get(LoginViewModel.class);
+        login.loginUser(new LoginUserRequest("AxPic", "NORTE", "", "V01", "lucia123"), true, false);
+        await(() -> login.getUserLoginState().getValue().getData() instanceof AuthUseCaseResult.TokenUseCaseResult);
+        // The licence stand-in refuses every licence: NORTE's is stored as the login's deep link stores it.
+        MyApp.saveLicense("norte|-", "");
+        return models;
+    }
+
+    /** Runs the update as the update screen starts it, to its end. */
+    private static UpdateViewModel update(ViewModelProvider models) {
+        UpdateViewModel update = models.get(UpdateViewModel.class);
+        update.startUpdate(false, null, false);
+        await(() -> update.getFinished().getValue() != null);
+        return update;
     }
 
     private static void await(BooleanSupplier done) {
