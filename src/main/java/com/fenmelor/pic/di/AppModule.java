@@ -285,7 +285,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.client.ClientUpdater2 provideClientUpdater(app.repository.LoginRepository loginRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
+  public com.fenmelor.pic.update.client.ClientDownloader provideClientUpdater(app.repository.LoginRepository loginRepository, app.repository.ClientRepository clientRepository, app.repository.SessionState sessionState, app.cache.SyncManager syncManager, resources.StringProvider stringProvider, updater.UpdaterUtils updaterUtils, com.fenmelor.pic.services.AxPicServicePed360 ped360, com.fenmelor.pic.services.AxPicServiceTracy tracy) {
     return new com.fenmelor.pic.update.client.ClientUpdater(loginRepository, clientRepository, sessionState, syncManager, updaterUtils, ped360, tracy);
   }
 

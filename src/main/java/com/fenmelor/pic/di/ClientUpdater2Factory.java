@@ -6,7 +6,7 @@ import app.repository.LoginRepository;
 import app.repository.SessionState;
 import com.fenmelor.pic.services.AxPicServicePed360;
 import com.fenmelor.pic.services.AxPicServiceTracy;
-import com.fenmelor.pic.update.client.ClientUpdater2;
+import com.fenmelor.pic.update.client.ClientDownloader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -14,10 +14,10 @@ import resources.StringProvider;
 import updater.UpdaterUtils;
 
 /**
- * Supplies ClientUpdater2, which needs login, client, session, sync, string, utility and two
+ * Supplies ClientDownloader, which needs login, client, session, sync, string, utility and two
  * remote-service dependencies.
  */
-public final class ClientUpdater2Factory implements Factory<ClientUpdater2> {
+public final class ClientUpdater2Factory implements Factory<ClientDownloader> {
   public final AppModule module;
 
   public final Provider<LoginRepository> loginRepositoryProvider;
@@ -65,16 +65,16 @@ public final class ClientUpdater2Factory implements Factory<ClientUpdater2> {
    * The eight dependencies are passed in the exact order of the module method, so reordering the
    * parameters here or in the module breaks the build or swaps same-typed values.
    */
-  public static ClientUpdater2 provideInstance(AppModule module,
+  public static ClientDownloader provideInstance(AppModule module,
       LoginRepository loginRepository, ClientRepository clientRepository,
       SessionState sessionState, SyncManager syncManager, StringProvider stringProvider,
       UpdaterUtils updaterUtils, AxPicServicePed360 ped360, AxPicServiceTracy tracy) {
-    // The module method is named for the updater in general but returns ClientUpdater2.
+    // The module method is named for the updater in general but returns ClientDownloader.
     return Preconditions.checkNotNullFromProvides(module.provideClientUpdater(loginRepository, clientRepository, sessionState, syncManager, stringProvider, updaterUtils, ped360, tracy));
   }
 
   @Override
-  public ClientUpdater2 get() {
+  public ClientDownloader get() {
     // All eight providers are asked on every get(), so building one updater touches every binding,
     // including both remote services.
     return provideInstance(module, loginRepositoryProvider.get(), clientRepositoryProvider.get(), sessionStateProvider.get(), syncManagerProvider.get(), stringProvider.get(), updaterUtilsProvider.get(), ped360Provider.get(), tracyProvider.get());

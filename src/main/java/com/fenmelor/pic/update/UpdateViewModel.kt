@@ -47,7 +47,7 @@ import com.fenmelor.pic.update.answer.UpdateAnswerHandler
 import com.fenmelor.pic.update.article.ArticleUpdateContract
 import com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader
 import com.fenmelor.pic.update.calretix.CalreTixDownloader
-import com.fenmelor.pic.update.client.ClientUpdater2
+import com.fenmelor.pic.update.client.ClientDownloader
 import com.fenmelor.pic.update.clientroute.ClientRouteDownloader
 import com.fenmelor.pic.update.coverage.CoverageRefresher
 import com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader
@@ -94,7 +94,7 @@ class UpdateViewModel @Inject constructor(
     val answer: UpdateAnswerHandler,
     val stock: StockDownloader,
     val notVendor: DataUpdater,
-    val client: ClientUpdater2,
+    val client: ClientDownloader,
     val garneTorTarget: GarneTorTargetDownloader,
     val axPicService: AxPicService,
     val axPicServiceDPlus: AxPicServiceDPlus,

@@ -9,7 +9,7 @@ import com.fenmelor.pic.update.answer.UpdateAnswerHandler;
 import com.fenmelor.pic.update.article.ArticleUpdateContract;
 import com.fenmelor.pic.update.calretix.CalreTixDownloader;
 import com.fenmelor.pic.update.articuloSugeridoOrden.ArticuloSugeridoOrdenDownloader;
-import com.fenmelor.pic.update.client.ClientUpdater2;
+import com.fenmelor.pic.update.client.ClientDownloader;
 import com.fenmelor.pic.update.clientroute.ClientRouteDownloader;
 import com.fenmelor.pic.update.coverage.CoverageRefresher;
 import com.fenmelor.pic.update.coveragebybrand.CoverageByBrandDownloader;
@@ -96,7 +96,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
   public final Provider<DataUpdater> notVendor;
 
-  public final Provider<ClientUpdater2> client;
+  public final Provider<ClientDownloader> client;
 
   public final Provider<GarneTorTargetDownloader> garneTorTarget;
 
@@ -188,7 +188,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<IncentivosDownloader> incentives, Provider<RewardsDownloader> rewards,
       Provider<ArticleUpdateContract> article, Provider<UpdateAnswerHandler> answer,
       Provider<StockDownloader> stock, Provider<DataUpdater> notVendor,
-      Provider<ClientUpdater2> client, Provider<GarneTorTargetDownloader> garneTorTarget,
+      Provider<ClientDownloader> client, Provider<GarneTorTargetDownloader> garneTorTarget,
       Provider<AxPicService> axPicService, Provider<AxPicServiceDPlus> axPicServiceDPlus,
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
@@ -284,7 +284,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<IncentivosDownloader> incentives, Provider<RewardsDownloader> rewards,
       Provider<ArticleUpdateContract> article, Provider<UpdateAnswerHandler> answer,
       Provider<StockDownloader> stock, Provider<DataUpdater> notVendor,
-      Provider<ClientUpdater2> client, Provider<GarneTorTargetDownloader> garneTorTarget,
+      Provider<ClientDownloader> client, Provider<GarneTorTargetDownloader> garneTorTarget,
       Provider<AxPicService> axPicService, Provider<AxPicServiceDPlus> axPicServiceDPlus,
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
@@ -318,7 +318,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       ProductivityDownloader productivity, ClientRouteDownloader clientRoute,
       UpdateDataSource updateDataSource, CalreTixDownloader calreTix, IncentivosDownloader incentives,
       RewardsDownloader rewards, ArticleUpdateContract article, UpdateAnswerHandler answer,
-      StockDownloader stock, DataUpdater notVendor, ClientUpdater2 client,
+      StockDownloader stock, DataUpdater notVendor, ClientDownloader client,
       GarneTorTargetDownloader garneTorTarget, AxPicService axPicService,
       AxPicServiceDPlus axPicServiceDPlus, SesionCache sesionCache, SyncManager syncManager,
       AppPreferences appPreferences, QuariNiaRepository2 quariNiaRepository, AnswerRepository2 answerRepository,

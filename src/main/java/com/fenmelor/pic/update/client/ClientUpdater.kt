@@ -35,7 +35,7 @@ class ClientUpdater @Inject constructor(
     private val updaterUtils: UpdaterUtils,
     private val axPicServicePed360: AxPicServicePed360,
     private val axPicServiceTracy: AxPicServiceTracy
-) : ClientUpdater2 {
+) : ClientDownloader {
     // 1 when the last step completed, 0 on error
     private var status: Int = 0
     private var message: String = ""
