@@ -152,7 +152,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.update.notVendor.DataUpdater provideNotVendorUpdater(app.repository.CatalogDownloader catalogDownloader, app.repository.HistoryDownloader historyDownloader, app.repository.ProfileDownloader profileDownloader, app.repository.FilteredOrderDownloader filteredOrderDownloader, com.fenmelor.pic.update.notVendor.NotVendorDBCleaner2 helper, app.repository.Initializable initializable, app.repository.ClientRepository clientRepository) {
+  public com.fenmelor.pic.update.notVendor.DataUpdater provideNotVendorUpdater(app.repository.CatalogDownloader catalogDownloader, app.repository.HistoryDownloader historyDownloader, app.repository.ProfileDownloader profileDownloader, app.repository.FilteredOrderDownloader filteredOrderDownloader, com.fenmelor.pic.update.notVendor.DataCleaner helper, app.repository.Initializable initializable, app.repository.ClientRepository clientRepository) {
     return new com.fenmelor.pic.update.notVendor.NotVendorUpdater(catalogDownloader, historyDownloader, profileDownloader, filteredOrderDownloader, helper, initializable, clientRepository);
   }
 

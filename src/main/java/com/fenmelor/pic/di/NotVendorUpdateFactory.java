@@ -8,7 +8,7 @@ import app.repository.Initializable;
 import app.repository.ProfileDownloader;
 
 import com.fenmelor.pic.update.notVendor.DataUpdater;
-import com.fenmelor.pic.update.notVendor.NotVendorDBCleaner2;
+import com.fenmelor.pic.update.notVendor.DataCleaner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -30,7 +30,7 @@ public final class NotVendorUpdateFactory implements Factory<DataUpdater> {
 
   public final Provider<FilteredOrderDownloader> filteredOrderDownloaderProvider;
 
-  public final Provider<NotVendorDBCleaner2> helperProvider;
+  public final Provider<DataCleaner> helperProvider;
 
   public final Provider<Initializable> initializableProvider;
 
@@ -39,7 +39,7 @@ public final class NotVendorUpdateFactory implements Factory<DataUpdater> {
   public NotVendorUpdateFactory(AppComponent appComponentProvider,
       Provider<CatalogDownloader> catalogDownloaderProvider, Provider<HistoryDownloader> historyDownloaderProvider,
       Provider<ProfileDownloader> profileDownloaderProvider, Provider<FilteredOrderDownloader> filteredOrderDownloaderProvider,
-      Provider<NotVendorDBCleaner2> helperProvider, Provider<Initializable> initializableProvider,
+      Provider<DataCleaner> helperProvider, Provider<Initializable> initializableProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     this.appComponentProvider = appComponentProvider;
     this.catalogDownloaderProvider = catalogDownloaderProvider;
@@ -62,7 +62,7 @@ public final class NotVendorUpdateFactory implements Factory<DataUpdater> {
   public static NotVendorUpdateFactory create(AppComponent appComponentProvider,
       Provider<CatalogDownloader> catalogDownloaderProvider, Provider<HistoryDownloader> historyDownloaderProvider,
       Provider<ProfileDownloader> profileDownloaderProvider, Provider<FilteredOrderDownloader> filteredOrderDownloaderProvider,
-      Provider<NotVendorDBCleaner2> helperProvider, Provider<Initializable> initializableProvider,
+      Provider<DataCleaner> helperProvider, Provider<Initializable> initializableProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     return new NotVendorUpdateFactory(appComponentProvider, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, helperProvider, initializableProvider, clientRepositoryProvider);
   }
@@ -74,7 +74,7 @@ public final class NotVendorUpdateFactory implements Factory<DataUpdater> {
    */
   public static DataUpdater provideNotVendorUpdate(AppComponent instance,
       CatalogDownloader catalogDownloader, HistoryDownloader historyDownloader, ProfileDownloader profileDownloader,
-      FilteredOrderDownloader filteredOrderDownloader, NotVendorDBCleaner2 helper, Initializable initializable,
+      FilteredOrderDownloader filteredOrderDownloader, DataCleaner helper, Initializable initializable,
       ClientRepository clientRepository) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideNotVendorUpdater(catalogDownloader, historyDownloader, profileDownloader, filteredOrderDownloader, helper, initializable, clientRepository));

@@ -11,7 +11,7 @@ class NotVendorDBCleaner @Inject constructor(
     private val clientRouteRepository: ClientRouteRepository,
     private val articuloRepository: ArticleRepository,
     private val vendedorRepository: SellerRepository
-):NotVendorDBCleaner2{
+):DataCleaner{
 
     /**
      * Clears clients first, then runs route sync, the article refresh and the seller sync in

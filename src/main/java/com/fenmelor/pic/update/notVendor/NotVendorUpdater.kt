@@ -20,7 +20,7 @@ class NotVendorUpdater @Inject constructor(
     private val notVendorScheduledClientsRepository: HistoryDownloader,
     private val notVendorArticlesRepository: ProfileDownloader,
     private val notVendorSurveyRepository: FilteredOrderDownloader,
-    private val notVendorDBCleaner: NotVendorDBCleaner2,
+    private val notVendorDBCleaner: DataCleaner,
     private val paymentMethodsRepository: Initializable,
     private val clientRepository: ClientRepository
 ) : DataUpdater {
