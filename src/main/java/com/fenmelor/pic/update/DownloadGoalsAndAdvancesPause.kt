@@ -2,7 +2,7 @@ package com.fenmelor.pic.update
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.downloadGoalsAndAdvances2() {
+private suspend fun CoroutineScope.downloadGoalsAndAdvancesPause() {
     // Thread.sleep blocks the calling thread for one second; it does not suspend.
     Thread.sleep(1000)
 }
