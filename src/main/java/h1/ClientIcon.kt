@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import e1.AppIcons
+import app.ui.clientinfo.AppIcons
 
 private var icon: ImageVector? = null
 

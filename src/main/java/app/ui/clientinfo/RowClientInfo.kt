@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.fenmelor.pic.model.Cliente
-import e1.AppIcons
 import h1.clientIcon
 
 /**

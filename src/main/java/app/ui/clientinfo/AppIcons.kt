@@ -1,4 +1,4 @@
-package e1
+package app.ui.clientinfo
 
 /** The app's own icon set; each icon is an extension property on it (see h1). */
 object AppIcons
