@@ -1,4 +1,4 @@
 package app.ui.clientinfo
 
-/** The app's own icon set; each icon is an extension property on it (see h1). */
+/** The app's own icon set; each icon is an extension property on it (see ClientIcon.kt). */
 object AppIcons

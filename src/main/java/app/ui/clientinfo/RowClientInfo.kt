@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.fenmelor.pic.model.Cliente
-import h1.clientIcon
 
 /**
  * Shows a client's code and name in one row; a null client still renders, using placeholder text

@@ -1,11 +1,10 @@
-package h1
+package app.ui.clientinfo
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.ui.clientinfo.AppIcons
 
 private var icon: ImageVector? = null
 
