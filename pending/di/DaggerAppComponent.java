@@ -1245,7 +1245,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(avance.ui.LorreBexPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      r7.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      avance.ui.LorreBexPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }
@@ -1262,7 +1262,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     @Override
     public void inject(avance.ui.LorreBexItemPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      r7.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      avance.ui.LorreBexItemPageFragmentInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();
     }
   }

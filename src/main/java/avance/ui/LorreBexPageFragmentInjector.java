@@ -1,5 +1,4 @@
-package r7;
-import avance.ui.LorreBexPageFragment;
+package avance.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
