@@ -879,7 +879,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.settingsUseCaseProvider = com.fenmelor.pic.di.SettingsUseCaseFactory.create(appModule, settingRepositoryProvider, axPicServiceProvider);
     this.surveyRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ShiftRepositoryFactory.create(appComponentModule, sesionCacheProvider, axPicServiceProvider, surveyDaoProvider));
     this.stockDownloaderProvider = com.fenmelor.pic.di.StockUpdateFactory.create(appModule, warehouseRepositoryProvider, warehouseClientRepositoryProvider, clientRepositoryProvider, sessionStateProvider, loginRepositoryProvider, serviceProviderProvider, sesionCacheProvider, updaterUtilsProvider);
-    this.questionRepositoryImplProvider = DoubleCheck.provider(r8.QuestionRepositoryImplFactory.create(questionDaoProvider));
+    this.questionRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.di.QuestionRepositoryImplFactory.create(questionDaoProvider));
   }
 
   private void initialize6() {

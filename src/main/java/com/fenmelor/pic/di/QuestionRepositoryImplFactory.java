@@ -1,4 +1,4 @@
-package r8;
+package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
