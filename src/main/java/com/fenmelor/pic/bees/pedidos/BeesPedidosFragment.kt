@@ -1,6 +1,6 @@
 package com.fenmelor.pic.bees.pedidos
 
-import s6.BeesPedidoAdapter
+import com.fenmelor.pic.bees.pedidos.adapter.BeesPedidoAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-package s6
+package com.fenmelor.pic.bees.pedidos.adapter
 
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowBeesPedidoClientBinding
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.bees.pedidos.adapter.BeesPedido
 import com.fenmelor.pic.util.NumberUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat

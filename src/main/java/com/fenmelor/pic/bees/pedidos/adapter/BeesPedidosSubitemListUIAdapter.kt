@@ -1,4 +1,4 @@
-package s6
+package com.fenmelor.pic.bees.pedidos.adapter
 
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PedidoDetailSubitemBinding
 import com.fenmelor.masuno.R
-import com.fenmelor.pic.bees.pedidos.adapter.BeesPedidoDetail
 
 class BeesPedidosSubitemListUIAdapter(mDataset: List<BeesPedidoDetail>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
