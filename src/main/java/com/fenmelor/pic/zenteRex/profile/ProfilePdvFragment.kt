@@ -84,7 +84,6 @@ import javax.inject.Inject
 import helpers.UiHelper
 import app.zenterex.ZenteRexViewModel
 import pedidos.viewmodel.BaseFragment
-import w9.ProfilePdvFragmentArgs
 import androidx.core.app.NotificationManagerCompat
 
 open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUtils.LocationCallback, ICheckCallback,

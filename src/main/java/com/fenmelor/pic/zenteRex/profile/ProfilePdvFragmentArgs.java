@@ -1,4 +1,4 @@
-package w9;
+package com.fenmelor.pic.zenteRex.profile;
 
 import android.os.Bundle;
 
