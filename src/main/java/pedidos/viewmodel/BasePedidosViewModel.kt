@@ -32,7 +32,7 @@ open class BasePedidosViewModel @Inject constructor(
      * Stays empty until isTenantRestricted() runs, and becomes "" again whenever the preference is
      * null.
      */
-    var currentTenant =
+    var quavolinVideoUrl =
         ""
         private set
     /**
@@ -168,9 +168,9 @@ open class BasePedidosViewModel @Inject constructor(
         // All three mode getters read the quavolin type separately, so each call queries the
         // repository up to three times.
         val isQuavolin = isConPedidosMode || isSinPedidosMode || isVariedadesMode
-        // This updates currentTenant on every call, even when no quavolin mode is active. The
+        // This updates quavolinVideoUrl on every call, even when no quavolin mode is active. The
         // baja check below matches tenantCode, not this value.
-        currentTenant = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey() ?: ""
+        quavolinVideoUrl = sharedPreferencesHelper.getQuavolinRemoteConfigUrlVideoKey() ?: ""
         val inBaja = isTenantInBaja()
         return  isQuavolin && !inBaja
     }
