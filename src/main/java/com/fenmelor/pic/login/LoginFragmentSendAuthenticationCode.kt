@@ -499,7 +499,7 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                 viewModelLogin.setLastUserLogged("")
                 // Data is kept only when a previous user was recorded and it matches
                 // storedPassword ignoring case; an empty lastUserLogged always gives false.
-                val isKeepData = lastUserLogged.isNotEmpty() && lastUserLogged.equals(viewModelLogin.savedPassword, true)
+                val isKeepData = lastUserLogged.isNotEmpty() && lastUserLogged.equals(viewModelLogin.savedUser, true)
 
                 val navUpdate = LoginFragmentSendAuthenticationCodeDirections.actionToUpdateFragment("LoginFragment")
                     .setKeepData(isKeepData)

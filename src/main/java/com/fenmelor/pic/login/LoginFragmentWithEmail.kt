@@ -328,7 +328,7 @@ class LoginFragmentWithEmail : BaseFragment() {
             viewModelLogin.setLastUserLogged("")
             // An empty last user always gives false; otherwise the match ignores case.
             val isSameUser = lastUser.isNotEmpty()
-                    && lastUser.equals(viewModelLogin.savedPassword, ignoreCase = true)
+                    && lastUser.equals(viewModelLogin.savedUser, ignoreCase = true)
 
             val action = LoginFragmentWithEmailDirections
                 .actionToUpdateFragment("LoginFragment")

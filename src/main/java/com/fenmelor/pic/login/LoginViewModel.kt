@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
 
     val savedEmail: String
         get() = credencialesRepository.getAppVersion()
-    val savedPassword: String
+    val savedUser: String
         get() = credencialesRepository.getPinValue()
 
     val savedLicense: String
