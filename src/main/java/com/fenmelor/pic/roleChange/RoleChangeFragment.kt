@@ -119,10 +119,10 @@ class RoleChangeFragment : BaseFragment() {
             val lastUserLogged: String = viewModel.getOtherDataValue()
             viewModel.setLastUserLogged("")
             // keepData is true only when the previously stored user contains the current
-            // credentialsSecret, ignoring case; an empty previous value always gives false. The
+            // credentialsUser, ignoring case; an empty previous value always gives false. The
             // stored value is cleared first, so the decision uses the value read before the clear.
             enqueueKeepDataWork(
-                lastUserLogged.isNotEmpty() && lastUserLogged.contains(viewModel.credentialsSecret(), ignoreCase = true)
+                lastUserLogged.isNotEmpty() && lastUserLogged.contains(viewModel.credentialsUser(), ignoreCase = true)
             )
         } else {
             hideProgress()

@@ -117,7 +117,7 @@ class RoleChangeViewModel @Inject constructor(
 
     }
 
-    fun credentialsSecret(): String {
+    fun credentialsUser(): String {
         return credencialesRepository.getPinValue()
 
     }
