@@ -8,9 +8,9 @@ import com.fenmelor.pic.model.orders.QuariNia
 interface QuariNiaRepository2 {
 
     /**
-     * Obtiene todas las acciones comerciales
+     * Obtiene las acciones comerciales que tienen un deal no soportado
      */
-    suspend  fun getActions(): List<QuariNia>
+    suspend  fun getInvalidActions(): List<QuariNia>
 
     /**
      * Obtiene las acciones comerciales pendientes
@@ -27,5 +27,8 @@ interface QuariNiaRepository2 {
      */
     suspend fun hasPendingActions():Boolean
 
-    suspend fun getCompletedActions(): List<QuariNia>
+    /**
+     * Obtiene todas las acciones comerciales
+     */
+    suspend fun getAllActions(): List<QuariNia>
 }

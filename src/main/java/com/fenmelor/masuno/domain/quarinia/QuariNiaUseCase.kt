@@ -53,8 +53,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
         fun getInvalidCommercialActions(parameters: QuariNiaParams.GetInvalidParams) {
             parameters.coroutineScope.launch {
                 withContext(parameters.dispatcher) {
-                    // Invalid results are read from getActions.
-                    val invalidActions = ruleEngineSource.getActions()
+                    val invalidActions = ruleEngineSource.getInvalidActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
                     resultLiveData.postValue(QuariNiaResult.GetCommercialActionsInvalidResult(allItems = invalidActions))
                 }
@@ -64,9 +63,9 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
         fun getAllCommercialActions(parameters: QuariNiaParams.GetAllParams) {
             parameters.coroutineScope.launch {
                 withContext(parameters.dispatcher){
-                    // The All result holds only what getCompletedActions returns.
+                    // The All result holds only what getAllActions returns.
                     val completedActions = ruleEngineSource
-                        .getCompletedActions()
+                        .getAllActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
                     resultLiveData.postValue(QuariNiaResult.GetCommercialActionsAllResult(allItems = completedActions))
                 }

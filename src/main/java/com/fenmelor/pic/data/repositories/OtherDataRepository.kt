@@ -548,7 +548,7 @@ class OtherDataRepository @Inject constructor(
     }
 
     /**
-     * Returns at once. The completed actions are loaded on an IO coroutine in a fresh scope, and
+     * Returns at once. All the actions are loaded on an IO coroutine in a fresh scope, and
      * commercialActions is overwritten when that load ends. SupervisorJob keeps a failure inside
      * this scope from cancelling sibling work.
      */
@@ -557,7 +557,7 @@ class OtherDataRepository @Inject constructor(
 
         backgroundScope.launch {
             withContext(Dispatchers.IO) {
-                commercialActions = ruleEngineSource.getCompletedActions()
+                commercialActions = ruleEngineSource.getAllActions()
             }
         }
     }

@@ -15,7 +15,7 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
     private val quariNiaPrefilterDAO: PrefilterDao
 ) : QuariNiaRepository {
 
-    override suspend fun getActions(): List<QuariNia> =
+    override suspend fun getInvalidActions(): List<QuariNia> =
         quariNiaDAO.getInvalidCommercialActions().also { it.loadChildren() }
 
     override suspend fun saveActions(actions: List<QuariNia>) {
@@ -76,7 +76,7 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
     override suspend fun getPendingActions(): List<QuariNia> =
         quariNiaDAO.getValidCommercialActions().also { it.loadChildren() }
 
-    override suspend fun fetchActions(): List<QuariNia> =
+    override suspend fun getAllActions(): List<QuariNia> =
         quariNiaDAO.getAllCommercialActions().also { it.loadChildren() }
 
 }

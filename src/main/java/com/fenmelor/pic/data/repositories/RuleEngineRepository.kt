@@ -19,13 +19,13 @@ class RuleEngineRepository @Inject constructor(
 
     }
 
-    override suspend fun getActions() = ruleEngineExpressionPersistenceSource.getActions()
+    override suspend fun getInvalidActions() = ruleEngineExpressionPersistenceSource.getInvalidActions()
 
     override suspend fun getPendingActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getPendingActions()
 
     override suspend fun hasPendingActions(): Boolean = ruleEngineExpressionPersistenceSource.getPendingActions().isNotEmpty()
 
-    override suspend fun getCompletedActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.fetchActions()
+    override suspend fun getAllActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getAllActions()
 
     // Fetches pages of 50 actions; the local store is cleared before the first page is saved.
     suspend fun getExpressionFromAPI() {
