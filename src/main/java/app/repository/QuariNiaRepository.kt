@@ -7,7 +7,7 @@ import com.fenmelor.pic.model.orders.QuariNia
  */
 interface QuariNiaRepository {
     suspend fun getInvalidActions(): List<QuariNia>
-    suspend fun getPendingActions(): List<QuariNia>
+    suspend fun getValidActions(): List<QuariNia>
     suspend fun clearActions()
     /**
      * Fetches the actions; saveActions stores a list locally.

@@ -13,9 +13,9 @@ interface QuariNiaRepository2 {
     suspend  fun getInvalidActions(): List<QuariNia>
 
     /**
-     * Obtiene las acciones comerciales pendientes
+     * Obtiene las acciones comerciales que tienen un deal soportado
      */
-    suspend fun getPendingActions(): List<QuariNia>
+    suspend fun getValidActions(): List<QuariNia>
 
     /**
      * Limpia las acciones comerciales
@@ -23,9 +23,9 @@ interface QuariNiaRepository2 {
     suspend fun clearActions()
 
     /**
-     * True when at least one commercial action is still pending.
+     * True when at least one commercial action has a supported deal.
      */
-    suspend fun hasPendingActions():Boolean
+    suspend fun hasValidActions():Boolean
 
     /**
      * Obtiene todas las acciones comerciales

@@ -32,10 +32,6 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
             }
         }
 
-        /**
-         * Valid results come from getPendingActions, not a method named for validity; the naming
-         * mapping is kept as is.
-         */
         fun getValidCommercialActions(parameters: QuariNiaParams.GetValidParams) {
             parameters.coroutineScope.launch {
                 // The repository call and sorting run on the caller-supplied dispatcher; the value
@@ -43,7 +39,7 @@ class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNia
                 // value is allowed.
                 withContext(parameters.dispatcher) {
                     val validActions = ruleEngineSource
-                        .getPendingActions()
+                        .getValidActions()
                         .sortedWith(Comparator { o1, o2 -> compareValues(o1.idAction, o2.idAction) })
                     resultLiveData.postValue(QuariNiaResult.GetCommercialActionsValidResult(allItems = validActions))
                 }

@@ -73,7 +73,7 @@ class RuleEngineExpressionPersistenceRepository @Inject constructor(
         quariNiaPrefilterDAO.deleteAll()
     }
 
-    override suspend fun getPendingActions(): List<QuariNia> =
+    override suspend fun getValidActions(): List<QuariNia> =
         quariNiaDAO.getValidCommercialActions().also { it.loadChildren() }
 
     override suspend fun getAllActions(): List<QuariNia> =

@@ -21,9 +21,9 @@ class RuleEngineRepository @Inject constructor(
 
     override suspend fun getInvalidActions() = ruleEngineExpressionPersistenceSource.getInvalidActions()
 
-    override suspend fun getPendingActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getPendingActions()
+    override suspend fun getValidActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getValidActions()
 
-    override suspend fun hasPendingActions(): Boolean = ruleEngineExpressionPersistenceSource.getPendingActions().isNotEmpty()
+    override suspend fun hasValidActions(): Boolean = ruleEngineExpressionPersistenceSource.getValidActions().isNotEmpty()
 
     override suspend fun getAllActions(): List<QuariNia> = ruleEngineExpressionPersistenceSource.getAllActions()
 
