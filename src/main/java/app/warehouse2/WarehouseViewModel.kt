@@ -22,13 +22,13 @@ class WarehouseViewModel(
     val warehouseState: LiveData<Resource<LoadDataState>> get() = useCase.liveData()
 
     /**
-     * clearWarehouse and transfer both pass this value as it stands when they are called.
+     * loadData and transfer both pass this value as it stands when they are called.
      */
     var warehouseCode: String = ""
 
     val currentClient: Cliente get() = sessionManager.clienteActual
 
-    fun clearWarehouse() {
+    fun loadData() {
         useCase.execute(NewEditWarehouseParams.LoadParams(scope, Dispatchers.IO, currentClient.codigo, warehouseCode))
     }
 

@@ -116,7 +116,7 @@ class NewEditWarehouseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.observe(viewLifecycleOwner, viewModel.warehouseState, resultEvent)
-        viewModel.clearWarehouse()
+        viewModel.loadData()
 
 
         requireActivity().onBackPressedDispatcher.addCallback(
