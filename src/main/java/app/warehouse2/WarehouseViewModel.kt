@@ -22,7 +22,7 @@ class WarehouseViewModel(
     val warehouseState: LiveData<Resource<LoadDataState>> get() = useCase.liveData()
 
     /**
-     * loadData and transfer both pass this value as it stands when they are called.
+     * loadData and saveData both pass this value as it stands when they are called.
      */
     var warehouseCode: String = ""
 
@@ -32,7 +32,7 @@ class WarehouseViewModel(
         useCase.execute(NewEditWarehouseParams.LoadParams(scope, Dispatchers.IO, currentClient.codigo, warehouseCode))
     }
 
-    fun transfer(logisticCode: String) {
+    fun saveData(logisticCode: String) {
         useCase.execute(NewEditWarehouseParams.SaveParams(scope, Dispatchers.IO, currentClient, warehouseCode, logisticCode))
     }
 

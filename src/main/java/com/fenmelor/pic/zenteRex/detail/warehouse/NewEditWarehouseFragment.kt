@@ -167,7 +167,7 @@ class NewEditWarehouseFragment : BaseFragment() {
         // names which field is empty, or both.
         if (warehouseSelected.isNotEmpty() && logisticCode.isNotEmpty()) {
             viewModel.warehouseCode = binding.warehouseSpinner.selectedItem.toString()
-            viewModel.transfer(logisticCode)
+            viewModel.saveData(logisticCode)
         } else {
             val id = if (warehouseSelected.isEmpty() && logisticCode.isEmpty()) {
                 R.string.dialog_warehouse_selected_and_logistic_code_empty
