@@ -1156,7 +1156,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectSyncRepository(instance, (app.repository.SurveyRepository) surveyRepositoryProvider.get());
     app.messages.MyAppInjector.injectConfigStore(instance, (app.cache.SyncManager) syncManagerProvider.get());
     app.messages.MyAppInjector.injectNotificationStore(instance, (app.calretix.CalreTixRepository) calreTixRepositoryProvider.get());
-    app.messages.MyAppInjector.injectLogoutRepository(instance, (app.repository.ArticleRepository) articleRepositoryProvider.get());
+    app.messages.MyAppInjector.injectArticleRepository(instance, (app.repository.ArticleRepository) articleRepositoryProvider.get());
     app.messages.MyAppInjector.injectLoginService(instance, (com.fenmelor.pic.services.AxPicServiceLogin) axPicServiceLoginProvider.get());
     app.messages.MyAppInjector.injectNotificationService(instance, (com.fenmelor.pic.services.AxPicServiceNotiservice) axPicServiceNotiserviceProvider.get());
     app.messages.MyAppInjector.injectTrackingService(instance, (com.fenmelor.pic.services.AxPicServiceTracy) axPicServiceTracyProvider.get());

@@ -240,7 +240,7 @@ public class ComponentComboAdapter extends RecyclerView.Adapter<ComponentComboAd
             } catch (Exception e) {
             }
 
-            boolean hasSuggest = MyApp.getInstance().logoutRepository.matchesSugerido(articuloForRow, MyApp.getInstance().prefsRepository.getClienteActual());
+            boolean hasSuggest = MyApp.getInstance().articleRepository.matchesSugerido(articuloForRow, MyApp.getInstance().prefsRepository.getClienteActual());
             if (hasSuggest) {
                 suggestedIcon.setVisibility(View.VISIBLE);
             } else {

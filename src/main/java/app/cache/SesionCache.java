@@ -487,7 +487,7 @@ public class SesionCache {
     public boolean isComboValid(List<RowComboComponenteArticulo> opciones, Cliente cliente) {
         boolean ofrecidos = false;
         for (RowComboComponenteArticulo opcion : opciones) {
-            if (cliente != null && com.fenmelor.pic.model.MyApp.getInstance().logoutRepository.matchesSugerido(opcion.getArticulo(), cliente)) {
+            if (cliente != null && com.fenmelor.pic.model.MyApp.getInstance().articleRepository.matchesSugerido(opcion.getArticulo(), cliente)) {
                 if (opcion.getQuantitySelected() > 0) return true;
                 ofrecidos = true;
             }

@@ -82,10 +82,10 @@ public final class MyAppInjector {
     }
 
     /**
-     * ArticleRepository goes into the logoutRepository field.
+     * ArticleRepository goes into the articleRepository field.
      */
-    public static void injectLogoutRepository(MyApp instance, ArticleRepository logoutRepository) {
-        instance.logoutRepository = logoutRepository;
+    public static void injectArticleRepository(MyApp instance, ArticleRepository articleRepository) {
+        instance.articleRepository = articleRepository;
     }
 
     public static void injectLoginService(MyApp instance, AxPicServiceLogin loginService) {

@@ -41,7 +41,7 @@ object StockLevelChecker {
                 .orderRepository.getOrderItems(pedidoExistente)
 
             for (detallePedidoExistente in detallesPedidoExistente) {
-                val articuloExistente = MyApp.getInstance().logoutRepository
+                val articuloExistente = MyApp.getInstance().articleRepository
                     .findArticleByCode(detallePedidoExistente.codProducto)
 
                 if (articuloExistente == null

@@ -89,13 +89,13 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
     private fun buildPriceList(articulo: Articulo): ArticleDetailPreciosAdapter {
         val articleDetailPrices = ArticleDetailPreciosAdapter("", "")
         // The number of sizes sets how many price lists are tried, numbered 1 through sizes.
-        val sizes: Int = MyApp.getInstance().logoutRepository.getArticleSizes(articulo).size
+        val sizes: Int = MyApp.getInstance().articleRepository.getArticleSizes(articulo).size
         var stringBuilder = StringBuilder()
         val priceIds: Set<String> = MyApp.getInstance().prefsRepository.getPriceListIds()
         try {
             for (i in 0 until sizes) {
                 val priceId = (i + 1).toString()
-                var price: Double = MyApp.getInstance().logoutRepository.getArticlePrice(articulo, priceId)
+                var price: Double = MyApp.getInstance().articleRepository.getArticlePrice(articulo, priceId)
                 // Reset on each pass, so the label always follows the current tax preference.
                 articleDetailPrices.impuestosDescripcion = "neto"
                 if (MyApp.getInstance().prefsRepository.isPriceWithTax()) {

@@ -48,6 +48,6 @@ public class Linea extends EntityBase<Linea> implements Serializable {
     public List<Articulo> articulos(final String loquesea) {
         // Filtered lookup delegated to the repository; the text argument goes through without any
         // change.
-        return MyApp.getInstance().logoutRepository.findArticlesByLine(this, loquesea);
+        return MyApp.getInstance().articleRepository.findArticlesByLine(this, loquesea);
     }
 }

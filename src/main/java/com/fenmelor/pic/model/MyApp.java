@@ -264,7 +264,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public OrderItemRepository settingsRepository;
 
     @Inject
-    public ArticleRepository logoutRepository;
+    public ArticleRepository articleRepository;
 
     public Boolean flagA = false;
 
@@ -1597,7 +1597,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
             // fails.
             try {
                 loginSettings.clearClients();
-                logoutRepository.refreshArticles();
+                articleRepository.refreshArticles();
                 instance.prefsRepository.setVendedor(null);
             } catch (Exception ex) {
                 ex.printStackTrace();

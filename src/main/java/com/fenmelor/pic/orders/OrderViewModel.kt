@@ -749,7 +749,7 @@ class OrderViewModel @Inject internal constructor(
             val hasPipe = list.contains("|")
             // A list containing "|" holds several price lists, so no single price is looked up and
             // the price counts as 0.
-            val price = if (list.length > 0 && !hasPipe) MyApp.getInstance().logoutRepository
+            val price = if (list.length > 0 && !hasPipe) MyApp.getInstance().articleRepository
                 .getArticlePrice(art, list)
             else 0.0
             // A positive price alone makes the article available. Only an unpriced article falls

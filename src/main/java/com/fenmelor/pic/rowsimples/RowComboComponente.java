@@ -111,7 +111,7 @@ public class RowComboComponente  implements Serializable {
             if (clienteprecio != null && articulo.getQuantitySelected() > 0 && descuento != null) {
                 // A fixed component price overrides the per-article price looked up for the
                 // client's price list.
-                double precio = this.precio != null ?this.precio : MyApp.getInstance().logoutRepository.getArticlePrice(articulo.getArticulo(), clienteprecio);
+                double precio = this.precio != null ?this.precio : MyApp.getInstance().articleRepository.getArticlePrice(articulo.getArticulo(), clienteprecio);
                 totalDescuento += (precio * (double)articulo.getQuantitySelected() * cantidad * this.descuento) / 100;
             }
         }

@@ -49,7 +49,7 @@ public class TicketPrinter {
     public static void appendPedidoFields(final Cliente client, final StringBuffer sbRes, final List<Pedido> pedidos, final Pedido pedido, final String separator, final String subitemSeparator, final String endOfLine, int item) {
 
         final OrderRepository orderRepository = MyApp.getInstance().orderRepository;
-        final ArticleRepository articleRepository = MyApp.getInstance().logoutRepository;
+        final ArticleRepository articleRepository = MyApp.getInstance().articleRepository;
 
         // pedido wins when present; otherwise pedidos and item must be valid, and item indexes
         // into pedidos.

@@ -63,7 +63,7 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
                 // Item distinto.
                 String codigoElemento = elemento.codProducto;
                 if (codigoElemento.equals(codigoBase)) {
-                    Articulo articulo = MyApp.getInstance().logoutRepository.getArticle(codigoElemento);
+                    Articulo articulo = MyApp.getInstance().articleRepository.getArticle(codigoElemento);
                     if (articulo != null) {
                         ProductoRepetido item = new ProductoRepetido();
 
@@ -99,7 +99,7 @@ public class ProductoFacturado implements Comparable<ProductoFacturado> {
         for (PedidoItem pedidoItem : pedidoItemList) {
 
             // Obtenemos el Articulo desde el Logout.
-            Articulo articulo = MyApp.getInstance().logoutRepository.getArticle(pedidoItem.codProducto);
+            Articulo articulo = MyApp.getInstance().articleRepository.getArticle(pedidoItem.codProducto);
 
             if (articulo != null) {
 
