@@ -99,7 +99,7 @@ class ComboRowAdapter(
                 // the list price is used.
                 val discountedPrice = if (rowComboComponente.optionList.isNotEmpty()) {
                     val article = rowComboComponente.optionList[0].articulo
-                    MyApp.getInstance().settingsRepository.calculateDiscount(
+                    MyApp.getInstance().orderItemRepository.calculateDiscount(
                         "1",
                         rowComboComponente.descuento ?: 0.0,
                         "",

@@ -287,7 +287,7 @@ public class PedidoController {
      * The count is taken after the save, so it includes the new item.
      */
     public int saveItemAndCount(Pedido pedido, PedidoItem pedidoItem) {
-        MyApp.getInstance().settingsRepository.saveItem(pedidoItem);
+        MyApp.getInstance().orderItemRepository.saveItem(pedidoItem);
         int size = pedidoRepository.getOrderItems(pedido).size();
         MyApp.getInstance().configStore.notifyPedidosChanged();
         return size;

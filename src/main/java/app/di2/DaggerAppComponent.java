@@ -1198,7 +1198,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     app.messages.MyAppInjector.injectVisitRepository(instance, new app.cache.ImageCollection());
     app.messages.MyAppInjector.injectStockSettings(instance, (app.repository.SessionState) sessionStateProvider.get());
     app.messages.MyAppInjector.injectStockRepository(instance, (app.cache.PedidoController) pedidoControllerProvider.get());
-    app.messages.MyAppInjector.injectSettingsRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
+    app.messages.MyAppInjector.injectOrderItemRepository(instance, (app.repository.OrderItemRepository) orderItemRepositoryProvider.get());
     app.messages.MyAppInjector.injectOrderRepository(instance, (app.repository.OrderRepository) orderRepositoryProvider.get());
   }
 

@@ -198,11 +198,11 @@ public final class MyAppInjector {
     }
 
     /**
-     * OrderItemRepository goes into the settingsRepository field, which is separate from
+     * OrderItemRepository goes into the orderItemRepository field, which is separate from
      * settingsService.
      */
-    public static void injectSettingsRepository(MyApp instance, OrderItemRepository settingsRepository) {
-        instance.settingsRepository = settingsRepository;
+    public static void injectOrderItemRepository(MyApp instance, OrderItemRepository orderItemRepository) {
+        instance.orderItemRepository = orderItemRepository;
     }
 
     public static void injectOrderRepository(MyApp instance, OrderRepository orderRepository) {

@@ -219,7 +219,7 @@ public class SalesReports {
                 // modified-orders flag is off or the order is still in progress; every other case
                 // matches by Id against diffPedidoItems, and the last match wins.
                 if (!FeatureFlags.INSTANCE.useDiffTables() && (!FeatureFlags.INSTANCE.useModifiedOrdersTable() || orderStatus == ConditionOrder.IN_PROGRESS.getId()))
-                    pedidoItem = MyApp.getInstance().settingsRepository.findItem(pedidoItemCodigo);
+                    pedidoItem = MyApp.getInstance().orderItemRepository.findItem(pedidoItemCodigo);
                 else {
                     List<PedidoItem> diffItems = diffPedidoItems;
                     for (PedidoItem diffItem : diffItems) {
@@ -236,14 +236,14 @@ public class SalesReports {
                     if (combo) {
                         boolean withPsp = true;
                         boolean withPsc = false;
-                        List<RowComboComponente> cc = MyApp.getInstance().settingsRepository.getComponents(pedidoItem);
-                        descPrecio = MyApp.getInstance().settingsRepository.calculateItemPrice(withPsp, withPsc, cc, tipoOperacion, cliente);
+                        List<RowComboComponente> cc = MyApp.getInstance().orderItemRepository.getComponents(pedidoItem);
+                        descPrecio = MyApp.getInstance().orderItemRepository.calculateItemPrice(withPsp, withPsc, cc, tipoOperacion, cliente);
                     } else if (articulo != null) {
                         if (!FeatureFlags.INSTANCE.useDiffTables() && (!FeatureFlags.INSTANCE.useModifiedOrdersTable() || orderStatus == ConditionOrder.IN_PROGRESS.getId())) {
                             // Empty or null discounts count as 0; this branch condition must stay
                             // identical to the lookup condition above so the price is computed
                             // from the same source the item came from.
-                            descPrecio = MyApp.getInstance().settingsRepository.calculateDiscount(cant, (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento), productoSinCargo, articulo, tipoOperacion, cliente, precioUnitario);
+                            descPrecio = MyApp.getInstance().orderItemRepository.calculateDiscount(cant, (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento), productoSinCargo, articulo, tipoOperacion, cliente, precioUnitario);
                         } else {
                             descPrecio = (descuento == null || descuento.isEmpty()) ? 0 : Double.parseDouble(descuento);
                             descPrecio = OrderUtils.INSTANCE.getTotals(pedidoItem, descPrecio, articulo, MyApp.getInstance().prefsRepository);

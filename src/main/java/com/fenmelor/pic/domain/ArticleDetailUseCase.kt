@@ -101,7 +101,7 @@ open class ArticleDetailUseCase @Inject constructor(private val articuloReposito
                 if (MyApp.getInstance().prefsRepository.isPriceWithTax()) {
                     articleDetailPrices.impuestosDescripcion = "neto + iva + imp.int"
                     price = if (articulo != null) { // calculamos precio de articulo + iva + imp interno
-                        MyApp.getInstance().settingsRepository.calculateDiscount(
+                        MyApp.getInstance().orderItemRepository.calculateDiscount(
                             "1", 0.0, "", articulo, 1, null, price
                         )
                     } else {

@@ -261,7 +261,7 @@ public final class MyApp extends DaggerApplication implements LifecycleObserver,
     public boolean paraguayModeChanged;
 
     @Inject
-    public OrderItemRepository settingsRepository;
+    public OrderItemRepository orderItemRepository;
 
     @Inject
     public ArticleRepository articleRepository;

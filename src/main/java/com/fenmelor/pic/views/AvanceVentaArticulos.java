@@ -623,9 +623,9 @@ public class AvanceVentaArticulos extends BaseActivity {
 
                             // Only component options that have an article and a selected quantity
                             // above 0 are counted.
-                            PedidoItem pedidoItem = MyApp.getInstance().settingsRepository.findItemById(id);
+                            PedidoItem pedidoItem = MyApp.getInstance().orderItemRepository.findItemById(id);
                             final List<RowComboComponente> componentes =
-                                    MyApp.getInstance().settingsRepository.getComponents(pedidoItem);
+                                    MyApp.getInstance().orderItemRepository.getComponents(pedidoItem);
                             total += pedidoItem.precio;
                             for (RowComboComponente componente : componentes) {
                                 for (RowComboComponenteArticulo option : componente.getOptionList()) {

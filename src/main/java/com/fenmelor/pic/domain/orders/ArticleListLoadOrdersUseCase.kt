@@ -313,7 +313,7 @@ class ArticleListLoadOrdersUseCase @Inject constructor(
                     if (ocultarPreciosCero && precio <= 0) continue
 
                     p = NumberUtils.formatCurrency(
-                        MyApp.getInstance().settingsRepository.calculateDiscount(
+                        MyApp.getInstance().orderItemRepository.calculateDiscount(
                             "1", 0.0, "",
                             a, 1, cliente, precio
                         )

@@ -285,9 +285,9 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             val listaPrecio = MyApp.getInstance().prefsRepository.getClienteActual().lista
 
             if (isCombo) {
-                val components: List<RowComboComponente> = MyApp.getInstance().settingsRepository.getComponents(item)
-                total = MyApp.getInstance().settingsRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
-                totalSinIva = MyApp.getInstance().settingsRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
+                val components: List<RowComboComponente> = MyApp.getInstance().orderItemRepository.getComponents(item)
+                total = MyApp.getInstance().orderItemRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
+                totalSinIva = MyApp.getInstance().orderItemRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
             } else {
                 // && binds tighter than ||. So the MasUno flag alone is enough to take this
                 // branch, whatever the order condition is. The same grouping is used in the tax
@@ -296,10 +296,10 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
                     total = OrderUtils.getTotals(item, descuentoBase, articulo, MyApp.getInstance().prefsRepository)
                     totalSinIva = OrderUtils.getUnitTotals(item, descuentoBase, articulo, MyApp.getInstance().prefsRepository)
                 } else {
-                    total = MyApp.getInstance().settingsRepository.calculateDiscount(item.cant, descuentoBase, item.sincargo, articulo, pedido.tipoOperacion, cliente, item.precioUnitario)
+                    total = MyApp.getInstance().orderItemRepository.calculateDiscount(item.cant, descuentoBase, item.sincargo, articulo, pedido.tipoOperacion, cliente, item.precioUnitario)
                     // Passing a quantity of "1" and an empty sin cargo turns the same discount
                     // calculation into a per-unit price. That price goes in the unit price column.
-                    totalSinIva = MyApp.getInstance().settingsRepository.calculateDiscount("1", descuentoBase, "", articulo, pedido.tipoOperacion, cliente, item.precioUnitario)
+                    totalSinIva = MyApp.getInstance().orderItemRepository.calculateDiscount("1", descuentoBase, "", articulo, pedido.tipoOperacion, cliente, item.precioUnitario)
                 }
             }
 

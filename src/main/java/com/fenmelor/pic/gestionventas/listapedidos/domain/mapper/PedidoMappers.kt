@@ -40,15 +40,15 @@ private suspend fun calcularPrecioFinal(pedido: Pedido, pedidoItem: PedidoItem):
         if (FeatureFlags.isFlagC() || (FeatureFlags.isFlagA() && pedido.condition != ConditionOrder.IN_PROGRESS.id)) true else false
     // When useThisItem is false the item is reloaded by id, so the repository copy replaces the
     // received one. If it is not found, the price is 0.0.
-    val item = if (useThisItem) pedidoItem else MyApp.getInstance().settingsRepository.findItemById(pedidoItem.id.toLong())
+    val item = if (useThisItem) pedidoItem else MyApp.getInstance().orderItemRepository.findItemById(pedidoItem.id.toLong())
 
     if (item != null) {
         return if (MyApp.getInstance().prefsRepository.isComboArticulo(articulo)) {
 
             // Si es un combo, obtiene todo los componentes y calcula el precio
-            val combos = MyApp.getInstance().settingsRepository.getComponents(item)
+            val combos = MyApp.getInstance().orderItemRepository.getComponents(item)
 
-            MyApp.getInstance().settingsRepository.calculateItemPrice(
+            MyApp.getInstance().orderItemRepository.calculateItemPrice(
                 true,
                 false,
                 combos,
@@ -67,7 +67,7 @@ private suspend fun calcularPrecioFinal(pedido: Pedido, pedidoItem: PedidoItem):
                     cacheCtrl = MyApp.getInstance().prefsRepository
                 )
             else {
-                MyApp.getInstance().settingsRepository.calculateDiscount(
+                MyApp.getInstance().orderItemRepository.calculateDiscount(
                     item.cant,
                     item.desc.toDoubleOrNull() ?: 0.0,
                     item.sincargo,
