@@ -79,9 +79,9 @@ class TimelineAdapter(mDataset: List<Seller>, context: Context?, showOutOfRoute:
             holder.binding.textValue3.text = context!!.resources.getString(R.string.productividad_tiempo_visita, item.visitTime)
             holder.binding.textTitle.text = context!!.resources.getString(R.string.productividad_out_of_route)
 
-            // The out-of-route title shows only when the flag is enabled and item.outOfRoute is
-            // false. A null outOfRoute throws here.
-            if (!item.outOfRoute!! && showOutOfRoute) holder.binding.textTitle.visibility = View.VISIBLE
+            // The out-of-route title shows only when the flag is enabled and item.onRoute is
+            // false. A null onRoute throws here.
+            if (!item.onRoute!! && showOutOfRoute) holder.binding.textTitle.visibility = View.VISIBLE
             else holder.binding.textTitle.visibility = View.GONE
 
             /**We get a different marker according to item validation**/

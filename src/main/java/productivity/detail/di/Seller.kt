@@ -10,5 +10,5 @@ data class Seller (
     val visitTime: String,
     val validity: Int?,
     val status: Int,
-    val outOfRoute: Boolean?
+    val onRoute: Boolean?
 )
