@@ -267,7 +267,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 		}
 		
 		/**
-		 * Returns the first row whose alias equals code, or null when none does. Every row's alias
+		 * Returns the first row whose fullCode equals code, or null when none does. Every row's fullCode
 		 * must be non-null.
 		 */
 		public Order findByCode(String code) {
@@ -275,7 +275,7 @@ public class ArticleAdapter extends ArrayAdapter<Order>  {
 			int cnt = items.size();
 			for (int i = 0;i < cnt;i++) {
 				o = items.get(i);
-				if (o.getAlias().equals(code))
+				if (o.getFullCode().equals(code))
 					return o;
 			}
 			return null;

@@ -31,7 +31,7 @@ public class Order {
     public int sortOrder = -1;
     public String label;
     public long timestamp;
-    public String alias;
+    public String fullCode;
     public String remarks;
 
     /**
@@ -70,7 +70,7 @@ public class Order {
     /**
      * unusedFlag is accepted but never stored. limit, count and flags keep their defaults.
      */
-    public Order(String key, String title, String subtitle, String detail, String code, String alias,
+    public Order(String key, String title, String subtitle, String detail, String code, String fullCode,
             long timestamp, int position, boolean unusedFlag, int sortOrder) {
         this.key = key;
         this.title = title;
@@ -80,7 +80,7 @@ public class Order {
         this.timestamp = timestamp;
         this.position = position;
         this.sortOrder = sortOrder;
-        this.alias = alias;
+        this.fullCode = fullCode;
         this.remarks = "";
     }
 
@@ -88,7 +88,7 @@ public class Order {
      * key, code and detail stay null here. The adapter filter, however, only reads title and
      * subtitle.
      */
-    public Order(String title, String subtitle, int limit, int count, String alias, long timestamp,
+    public Order(String title, String subtitle, int limit, int count, String fullCode, long timestamp,
             int position, boolean unusedFlag, int sortOrder, boolean removable, boolean checkable) {
         this.title = title;
         this.subtitle = subtitle;
@@ -98,7 +98,7 @@ public class Order {
         this.timestamp = timestamp;
         this.position = position;
         this.sortOrder = sortOrder;
-        this.alias = alias;
+        this.fullCode = fullCode;
         this.remarks = "";
         this.removable = removable;
         this.checkable = checkable;
@@ -107,7 +107,7 @@ public class Order {
     /**
      * unusedFlag is ignored. key, detail, removable and checkable stay at their defaults.
      */
-    public Order(String title, String subtitle, String code, String secondary, String alias, long timestamp,
+    public Order(String title, String subtitle, String code, String secondary, String fullCode, long timestamp,
             int position, boolean unusedFlag, int sortOrder, boolean active, boolean locked, boolean expanded,
             boolean editable, boolean approved, boolean pending, boolean visible, int level, boolean sent,
             boolean favorite, boolean urgent, boolean blocked, int quota, boolean printed, String label,
@@ -120,7 +120,7 @@ public class Order {
         this.timestamp = timestamp;
         this.position = position;
         this.sortOrder = sortOrder;
-        this.alias = alias;
+        this.fullCode = fullCode;
         this.remarks = "";
         this.active = active;
         this.locked = locked;
@@ -160,7 +160,7 @@ public class Order {
         this.subtitle = subtitle;
         this.code = code;
         this.position = -1;
-        this.alias = "";
+        this.fullCode = "";
     }
 
 	public String getKey() {
@@ -219,8 +219,8 @@ public class Order {
         return pending;
     }
     
-    public String getAlias() {
-    	return this.alias;
+    public String getFullCode() {
+    	return this.fullCode;
     }
 
     public void setLocked(boolean locked) {

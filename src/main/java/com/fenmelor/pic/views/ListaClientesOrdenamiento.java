@@ -117,8 +117,8 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 				
 				ClienteDiaVisita clienteDia = new ClienteDiaVisita();
 				// The displayed code is the part before the first dot, so the full code is taken
-				// from the row item's alias, where addCopyright keeps it.
-				clienteDia.codigo = item.getAlias();
+				// from the row item's fullCode, where addCopyright keeps it.
+				clienteDia.codigo = item.getFullCode();
 				clienteDia.cuit = item.getDetail();
 				String pos = tvNumPos.getText().toString();
 				// An empty position text is stored as order 0; text that is not a number throws
