@@ -117,7 +117,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 				
 				ClienteDiaVisita clienteDia = new ClienteDiaVisita();
 				// The displayed code is the part before the first dot, so the full code is taken
-				// from the row item's fullCode, where addCopyright keeps it.
+				// from the row item's fullCode, where addRow keeps it.
 				clienteDia.codigo = item.getFullCode();
 				clienteDia.cuit = item.getDetail();
 				String pos = tvNumPos.getText().toString();
@@ -177,7 +177,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 		}
 	};
 	
-	public final void addCopyright(String codigo, String titulo, String punteo, String cuit, String imagenUri, String codigoUnico, int tipo, boolean startSelected, int color) {
+	public final void addRow(String codigo, String titulo, String punteo, String cuit, String imagenUri, String codigoUnico, int tipo, boolean startSelected, int color) {
 		Order item = new Order(codigo, titulo, punteo, cuit, imagenUri, codigoUnico, -1L, tipo, startSelected, color);
 		adapter.add(item);
 	}
@@ -266,7 +266,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 			}
 		}
 				
-		addCopyright(codigoTitulo, nombre, "(" + zone + ") " + direccion, cuit, null, codigo, -2 , false, AppConstants.GRAY_DARKER);
+		addRow(codigoTitulo, nombre, "(" + zone + ") " + direccion, cuit, null, codigo, -2 , false, AppConstants.GRAY_DARKER);
 	}
 	
 	public final void initControles()
