@@ -20,7 +20,7 @@ import com.fenmelor.pic.model.orders.orderPromotion.OrderPromotionInterface
 import com.fenmelor.pic.model.orders.orderPromotion.OrderPromotionTopQuantity
 import com.fenmelor.pic.model.orders.orderPromotion.OrderPromotionType
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 import app.databinding.DiscountInfoItemBinding
 
@@ -97,7 +97,7 @@ class PromotionAdapter(
         }
 
         // color must be set, or this throws NullPointerException.
-        val color = ColorCompat.getColor(holder.itemView.context, orderPromotion.color!!)
+        val color = ContextCompat.getColor(holder.itemView.context, orderPromotion.color!!)
         holder.binding.iconView01.setColorFilter(color)
 
         val isClickeable  =

@@ -33,7 +33,7 @@ import com.fenmelor.pic.util.AnalyticsLogger;
 import com.fenmelor.pic.util.EmailSender;
 import com.fenmelor.pic.util.FileHelper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.WebViewFormBinding;
 
@@ -125,10 +125,10 @@ public class WebViewFormFragment extends BaseFragment {
         toolbar = binding.getRoot().findViewById(com.fenmelor.masuno.R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         if (FeatureFlags.INSTANCE.isAlternateBrand()){
-            toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_bees));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflowBees);
         }else{
-            toolbar.setBackgroundColor(ColorCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), com.fenmelor.masuno.R.color.toolbar_masuno));
             toolbar.getContext().setTheme(com.fenmelor.masuno.R.style.ToolbarDarkOverflow);
         }
         activityCallback.getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fenmelor.masuno.R;
 
 import app.model.StatusItem;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.TreeSet;
@@ -223,12 +223,12 @@ public class CoberturaAlertAdapter extends ArrayAdapter<StatusItem> {
 					if (currentItem.getSize() >= send && currentItem.getSize() != 0) {
 						holder.progressBar.setProgress(100);
 						if(holder.articlesLayout != null){
-							holder.articlesLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.fondoArticulosEnCobertura));
+							holder.articlesLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.fondoArticulosEnCobertura));
 						}
 					} else {
 						holder.progressBar.setProgress(0);
 						if(holder.articlesLayout != null){
-							holder.articlesLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.fondoArticulosSinCobertura));
+							holder.articlesLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.fondoArticulosSinCobertura));
 						}
 					}
 				}

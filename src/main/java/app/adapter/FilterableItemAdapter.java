@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.messages.AppConstants;
 import app.model.Order;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.fenmelor.masuno.R;
 
@@ -135,16 +135,16 @@ public class FilterableItemAdapter extends ArrayAdapter<Order> {
 			if(holder.rowContainer != null) {
 				// Null codes are treated as not matching.
 				if(leftText != null && hasMatchingCodes(leftText) ) {
-					holder.rowContainer.setBackgroundDrawable(ColorCompat
+					holder.rowContainer.setBackgroundDrawable(ContextCompat
 							.getDrawable(context, R.drawable.selector_btn_bulto));
 					if(holder.divider != null){
-						holder.divider.setBackgroundColor(ColorCompat.getColor(context, R.color.white));
+						holder.divider.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
 					}
 				} else{
-					holder.rowContainer.setBackgroundDrawable(ColorCompat
+					holder.rowContainer.setBackgroundDrawable(ContextCompat
 							.getDrawable(context, R.drawable.item_selector));
 					if(holder.divider != null){
-						holder.divider.setBackgroundColor(ColorCompat.getColor(context, R.color.greyLgt));
+						holder.divider.setBackgroundColor(ContextCompat.getColor(context, R.color.greyLgt));
 					}
 				}
 			}

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.RowBeesDetailClientMonthlyBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.detail.BeesClientListener
@@ -48,9 +48,9 @@ class ClientAdapter(mDataset: List<BeesClient>, hashFantasyName: HashMap<String,
             textViewSecond.text = client.addressClient
             // Even positions are white and odd ones tinted, alternating by row.
             if (position % 2 == 0) {
-                container.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.white))
+                container.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.white))
             } else {
-                container.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.cobertura_detail_item_without_sell_background1))
+                container.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.cobertura_detail_item_without_sell_background1))
             }
 
             val type = client.type
@@ -93,7 +93,7 @@ class ClientAdapter(mDataset: List<BeesClient>, hashFantasyName: HashMap<String,
      * The view must already have a background drawable to tint.
      */
     private fun tintButtonBackground(context: Context, view: View, color: Int){
-        view.background.setTint(ColorCompat.getColor(context, color))
+        view.background.setTint(ContextCompat.getColor(context, color))
     }
 
     fun updateData(items: List<BeesClient>, fantasyNames: HashMap<String, String>?) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.RowBeesDetailClientDailyTempBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.bees.detail.BeesClientDailyListener
@@ -39,9 +39,9 @@ class DailyClientAdapter(mDataset: List<BeesClientDaily>, private val callback: 
             textSecond.text = daily.addressClient
             // Even positions (0, 2, …) are white and odd ones tinted, alternating down the list.
             if (position % 2 == 0) {
-                container.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.white))
+                container.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.white))
             } else {
-                container.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.cobertura_detail_item_without_sell_background1))
+                container.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.cobertura_detail_item_without_sell_background1))
             }
 
             val type = daily.type
@@ -81,7 +81,7 @@ class DailyClientAdapter(mDataset: List<BeesClientDaily>, private val callback: 
      * The view must already have a background drawable to tint.
      */
     fun tintButtonBackground(context: Context, view: View, color: Int){
-        view.background.setTint(ColorCompat.getColor(context, color))
+        view.background.setTint(ContextCompat.getColor(context, color))
     }
 
     fun updateData(items: List<BeesClientDaily>) {

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
@@ -119,9 +119,9 @@ public class PermissionRequester {
 
                 // 1. check whether permission is already granted
                 if((activity != null ?
-                                ColorCompat.checkSelfPermission(
+                                ContextCompat.checkSelfPermission(
                                         activity, permissionState.getPermission()) :
-                                ColorCompat.checkSelfPermission(fragment.getContext(), permissionState.getPermission())
+                                ContextCompat.checkSelfPermission(fragment.getContext(), permissionState.getPermission())
                         )
                         == PackageManager.PERMISSION_GRANTED
                 ) {

@@ -1,6 +1,6 @@
 package client.list
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,14 +57,14 @@ class ClienteAdapter(
         // Rows alternate colours: even positions (0, 2, …) are white, odd positions are shaded.
         if (position % 2 == 0) {
             holder.binding.container.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     com.fenmelor.masuno.R.color.white
                 )
             )
         } else {
             holder.binding.container.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     com.fenmelor.masuno.R.color.cobertura_detail_item_without_sell_background1
                 )

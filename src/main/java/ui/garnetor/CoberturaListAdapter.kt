@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GarneTorCoverageRowBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductCoberturaAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for coverage rows; each row shows monthly real and target, a daily target, and an
@@ -106,7 +106,7 @@ class CoberturaListAdapter(
 
             // Cambiar ícono a "arriba"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_up
                 )
@@ -118,7 +118,7 @@ class CoberturaListAdapter(
 
             // Cambiar ícono a "abajo"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_down
                 )
@@ -189,7 +189,7 @@ class CoberturaListAdapter(
         holder.binding.rootLayout.visibility = View.GONE
         holder.binding.textFive.maxLines = 2
         holder.binding.iconView.setImageDrawable(
-            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+            ContextCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
         )
 
         holder.binding.secondEditText.setOnClickListener {

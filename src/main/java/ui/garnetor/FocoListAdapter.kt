@@ -14,7 +14,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.foco.FocosGroupAdapter
 import com.fenmelor.pic.model.focos.Foco
 import com.bumptech.glide.Glide
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for focus rows; like the coverage list, but with an HTML formula, a logo image, and a
@@ -101,7 +101,7 @@ class FocoListAdapter(
 
             // Cambiar ícono a "arriba"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_up
                 )
@@ -113,7 +113,7 @@ class FocoListAdapter(
 
             // Cambiar ícono a "abajo"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_down
                 )
@@ -214,7 +214,7 @@ class FocoListAdapter(
         holder.binding.rootLayout.visibility = View.GONE
         holder.binding.labelThree.maxLines = 2
         holder.binding.iconView.setImageDrawable(
-            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+            ContextCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
         )
 
         holder.binding.inputFieldTwo.setOnClickListener {

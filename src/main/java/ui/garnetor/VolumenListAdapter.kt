@@ -10,7 +10,7 @@ import app.databinding.GarneTorObjetivoBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.util.NumberUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import formatting.CurrencyFormatter
 
 /**
@@ -85,7 +85,7 @@ class VolumenListAdapter(
 
             // Cambiar ícono a "arriba"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_up
                 )
@@ -97,7 +97,7 @@ class VolumenListAdapter(
 
             // Cambiar ícono a "abajo"
             holder.binding.iconView.setImageDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.arrow_down
                 )
@@ -152,7 +152,7 @@ class VolumenListAdapter(
         holder.binding.rootLayout.visibility = android.view.View.GONE
         holder.binding.titleText.maxLines = 2
         holder.binding.iconView.setImageDrawable(
-            ColorCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
+            ContextCompat.getDrawable(holder.itemView.context, R.drawable.arrow_down)
         )
 
         holder.binding.targetDailyText.setOnClickListener {

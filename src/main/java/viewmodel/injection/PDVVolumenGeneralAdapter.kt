@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowVolumeItemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.volumengeneral.tabvolumen.adapter.PDVVolumenGeneralDetailItem
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 class PDVVolumenGeneralAdapter(mDataset: List<PDVVolumenGeneralDetailItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -64,10 +64,10 @@ class PDVVolumenGeneralAdapter(mDataset: List<PDVVolumenGeneralDetailItem>) : Re
             // Row 0 uses a different drawable from every other row; both branches set it because a
             // recycled holder keeps its last drawable.
             if (position == 0) {
-                binding.progressBar.progressDrawable = ColorCompat.getDrawable(itemView.context, R.drawable.progress_bar_profile_pdv_volumen_hl_tendence)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.progress_bar_profile_pdv_volumen_hl_tendence)
             }
             else {
-                binding.progressBar.progressDrawable = ColorCompat.getDrawable(itemView.context, R.drawable.progress_bar_profile_pdv_volumen_hl)
+                binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.progress_bar_profile_pdv_volumen_hl)
             }
             // Animates from 0 up to the percent on every bind, so the bar refills whenever a row
             // is rebound or scrolled back into view.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowVolumeItemBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.volumengeneral.tabvolumen.adapter.PDVVolumenGeneralDetailItem
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shows label, value and a progress bar for each item, all with one view type.
@@ -48,7 +48,7 @@ class VolumenGeneralRealItemAdapter(mDataset: List<PDVVolumenGeneralDetailItem>)
             // Progress is the percent truncated to Int, e.g. 42.9 shows as 42.
             progressBar.progress = item.percent.toInt()
             progressBar.progressDrawable =
-                ColorCompat.getDrawable(holder.itemView.context, R.drawable.progress_bar_custom_avance_volumen)
+                ContextCompat.getDrawable(holder.itemView.context, R.drawable.progress_bar_custom_avance_volumen)
 
             val animationUnit = holder.itemView.context.resources.getInteger(R.integer.animation_duration)
             // The bar animates from 0 on every bind, so scrolling or replaceItems replays the

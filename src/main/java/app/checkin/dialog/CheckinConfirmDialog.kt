@@ -23,7 +23,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.checkin.ICheckCallback
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.util.LocationUtils.LocationError
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import config.FeatureFlags
 
 /**
@@ -312,7 +312,7 @@ class CheckinConfirmDialog : DialogFragment() {
 
     fun showSurveyOption() {
         binding.acceptButton.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
-        binding.acceptButton.setTextColor(ColorCompat.getColor(requireContext(), R.color.primary))
+        binding.acceptButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
         ConstraintSet().apply {
             clone(binding.contentLayout)
             // Raises the accept button's bottom margin by 92dp to make room for the survey button

@@ -1,6 +1,6 @@
 package app.lorrebex.ui2
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -42,7 +42,7 @@ class LorreBexDetailAdapter(mDataset: List<LorreBexDetailItem>) : RecyclerView.A
         holder.binding.valueText.text = "${NumberUtils.formatCurrency(item!!.percent.toDouble()) ?: ""}" + "%"
         // The bar takes an Int, so a fractional percent is truncated; 42.9 shows as 42.
         holder.binding.progressBar.progress = item.percent.toInt()
-        holder.binding.progressBar.progressDrawable = ColorCompat.getDrawable(holder.itemView.context, R.drawable.progress_bar_custom_avance_volumen)
+        holder.binding.progressBar.progressDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.progress_bar_custom_avance_volumen)
 
         // Animate the bar from zero up to the item's percentage
         val animator = ObjectAnimator.ofInt(holder.binding.progressBar, "progress", 0, item.percent.toInt())

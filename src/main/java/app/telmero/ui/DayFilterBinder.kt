@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.DateFilterButtonsBinding
 
 import com.fenmelor.masuno.R
@@ -152,7 +152,7 @@ class DayFilterBinder(
         button.setBackgroundResource(
             if (isActive) R.drawable.selector_btn_gray else R.drawable.selector_btn_light_gray
         )
-        button.setTextColor(ColorCompat.getColor(context, R.color.white))
+        button.setTextColor(ContextCompat.getColor(context, R.color.white))
         // This text is overwritten below for the visible case; labels left invisible still hold
         // the date.
         label?.text = if (days == null) "" else formatDate(days)

@@ -1,6 +1,6 @@
 package app.ui.mixgeneral
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +56,7 @@ class MixGeneralGroupProductAdapter(
         val item = mDataset[position]
         val holder = viewHolder as MixGeneralViewHolder
         holder.binding.progressBar.progressDrawable =
-            ColorCompat.getDrawable(
+            ContextCompat.getDrawable(
                 holder.itemView.context,
                 progressDrawables[position])
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.orders.QuariNia
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.RowQuariNiaBinding
 
 class QuariNiaAdapter(
@@ -48,17 +48,17 @@ class QuariNiaAdapter(
         holder.binding.actionText.text = "${quariNia.idAction} - ${quariNia.name}"
         // Rows alternate: even positions are grey_100 and odd ones white, so position 0 is grey.
         if (position % 2 == 1) {
-            holder.binding.rootLayout.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.white))
+            holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.white))
         } else {
-            holder.binding.rootLayout.setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.grey_100))
+            holder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.grey_100))
         }
         // Visibility is set in both branches because recycled rows keep their earlier state.
         if (showIndicator) {
             holder.binding.actionIcon.setVisibility(View.VISIBLE)
             if (quariNia.isUnsupportedDeal) {
-                holder.binding.actionIcon.setImageDrawable(ColorCompat.getDrawable(holder.itemView.context, R.drawable.circle_tomato))
+                holder.binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.circle_tomato))
             } else {
-                holder.binding.actionIcon.setImageDrawable(ColorCompat.getDrawable(holder.itemView.context, R.drawable.circle_dark_mint))
+                holder.binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.circle_dark_mint))
             }
         } else {
             holder.binding.actionIcon.setVisibility(View.GONE)

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import config.FeatureFlags
 import app.survey.inputs.FreeResponseQuestion
 import app.survey.inputs.DecimalFieldQuestionView
@@ -787,12 +787,12 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
         toolbar = findViewById(R.id.toolbar)
         if (toolbar != null) {
             if (FeatureFlags.isBeesEnabled()) {
-                toolbar!!.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees))
+                toolbar!!.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees))
                 toolbar!!.context.setTheme(R.style.ToolbarDarkOverflowBees)
-                toolbar!!.setTitleTextColor(ColorCompat.getColor(this, R.color.black))
-                toolbar!!.setSubtitleTextColor(ColorCompat.getColor(this, R.color.black))
+                toolbar!!.setTitleTextColor(ContextCompat.getColor(this, R.color.black))
+                toolbar!!.setSubtitleTextColor(ContextCompat.getColor(this, R.color.black))
             } else {
-                toolbar!!.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno))
+                toolbar!!.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno))
                 toolbar!!.context.setTheme(R.style.ToolbarDarkOverflow)
             }
         }

@@ -41,7 +41,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFImageView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFLineSeparatorView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import account.model.CompanyData
 import app.cache.SesionCache
 import java.io.File
@@ -516,12 +516,12 @@ class SurveyPDFShare : PDFCreatorActivity() {
             // On API levels below VANILLA_ICE_CREAM the status bar colour is set directly; from
             // that level on, the inset listeners below paint the bar area instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                window.statusBarColor = ColorCompat.getColor(this, R.color.primary_dark_bees)
+                window.statusBarColor = ContextCompat.getColor(this, R.color.primary_dark_bees)
             }
         } else {
             setTheme(R.style.AppThemeAxNoActionBar)
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                window.statusBarColor = ColorCompat.getColor(this, R.color.primary_dark)
+                window.statusBarColor = ContextCompat.getColor(this, R.color.primary_dark)
             }
         }
         supportActionBar?.hide()
@@ -532,7 +532,7 @@ class SurveyPDFShare : PDFCreatorActivity() {
             ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, inset ->
                 val systemBars = inset.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
                 view.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         R.color.black
                     )
@@ -547,11 +547,11 @@ class SurveyPDFShare : PDFCreatorActivity() {
 
                 if (FeatureFlags.isBeesEnabled()) {
                     view.setBackgroundColor(
-                        ColorCompat.getColor(view.context, R.color.primary_dark_bees)
+                        ContextCompat.getColor(view.context, R.color.primary_dark_bees)
                     )
                 } else {
                     view.setBackgroundColor(
-                        ColorCompat.getColor(view.context, R.color.primary_dark)
+                        ContextCompat.getColor(view.context, R.color.primary_dark)
                     )
                 }
                 view.setPadding(0, systemBars.top, 0, 0)

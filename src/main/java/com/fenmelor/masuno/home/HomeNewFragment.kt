@@ -20,7 +20,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.views.Preferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.messages.PreferencesHelper
 
 class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
@@ -247,8 +247,8 @@ class HomeNewFragment: com.fenmelor.pic.home.HomeNewFragment() {
             // The bottom menu binding is inflated separately in onCreateView and is not returned
             // as this fragment's root, so these colour changes only show where that binding's view
             // is attached.
-            viewHomeBottomBinding.cardView.setCardBackgroundColor(ColorCompat.getColor(requireContext(), R.color.divider_color))
-            viewHomeBottomBinding.textView.setTextColor(ColorCompat.getColor(requireContext(), R.color.home_card_title_textcolor_disable))
+            viewHomeBottomBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.divider_color))
+            viewHomeBottomBinding.textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_card_title_textcolor_disable))
             // Forces a relayout after applyDividerStyle changes the card's appearance.
             binding.bottomCard1.requestLayout()
         }

@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.main
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -36,14 +36,14 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
     override fun showProgress() {
         super.showProgress()
         if (MyApp.getInstance().isBeesMode) {
-            menuButton?.setColorFilter(ColorCompat.getColor(this, R.color.black))
+            menuButton?.setColorFilter(ContextCompat.getColor(this, R.color.black))
             if (::btnSincro.isInitialized) {
-                btnSincro.setColorFilter(ColorCompat.getColor(this, R.color.black))
+                btnSincro.setColorFilter(ContextCompat.getColor(this, R.color.black))
             }
         } else {
-            menuButton?.setColorFilter(ColorCompat.getColor(this, R.color.white))
+            menuButton?.setColorFilter(ContextCompat.getColor(this, R.color.white))
             if (::btnSincro.isInitialized) {
-                btnSincro.setColorFilter(ColorCompat.getColor(this, R.color.white))
+                btnSincro.setColorFilter(ContextCompat.getColor(this, R.color.white))
             }
         }
     }
@@ -270,8 +270,8 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
 
         listOf(homeOptionText as TextView, homeIcon as ImageView, clientsOptionText as TextView, clientsIcon as ImageView).forEach {
             when (it) {
-                is TextView -> it.setTextColor(ColorCompat.getColor(this, R.color.primary_text))
-                is ImageView -> it.setColorFilter(ColorCompat.getColor(this, R.color.primary_text))
+                is TextView -> it.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
+                is ImageView -> it.setColorFilter(ContextCompat.getColor(this, R.color.primary_text))
             }
         }
 
@@ -281,14 +281,14 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
                     val primaryDrawer = TypedValue()
                     theme.resolveAttribute(R.attr.colorDrawerOptionActive, primaryDrawer, true)
 
-                    val color = ColorCompat.getColor(this, primaryDrawer.resourceId)
+                    val color = ContextCompat.getColor(this, primaryDrawer.resourceId)
                     homeOptionText?.setTextColor(color)
                     homeIcon?.setColorFilter(color)
                 } catch (e: Exception) { }
             }
             R.id.clientListFragment -> {
-                clientsOptionText?.setTextColor(ColorCompat.getColor(this, R.color.primary))
-                clientsIcon?.setColorFilter(ColorCompat.getColor(this, R.color.primary))
+                clientsOptionText?.setTextColor(ContextCompat.getColor(this, R.color.primary))
+                clientsIcon?.setColorFilter(ContextCompat.getColor(this, R.color.primary))
             }
             else -> {}
         }
@@ -521,14 +521,14 @@ class MainActivity : com.fenmelor.pic.main.MainActivity() , View.OnClickListener
         })
         initViews()
         if(MyApp.getInstance().isBeesMode) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees))
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees))
             toolbar.context.setTheme(R.style.ToolbarDarkOverflowBees)
 
             val backIcon = getDrawable(R.drawable.ic_icon_arrow_back)
-            backIcon?.setTint(ColorCompat.getColor(this, R.color.black))
+            backIcon?.setTint(ContextCompat.getColor(this, R.color.black))
             toolbar.collapseIcon = backIcon
         }else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno))
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno))
             toolbar.context.setTheme(R.style.ToolbarDarkOverflow)
 
             toolbar.collapseIcon = getDrawable(R.drawable.ic_icon_arrow_back)

@@ -50,7 +50,7 @@ import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.PermissionCompat
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ArticlesHomeBinding
 import app.databinding.FragmentHomeNewBinding
 import app.databinding.ViewHomeSendBinding
@@ -1217,13 +1217,13 @@ open class HomeNewFragment : BaseFragment() {
             mainBinding.cardviewSend.setIcon(R.drawable.ic_icon_send_axpic_disable)
             mainBinding.cardviewSend.setLastSend(0L)
             mainBinding.cardviewSend.setCardBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.home_card_background_disable
                 )
             )
             viewSendBinding.detailView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.home_card_title_textcolor_disable
                 )
@@ -1302,13 +1302,13 @@ open class HomeNewFragment : BaseFragment() {
                 mainBinding.cardviewArticles.setIcon(R.drawable.ic_articles_disable)
                 mainBinding.cardviewArticles.setTitleEnabled(getString(R.string.home_articulos_title))
                 mainBinding.cardviewArticles.setCardBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.home_card_background_disable
                     )
                 )
                 viewArticlesBinding.titleText.setTextColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.home_card_title_textcolor_disable
                     )
@@ -1450,7 +1450,7 @@ open class HomeNewFragment : BaseFragment() {
                 NotificationManager::class.java
             )
             if (!notificationManager.areNotificationsEnabled()) {
-                if (ColorCompat.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
@@ -1474,7 +1474,7 @@ open class HomeNewFragment : BaseFragment() {
     fun hasLocationPermission(): Boolean {
         // Returns false when detached from a context instead of throwing.
         return context != null
-                && ColorCompat.checkSelfPermission(
+                && ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED

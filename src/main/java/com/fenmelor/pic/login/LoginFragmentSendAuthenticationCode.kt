@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import app.base.FocosHost
 import app.databinding.LoginAuthenticationCodeBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import config.FeatureFlags
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AuthUseCaseResult
@@ -315,8 +315,8 @@ class LoginFragmentSendAuthenticationCode : BaseFragment() {
                     // After a successful send only backButton is re-enabled; nextButton is only
                     // restyled as disabled.
                     binding.backButton.isEnabled = true
-                    binding.messageFrame.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.button_disabled))
-                    binding.nextButton.setTextColor(ColorCompat.getColor(requireContext(), R.color.text_button_disabled))
+                    binding.messageFrame.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.button_disabled))
+                    binding.nextButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_button_disabled))
                     binding.loadingBar.visibility = View.INVISIBLE
                     binding.messageText.visibility = View.INVISIBLE
                     startCountDown()

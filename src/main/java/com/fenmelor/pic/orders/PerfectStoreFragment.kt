@@ -1,7 +1,7 @@
 package com.fenmelor.pic.orders
 
 import com.fenmelor.pic.network.ServerSettings
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -188,7 +188,7 @@ class PerfectStoreFragment : BaseFragment() {
             // Item id 1 must match the id checked in onOptionsItemSelected.
             val refresh = menu.add(0, 1, 0, "Actualizar")
             val icon = resources.getDrawable(R.mipmap.update_white_48, null)
-            icon.setTint(ColorCompat.getColor(requireContext(), R.color.black))
+            icon.setTint(ContextCompat.getColor(requireContext(), R.color.black))
             updateMenuItem = refresh.setIcon(icon)
 
         } else {

@@ -32,7 +32,7 @@ import app.messages.PreferencesHelper;
 import app.model.IconItem;
 import app.repository.ClientRepository;
 import app.reports.SalesReports;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Cliente;
@@ -251,26 +251,26 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
 
         if (FeatureFlags.INSTANCE.isBeesEnabled()) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 
-            toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.black));
-            toolbar.setSubtitleTextColor(ColorCompat.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
+            toolbar.setSubtitleTextColor(ContextCompat.getColor(this, R.color.black));
 
             // Configurar iconos del toolbar
             Drawable backAvanceXVisitas = getDrawable(R.drawable.ic_icon_arrow_back);
             if (backAvanceXVisitas != null) {
-                backAvanceXVisitas.setTint(ColorCompat.getColor(this, R.color.black));
+                backAvanceXVisitas.setTint(ContextCompat.getColor(this, R.color.black));
             }
             toolbar.setCollapseIcon(backAvanceXVisitas);
 
             Drawable overflowAvanceXVisitas = toolbar.getOverflowIcon();
             if (overflowAvanceXVisitas != null) {
-                overflowAvanceXVisitas.setTint(ColorCompat.getColor(this, R.color.black));
+                overflowAvanceXVisitas.setTint(ContextCompat.getColor(this, R.color.black));
             }
             toolbar.setOverflowIcon(overflowAvanceXVisitas);
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
             toolbar.setCollapseIcon(R.drawable.ic_icon_arrow_back);
         }
@@ -651,16 +651,16 @@ public class AvanceVentaArtSugeridos extends BaseActivity {
                     int qtyv_p = cliente.getVentaHistorica();
                     int qtyv = modoHoy ? qtyv_h : qtyv_p;
                     int qty_t = cliente.getTarget();
-                    Drawable icono = ColorCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_completos);
-                    int color = ColorCompat.getColor(getApplicationContext(), R.color.greyLgt);
+                    Drawable icono = ContextCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_completos);
+                    int color = ContextCompat.getColor(getApplicationContext(), R.color.greyLgt);
 
                     // A client goes to the incompletos list whenever sale is below target,
                     // including zero sales. It goes to completos otherwise. A client with target 0
                     // and sale 0 lands in completos but still counts as sin vender.
                     if (qtyv == 0) {
-                        icono = ColorCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_sin_vender);
+                        icono = ContextCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_sin_vender);
                     } else if (qtyv > 0 && qtyv < qty_t) {
-                        icono = ColorCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_incompletos);
+                        icono = ContextCompat.getDrawable(getApplicationContext(), R.drawable.selector_color_semaforo_art_sug_incompletos);
                     }
 
                     // For example, with target 10, a sale of 0 goes to incompletos with the sin

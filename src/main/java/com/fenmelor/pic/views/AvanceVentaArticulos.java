@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -242,7 +242,7 @@ public class AvanceVentaArticulos extends BaseActivity {
             celda.setTextSize(14);
             celda.setPadding(8, 8, 8, 8);
             celda.setText(texto);
-            celda.setTextColor(ColorCompat.getColor(this, R.color.black));
+            celda.setTextColor(ContextCompat.getColor(this, R.color.black));
             // With no index passed, no column is ellipsized.
             if (columnasEllipsize.length > 0 && i == columnasEllipsize[0]) {
                 celda.setEllipsize(TextUtils.TruncateAt.END);
@@ -264,10 +264,10 @@ public class AvanceVentaArticulos extends BaseActivity {
         setContentView(R.layout.a_avance_articulos_chart);
         toolbar = findViewById(R.id.toolbar);
         if (MyApp.getInstance().isBeesMode) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
         }
         setSupportActionBar(toolbar);

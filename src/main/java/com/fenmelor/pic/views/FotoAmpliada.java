@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -39,10 +39,10 @@ public class FotoAmpliada extends BaseActivity {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 
 		if (MyApp.getInstance().isBeesMode) {
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 		} else {
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
 		}
 
@@ -80,7 +80,7 @@ public class FotoAmpliada extends BaseActivity {
 			txtStock.setText("stock: "+stock);
 
 			if(esinstock){
-				txtStock.setTextColor(ColorCompat.getColor(getApplicationContext(),R.color.estadoNoCompra));
+				txtStock.setTextColor(ContextCompat.getColor(getApplicationContext(),R.color.estadoNoCompra));
 			}
 
 			// The stock line is shown only when the STOCK key exists, even if its value is empty.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.pic.model.Accion;
@@ -95,10 +95,10 @@ public class ListaAlertasAcciones extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
 
         if (FeatureFlags.INSTANCE.isBeesEnabled()) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
         }
 

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -253,10 +253,10 @@ public class ListaAlertasCobertura extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
 
         if (FeatureFlags.INSTANCE.isBeesEnabled()) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
         }
 
@@ -458,7 +458,7 @@ public class ListaAlertasCobertura extends BaseActivity {
             MenuItem menuItem;
             if (FeatureFlags.INSTANCE.isBeesEnabled()) {
                 Drawable iconDraw = getResources().getDrawable(R.mipmap.ic_menu_save, null);
-                iconDraw.setTint(ColorCompat.getColor(getApplicationContext(), R.color.black));
+                iconDraw.setTint(ContextCompat.getColor(getApplicationContext(), R.color.black));
                 menuItem = menu.add(0, saveMenuItemId, 0, "Guardar").setIcon(iconDraw);
             } else {
                 menuItem = menu.add(0, saveMenuItemId, 0, "Guardar").setIcon(R.mipmap.ic_menu_save);

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -58,11 +58,11 @@ public class ListaAlertasInversiones extends BaseActivity {
         toolbar = (Toolbar)findViewById(R.id.toolbar);  
 		  
 		if(MyApp.getInstance().isBeesMode){
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));    	
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 		}
 		else{
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));    	
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
 		}
 		

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -80,23 +80,23 @@ public class ListaAlertasNegociaciones extends BaseActivity {
 			  
 		if(MyApp.getInstance().isBeesMode){
 				
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));    	
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
 			
 			// In the bees theme the back and overflow icons are tinted black; a null drawable is
 			// passed on untinted.
 			Drawable icon = getDrawable(R.drawable.ic_icon_arrow_back);
 			if(icon != null)
-				icon.setTint(ColorCompat.getColor(this, R.color.black));
+				icon.setTint(ContextCompat.getColor(this, R.color.black));
 			toolbar.setCollapseIcon(icon);
 			
 			Drawable overflowIcon = toolbar.getOverflowIcon();
 			if(overflowIcon != null)
-				overflowIcon.setTint(ColorCompat.getColor(this, R.color.black));
+				overflowIcon.setTint(ContextCompat.getColor(this, R.color.black));
 			toolbar.setOverflowIcon(overflowIcon);
 		}
 		else{
-			toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));    	
+			toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));    	
 			toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
 			
 			toolbar.setCollapseIcon(R.drawable.ic_icon_arrow_back);

@@ -18,7 +18,7 @@ import com.fenmelor.pic.model.Linea
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Rubro
 import com.fenmelor.pic.util.AnalyticsLogger
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 import app.base.BaseActivity
 
@@ -47,16 +47,16 @@ class ListaArticulos_Lineas : BaseActivity() {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         if (MyApp.getInstance().isBeesMode) {
             // Apply the colors and theme of the bees mode
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees))
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees))
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees)
             // Set the collapse icon
             val icon = getDrawable(R.drawable.ic_icon_arrow_back)
             if (icon != null) {
-                icon.setTint(ColorCompat.getColor(this, R.color.black))
+                icon.setTint(ContextCompat.getColor(this, R.color.black))
             }
             toolbar.setCollapseIcon(icon)
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno))
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno))
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow)
 
             toolbar.setCollapseIcon(getDrawable(R.drawable.ic_icon_arrow_back))

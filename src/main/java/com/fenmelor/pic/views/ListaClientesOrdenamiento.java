@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.app.ListActivity;
@@ -372,7 +372,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
             ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
             	Insets barsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 
-                v.setBackgroundColor(ColorCompat.getColor(v.getContext(), R.color.black));
+                v.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.black));
                 
                 v.setPadding(barsInsets.left, 0, barsInsets.right, barsInsets.bottom);
                 return insets;
@@ -383,9 +383,9 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
             	Insets barsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
                 
                 if(MyApp.getInstance().isBeesMode)
-                	v.setBackgroundColor(ColorCompat.getColor(v.getContext(), R.color.primary_dark_bees));
+                	v.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.primary_dark_bees));
                 else
-                	v.setBackgroundColor(ColorCompat.getColor(v.getContext(), R.color.primary_dark));
+                	v.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.primary_dark));
                 
                 v.setPadding(0, barsInsets.top, 0, 0);
                 return insets;

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -98,10 +98,10 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         if (FeatureFlags.INSTANCE.isBeesEnabled()) {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_bees));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_bees));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflowBees);
         } else {
-            toolbar.setBackgroundColor(ColorCompat.getColor(this, R.color.toolbar_masuno));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_masuno));
             toolbar.getContext().setTheme(R.style.ToolbarDarkOverflow);
         }
 
@@ -119,11 +119,11 @@ public class ListaClientes_Visitas extends BaseActivity implements View.OnClickL
         ibFiltroDia.setOnClickListener(this);
 
         if (FeatureFlags.INSTANCE.isBeesEnabled()) {
-            ibFiltroDia.setColorFilter(ColorCompat.getColor(this, R.color.black));
-            ibFiltroZona.setColorFilter(ColorCompat.getColor(this, R.color.black));
+            ibFiltroDia.setColorFilter(ContextCompat.getColor(this, R.color.black));
+            ibFiltroZona.setColorFilter(ContextCompat.getColor(this, R.color.black));
         } else {
-            ibFiltroDia.setColorFilter(ColorCompat.getColor(this, R.color.white));
-            ibFiltroZona.setColorFilter(ColorCompat.getColor(this, R.color.white));
+            ibFiltroDia.setColorFilter(ContextCompat.getColor(this, R.color.white));
+            ibFiltroZona.setColorFilter(ContextCompat.getColor(this, R.color.white));
         }
 
         this.listView = (ExpandableListView) findViewById(R.id.lvExp);

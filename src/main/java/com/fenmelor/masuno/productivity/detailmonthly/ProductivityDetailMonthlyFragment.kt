@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.productivity.detailmonthly
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.google.android.material.color.MaterialColors
 import android.content.Context
 import android.graphics.Rect
@@ -325,9 +325,9 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
         binding.nextButton.setTextAppearance( R.style.bees_filter_off_style)
         btn.setTextAppearance(R.style.bees_filter_on_style)
 
-        binding.backButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.previousButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.nextButton.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
+        binding.backButton.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.previousButton.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.nextButton.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
         btn.background.setTint(MaterialColors.getColor(btn, R.attr.colorBodyText))
         // Requests a new layout because the text appearance change may alter the button's size.
         btn.requestLayout()

@@ -30,7 +30,7 @@ import com.fenmelor.pic.util.navigate
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.util.DialogUtils
 import com.google.android.material.button.MaterialButton
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.FragmentBeesDetailBinding
 import event.EventObserver
 import javax.inject.Inject
@@ -567,17 +567,17 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
 
         // All eleven backgrounds are reset to white, whichever group is visible, before the
         // pressed button is tinted with the body text color.
-        binding.buttonPrimary.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonFifth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonNinth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonTertiary.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonSeventh.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonTenth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonEleventh.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonSecondary.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonSixth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonFourth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
-        binding.buttonEighth.background.setTint(ColorCompat.getColor(requireContext(), R.color.white))
+        binding.buttonPrimary.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonFifth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonNinth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonTertiary.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonSeventh.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonTenth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonEleventh.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonSecondary.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonSixth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonFourth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.buttonEighth.background.setTint(ContextCompat.getColor(requireContext(), R.color.white))
 
         view.background.setTint(with(ThemeColors) { requireView().context.resolveThemeColor(R.attr.colorBodyText) })
         // A new layout pass is requested because changing the text appearance can change the

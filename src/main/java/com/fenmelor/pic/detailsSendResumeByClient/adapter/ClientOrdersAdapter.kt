@@ -1,6 +1,6 @@
 package com.fenmelor.pic.detailsSendResumeByClient.adapter
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -134,11 +134,11 @@ class ClientOrdersAdapter(
      */
     private fun applyMissingClientColors(holder: ClientViewHolder, item: OrdersByClientItem) {
 
-        val onErrorContainer = ColorCompat.getColor(holder.itemView.context, R.color.on_error_container)
+        val onErrorContainer = ContextCompat.getColor(holder.itemView.context, R.color.on_error_container)
 
         if (item.client != null) return
 
-        holder.binding.card.setCardBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.error_container))
+        holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.error_container))
         holder.binding.orderCount.setTextColor(onErrorContainer)
         holder.binding.clientName.setTextColor(onErrorContainer)
         holder.binding.titleText.setTextColor(onErrorContainer)
@@ -189,7 +189,7 @@ class ClientOrdersAdapter(
             // out and disabled.
             with(holder.binding.viewButton) {
                 isEnabled = false
-                setBackgroundColor(ColorCompat.getColor(holder.itemView.context, R.color.inactive_button))
+                setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.inactive_button))
                 alpha = 0.5f
                 visibility = View.VISIBLE
             }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.detailsSendResumeByClient.adapter
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,8 +81,8 @@ class OrderDetailsUIAdapter(private var mDataset: List<Pedido>) :
         }
         operationType?.let {
             holder.binding.firstValue.text = it.text
-            holder.binding.firstValue.setTextColor(ColorCompat.getColor(context, it.colorResId))
-            holder.binding.secondValue.setTextColor(ColorCompat.getColor(context, it.colorResId))
+            holder.binding.firstValue.setTextColor(ContextCompat.getColor(context, it.colorResId))
+            holder.binding.secondValue.setTextColor(ContextCompat.getColor(context, it.colorResId))
         } ?: run {
             holder.binding.firstValue.text = ""
         }

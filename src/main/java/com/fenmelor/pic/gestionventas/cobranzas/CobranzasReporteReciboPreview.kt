@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
 import app.collections.CobranzasReciboPreviewArgs
 import app.collections.CollectionsReportViewModel
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AnularCobranzasResult
 import com.fenmelor.pic.domain.CobranzasReciboPreviewState
@@ -291,13 +291,13 @@ class CobranzasReporteReciboPreview : BaseFragment() {
     private fun disableAnularButton() {
         binding.firstButton.isEnabled = false
         binding.firstButton.backgroundTintList =
-            ColorCompat.getColorStateList(requireContext(), R.color.disable_button)
+            ContextCompat.getColorStateList(requireContext(), R.color.disable_button)
     }
 
     private fun disableComprobanteButton() {
         binding.secondButton.isEnabled = false
         binding.secondButton.backgroundTintList =
-            ColorCompat.getColorStateList(requireContext(), R.color.disable_button)
+            ContextCompat.getColorStateList(requireContext(), R.color.disable_button)
     }
 
     private fun handleVerifyResult(result: CobranzasReciboState) {

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.zenteRex.profile
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.checkin.dialog.CheckinConfirmDialog
 import app.checkin.dialog.CheckinMessageDialog
 import app.checkin.dialog.CheckinOtroPdvDialog
@@ -1216,7 +1216,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
         // The timestamp is recorded before the permission check, so a request that only triggers
         // the permission prompt still blocks another request for the next two seconds.
         lastTimeClicked = SystemClock.elapsedRealtime()
-        if (ColorCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             showLoading(resources.getString(R.string.buscando_senial_gps), false)
             AnalyticsLogger.instance.logError("ProfilePdvFragment","requestCheckInOrOut")
             LocationUtils.requestLastLocation(requireContext(), this)
@@ -1595,8 +1595,8 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
         // Resolved after the view exists. disableCard and disableAction read these colors, so a
         // load that arrives earlier would paint with 0.
-        cardBackgroundDisable = ColorCompat.getColor(requireContext(), R.color.home_card_background_disable)
-        textColorDisable = ColorCompat.getColor(requireContext(), R.color.home_card_title_textcolor_disable)
+        cardBackgroundDisable = ContextCompat.getColor(requireContext(), R.color.home_card_background_disable)
+        textColorDisable = ContextCompat.getColor(requireContext(), R.color.home_card_title_textcolor_disable)
     }
 
     private fun initUI() {
@@ -1693,7 +1693,7 @@ open class ProfilePdvFragment : BaseFragment(), View.OnClickListener, LocationUt
 
     fun hasPermissions(vararg permissions: String): Boolean {
         for (permission in permissions) {
-            if (ColorCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.gestionventas.cobranzas.adapter
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,9 +38,9 @@ class CobranzasReporteRecibosUIAdapter(
             titleLabel.text = "${ctx.getString(R.string.cobrado_)} $${NumberUtils.formatCurrency(item.totalCobrado) ?: ""}"
             // The share button colour shows whether the receipt has already been sent.
             if(item.recibo.isSent){
-                acceptButton.backgroundTintList = ColorCompat.getColorStateList(ctx, R.color.send_color_state)
+                acceptButton.backgroundTintList = ContextCompat.getColorStateList(ctx, R.color.send_color_state)
                 }else{
-                    acceptButton.backgroundTintList = ColorCompat.getColorStateList(ctx,
+                    acceptButton.backgroundTintList = ContextCompat.getColorStateList(ctx,
                         R.color.accent)
             }
             cancelButton.setOnClickListener {

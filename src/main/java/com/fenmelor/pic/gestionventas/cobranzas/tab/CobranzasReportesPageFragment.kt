@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import pedidos.viewmodel.BaseFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasReportState
 import com.fenmelor.pic.gestionventas.cobranzas.adapter.CobranzasReporteRecibosAdapter
@@ -380,13 +380,13 @@ class CobranzasReportesPageFragment : BaseFragment() {
 
         // The colors follow the same category order as the entries added below.
         val colors = listOf(
-            ColorCompat.getColor(context, R.color.dot_efectivo), // Color for Efectivo
-            ColorCompat.getColor(context, R.color.dot_cheque), // Color for Cheque
-            ColorCompat.getColor(context, R.color.dot_retenciones), // Color for Retenciones
-            ColorCompat.getColor(context, R.color.dot_depositobancario), // Color for Depósito Bancario
-            ColorCompat.getColor(context, R.color.dot_otros), // Color for Otros
-            ColorCompat.getColor(context, R.color.dot_otros_valores), // Color for otros valores
-            ColorCompat.getColor(context, R.color.dot_transferencia) // Color for transferencia
+            ContextCompat.getColor(context, R.color.dot_efectivo), // Color for Efectivo
+            ContextCompat.getColor(context, R.color.dot_cheque), // Color for Cheque
+            ContextCompat.getColor(context, R.color.dot_retenciones), // Color for Retenciones
+            ContextCompat.getColor(context, R.color.dot_depositobancario), // Color for Depósito Bancario
+            ContextCompat.getColor(context, R.color.dot_otros), // Color for Otros
+            ContextCompat.getColor(context, R.color.dot_otros_valores), // Color for otros valores
+            ContextCompat.getColor(context, R.color.dot_transferencia) // Color for transferencia
         )
 
         val data = PieData(dataSet)
@@ -518,7 +518,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
             )
             dataSet.colors = colors.filterIndexed { index, _ -> shown[index] } // Set colors in pie data set
 
-            dataSet.valueTextColor = ColorCompat.getColor(context, R.color.primary_text)
+            dataSet.valueTextColor = ContextCompat.getColor(context, R.color.primary_text)
             data.setValueTextColor(Color.WHITE) // Optional: Set text color
 
         }
@@ -561,7 +561,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
             spannable,
             labelText,
             centerText,
-            ColorCompat.getColor(requireContext(), R.color.primary_text),
+            ContextCompat.getColor(requireContext(), R.color.primary_text),
             2.5f
         )
 
@@ -624,7 +624,7 @@ class CobranzasReportesPageFragment : BaseFragment() {
 
             // Optionally set text size and color for better readability
             textSize = 12f
-            textColor = ColorCompat.getColor(context, R.color.primary_text)
+            textColor = ContextCompat.getColor(context, R.color.primary_text)
         }
 
         // Both axes animate for the same duration, read from resources.

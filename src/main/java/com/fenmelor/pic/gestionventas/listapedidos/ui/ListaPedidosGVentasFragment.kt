@@ -1,6 +1,6 @@
 package com.fenmelor.pic.gestionventas.listapedidos.ui
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Color
@@ -318,10 +318,10 @@ class ListaPedidosGVentasFragment : BaseFragment() {
         val paint = Paint().apply { isAntiAlias = true }
 
         // Colores base
-        val colorVenta = ColorCompat.getColor(requireContext(), R.color.estadoPedidos)
-        val colorPresupuesto = ColorCompat.getColor(requireContext(), R.color.estadoPresupuesto_texto)
-        val colorDevolucion = ColorCompat.getColor(requireContext(), R.color.estadoDevoluciones)
-        val colorNoCompra = ColorCompat.getColor(requireContext(), R.color.estadoNoCompra)
+        val colorVenta = ContextCompat.getColor(requireContext(), R.color.estadoPedidos)
+        val colorPresupuesto = ContextCompat.getColor(requireContext(), R.color.estadoPresupuesto_texto)
+        val colorDevolucion = ContextCompat.getColor(requireContext(), R.color.estadoDevoluciones)
+        val colorNoCompra = ContextCompat.getColor(requireContext(), R.color.estadoNoCompra)
 
         // Dates are written in Spanish regardless of device language, e.g. "3 de marzo (lun.)".
         val dateFormatter = DateTimeFormatter.ofPattern("d 'de' MMMM (EEE)", Locale("es", "ES"))

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.zenteRex.volumengeneral.tab
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -342,14 +342,14 @@ class PDVVolumenGeneralInfoPageFragment : BaseFragment() {
 
         val colorBluePie =
             listOf(
-                ColorCompat.getColor(context, R.color.blue_light_dot),
-                ColorCompat.getColor(context, R.color.gray_dot),
+                ContextCompat.getColor(context, R.color.blue_light_dot),
+                ContextCompat.getColor(context, R.color.gray_dot),
             )
 
         val colorGrayPie =
             listOf(
-                ColorCompat.getColor(context, R.color.blue_dot),
-                ColorCompat.getColor(context, R.color.gray_dot),
+                ContextCompat.getColor(context, R.color.blue_dot),
+                ContextCompat.getColor(context, R.color.gray_dot),
             )
 
         // At 100 or more, the remainder slice is 0, so the first slice fills the whole ring. A

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.orders.adapter.item.orderItem
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -32,9 +32,9 @@ class OrderItemView @JvmOverloads constructor(
 
 
     private val binding = CardPedidoItemBinding.inflate(LayoutInflater.from(context), this, false)
-    private val noStockColor = ColorCompat.getColor(context, R.color.estadoPedidosSinStock)
-    private val whiteColor = ColorCompat.getColor(context, R.color.white)
-    private val freeOfChargeColor = ColorCompat.getColor(context, R.color.free_of_charge)
+    private val noStockColor = ContextCompat.getColor(context, R.color.estadoPedidosSinStock)
+    private val whiteColor = ContextCompat.getColor(context, R.color.white)
+    private val freeOfChargeColor = ContextCompat.getColor(context, R.color.free_of_charge)
     private val manualDiscountColors = binding.textView5.textColors
     private val manualDiscountTypeface = binding.textView5.typeface
     private val shippingIconRes = R.mipmap.check_envio
@@ -231,7 +231,7 @@ class OrderItemView @JvmOverloads constructor(
                 // Color and bold are set in the positive branch and reset in the negative one, so
                 // a recycled view that once showed an unauthorized value does not keep that style
                 // for a later unused one.
-                binding.textView5.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.textView5.setTextColor(ContextCompat.getColor(context, R.color.unauthorized_discount))
                 binding.textView5.setTypeface(binding.textView5.typeface, Typeface.BOLD)
             }
         }
@@ -259,7 +259,7 @@ class OrderItemView @JvmOverloads constructor(
                 binding.textView4.text = "Tenes $unitsArg.$cents sin cargo no autorizados"
                 // As above, the warning color and bold stay on extraText3 after this view is
                 // rebound with authorized entries.
-                binding.textView4.setTextColor(ColorCompat.getColor(context, R.color.unauthorized_discount))
+                binding.textView4.setTextColor(ContextCompat.getColor(context, R.color.unauthorized_discount))
                 binding.textView4.setTypeface(binding.textView4.typeface, Typeface.BOLD)
                 binding.textView4.visibility = VISIBLE
             } else {
@@ -417,12 +417,12 @@ class OrderItemView @JvmOverloads constructor(
             StockLevel.NO_STOCK.level -> {
                 bindingLayoutItem.arrowIcon.visibility = VISIBLE
                 bindingLayoutItem.arrowIcon.background =
-                    ColorCompat.getDrawable(context, R.drawable.selector_btn_red)
+                    ContextCompat.getDrawable(context, R.drawable.selector_btn_red)
             }
             StockLevel.WARNING.level -> {
                 bindingLayoutItem.arrowIcon.visibility = VISIBLE
                 bindingLayoutItem.arrowIcon.background =
-                    ColorCompat.getDrawable(context, R.drawable.selector_btn_yellow)
+                    ContextCompat.getDrawable(context, R.drawable.selector_btn_yellow)
             }
             else -> bindingLayoutItem.arrowIcon.visibility = GONE
         }

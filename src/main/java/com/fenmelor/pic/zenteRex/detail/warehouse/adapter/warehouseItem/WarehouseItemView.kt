@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.ClientWarehouseRowBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.zenteRex.detail.warehouse.adapter.WarehouseItemListUIAdapter
 import com.fenmelor.pic.util.enums.ConditionWarehouse
@@ -36,10 +36,10 @@ class WarehouseItemView @JvmOverloads constructor(context: Context, attrs: Attri
         // value; an id matching none of the branches gets the default background.
         when (clientWarehouseItem.condition) {
             ConditionWarehouse.WITHOUT_SEND.id -> {
-                binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_without_send))
+                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.warehouse_without_send))
             }
             ConditionWarehouse.REJECTED.id -> {
-                binding.rootLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.warehouse_rejected))
+                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.warehouse_rejected))
             }
             // The default background is restored here, so a recycled view drops any colour a
             // previous item left on it.
