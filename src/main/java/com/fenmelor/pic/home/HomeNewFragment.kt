@@ -49,7 +49,7 @@ import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.showCustomDialog
 import com.fenmelor.pic.webviewform.WebViewFormActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.databinding.ArticlesHomeBinding
 import app.databinding.FragmentHomeNewBinding
@@ -466,7 +466,7 @@ open class HomeNewFragment : BaseFragment() {
             }
             "NOTIFICATION_PERMISSION" -> {
                 // 888 is the request code used for the notification permission request.
-                PermissionCompat.requestPermissions(
+                ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     888
