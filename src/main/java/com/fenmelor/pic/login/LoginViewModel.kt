@@ -47,26 +47,25 @@ class LoginViewModel @Inject constructor(
 
     /**
      * This field and userLoginLiveData hold the same LiveData from loginUseCase, so observers of
-     * organizationsState and userLoginState both receive every login result. The cast throws at
-     * construction if observableResult is not a MutableLiveData.
+     * organizationsState and userLoginState both receive every login result.
      */
     private var organizationsLiveData: MutableLiveData<Resource<AuthUseCaseResult>> =
-        loginUseCase.getObservableResult() as MutableLiveData<Resource<AuthUseCaseResult>>
+        loginUseCase.getObservableResult()
     val organizationsState: LiveData<Resource<AuthUseCaseResult>>
         get() = organizationsLiveData
 
     private var userLoginLiveData: MutableLiveData<Resource<AuthUseCaseResult>> =
-        loginUseCase.getObservableResult() as MutableLiveData<Resource<AuthUseCaseResult>>
+        loginUseCase.getObservableResult()
     val userLoginState: LiveData<Resource<AuthUseCaseResult>>
         get() = userLoginLiveData
 
     private var settingsLiveData: MutableLiveData<Resource<BooleanPairState>> =
-        settingsUseCase.getObservableResult() as MutableLiveData<Resource<BooleanPairState>>
+        settingsUseCase.getObservableResult()
     val settingsState: LiveData<Resource<BooleanPairState>>
         get() = settingsLiveData
 
     private var forgotPasswordLiveData: MutableLiveData<Resource<UrlState>> =
-        forgotPasswordUseCase.getObservableResult() as MutableLiveData<Resource<UrlState>>
+        forgotPasswordUseCase.getObservableResult()
     val forgotPasswordState: LiveData<Resource<UrlState>>
         get() = forgotPasswordLiveData
 
