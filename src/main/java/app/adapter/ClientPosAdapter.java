@@ -101,24 +101,24 @@ public class ClientPosAdapter extends ArrayAdapter<Order> {
 		        switch (type) {		        
 		                case 1:			                	
 			                convertView = inflater.inflate(R.layout.row_simple_progress, parent, false);
-			                vh.progressBar = (ProgressBar) convertView.findViewById(R.id.progress_survey_list);
-			                vh.progressLabel = (TextView)convertView.findViewById(R.id.tv_progress_survey_list);
+			                vh.progressBar = convertView.findViewById(R.id.progress_survey_list);
+			                vh.progressLabel = convertView.findViewById(R.id.tv_progress_survey_list);
 			                break;
 		                case 0:
 		                    if (iconRight)
 		                    	convertView = inflater.inflate(R.layout.row_simple_icono_a_la_derecha, parent, false);
 		                    else
 		                    	convertView = inflater.inflate(R.layout.row_cliente_mod_pos, parent, false);		                    
-		                    vh.rightText = (TextView)convertView.findViewById(R.id.tvText_R);		                    
+		                    vh.rightText = convertView.findViewById(R.id.tvText_R);		                    
 		                    break;			                    
 		        }			        
 		        
-		        vh.rowLayout = (RelativeLayout) convertView.findViewById(R.id.layRow_mpos);			        			        
-		        vh.numberText = (TextView) convertView.findViewById(R.id.tvNumCliPos);		        
-		        vh.titleText = (TextView) convertView.findViewById(R.id.tvRowResultadoEnvioTitle);
-		        vh.topText = (TextView)convertView.findViewById(R.id.tvTopText_RZMpos);
-		        vh.bottomText = (TextView)convertView.findViewById(R.id.tvRowResultadoEnvioBottom);
-		        vh.cuitText = (TextView)convertView.findViewById(R.id.tvCuit_mpos);
+		        vh.rowLayout = convertView.findViewById(R.id.layRow_mpos);			        			        
+		        vh.numberText = convertView.findViewById(R.id.tvNumCliPos);		        
+		        vh.titleText = convertView.findViewById(R.id.tvRowResultadoEnvioTitle);
+		        vh.topText = convertView.findViewById(R.id.tvTopText_RZMpos);
+		        vh.bottomText = convertView.findViewById(R.id.tvRowResultadoEnvioBottom);
+		        vh.cuitText = convertView.findViewById(R.id.tvCuit_mpos);
 		        
 		        convertView.setTag(vh);			        
 		    }

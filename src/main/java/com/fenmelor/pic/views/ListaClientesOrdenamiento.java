@@ -112,8 +112,8 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 				
 				// Each row view is freshly built to read the position number and code it displays.
 				View rowView = listView.getAdapter().getView(i, null, null);
-				TextView tvNumPos = (TextView) rowView.findViewById(R.id.tvNumCliPos);
-				TextView tvCodigo = (TextView) rowView.findViewById(R.id.tvRowResultadoEnvioTitle);
+				TextView tvNumPos = rowView.findViewById(R.id.tvNumCliPos);
+				TextView tvCodigo = rowView.findViewById(R.id.tvRowResultadoEnvioTitle);
 				
 				ClienteDiaVisita clienteDia = new ClienteDiaVisita();
 				// The displayed code is the part before the first dot, so the full code is taken
@@ -170,7 +170,7 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 			// millisecond; below that it grows linearly, for example 0.5 gives 5.
 			if (w > 0.8f) {
 				// Traverse all views in a millisecond
-				return ((float) adapter.getCount()) / 0.001f;
+				return adapter.getCount() / 0.001f;
 			} else {
 				return 10.0f * w;
 			}
@@ -271,9 +271,9 @@ public class ListaClientesOrdenamiento extends ListActivity implements View.OnCl
 	
 	public final void initControles()
 	{
-		cantidadToolbar = (TextView) findViewById(R.id.tvZonayCantToolbarOrden);
-		btRestaurarOrden = (Button) findViewById(R.id.btRestaurarOrden);
-		btGuardarOrden = (Button) findViewById(R.id.btGuardarOrden);
+		cantidadToolbar = findViewById(R.id.tvZonayCantToolbarOrden);
+		btRestaurarOrden = findViewById(R.id.btRestaurarOrden);
+		btGuardarOrden = findViewById(R.id.btGuardarOrden);
 
 		btRestaurarOrden.setOnClickListener(this);
 		btGuardarOrden.setOnClickListener(this);
