@@ -70,7 +70,7 @@ import app.databinding.CobrarBinding;
 import app.databinding.CollectionPaymentBinding;
 import app.databinding.FragmentReciboDetailBinding;
 import app.databinding.ReciboDetailBinding;
-import app.databinding.TabPagerBinding3;
+import app.databinding.CollectionsReportsBindingImpl;
 import app.databinding.ClientSummaryFragmentBinding;
 import app.databinding.CombosLoadOrdersBinding;
 import app.databinding.FragmentBlueBarTabsBinding;
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_recibo_preview is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASREPORTES:
                 if ("layout/fragment_cobranzas_reportes_0".equals(tag)) {
-                    return new TabPagerBinding3(component, view);
+                    return new CollectionsReportsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cobranzas_reportes is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTCOBRANZASREPORTESRECIBOSPAGE:

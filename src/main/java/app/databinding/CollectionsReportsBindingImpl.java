@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds a tab bar and ViewPager2 layout to the fields of CollectionsReportsBinding, adding only
  * the root layout as its own field.
  */
-public class TabPagerBinding3 extends CollectionsReportsBinding  {
+public class CollectionsReportsBindingImpl extends CollectionsReportsBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class TabPagerBinding3 extends CollectionsReportsBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabPagerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CollectionsReportsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the array length: root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public TabPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CollectionsReportsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, so slots appear out of numeric order.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[2]
