@@ -54,7 +54,7 @@ import app.databinding.FragmentAvanceVolumenBindingImpl;
 import app.databinding.FragmentAvanceSueldoBinding;
 import app.databinding.VolumenItemsBinding;
 import app.databinding.LorreBexBinding;
-import app.databinding.TabPagerBinding2;
+import app.databinding.BeesFragmentBindingImpl;
 import app.databinding.FragmentBeesPdvsBinding;
 import app.databinding.DashboardChartsBinding;
 import app.databinding.FragmentBeesPedidosBindingImpl;
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_avance_volumen_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEES:
                 if ("layout/fragment_bees_0".equals(tag)) {
-                    return new TabPagerBinding2(component, view);
+                    return new BeesFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bees is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTBEESDETAIL:

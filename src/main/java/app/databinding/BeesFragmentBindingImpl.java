@@ -12,7 +12,7 @@ import com.fenmelor.masuno.R;
 /**
  * Concrete binding with no variables that only fills the parent's four view fields.
  */
-public class TabPagerBinding2 extends BeesFragmentBinding {
+public class BeesFragmentBindingImpl extends BeesFragmentBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -75,11 +75,11 @@ public class TabPagerBinding2 extends BeesFragmentBinding {
       return false;
     }
 
-  public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
+  public BeesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The size of 5 is one more than the highest slot index, 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public TabPagerBinding2(DataBindingComponent bindingComponent, View root,
+  public BeesFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The parent order (card, bar, pager, tabs) differs from the slot order, so each argument
     // names its slot.
