@@ -222,7 +222,7 @@ import app.databinding.ItemIconTitleBinding;
 import app.databinding.SalaryItemBinding;
 import app.databinding.SimpleArticlesBinding;
 import app.databinding.SubitemBinding;
-import app.databinding.TabPagerBinding4;
+import app.databinding.FragmentBrisaVikBindingImpl;
 import app.databinding.TabsPagerBinding;
 import app.databinding.TimelineBinding3;
 import app.databinding.TimelineItemBinding;
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_avance_cobertura_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEFOCOS:
                 if ("layout/fragment_avance_focos_0".equals(tag)) {
-                    return new TabPagerBinding4(component, view);
+                    return new FragmentBrisaVikBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_focos is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Concrete binding for a tab layout with a pager; there are no bound expressions.
  */
-public class TabPagerBinding4 extends FragmentBrisaVikBinding {
+public class FragmentBrisaVikBindingImpl extends FragmentBrisaVikBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -21,7 +21,7 @@ public class TabPagerBinding4 extends FragmentBrisaVikBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TabPagerBinding4(DataBindingComponent component, View root) {
+    public FragmentBrisaVikBindingImpl(DataBindingComponent component, View root) {
         // Count 3 is the root at 0, the tabs at 1 and the pager at 2.
         this(component, root, ViewDataBinding.mapBindings(
                 component,
@@ -32,7 +32,7 @@ public class TabPagerBinding4 extends FragmentBrisaVikBinding {
         ));
     }
 
-    public TabPagerBinding4(DataBindingComponent component, View root, Object[] bindingFields) {
+    public FragmentBrisaVikBindingImpl(DataBindingComponent component, View root, Object[] bindingFields) {
         // The parent takes the pager before the tabs, so index 2 comes first here.
         super(
                 component,
