@@ -171,7 +171,7 @@ import app.databinding.CoberturaBindingImpl;
 import app.databinding.ProgressRowBinding2;
 import app.databinding.PieChartItemBinding;
 import app.databinding.RowBeesDetailClientDailyBindingImpl;
-import app.databinding.ClientItemBinding2;
+import app.databinding.RowBeesDetailClientDailyTempBindingImpl;
 import app.databinding.ClientItemBinding3;
 import app.databinding.PedidoItemBinding;
 import app.databinding.ArticleUnitsBinding;
@@ -1681,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_daily is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTDAILYTEMP:
                 if ("layout/row_bees_detail_client_daily_temp_0".equals(tag)) {
-                    return new ClientItemBinding2(component, view);
+                    return new RowBeesDetailClientDailyTempBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_daily_temp is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTMONTHLY:

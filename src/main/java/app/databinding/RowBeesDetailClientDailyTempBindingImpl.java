@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a daily client row; the root ConstraintLayout is index 0 and is passed to the superclass
  * as rootLayout.
  */
-public class ClientItemBinding2 extends RowBeesDetailClientDailyTempBinding  {
+public class RowBeesDetailClientDailyTempBindingImpl extends RowBeesDetailClientDailyTempBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class ClientItemBinding2 extends RowBeesDetailClientDailyTempBinding  {
         sViewsWithIds.put(R.id.txt_bees_digitalization, 5);
     }
 
-    public ClientItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowBeesDetailClientDailyTempBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the five mapped children at indices 1 to 5 plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ClientItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RowBeesDetailClientDailyTempBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order puts btn_type (4) first, then the root, then the text views from
         // highest index to lowest (5, 3, 2, 1).
         super(bindingComponent, root, 0
