@@ -172,7 +172,7 @@ import app.databinding.ProgressRowBinding2;
 import app.databinding.PieChartItemBinding;
 import app.databinding.RowBeesDetailClientDailyBindingImpl;
 import app.databinding.RowBeesDetailClientDailyTempBindingImpl;
-import app.databinding.ClientItemBinding3;
+import app.databinding.RowBeesDetailClientMonthlyBindingImpl;
 import app.databinding.PedidoItemBinding;
 import app.databinding.ArticleUnitsBinding;
 import app.databinding.RowBillingDocumentItemBinding;
@@ -1686,7 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_daily_temp is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESDETAILCLIENTMONTHLY:
                 if ("layout/row_bees_detail_client_monthly_0".equals(tag)) {
-                    return new ClientItemBinding3(component, view);
+                    return new RowBeesDetailClientMonthlyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bees_detail_client_monthly is invalid. Received: " + tag);
             case  LAYOUT_ROWBEESPEDIDOCLIENT:

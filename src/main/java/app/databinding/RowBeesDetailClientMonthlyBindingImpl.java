@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout with no bound expressions; it only maps six views and keeps a single dirty
  * bit.
  */
-public class ClientItemBinding3 extends RowBeesDetailClientMonthlyBinding {
+public class RowBeesDetailClientMonthlyBindingImpl extends RowBeesDetailClientMonthlyBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
-    public ClientItemBinding3(DataBindingComponent component, View root) {
+    public RowBeesDetailClientMonthlyBindingImpl(DataBindingComponent component, View root) {
         // The count 6 is the size of the mapped array: index 0 for the root plus the five ids
         // registered in the static block.
         this(component, root, ViewDataBinding.mapBindings(
@@ -33,7 +33,7 @@ public class ClientItemBinding3 extends RowBeesDetailClientMonthlyBinding {
         ));
     }
 
-    public ClientItemBinding3(DataBindingComponent component, View root, Object[] bindingFields) {
+    public RowBeesDetailClientMonthlyBindingImpl(DataBindingComponent component, View root, Object[] bindingFields) {
         // Each array index must match the index registered for that view id; a mismatch casts the
         // wrong view or throws ClassCastException.
         super(
