@@ -177,7 +177,7 @@ import app.databinding.PedidoItemBinding;
 import app.databinding.ArticleUnitsBinding;
 import app.databinding.RowBillingDocumentItemBinding;
 import app.databinding.RowBillingListItemBindingImpl;
-import app.databinding.ClientItemBinding4;
+import app.databinding.DorveTiaRowBindingImpl;
 import app.databinding.WarehouseItemBinding;
 import app.databinding.ProductGroupsBinding;
 import app.databinding.EmpresaPanelBindingImpl;
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_billing_list_item is invalid. Received: " + tag);
             case  LAYOUT_ROWCLIENTSCOUTING:
                 if ("layout/row_client_scouting_0".equals(tag)) {
-                    return new ClientItemBinding4(component, view);
+                    return new DorveTiaRowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_client_scouting is invalid. Received: " + tag);
             case  LAYOUT_ROWCLIENTWAREHOUSE:

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a client row layout. The superclass receives every view in a fixed parameter order,
  * so the casts in the second constructor must follow that order, not the index order.
  */
-public class ClientItemBinding4 extends DorveTiaRowBinding {
+public class DorveTiaRowBindingImpl extends DorveTiaRowBinding {
 
     // Included layouts
     public static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -44,14 +44,14 @@ public class ClientItemBinding4 extends DorveTiaRowBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ClientItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public DorveTiaRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: the highest index in sViewsWithIds (10) plus one for the root.
         // Adding a view without raising it would overflow the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds));
     }
 
-    public ClientItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DorveTiaRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed here is the count of observed local fields, which matches z() never
         // reacting to one.
         super(bindingComponent, root, 0
