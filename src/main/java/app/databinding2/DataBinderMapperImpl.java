@@ -30,7 +30,7 @@ import app.databinding.CobrarDialogBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.CouponDialogBinding2;
-import app.databinding.CoverageBinding2;
+import app.databinding.FragmentAvanceCoberturaPageBindingImpl;
 import app.databinding.CustomSpinnerBinding;
 import app.databinding.GarneTorTargetCampainItemStepEndBinding;
 import app.databinding.DateRangeDialogBinding;
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_avance_cobertura_detail_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCECOBERTURAPAGE:
                 if ("layout/fragment_avance_cobertura_page_0".equals(tag)) {
-                    return new CoverageBinding2(component, view);
+                    return new FragmentAvanceCoberturaPageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_avance_cobertura_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTAVANCEFOCOS:

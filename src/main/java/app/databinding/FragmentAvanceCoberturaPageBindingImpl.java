@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the coverage progress page; it declares no variables, so binding only clears the
  * dirty flag.
  */
-public class CoverageBinding2 extends FragmentAvanceCoberturaPageBinding {
+public class FragmentAvanceCoberturaPageBindingImpl extends FragmentAvanceCoberturaPageBinding {
 
     // Included layouts (none)
     @Nullable
@@ -61,13 +61,13 @@ public class CoverageBinding2 extends FragmentAvanceCoberturaPageBinding {
     }
 
     // Constructor
-    public CoverageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAvanceCoberturaPageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: index 0 for the root plus the nineteen ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
     }
 
     // Constructor taking the mapped views
-    public CoverageBinding2(
+    public FragmentAvanceCoberturaPageBindingImpl(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
             Object[] bindings) {
