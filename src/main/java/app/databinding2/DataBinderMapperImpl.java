@@ -192,7 +192,7 @@ import app.databinding.ItemSingleTextBinding;
 import app.databinding.RowDailyresumeCoberturaDetailSubitemBindingImpl;
 import app.databinding.CoverageProgressBinding;
 import app.databinding.ObjectiveBinding;
-import app.databinding.CoverageProgressBinding2;
+import app.databinding.ProgressItemBindingImpl;
 import app.databinding.ObjetivoItemBinding;
 import app.databinding.RowDailyresumeObjetivoBindingImpl;
 import app.databinding.DiscountDetailBinding;
@@ -1786,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_garnetor_cobertura_nuevo is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOMENSUAL:
                 if ("layout/row_garnetor_foco_mensual_0".equals(tag)) {
-                    return new CoverageProgressBinding2(component, view);
+                    return new ProgressItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_garnetor_foco_mensual is invalid. Received: " + tag);
             case  LAYOUT_ROWDAILYRESUMEFOCOSNUEVO:

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a progress row with coverage text, a status button and a progress bar; the root
  * ConstraintLayout is stored here.
  */
-public class CoverageProgressBinding2 extends ProgressItemBinding {
+public class ProgressItemBindingImpl extends ProgressItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,12 @@ public class CoverageProgressBinding2 extends ProgressItemBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public CoverageProgressBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProgressItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is ten mapped ids plus the root; it must grow together with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public CoverageProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[6]
                 , (ConstraintLayout) bindings[3]
