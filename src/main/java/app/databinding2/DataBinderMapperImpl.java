@@ -78,7 +78,7 @@ import app.databinding.SearchableItemListBinding;
 import app.databinding.GarneTorFragmentBinding;
 import app.databinding.RecyclerItemsBinding;
 import app.databinding.GarneTorBinding;
-import app.databinding.GarneTorBinding2;
+import app.databinding.FragmentGarneTorTodayBindingImpl;
 import app.databinding.FragmentDialogDorveTiaMapBinding;
 import app.databinding.EnviarDialogBinding;
 import app.databinding.SendingDialogBinding;
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_garnetor is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDAILYRESUMETODAY:
                 if ("layout/fragment_garnetor_today_0".equals(tag)) {
-                    return new GarneTorBinding2(component, view);
+                    return new FragmentGarneTorTodayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_garnetor_today is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTDIALOGCLIENTSCOUTINGMAP:

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binding for the daily resume screen, with objective, coverage and focus lists; it also stores
  * the view model variable of its parent.
  */
-public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
+public class FragmentGarneTorTodayBindingImpl extends FragmentGarneTorTodayBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class GarneTorBinding2 extends FragmentGarneTorTodayBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GarneTorBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGarneTorTodayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 18 is the highest slot, 17, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public GarneTorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGarneTorTodayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes views grouped by type, not by slot, so barrier 16 and button 17 lead
         // and the texts follow in their own order.
         super(bindingComponent, root, 0
