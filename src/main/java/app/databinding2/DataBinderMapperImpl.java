@@ -181,7 +181,7 @@ import app.databinding.DorveTiaRowBindingImpl;
 import app.databinding.WarehouseItemBinding;
 import app.databinding.ProductGroupsBinding;
 import app.databinding.EmpresaPanelBindingImpl;
-import app.databinding.InvoiceRowBinding2;
+import app.databinding.CobranzasFacturaPdvBindingImpl;
 import app.databinding.PaymentTypeCardBinding;
 import app.databinding.ReceiptItemBinding;
 import app.databinding.InvoiceRowBinding;
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_cobranzas_empresa_list is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASFACTURAPDV:
                 if ("layout/row_cobranzas_factura_pdv_0".equals(tag)) {
-                    return new InvoiceRowBinding2(component, view);
+                    return new CobranzasFacturaPdvBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cobranzas_factura_pdv is invalid. Received: " + tag);
             case  LAYOUT_ROWCOBRANZASPAGOCOMPROBANTETIPOPAGODETALLE:

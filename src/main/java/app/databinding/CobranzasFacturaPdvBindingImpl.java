@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 
-public class InvoiceRowBinding2 extends CobranzasFacturaPdvBinding  {
+public class CobranzasFacturaPdvBindingImpl extends CobranzasFacturaPdvBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public class InvoiceRowBinding2 extends CobranzasFacturaPdvBinding  {
     public final androidx.cardview.widget.CardView rootLayout9;
 
     public long mDirtyFlags = -1L;
-    public InvoiceRowBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CobranzasFacturaPdvBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 14 is the root plus the thirteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public InvoiceRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CobranzasFacturaPdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order comes from the parent constructor. The button at slot 2 is first and
         // the balance text at slot 10 is last.
         super(bindingComponent, root, 0
