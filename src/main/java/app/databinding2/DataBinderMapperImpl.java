@@ -98,7 +98,7 @@ import app.databinding.HomeBinding;
 import app.databinding.AreYouSellerBinding;
 import app.databinding.LoginSellerBinding;
 import app.databinding.FragmentLoginSendAuthenticationCodeBindingImpl;
-import app.databinding.LoginStep1Binding2;
+import app.databinding.LoginStep1BindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.FragmentLoginWithEmailBindingImpl;
 import app.databinding.FragmentMarketPlaceBindingImpl;
@@ -1353,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_login_send_authentication_code is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSTEP1:
                 if ("layout/fragment_login_step1_0".equals(tag)) {
-                    return new LoginStep1Binding2(component, view);
+                    return new LoginStep1BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login_step1 is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTLOGINSTEP2:

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Concrete binding for the first login step, with the company and key fields and a progress
  * message.
  */
-public class LoginStep1Binding2 extends LoginStep1Binding {
+public class LoginStep1BindingImpl extends LoginStep1Binding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -68,11 +68,11 @@ public class LoginStep1Binding2 extends LoginStep1Binding {
   }
   // dirty flag
   public  long mDirtyFlags = -1;
-  public LoginStep1Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LoginStep1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 slots means the root plus ids 1 to 15.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
   }
-  public LoginStep1Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public LoginStep1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match each view's real class in the layout, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0
