@@ -168,7 +168,7 @@ import app.databinding.RewardsCampainSubitemValueBindingImpl;
 import app.databinding.TransactionItemBinding;
 import app.databinding.RoleChangeBinding;
 import app.databinding.CoberturaBindingImpl;
-import app.databinding.ProgressRowBinding2;
+import app.databinding.LorreBexDetailItemBindingImpl;
 import app.databinding.PieChartItemBinding;
 import app.databinding.RowBeesDetailClientDailyBindingImpl;
 import app.databinding.RowBeesDetailClientDailyTempBindingImpl;
@@ -1666,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_avance_cobertura_detail_master_header is invalid. Received: " + tag);
             case  LAYOUT_ROWAVANCEVOLUMENDETAILITEM:
                 if ("layout/row_avance_volumen_detail_item_0".equals(tag)) {
-                    return new ProgressRowBinding2(component, view);
+                    return new LorreBexDetailItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_avance_volumen_detail_item is invalid. Received: " + tag);
             case  LAYOUT_ROWAVANCEVOLUMENSUBITEM:

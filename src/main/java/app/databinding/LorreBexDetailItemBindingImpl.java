@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenmelor.masuno.R;
 
-public class ProgressRowBinding2 extends LorreBexDetailItemBinding  {
+public class LorreBexDetailItemBindingImpl extends LorreBexDetailItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class ProgressRowBinding2 extends LorreBexDetailItemBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public ProgressRowBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LorreBexDetailItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ProgressRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LorreBexDetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent order is progress, name, value, which is the reverse of the slot numbering,
         // so each cast must match its slot.
         super(bindingComponent, root, 0
