@@ -129,7 +129,7 @@ import app.databinding.VolumenGeneralBinding3;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabTotalBindingImpl;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabUnBindingImpl;
 import app.databinding.ReasonNotBuyingBinding;
-import app.databinding.RecyclerItemsBinding2;
+import app.databinding.RewardsActiveBindingImpl;
 import app.databinding.BossInfoBindingImpl;
 import app.databinding.PointsCardBinding;
 import app.databinding.SendSummaryBinding;
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREWARDSACTIVE:
                 if ("layout/fragment_rewards_active_0".equals(tag)) {
-                    return new RecyclerItemsBinding2(component, view);
+                    return new RewardsActiveBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_active is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTREWARDSPOINTS:

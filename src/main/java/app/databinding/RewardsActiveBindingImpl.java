@@ -15,7 +15,7 @@ import com.fenmelor.masuno.R;
  * Binding for a layout whose only id-mapped view is a RecyclerView; it declares no variables and
  * no observed fields.
  */
-public class RecyclerItemsBinding2 extends RewardsActiveBinding {
+public class RewardsActiveBindingImpl extends RewardsActiveBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -33,13 +33,13 @@ public class RecyclerItemsBinding2 extends RewardsActiveBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public RecyclerItemsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardsActiveBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 must equal the highest slot in sViewsWithIds plus one, or the casts below
         // index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerItemsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RewardsActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
