@@ -135,7 +135,7 @@ import app.databinding.PointsCardBinding;
 import app.databinding.SendSummaryBinding;
 import app.databinding.OrdersSyncBinding;
 import app.databinding.ShippingSummaryBinding;
-import app.databinding.SplashBinding2;
+import app.databinding.SplashBindingImpl;
 import app.databinding.FragmentToolsBindingImpl;
 import app.databinding.ProgressListBinding;
 import app.databinding.UpdateDataBinding;
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_shipping_item_list is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTSPLASH:
                 if ("layout/fragment_splash_0".equals(tag)) {
-                    return new SplashBinding2(component, view);
+                    return new SplashBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTTOOLS:

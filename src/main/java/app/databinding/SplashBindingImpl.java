@@ -19,7 +19,7 @@ import app.credentials.SplashViewModel;
 /**
  * Binds the splash screen logos and texts; the view model is stored only.
  */
-public class SplashBinding2 extends SplashBinding  {
+public class SplashBindingImpl extends SplashBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class SplashBinding2 extends SplashBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SplashBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SplashBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three ImageViews are passed in superclass order, slots 1, 3 and 2, so a wrong slot would
         // bind the wrong logo without any error.
         super(bindingComponent, root, 0
