@@ -161,7 +161,7 @@ import app.databinding.ProgressDotsBinding;
 import app.databinding.ReciboNumeroDialogBinding;
 import app.databinding.ExpandableItemBinding;
 import app.databinding.TimelineRowBinding;
-import app.databinding.TimelineItemBinding2;
+import app.databinding.RewardsCampainStepEndBindingImpl;
 import app.databinding.TimelineItemBinding4;
 import app.databinding.RewardsCampainSubitemBindingImpl;
 import app.databinding.RewardsCampainSubitemValueBindingImpl;
@@ -1622,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_center is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPEND:
                 if ("layout/rewards_campain_item_step_end_0".equals(tag)) {
-                    return new TimelineItemBinding2(component, view);
+                    return new RewardsCampainStepEndBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_end is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPSTART:

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose root is a ConstraintLayout in slot 0, with the timeline and two text views in
  * slots 1 to 3.
  */
-public class TimelineItemBinding2 extends RewardsCampainStepEndBinding  {
+public class RewardsCampainStepEndBindingImpl extends RewardsCampainStepEndBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -24,11 +24,11 @@ public class TimelineItemBinding2 extends RewardsCampainStepEndBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public TimelineItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public RewardsCampainStepEndBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public TimelineItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RewardsCampainStepEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so subtitle (3) comes
         // before title (2).
         super(bindingComponent, root, 0
