@@ -145,7 +145,7 @@ import app.databinding.HeaderDateBinding;
 import app.databinding.IibbRetentionBinding;
 import app.databinding.InfoDialogBinding;
 import app.databinding.PromotionDiscountBinding;
-import app.databinding.TimelineRowBinding2;
+import app.databinding.ListItemTimelineBindingImpl;
 import app.databinding.MasterListBinding;
 import app.databinding.MessageDialogBinding;
 import app.databinding.NavDrawerHeaderBinding;
@@ -1587,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_info_descuento is invalid. Received: " + tag);
             case  LAYOUT_LISTITEMTIMELINE:
                 if ("layout/list_item_timeline_0".equals(tag)) {
-                    return new TimelineRowBinding2(component, view);
+                    return new ListItemTimelineBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_timeline is invalid. Received: " + tag);
             // The drawer header and navigation view both have landscape variants. An unknown

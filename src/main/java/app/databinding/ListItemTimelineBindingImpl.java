@@ -16,7 +16,7 @@ import com.github.vipulasri.timelineview.TimelineView;
  * Concrete binding for a timeline row; like the other bindings without expressions it only
  * resolves views and tracks pending rebinds.
  */
-public class TimelineRowBinding2 extends ListItemTimelineBinding {
+public class ListItemTimelineBindingImpl extends ListItemTimelineBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -38,14 +38,14 @@ public class TimelineRowBinding2 extends ListItemTimelineBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TimelineRowBinding2(DataBindingComponent bindingComponent, View root) {
+    public ListItemTimelineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 9 is the root plus eight mapped ids; an id added to the table without raising
         // this would overflow the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts,
                 viewsWithIds));
     }
 
-    public TimelineRowBinding2(
+    public ListItemTimelineBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slot numbers here deliberately
         // do not run in sequence, for example 4 and 3 come first.
