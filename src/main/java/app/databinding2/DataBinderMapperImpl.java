@@ -124,7 +124,7 @@ import app.databinding.PdvBinding;
 import app.databinding.PdvVolumeBinding;
 import app.databinding.VolumenGeneralBinding;
 import app.databinding.FragmentProfilePdvVolumenGeneralPageBindingImpl;
-import app.databinding.VolumenGeneralBinding2;
+import app.databinding.PdvVolumenGeneralSubviewBindingImpl;
 import app.databinding.VolumenGeneralBinding3;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabTotalBindingImpl;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabUnBindingImpl;
@@ -1492,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_page is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALSUBVIEWHL:
                 if ("layout/fragment_profile_pdv_volumen_general_subview_hl_0".equals(tag)) {
-                    return new VolumenGeneralBinding2(component, view);
+                    return new PdvVolumenGeneralSubviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_subview_hl is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALSUBVIEWREAL:

@@ -18,7 +18,7 @@ import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel;
 /**
  * Concrete binding for the general volume subview: a title and a list.
  */
-public class VolumenGeneralBinding2 extends PdvVolumenGeneralSubviewBinding {
+public class PdvVolumenGeneralSubviewBindingImpl extends PdvVolumenGeneralSubviewBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -44,11 +44,11 @@ public class VolumenGeneralBinding2 extends PdvVolumenGeneralSubviewBinding {
   }
   // dirty flag
   public  long mDirtyFlags = -1;
-  public VolumenGeneralBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public PdvVolumenGeneralSubviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root, the title and the list.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
   }
-  public VolumenGeneralBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public PdvVolumenGeneralSubviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The list comes before the title to follow the superclass parameter order.
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
