@@ -20,8 +20,8 @@ import app.databinding.CargaPedidoBinding;
 import app.databinding.CheckPaymentDialogBinding;
 import app.databinding.CheckinDialogBinding;
 import app.databinding.CheckinDialogBinding2;
-import app.databinding.CheckinDialogBinding3;
-import app.databinding.CheckinDialogBinding4;
+import app.databinding.CheckinOtroPdvBindingImpl;
+import app.databinding.CheckinOtroPdvBindingLandImpl;
 import app.databinding.CheckoutDialogBinding;
 import app.databinding.CheckoutDialogBinding2;
 import app.databinding.ChequePaymentBinding;
@@ -882,10 +882,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_checkin_confirm is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCHECKINOTROPDV:
                 if ("layout/dialog_checkin_otro_pdv_0".equals(tag)) {
-                    return new CheckinDialogBinding3(component, view);
+                    return new CheckinOtroPdvBindingImpl(component, view);
                 }
                 if ("layout-land/dialog_checkin_otro_pdv_0".equals(tag)) {
-                    return new CheckinDialogBinding4(component, view);
+                    return new CheckinOtroPdvBindingLandImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_checkin_otro_pdv is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCHECKOUT:

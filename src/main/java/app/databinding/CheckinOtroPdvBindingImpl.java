@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with six child views in slots 1 to 6 and a ScrollView root in slot 0.
  */
-public class CheckinDialogBinding3 extends CheckinOtroPdvBinding  {
+public class CheckinOtroPdvBindingImpl extends CheckinOtroPdvBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -26,11 +26,11 @@ public class CheckinDialogBinding3 extends CheckinOtroPdvBinding  {
     }
     public final android.widget.ScrollView root;
 
-    public CheckinDialogBinding3(DataBindingComponent bindingComponent, View root) {
+    public CheckinOtroPdvBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 7 is slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public CheckinDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckinOtroPdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third superclass view gets null because this layout maps no id to it. Callers must
         // null-check that field.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.fenmelor.masuno.R;
 /**
  * Concrete binding for a check-in dialog with a LinearLayout root and no variables.
  */
-public class CheckinDialogBinding4 extends CheckinOtroPdvBinding  {
+public class CheckinOtroPdvBindingLandImpl extends CheckinOtroPdvBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,11 +33,11 @@ public class CheckinDialogBinding4 extends CheckinOtroPdvBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public CheckinDialogBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CheckinOtroPdvBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus seven ids; this count must grow with viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    public CheckinDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckinOtroPdvBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the parent's parameters: 6, 7, 1, 2, 3, 5, 4. Two views share
         // TextView, so a wrong index would not fail the cast.
         super(bindingComponent, root, 0
