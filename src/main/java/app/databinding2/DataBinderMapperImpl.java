@@ -19,17 +19,17 @@ import app.databinding.CameraPreviewBinding;
 import app.databinding.CargaPedidoBinding;
 import app.databinding.CheckPaymentDialogBinding;
 import app.databinding.CheckinDialogBinding;
-import app.databinding.CheckinDialogBinding2;
+import app.databinding.CheckinConfirmDialogBindingLandImpl;
 import app.databinding.CheckinOtroPdvBindingImpl;
 import app.databinding.CheckinOtroPdvBindingLandImpl;
 import app.databinding.CheckoutDialogBinding;
-import app.databinding.CheckoutDialogBinding2;
+import app.databinding.DialogCheckoutBindingLandImpl;
 import app.databinding.ChequePaymentBinding;
 import app.databinding.CloseDialogBinding;
 import app.databinding.CobrarDialogBinding;
 import app.databinding.ConfirmDialogBinding;
-import app.databinding.ConfirmDialogBinding2;
-import app.databinding.CouponDialogBinding2;
+import app.databinding.DialogCustomBindingLandImpl;
+import app.databinding.CouponDialogBindingLandImpl;
 import app.databinding.FragmentAvanceCoberturaPageBindingImpl;
 import app.databinding.CustomSpinnerBinding;
 import app.databinding.GarneTorTargetCampainItemStepEndBinding;
@@ -874,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // exact strings.
             case  LAYOUT_DIALOGCHECKINCONFIRM:
                 if ("layout-land/dialog_checkin_confirm_0".equals(tag)) {
-                    return new CheckinDialogBinding2(component, view);
+                    return new CheckinConfirmDialogBindingLandImpl(component, view);
                 }
                 if ("layout/dialog_checkin_confirm_0".equals(tag)) {
                     return new CheckinDialogBinding(component, view);
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_checkin_otro_pdv is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCHECKOUT:
                 if ("layout-land/dialog_checkout_0".equals(tag)) {
-                    return new CheckoutDialogBinding2(component, view);
+                    return new DialogCheckoutBindingLandImpl(component, view);
                 }
                 if ("layout/dialog_checkout_0".equals(tag)) {
                     return new CheckoutDialogBinding(component, view);
@@ -978,12 +978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogCouponBinding(component, view);
                 }
                 if ("layout-land/dialog_coupon_0".equals(tag)) {
-                    return new CouponDialogBinding2(component, view);
+                    return new CouponDialogBindingLandImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_coupon is invalid. Received: " + tag);
             case  LAYOUT_DIALOGCUSTOM:
                 if ("layout-land/dialog_custom_0".equals(tag)) {
-                    return new ConfirmDialogBinding2(component, view);
+                    return new DialogCustomBindingLandImpl(component, view);
                 }
                 if ("layout/dialog_custom_0".equals(tag)) {
                     return new InfoDialogBinding(component, view);

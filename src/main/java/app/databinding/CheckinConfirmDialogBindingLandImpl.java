@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the check-in dialog, with its card, icons, texts and three buttons.
  */
-public class CheckinDialogBinding2 extends CheckinConfirmDialogBinding  {
+public class CheckinConfirmDialogBindingLandImpl extends CheckinConfirmDialogBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class CheckinDialogBinding2 extends CheckinConfirmDialogBinding  {
         sViewsWithIds.put(com.fenmelor.masuno.R.id.btn_cancel, 11);
     }
 
-    public CheckinDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CheckinConfirmDialogBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Twelve slots: the root plus eleven ids, so an index above 11 would not be filled.
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public CheckinDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckinConfirmDialogBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cancel control is cast as a TextView while the check-in and deviation buttons are
         // MaterialButtons; each cast must match the view in the layout.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the coupon entry dialog; the root ScrollView is slot 0 and nine children fill slots
  * 1 to 9.
  */
-public class CouponDialogBinding2 extends CouponDialogBinding {
+public class CouponDialogBindingLandImpl extends CouponDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -46,12 +46,12 @@ public class CouponDialogBinding2 extends CouponDialogBinding {
     @NonNull
     public final ScrollView root;
 
-    public CouponDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponDialogBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is nine ids plus the root; a new id needs its own slot and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CouponDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CouponDialogBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[9]
                 , (MaterialButton) bindings[8]

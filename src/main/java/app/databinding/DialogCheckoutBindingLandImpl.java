@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the checkout dialog layout; it binds no variables, so it only maps views and
  * tracks a single dirty flag.
  */
-public class CheckoutDialogBinding2 extends DialogCheckoutBinding {
+public class DialogCheckoutBindingLandImpl extends DialogCheckoutBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class CheckoutDialogBinding2 extends DialogCheckoutBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CheckoutDialogBinding2(DataBindingComponent bindingComponent,
+  public DialogCheckoutBindingLandImpl(DataBindingComponent bindingComponent,
       View root) {
     // The count 8 covers slot 0 for the root plus the seven ID slots registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public CheckoutDialogBinding2(DataBindingComponent bindingComponent, View root,
+  public DialogCheckoutBindingLandImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The zero says no observable fields are tracked. The casts must match the view types behind
     // each slot, or construction throws ClassCastException.

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Concrete binding for the confirm dialog layout; it binds no expressions, so it only maps views
  * and tracks pending rebinds.
  */
-public class ConfirmDialogBinding2 extends DialogCustomBinding {
+public class DialogCustomBindingLandImpl extends DialogCustomBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -38,13 +38,13 @@ public class ConfirmDialogBinding2 extends DialogCustomBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogCustomBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // The size 8 is the root plus seven mapped ids; it must stay in step with the table above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts,
                 viewsWithIds));
     }
 
-    public ConfirmDialogBinding2(
+    public DialogCustomBindingLandImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameter order, so the cancel button in slot 7 comes first
         // and the title in slot 4 comes last.
