@@ -224,7 +224,7 @@ import app.databinding.SimpleArticlesBinding;
 import app.databinding.SubitemBinding;
 import app.databinding.FragmentBrisaVikBindingImpl;
 import app.databinding.TabsPagerBinding;
-import app.databinding.TimelineBinding3;
+import app.databinding.DailyResumeTargetCampainItemStepCenterBindingImpl;
 import app.databinding.TimelineItemBinding;
 import app.databinding.ArticlesCardBinding;
 import app.databinding.IconSubtitleBinding;
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for daily_resume_target_campain_item is invalid. Received: " + tag);
             case  LAYOUT_DAILYRESUMETARGETCAMPAINITEMSTEPCENTER:
                 if ("layout/daily_resume_target_campain_item_step_center_0".equals(tag)) {
-                    return new TimelineBinding3(component, view);
+                    return new DailyResumeTargetCampainItemStepCenterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for daily_resume_target_campain_item_step_center is invalid. Received: " + tag);
             case  LAYOUT_DAILYRESUMETARGETCAMPAINITEMSTEPEND:

@@ -15,7 +15,7 @@ import com.github.vipulasri.timelineview.TimelineView;
  * Concrete binding for the timeline layout; it binds no expressions, so its only job is resolving
  * views and tracking rebind state.
  */
-public class TimelineBinding3 extends TimelineBinding2 {
+public class DailyResumeTargetCampainItemStepCenterBindingImpl extends DailyResumeTargetCampainItemStepCenterBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -33,14 +33,14 @@ public class TimelineBinding3 extends TimelineBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TimelineBinding3(DataBindingComponent bindingComponent, View root) {
+    public DailyResumeTargetCampainItemStepCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 4 is the root plus the three mapped ids; it must grow whenever an id is added
         // to the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts,
                 viewsWithIds));
     }
 
-    public TimelineBinding3(
+    public DailyResumeTargetCampainItemStepCenterBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not id order, which is why slot 3
         // comes before slot 2.

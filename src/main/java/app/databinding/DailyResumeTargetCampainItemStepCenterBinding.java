@@ -11,7 +11,7 @@ import com.github.vipulasri.timelineview.TimelineView;
  * Binding holding only the timeline and its two texts; it has no inflate helpers, so it is only
  * built through a concrete subclass.
  */
-public abstract class TimelineBinding2 extends ViewDataBinding {
+public abstract class DailyResumeTargetCampainItemStepCenterBinding extends ViewDataBinding {
 
   public final TimelineView timeline;
 
@@ -19,7 +19,7 @@ public abstract class TimelineBinding2 extends ViewDataBinding {
 
   public final TextView textSubtitle;
 
-  public TimelineBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public DailyResumeTargetCampainItemStepCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimelineView timeline, TextView textTitle, TextView textSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timeline = timeline;
