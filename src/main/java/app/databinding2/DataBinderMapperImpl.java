@@ -162,7 +162,7 @@ import app.databinding.ReciboNumeroDialogBinding;
 import app.databinding.ExpandableItemBinding;
 import app.databinding.TimelineRowBinding;
 import app.databinding.RewardsCampainStepEndBindingImpl;
-import app.databinding.TimelineItemBinding4;
+import app.databinding.RewardsCampainItemStepStartBindingImpl;
 import app.databinding.RewardsCampainSubitemBindingImpl;
 import app.databinding.RewardsCampainSubitemValueBindingImpl;
 import app.databinding.TransactionItemBinding;
@@ -1627,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_end is invalid. Received: " + tag);
             case  LAYOUT_REWARDSCAMPAINITEMSTEPSTART:
                 if ("layout/rewards_campain_item_step_start_0".equals(tag)) {
-                    return new TimelineItemBinding4(component, view);
+                    return new RewardsCampainItemStepStartBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rewards_campain_item_step_start is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RewardsCampainItemStepCenterBinding
 import app.databinding.RewardsCampainStepEndBinding
-import app.databinding.TimelineItemBinding3
+import app.databinding.RewardsCampainItemStepStartBinding
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.model.rewards.RewardCampainStep
 import com.fenmelor.pic.util.OrderUtils
@@ -23,7 +23,7 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
     inner class LastStepViewHolder(val binding: RewardsCampainStepEndBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class FirstStepViewHolder(val binding: TimelineItemBinding3) :
+    inner class FirstStepViewHolder(val binding: RewardsCampainItemStepStartBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 
@@ -183,7 +183,7 @@ class RewardStepsAdapter(mDataset: List<RewardCampainStep>) :
         val vh: RecyclerView.ViewHolder
         when (viewType) {
             0 -> {
-                val binding = TimelineItemBinding3.inflate(
+                val binding = RewardsCampainItemStepStartBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 vh = FirstStepViewHolder(binding)

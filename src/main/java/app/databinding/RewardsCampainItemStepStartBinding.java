@@ -16,7 +16,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 /**
  * Binding for the rewards_campain_item_step_start layout, with a TimelineView and two text rows.
  */
-public abstract class TimelineItemBinding3 extends ViewDataBinding {
+public abstract class RewardsCampainItemStepStartBinding extends ViewDataBinding {
   @NonNull
   public final TimelineView timeline;
 
@@ -29,7 +29,7 @@ public abstract class TimelineItemBinding3 extends ViewDataBinding {
   /**
    * Views are stored as given; the constructor does no checks of its own.
    */
-  public TimelineItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public RewardsCampainItemStepStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimelineView timeline, TextView title, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timeline = timeline;
@@ -41,7 +41,7 @@ public abstract class TimelineItemBinding3 extends ViewDataBinding {
    * Inflates with the default binding component.
    */
   @NonNull
-  public static TimelineItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static RewardsCampainItemStepStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -51,7 +51,7 @@ public abstract class TimelineItemBinding3 extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static TimelineItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static RewardsCampainItemStepStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.rewards_campain_item_step_start, root, attachToRoot, component);
   }

@@ -14,7 +14,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 /**
  * Binding for a timeline row with a timeline marker, a title and a subtitle.
  */
-public class TimelineItemBinding4 extends TimelineItemBinding3 {
+public class RewardsCampainItemStepStartBindingImpl extends RewardsCampainItemStepStartBinding {
 
     public static final ViewDataBinding.IncludedLayouts IdsIntentionallyKeptVerdes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class TimelineItemBinding4 extends TimelineItemBinding3 {
         sViewIds.put(R.id.txt_subtitle, 3);
     }
 
-    public TimelineItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public RewardsCampainItemStepStartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus timeline, title and subtitle.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, IdsIntentionallyKeptVerdes, sViewIds));
     }
-    public TimelineItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RewardsCampainItemStepStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Subtitle at slot 3 is passed before title at slot 2, which is the parent's order.
         super(bindingComponent, root, 0
             , (TimelineView) bindings[1]
