@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenmelor.masuno.R;
 import com.github.vipulasri.timelineview.TimelineView;
 
-public class GarneTorTargetCampainItemStepEndBinding extends TimelineItemBinding5 {
+public class GarneTorTargetCampainItemStepEndBinding extends DailyResumeTargetCampainItemStepEndBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

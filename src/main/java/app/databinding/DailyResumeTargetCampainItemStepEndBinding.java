@@ -12,7 +12,7 @@ import com.github.vipulasri.timelineview.TimelineView;
  * Base type for the timeline item layout. Subclasses supply the three views in this constructor
  * order.
  */
-public abstract class TimelineItemBinding5 extends ViewDataBinding {
+public abstract class DailyResumeTargetCampainItemStepEndBinding extends ViewDataBinding {
   @NonNull
   public final TimelineView timeline;
 
@@ -22,7 +22,7 @@ public abstract class TimelineItemBinding5 extends ViewDataBinding {
   @NonNull
   public final TextView descriptionView;
 
-  public TimelineItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  public DailyResumeTargetCampainItemStepEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimelineView timeline, TextView titleView, TextView descriptionView) {
     // The local field count sets how many observable fields the parent tracks.
     super(_bindingComponent, _root, _localFieldCount);
