@@ -125,7 +125,7 @@ import app.databinding.PdvVolumeBinding;
 import app.databinding.VolumenGeneralBinding;
 import app.databinding.FragmentProfilePdvVolumenGeneralPageBindingImpl;
 import app.databinding.PdvVolumenGeneralSubviewBindingImpl;
-import app.databinding.VolumenGeneralBinding3;
+import app.databinding.FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabTotalBindingImpl;
 import app.databinding.FragmentProfilePdvVolumenGeneralTabUnBindingImpl;
 import app.databinding.ReasonNotBuyingBinding;
@@ -1497,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_subview_hl is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALSUBVIEWREAL:
                 if ("layout/fragment_profile_pdv_volumen_general_subview_real_0".equals(tag)) {
-                    return new VolumenGeneralBinding3(component, view);
+                    return new FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_pdv_volumen_general_subview_real is invalid. Received: " + tag);
             case  LAYOUT_FRAGMENTPROFILEPDVVOLUMENGENERALTABTOTAL:

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.PdvVolumenGeneralSubviewBinding2
+import app.databinding.FragmentProfilePdvVolumenGeneralSubviewRealBinding
 import pedidos.viewmodel.BaseFragment
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralSourcesByUNState
@@ -34,7 +34,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: PDVVolumenGeneralViewModel
-    lateinit var binding: PdvVolumenGeneralSubviewBinding2
+    lateinit var binding: FragmentProfilePdvVolumenGeneralSubviewRealBinding
 
     private var groupProductVolumen: GroupProductVolumen? = null
     private var idBusinessUnit = -1L
@@ -62,7 +62,7 @@ class VolumenGeneralSourcesFragment : BaseFragment() {
 
         // Inflate the layout
         binding =
-            PdvVolumenGeneralSubviewBinding2.inflate(inflater, container, false)
+            FragmentProfilePdvVolumenGeneralSubviewRealBinding.inflate(inflater, container, false)
 
         binding.setViewModel(viewModel)
 

@@ -19,7 +19,7 @@ import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel;
  * Binding for the volumen general subview layout; the layout resource name differs from the class
  * name.
  */
-public abstract class PdvVolumenGeneralSubviewBinding2 extends ViewDataBinding {
+public abstract class FragmentProfilePdvVolumenGeneralSubviewRealBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -34,7 +34,7 @@ public abstract class PdvVolumenGeneralSubviewBinding2 extends ViewDataBinding {
    */
   public PDVVolumenGeneralViewModel mViewModel;
 
-  public PdvVolumenGeneralSubviewBinding2(Object _bindingComponent, View _root,
+  public FragmentProfilePdvVolumenGeneralSubviewRealBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, RecyclerView recyclerView, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
@@ -51,7 +51,7 @@ public abstract class PdvVolumenGeneralSubviewBinding2 extends ViewDataBinding {
    * Inflates with the default binding component.
    */
   @NonNull
-  public static PdvVolumenGeneralSubviewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProfilePdvVolumenGeneralSubviewRealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -61,7 +61,7 @@ public abstract class PdvVolumenGeneralSubviewBinding2 extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static PdvVolumenGeneralSubviewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProfilePdvVolumenGeneralSubviewRealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_pdv_volumen_general_subview_real, root, attachToRoot, component);
   }

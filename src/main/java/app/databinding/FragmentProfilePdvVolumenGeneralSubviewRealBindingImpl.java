@@ -16,7 +16,7 @@ import com.fenmelor.pic.zenteRex.volumengeneral.PDVVolumenGeneralViewModel;
 /**
  * Binding for the general volume subview, rooted in a constraint layout.
  */
-public class VolumenGeneralBinding3 extends PdvVolumenGeneralSubviewBinding2 {
+public class FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl extends FragmentProfilePdvVolumenGeneralSubviewRealBinding {
 
     public static final ViewDataBinding.IncludedLayouts IdsIntentionallyKeptVerdes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class VolumenGeneralBinding3 extends PdvVolumenGeneralSubviewBinding2 {
         sViewIds.put(R.id.recycler_view_volumen, 3);
     }
 
-    public VolumenGeneralBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus title, info image and recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, IdsIntentionallyKeptVerdes, sViewIds));
     }
-    public VolumenGeneralBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentProfilePdvVolumenGeneralSubviewRealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the parent's order, image, list, title, which differs from slot order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
