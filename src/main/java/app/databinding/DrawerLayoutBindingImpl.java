@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
  * Concrete drawer binding. The bindings array has 13 slots, matching the count given to
  * mapBindings and IncludedLayouts.
  */
-public class DrawerLayoutBindingImpl extends MainDrawerBinding2 {
+public class DrawerLayoutBindingImpl extends ActivityMainMasunoBinding {
     /**
      * Slot 2 includes navigation_view_layout, whose binding lands in slot 4.
      */

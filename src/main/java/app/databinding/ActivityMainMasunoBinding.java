@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
  * Abstract binding for layout/activity_main_masuno (toolbar, drawer and the included
  * navigation_view_layout); DrawerLayoutBindingImpl is its generated subclass.
  */
-public abstract class MainDrawerBinding2 extends ViewDataBinding {
+public abstract class ActivityMainMasunoBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView btnBack;
@@ -51,7 +51,7 @@ public abstract class MainDrawerBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    public MainDrawerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityMainMasunoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView btnBack, ImageView btnMenu, ImageView btnSincro, DrawerLayout drawerLayout,
         FrameLayout frameLayoutLeftIcon, FrameLayout frameLayoutRightIcon,
         DrawerBindingBase toolbarInclude, NavigationView navigationView, Toolbar toolbar,
