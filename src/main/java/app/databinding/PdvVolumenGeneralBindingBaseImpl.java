@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Data binding for the general volume tabs; it holds a view model that no expression reads.
  */
-public class PdvVolumenGeneralBinding2 extends PdvVolumenGeneralBindingBase {
+public class PdvVolumenGeneralBindingBaseImpl extends PdvVolumenGeneralBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,11 +33,11 @@ public class PdvVolumenGeneralBinding2 extends PdvVolumenGeneralBindingBase {
         viewIdMap.put(R.id.pager_subitems, 2);
     }
 
-    public PdvVolumenGeneralBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public PdvVolumenGeneralBindingBaseImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
-    public PdvVolumenGeneralBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    public PdvVolumenGeneralBindingBaseImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Pager comes from slot 2 and tabs from slot 1, in the order the base constructor expects.
         super(bindingComponent, root, 0
                 , (ViewPager2) bindings[2]

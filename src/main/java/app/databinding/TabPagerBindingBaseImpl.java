@@ -2,21 +2,23 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenmelor.masuno.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Data binding for the progress bar with three dots; it binds no variables.
+ * Data binding for a card with tabs and a pager; it has no bound variables.
  */
-public class ProgressDotsBinding2 extends ProgressDotsBindingBase {
+public class TabPagerBindingBaseImpl extends TabPagerBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,34 +29,33 @@ public class ProgressDotsBinding2 extends ProgressDotsBindingBase {
     public final ConstraintLayout rootLayout;
 
     static {
-        // Slots 1 to 6 hold the child views, slot 0 the root, giving the array size 7 below.
-        viewIdMap.put(R.id.txt_title, 1);
-        viewIdMap.put(R.id.progress, 2);
-        viewIdMap.put(R.id.txt_targetplus, 3);
-        viewIdMap.put(R.id.txt_dot1, 4);
-        viewIdMap.put(R.id.txt_dot2, 5);
-        viewIdMap.put(R.id.txt_dot3, 6);
+        // Slot numbers index into the bindings array; 0 is the root, so the array size below is 5.
+        viewIdMap.put(R.id.linearLayoutBlueBar, 1);
+        viewIdMap.put(R.id.card, 2);
+        viewIdMap.put(R.id.tab_layout, 3);
+        viewIdMap.put(R.id.pager, 4);
     }
 
-    public ProgressDotsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 must stay the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
+    public TabPagerBindingBaseImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 equals the highest slot plus one; change both together.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
-    public ProgressDotsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // Slot order differs from argument order: progress 2, dots 4 to 6, target 3, title 1.
+    public TabPagerBindingBaseImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // Arguments go in the base class's order, which differs from slot order: card 2, bar 1,
+        // pager 4, tabs 3.
         super(bindingComponent, root, 0
-                , (ProgressBar) bindings[2]
-                , (TextView) bindings[4]
-                , (TextView) bindings[5]
-                , (TextView) bindings[6]
-                , (TextView) bindings[3]
-                , (TextView) bindings[1]
+                , (CardView) bindings[2]
+                , (LinearLayout) bindings[1]
+                , (ViewPager2) bindings[4]
+                , (TabLayout) bindings[3]
                 );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag after binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
+        // A rebind is requested right away so the binding starts with no pending work after the
+        // first frame.
         invalidateAll();}
 
     @Override
@@ -77,8 +78,7 @@ public class ProgressDotsBinding2 extends ProgressDotsBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough with no variables; it makes hasPendingBindings true until the
-            // next execute.
+            // Setting 1 is enough to make hasPendingBindings true.
             dirtyFlags = 1;
         }
         requestRebind();
