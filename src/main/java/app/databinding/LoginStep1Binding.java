@@ -28,16 +28,16 @@ public abstract class LoginStep1Binding extends ViewDataBinding {
     public final ImageView logoImage;
     public final MaterialButton nextButton;
     public final ConstraintLayout rootLayout;
-    public final TextInputEditText userInput;
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText etClave;
+    public final TextInputEditText etEmpresa;
     public final Guideline guideline;
     public final ImageView helpIcon;
     public final ConstraintLayout formLayout;
     public final ProgressBar progressBar;
     public final RelativeLayout headerLayout;
     public final Space spacer;
-    public final TextInputLayout userLayout;
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout tilClave;
+    public final TextInputLayout tilEmpresa;
     public final TextView titleText;
     public final TextView subtitleText;
     public LoginViewModel loginViewModel;
@@ -48,24 +48,24 @@ public abstract class LoginStep1Binding extends ViewDataBinding {
      */
     public LoginStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView logoImage, MaterialButton nextButton, ConstraintLayout rootLayout,
-            TextInputEditText userInput, TextInputEditText passwordInput, Guideline guideline,
+            TextInputEditText etClave, TextInputEditText etEmpresa, Guideline guideline,
             ImageView helpIcon, ConstraintLayout formLayout, ProgressBar progressBar, RelativeLayout headerLayout,
-            Space spacer, TextInputLayout userLayout, TextInputLayout passwordLayout, TextView titleText,
+            Space spacer, TextInputLayout tilClave, TextInputLayout tilEmpresa, TextView titleText,
             TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.nextButton = nextButton;
         this.rootLayout = rootLayout;
-        this.userInput = userInput;
-        this.passwordInput = passwordInput;
+        this.etClave = etClave;
+        this.etEmpresa = etEmpresa;
         this.guideline = guideline;
         this.helpIcon = helpIcon;
         this.formLayout = formLayout;
         this.progressBar = progressBar;
         this.headerLayout = headerLayout;
         this.spacer = spacer;
-        this.userLayout = userLayout;
-        this.passwordLayout = passwordLayout;
+        this.tilClave = tilClave;
+        this.tilEmpresa = tilEmpresa;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -150,15 +150,15 @@ class LoginFragmentStep1 : BaseFragment() {
 
     private fun clearInputs() {
         binding.apply {
-            passwordInput.setText("")
-            userInput.setText("")
+            etEmpresa.setText("")
+            etClave.setText("")
         }
     }
 
     private fun onLoginClicked(binding: LoginStep1Binding) {
         AndroidUtils.hideKeyboard(activity)
-        val inputEmail = binding.passwordInput.text.toString().trim()
-        val inputPass = binding.userInput.text.toString().trim()
+        val inputEmail = binding.etEmpresa.text.toString().trim()
+        val inputPass = binding.etClave.text.toString().trim()
         // Both fields must be non-blank after trimming; otherwise only the warning dialog is
         // shown.
         if (inputEmail.isNotBlank() && inputPass.isNotBlank()) {
