@@ -48,15 +48,16 @@ public abstract class MonthlyCoverageRowBinding extends androidx.databinding.Vie
     public final TextView remainingText;
 
     @NonNull
-    public final TextView targetText;
+    public final TextView txtCoberturaName;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtCoberturaCurrentProgress;
 
     /**
      * The constructor order differs from the field order: container and divider come before
-     * avatarImage, and the five TextViews run title, percent, target, achieved, remaining. Callers
-     * must follow this order because same-typed arguments are not checked.
+     * avatarImage, and the five TextViews run txtCoberturaCurrentProgress, percent, txtCoberturaName,
+     * achieved, remaining. Callers must follow this order because same-typed arguments are not
+     * checked.
      */
     public MonthlyCoverageRowBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
                                        @NonNull MaterialButton actionButton,
@@ -64,9 +65,9 @@ public abstract class MonthlyCoverageRowBinding extends androidx.databinding.Vie
                                        @NonNull View divider,
                                        @NonNull ShapeableImageView avatarImage,
                                        @NonNull ProgressBar progressBar,
-                                       @NonNull TextView titleText,
+                                       @NonNull TextView txtCoberturaCurrentProgress,
                                        @NonNull TextView percentText,
-                                       @NonNull TextView targetText,
+                                       @NonNull TextView txtCoberturaName,
                                        @NonNull TextView achievedText,
                                        @NonNull TextView remainingText) {
         super(bindingComponent, root, localFieldCount);
@@ -75,9 +76,9 @@ public abstract class MonthlyCoverageRowBinding extends androidx.databinding.Vie
         this.divider = divider;
         this.avatarImage = avatarImage;
         this.progressBar = progressBar;
-        this.titleText = titleText;
+        this.txtCoberturaCurrentProgress = txtCoberturaCurrentProgress;
         this.percentText = percentText;
-        this.targetText = targetText;
+        this.txtCoberturaName = txtCoberturaName;
         this.achievedText = achievedText;
         this.remainingText = remainingText;
     }

@@ -34,8 +34,8 @@ class AvanceCoberturaAdapter(
         val cobertura = item.groupProductCobertura
         val target = (if (timeType == TimeTypeEnum.MONTHLY) cobertura.targetMonthly else cobertura.targetDaily)?.toInt() ?: 0
         val real = (if (timeType == TimeTypeEnum.MONTHLY) cobertura.realMonthly else cobertura.realDaily)?.toInt() ?: 0
-        holder.binding.targetText.text = cobertura.name
-        holder.binding.titleText.text = "$real / $target"
+        holder.binding.txtCoberturaName.text = cobertura.name
+        holder.binding.txtCoberturaCurrentProgress.text = "$real / $target"
         holder.binding.progressBar.progress = if (target > 0) real * 100 / target else 0
         holder.itemView.setOnClickListener { listener.onCoberturaClick(item, position) }
     }
