@@ -506,7 +506,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   private void initialize0() {
     this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
-    this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory2.create(httpLoggingInterceptorProvider);
+    this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.DplusOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.sesionCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule));
     this.contextProvider = com.fenmelor.pic.di.ProvideContextFactory.create(appComponentModule, applicationInstanceProvider);
     this.appPreferencesProvider = DoubleCheck.provider(com.fenmelor.pic.di.AppContextDataFactory.create(appModule, contextProvider));
@@ -693,12 +693,12 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
   }
 
   private void initialize3() {
-    this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.AltOkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
+    this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.GescomDashboardingOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
-    this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory4.create(httpLoggingInterceptorProvider);
+    this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.Ped360OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
-    this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory5.create(httpLoggingInterceptorProvider);
+    this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.RewardsOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.cuentaCorrienteRepositoryProvider = com.fenmelor.pic.di.CuentaCorrienteRepositoryFactory.create(appModule);
     this.appDaoProvider = com.fenmelor.pic.di.AppDaoFactory.create(appModule, sesionCacheProvider, cuentaCorrienteRepositoryProvider);
@@ -712,13 +712,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.articleUpdateContractProvider = com.fenmelor.pic.di.ArticleUpdateFactory.create(appModule, articleRepositoryProvider, syncManagerProvider, updaterUtilsProvider);
     this.articuloSugeridoOrdenDownloaderProvider = com.fenmelor.pic.di.ArticuloSugeridoOrdenFactory.create(appModule, articleValidatorProvider, updaterUtilsProvider, sesionCacheProvider);
     this.builder_rewardsBalanceRetrofitBuilderProvider = new com.fenmelor.pic.di.RetrofitBuilderFactory5();
-    this.builder_rewardsBalanceOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory6.create(httpLoggingInterceptorProvider);
+    this.builder_rewardsBalanceOkHttpBuilderProvider = com.fenmelor.pic.di.RewardsBalanceOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory.create(httpLoggingInterceptorProvider);
+    this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.CorporateOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.nearbyPdvGpsSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider));
     this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
-    this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory3.create(httpLoggingInterceptorProvider);
+    this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.GarneTorTargetOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceGarneTorTargetProvider = com.fenmelor.pic.di.AxPicServiceGarneTorTargetFactory.create(axPicApiService_garneTorTargetApiClientProvider);
     this.routingAuthInterceptor_interceptorLoginProvider = com.fenmelor.pic.di.NetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptor2Provider, bearerAuthInterceptorProvider);
@@ -842,8 +842,8 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.dataUpdaterProvider = com.fenmelor.pic.di.NotVendorUpdateFactory.create(appComponentModule, catalogDownloaderProvider, historyDownloaderProvider, profileDownloaderProvider, filteredOrderDownloaderProvider, notVendorDBCleaner2InlineProvider, initializableProvider, clientRepositoryProvider);
     this.productivityDownloaderProvider = com.fenmelor.pic.di.ProductivityUpdateFactory.create(appComponentModule, productivityRepository2Provider, updaterUtilsProvider);
     this.noveltiesAutoUpdateUseCaseProvider = com.fenmelor.pic.di.NoveltiesAutoUpdateUseCaseFactory.create(appModule, orderDownloadTaskInlineProvider, sessionStateProvider, loginRepositoryProvider, coverageByBrandDownloaderProvider, coverageDownloaderProvider, productivityDownloaderProvider, stringProviderProvider);
-    this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory7.create(httpLoggingInterceptorProvider);
-    this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.OkHttpClientBuilderFactory8.create(httpLoggingInterceptorProvider);
+    this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.TracyOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
+    this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.DefaultOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
     this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
     this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);

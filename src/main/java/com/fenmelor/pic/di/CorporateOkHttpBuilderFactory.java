@@ -11,10 +11,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies an OkHttpClient.Builder from a static module method, so no component instance is
  * needed.
  */
-public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
+public final class CorporateOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
     public final Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-    public OkHttpClientBuilderFactory(Provider<HttpLoggingInterceptor> loggingInterceptor) {
+    public CorporateOkHttpBuilderFactory(Provider<HttpLoggingInterceptor> loggingInterceptor) {
         this.loggingInterceptor = loggingInterceptor;
     }
 
@@ -24,8 +24,8 @@ public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Bu
         return proxyOkHttpClientBuilder(this.loggingInterceptor.get());
     }
 
-    public static OkHttpClientBuilderFactory create(Provider<HttpLoggingInterceptor> loggingInterceptor) {
-        return new OkHttpClientBuilderFactory(loggingInterceptor);
+    public static CorporateOkHttpBuilderFactory create(Provider<HttpLoggingInterceptor> loggingInterceptor) {
+        return new CorporateOkHttpBuilderFactory(loggingInterceptor);
     }
 
     public static OkHttpClient.Builder proxyOkHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor) {

@@ -7,16 +7,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies an OkHttpClient.Builder from NetworkModule.provideRewardsOkHttpBuilder. Unlike the
  * component factories above, it calls a static module method and holds no component.
  */
-public final class OkHttpClientBuilderFactory5 implements dagger.internal.Factory<OkHttpClient.Builder> {
+public final class RewardsOkHttpBuilderFactory implements dagger.internal.Factory<OkHttpClient.Builder> {
   public final dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-  public OkHttpClientBuilderFactory5(dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptor) {
+  public RewardsOkHttpBuilderFactory(dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptor) {
     this.loggingInterceptor = loggingInterceptor;
   }
 
-  public static OkHttpClientBuilderFactory5 create(
+  public static RewardsOkHttpBuilderFactory create(
       dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptor) {
-    return new OkHttpClientBuilderFactory5(loggingInterceptor);
+    return new RewardsOkHttpBuilderFactory(loggingInterceptor);
   }
 
   public static OkHttpClient.Builder newInstance(HttpLoggingInterceptor loggingInterceptor) {

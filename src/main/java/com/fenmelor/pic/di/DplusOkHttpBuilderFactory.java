@@ -10,16 +10,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies an OkHttpClient.Builder from NetworkModule.provideDplusOkHttpBuilder, given a logging
  * interceptor. A builder is mutable, so an unscoped binding gives each consumer its own.
  */
-public final class OkHttpClientBuilderFactory2 implements Factory<OkHttpClient.Builder> {
+public final class DplusOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   public final Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
 
-  public OkHttpClientBuilderFactory2(Provider<HttpLoggingInterceptor> httpLoggingInterceptor) {
+  public DplusOkHttpBuilderFactory(Provider<HttpLoggingInterceptor> httpLoggingInterceptor) {
     this.httpLoggingInterceptor = httpLoggingInterceptor;
   }
 
-  public static OkHttpClientBuilderFactory2 create(
+  public static DplusOkHttpBuilderFactory create(
       Provider<HttpLoggingInterceptor> httpLoggingInterceptor) {
-    return new OkHttpClientBuilderFactory2(httpLoggingInterceptor);
+    return new DplusOkHttpBuilderFactory(httpLoggingInterceptor);
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder(

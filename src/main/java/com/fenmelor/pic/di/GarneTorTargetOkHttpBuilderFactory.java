@@ -9,13 +9,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * A creation factory for objects of type {@link OkHttpClient.Builder}.
  */
-public final class OkHttpClientBuilderFactory3 implements Factory<OkHttpClient.Builder> {
+public final class GarneTorTargetOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   /**
    * Supplies the logging interceptor handed to the network module's builder method.
    */
   public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public OkHttpClientBuilderFactory3(
+  public GarneTorTargetOkHttpBuilderFactory(
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
@@ -27,9 +27,9 @@ public final class OkHttpClientBuilderFactory3 implements Factory<OkHttpClient.B
     return provideOkHttpClientBuilder(loggingInterceptorProvider.get());
   }
 
-  public static OkHttpClientBuilderFactory3 create(
+  public static GarneTorTargetOkHttpBuilderFactory create(
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
-    return new OkHttpClientBuilderFactory3(loggingInterceptorProvider);
+    return new GarneTorTargetOkHttpBuilderFactory(loggingInterceptorProvider);
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder(

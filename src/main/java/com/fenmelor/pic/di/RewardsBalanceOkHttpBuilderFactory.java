@@ -10,16 +10,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Dagger factory for an OkHttpClient.Builder. It calls the static
  * NetworkModule.provideRewardsBalanceOkHttpBuilder, so it needs no module instance.
  */
-public final class OkHttpClientBuilderFactory6 implements Factory<OkHttpClient.Builder> {
+public final class RewardsBalanceOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   public final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public OkHttpClientBuilderFactory6(Provider<HttpLoggingInterceptor> paramHttpLoggingInterceptorProvider) {
+  public RewardsBalanceOkHttpBuilderFactory(Provider<HttpLoggingInterceptor> paramHttpLoggingInterceptorProvider) {
     this.httpLoggingInterceptorProvider = paramHttpLoggingInterceptorProvider;
   }
 
-  public static OkHttpClientBuilderFactory6 create(
+  public static RewardsBalanceOkHttpBuilderFactory create(
       Provider<HttpLoggingInterceptor> paramHttpLoggingInterceptorProvider) {
-    return new OkHttpClientBuilderFactory6(paramHttpLoggingInterceptorProvider);
+    return new RewardsBalanceOkHttpBuilderFactory(paramHttpLoggingInterceptorProvider);
   }
 
   /**

@@ -10,10 +10,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies an OkHttpClient.Builder built by the static NetworkModule.provideDefaultOkHttpBuilder
  * from the logging interceptor.
  */
-public final class OkHttpClientBuilderFactory8 implements Factory<OkHttpClient.Builder> {
+public final class DefaultOkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
    public final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  public OkHttpClientBuilderFactory8(Provider<HttpLoggingInterceptor> interceptorProvider) {
+  public DefaultOkHttpBuilderFactory(Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.interceptorProvider = interceptorProvider;
   }
 
@@ -26,9 +26,9 @@ public final class OkHttpClientBuilderFactory8 implements Factory<OkHttpClient.B
     return proxyProvideDefaultOkHttpBuilder(interceptorProvider.get());
   }
 
-  public static OkHttpClientBuilderFactory8 create(
+  public static DefaultOkHttpBuilderFactory create(
       Provider<HttpLoggingInterceptor> interceptorProvider) {
-    return new OkHttpClientBuilderFactory8(interceptorProvider);
+    return new DefaultOkHttpBuilderFactory(interceptorProvider);
   }
 
   /**

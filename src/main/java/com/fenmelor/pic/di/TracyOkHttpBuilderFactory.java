@@ -10,11 +10,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies an OkHttpClient.Builder from the network module's Tracy builder method. That method is
  * static, so no module instance is held.
  */
-public final class OkHttpClientBuilderFactory7 implements
+public final class TracyOkHttpBuilderFactory implements
         Factory<OkHttpClient.Builder> {
     public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public OkHttpClientBuilderFactory7(
+    public TracyOkHttpBuilderFactory(
             Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
@@ -24,9 +24,9 @@ public final class OkHttpClientBuilderFactory7 implements
         return provide(loggingInterceptorProvider.get());
     }
 
-    public static OkHttpClientBuilderFactory7 create(
+    public static TracyOkHttpBuilderFactory create(
             Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
-        return new OkHttpClientBuilderFactory7(loggingInterceptorProvider);
+        return new TracyOkHttpBuilderFactory(loggingInterceptorProvider);
     }
 
     /**

@@ -10,10 +10,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Factory for an OkHttpClient.Builder. It uses the static NetworkModule method, so no module
  * instance is held.
  */
-public final class OkHttpClientBuilderFactory4 implements Factory<OkHttpClient.Builder> {
+public final class Ped360OkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   public final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  public OkHttpClientBuilderFactory4(Provider<HttpLoggingInterceptor> interceptorProvider) {
+  public Ped360OkHttpBuilderFactory(Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.interceptorProvider = interceptorProvider;
   }
 
@@ -24,9 +24,9 @@ public final class OkHttpClientBuilderFactory4 implements Factory<OkHttpClient.B
     return provideInstance(interceptorProvider.get());
   }
 
-  public static OkHttpClientBuilderFactory4 create(
+  public static Ped360OkHttpBuilderFactory create(
       Provider<HttpLoggingInterceptor> interceptorProvider) {
-    return new OkHttpClientBuilderFactory4(interceptorProvider);
+    return new Ped360OkHttpBuilderFactory(interceptorProvider);
   }
 
   /**
