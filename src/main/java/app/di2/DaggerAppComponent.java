@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.retryHandlerProvider = com.fenmelor.pic.di.RetryHandlerFactory.create();
     this.bearerAuthInterceptorProvider = com.fenmelor.pic.di.BearerAuthInterceptorFactory.create(credencialesRepositoryProvider, authHandlerProvider, tokenExpiredHandlerProvider, retryHandlerProvider);
     this.routingAuthInterceptorProvider = com.fenmelor.pic.di.AuthNetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptor2Provider, bearerAuthInterceptorProvider);
-    this.axPicApiService_dplusApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory2.create(builder_dplusRetrofitBuilderProvider, builder_dplusOkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_dplusApiClientProvider = com.fenmelor.pic.di.DplusApiClientFactory.create(builder_dplusRetrofitBuilderProvider, builder_dplusOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceDPlusProvider = com.fenmelor.pic.di.AxPicServiceDPlusFactory.create(axPicApiService_dplusApiClientProvider);
     this.groupProductDaoProvider = com.fenmelor.pic.di.ProvideGroupProductStockDaoFactory.create(appComponentModule);
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
@@ -697,10 +697,10 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.GescomDashboardingOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
     this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.Ped360OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
-    this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.ApiServiceFactory4.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.Ped360ApiClientFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.NotiserviceApiClientFactory.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
     this.builder_rewardsOkHttpBuilderProvider = com.fenmelor.pic.di.RewardsOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.ApiServiceFactoryAlt.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
+    this.axPicApiService_rewardsApiClientProvider = com.fenmelor.pic.di.RewardsApiClientFactory.create(builder_rewardsRetrofitBuilderInlineProvider, builder_rewardsOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.cuentaCorrienteRepositoryProvider = com.fenmelor.pic.di.CuentaCorrienteRepositoryFactory.create(appModule);
     this.appDaoProvider = com.fenmelor.pic.di.AppDaoFactory.create(appModule, sesionCacheProvider, cuentaCorrienteRepositoryProvider);
     this.paymentMethodDaoProvider = com.fenmelor.pic.di.PaymentMethodDaoFactory.create(appModule);

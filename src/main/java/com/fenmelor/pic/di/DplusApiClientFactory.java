@@ -10,17 +10,16 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AxPicApiService through NetworkModule.provideDplusApiClient. The method and class names
- * differ, so trace it by the module call.
+ * Supplies AxPicApiService through NetworkModule.provideDplusApiClient.
  */
-public final class ApiServiceFactory2 implements Factory<AxPicApiService> {
+public final class DplusApiClientFactory implements Factory<AxPicApiService> {
   public final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public final Provider<RoutingAuthInterceptor> networkConfigProvider;
 
-  public ApiServiceFactory2(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public DplusApiClientFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
       Provider<RoutingAuthInterceptor> networkConfigProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -35,10 +34,10 @@ public final class ApiServiceFactory2 implements Factory<AxPicApiService> {
     return provideApiService(retrofitBuilderProvider.get(), okHttpClientBuilderProvider.get(), networkConfigProvider.get());
   }
 
-  public static ApiServiceFactory2 create(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public static DplusApiClientFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
       Provider<RoutingAuthInterceptor> networkConfigProvider) {
-    return new ApiServiceFactory2(retrofitBuilderProvider, okHttpClientBuilderProvider, networkConfigProvider);
+    return new DplusApiClientFactory(retrofitBuilderProvider, okHttpClientBuilderProvider, networkConfigProvider);
   }
 
   public static AxPicApiService provideApiService(Retrofit.Builder retrofitBuilder,

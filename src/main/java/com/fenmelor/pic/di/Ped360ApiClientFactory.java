@@ -13,14 +13,14 @@ import retrofit2.Retrofit;
  * resolved fresh on every get(), so reuse across callers depends on the scope chosen in the
  * component.
  */
-public final class ApiServiceFactory implements Factory<AxPicApiService> {
+public final class Ped360ApiClientFactory implements Factory<AxPicApiService> {
   public final Provider<Retrofit.Builder> retrofitBuilder;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
 
   public final Provider<RoutingAuthInterceptor> authInterceptor;
 
-  public ApiServiceFactory(Provider<Retrofit.Builder> retrofitBuilder,
+  public Ped360ApiClientFactory(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     this.retrofitBuilder = retrofitBuilder;
@@ -28,10 +28,10 @@ public final class ApiServiceFactory implements Factory<AxPicApiService> {
     this.authInterceptor = authInterceptor;
   }
 
-  public static ApiServiceFactory create(Provider<Retrofit.Builder> retrofitBuilder,
+  public static Ped360ApiClientFactory create(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
-    return new ApiServiceFactory(retrofitBuilder, okHttpClientBuilder, authInterceptor);
+    return new Ped360ApiClientFactory(retrofitBuilder, okHttpClientBuilder, authInterceptor);
   }
 
   /**

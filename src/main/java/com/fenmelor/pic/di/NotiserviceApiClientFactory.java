@@ -15,14 +15,14 @@ import retrofit2.Retrofit;
  * Supplies the API service built by NetworkModule from a Retrofit builder, an OkHttp builder and
  * the routing interceptor, each fetched fresh from its provider.
  */
-public final class ApiServiceFactory4 implements Factory<AxPicApiService> {
+public final class NotiserviceApiClientFactory implements Factory<AxPicApiService> {
   public final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
   public final Provider<RoutingAuthInterceptor> networkInterceptorProvider;
 
-  public ApiServiceFactory4(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public NotiserviceApiClientFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpBuilderProvider,
       Provider<RoutingAuthInterceptor> networkInterceptorProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -37,10 +37,10 @@ public final class ApiServiceFactory4 implements Factory<AxPicApiService> {
     return newInstance(retrofitBuilderProvider.get(), okHttpBuilderProvider.get(), networkInterceptorProvider.get());
   }
 
-  public static ApiServiceFactory4 create(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public static NotiserviceApiClientFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient.Builder> okHttpBuilderProvider,
       Provider<RoutingAuthInterceptor> networkInterceptorProvider) {
-    return new ApiServiceFactory4(retrofitBuilderProvider, okHttpBuilderProvider, networkInterceptorProvider);
+    return new NotiserviceApiClientFactory(retrofitBuilderProvider, okHttpBuilderProvider, networkInterceptorProvider);
   }
 
   public static AxPicApiService newInstance(Retrofit.Builder retrofitBuilder,

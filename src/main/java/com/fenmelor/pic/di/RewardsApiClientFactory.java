@@ -9,17 +9,17 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Same shape as ApiServiceFactory, but it builds the client via provideRewardsApiClient. Both bind
+ * Same shape as Ped360ApiClientFactory, but it builds the client via provideRewardsApiClient. Both bind
  * AxPicApiService, so they must sit under distinct qualifiers or components.
  */
-public final class ApiServiceFactoryAlt implements Factory<AxPicApiService> {
+public final class RewardsApiClientFactory implements Factory<AxPicApiService> {
   public final Provider<Retrofit.Builder> retrofitBuilder;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
 
   public final Provider<RoutingAuthInterceptor> authInterceptor;
 
-  public ApiServiceFactoryAlt(Provider<Retrofit.Builder> retrofitBuilder,
+  public RewardsApiClientFactory(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
     this.retrofitBuilder = retrofitBuilder;
@@ -27,10 +27,10 @@ public final class ApiServiceFactoryAlt implements Factory<AxPicApiService> {
     this.authInterceptor = authInterceptor;
   }
 
-  public static ApiServiceFactoryAlt create(Provider<Retrofit.Builder> retrofitBuilder,
+  public static RewardsApiClientFactory create(Provider<Retrofit.Builder> retrofitBuilder,
       Provider<OkHttpClient.Builder> okHttpClientBuilder,
       Provider<RoutingAuthInterceptor> authInterceptor) {
-    return new ApiServiceFactoryAlt(retrofitBuilder, okHttpClientBuilder, authInterceptor);
+    return new RewardsApiClientFactory(retrofitBuilder, okHttpClientBuilder, authInterceptor);
   }
 
   public static AxPicApiService provideApiServiceAlt(Retrofit.Builder retrofitBuilder,
