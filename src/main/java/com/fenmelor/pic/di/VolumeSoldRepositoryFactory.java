@@ -12,14 +12,14 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GeneralDetailSource;
  * Builds a GeneralDetailSource from the module plus two provided dependencies. It resolves both
  * providers again on every get().
  */
-public final class ServiceProviderFactory implements Factory<GeneralDetailSource> {
+public final class VolumeSoldRepositoryFactory implements Factory<GeneralDetailSource> {
   public final AppModule module;
 
   public final Provider<AxPicServiceDPlus> servicePlusProvider;
 
   public final Provider<VolumeSoldForArticleAndClientRepository> requestProvider;
 
-  public ServiceProviderFactory(AppModule module, Provider<AxPicServiceDPlus> servicePlusProvider,
+  public VolumeSoldRepositoryFactory(AppModule module, Provider<AxPicServiceDPlus> servicePlusProvider,
       Provider<VolumeSoldForArticleAndClientRepository> requestProvider) {
     this.module = module;
     this.servicePlusProvider = servicePlusProvider;
@@ -34,10 +34,10 @@ public final class ServiceProviderFactory implements Factory<GeneralDetailSource
     return provideGeneralDetailSource(module, servicePlusProvider.get(), requestProvider.get());
   }
 
-  public static ServiceProviderFactory create(AppModule module,
+  public static VolumeSoldRepositoryFactory create(AppModule module,
       Provider<AxPicServiceDPlus> servicePlusProvider,
       Provider<VolumeSoldForArticleAndClientRepository> requestProvider) {
-    return new ServiceProviderFactory(module, servicePlusProvider, requestProvider);
+    return new VolumeSoldRepositoryFactory(module, servicePlusProvider, requestProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Assembles the main API service from a Retrofit builder, an OkHttp builder and the routing auth
  * interceptor.
  */
-public final class ServiceProviderFactory2 implements Factory<AxPicApiService> {
+public final class DefaultApiClientFactory implements Factory<AxPicApiService> {
     public final Provider<Retrofit.Builder> retrofitBuilder;
     public final Provider<OkHttpClient.Builder> okHttpBuilder;
     /**
@@ -20,14 +20,14 @@ public final class ServiceProviderFactory2 implements Factory<AxPicApiService> {
      */
     public final Provider<RoutingAuthInterceptor> networkConfig;
 
-    public ServiceProviderFactory2(Provider<Retrofit.Builder> retrofitBuilder, Provider<OkHttpClient.Builder> okHttpBuilder, Provider<RoutingAuthInterceptor> networkConfig) {
+    public DefaultApiClientFactory(Provider<Retrofit.Builder> retrofitBuilder, Provider<OkHttpClient.Builder> okHttpBuilder, Provider<RoutingAuthInterceptor> networkConfig) {
         this.retrofitBuilder = retrofitBuilder;
         this.okHttpBuilder = okHttpBuilder;
         this.networkConfig = networkConfig;
     }
 
-    public static ServiceProviderFactory2 create(Provider<Retrofit.Builder> retrofitBuilder, Provider<OkHttpClient.Builder> okHttpBuilder, Provider<RoutingAuthInterceptor> networkConfig) {
-        return new ServiceProviderFactory2(retrofitBuilder, okHttpBuilder, networkConfig);
+    public static DefaultApiClientFactory create(Provider<Retrofit.Builder> retrofitBuilder, Provider<OkHttpClient.Builder> okHttpBuilder, Provider<RoutingAuthInterceptor> networkConfig) {
+        return new DefaultApiClientFactory(retrofitBuilder, okHttpBuilder, networkConfig);
     }
 
     /**
