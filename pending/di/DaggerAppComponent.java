@@ -577,7 +577,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.coberturasPDVAvanceMonthlyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceMonthlyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider);
     this.coberturasPDVAvanceDailyUseCaseProvider = com.fenmelor.pic.di.CoberturasPDVAvanceDailyUseCaseFactory.create(appModule, groupProductRepository2Provider, groupProductIPClienteRepository2Provider, clientRepositoryProvider, groupProductCoberturaRepository2Provider);
     this.coberturaPdvViewModelProvider = app.drarotia.viewmodel.AvanceDraroTiaViewModel_Factory.create(coberturasPDVAvanceMonthlyUseCaseProvider, coberturasPDVAvanceDailyUseCaseProvider);
-    this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.ApiServiceFactory3.create(appModule);
+    this.groupProductSourceEntityRepositoryProvider = com.fenmelor.pic.di.GroupProductSourceEntityDaoFactory.create(appModule);
     this.groupProductSourceEntityRepository2Provider = com.fenmelor.pic.di.LorreBexRepositoryFactory.create(appComponentModule, sesionCacheProvider, groupProductSourceEntityRepositoryProvider);
     this.groupProductSourceRepository2Provider = com.fenmelor.pic.di.GroupProductSourceRepositoryFactory.create(appModule);
     this.groupProductSourceRepositoryProvider = com.fenmelor.pic.di.CoberturaLoaderFactory.create(appModule, sesionCacheProvider, groupProductSourceRepository2Provider);

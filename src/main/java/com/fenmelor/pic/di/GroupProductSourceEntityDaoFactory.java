@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
  * Supplies a GroupProductSourceEntityRepository through
  * AppModule.provideGroupProductSourceEntityDao. The class name does not reflect the type.
  */
-public final class ApiServiceFactory3 implements Factory<GroupProductSourceEntityRepository> {
+public final class GroupProductSourceEntityDaoFactory implements Factory<GroupProductSourceEntityRepository> {
    public final AppModule component;
 
-  public ApiServiceFactory3(AppModule component) {
+  public GroupProductSourceEntityDaoFactory(AppModule component) {
     this.component = component;
   }
 
@@ -20,8 +20,8 @@ public final class ApiServiceFactory3 implements Factory<GroupProductSourceEntit
     return proxyProvideGroupProductSourceEntityDao(component);
   }
 
-  public static ApiServiceFactory3 create(AppModule component) {
-    return new ApiServiceFactory3(component);
+  public static GroupProductSourceEntityDaoFactory create(AppModule component) {
+    return new GroupProductSourceEntityDaoFactory(component);
   }
 
   /**
