@@ -694,7 +694,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private void initialize3() {
     this.builder_gescomDashboardingOkHttpBuilderProvider = com.fenmelor.pic.di.GescomDashboardingOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.SecondRetrofitBuilderFactory.create();
+    this.builder_ped360RetrofitBuilderProvider = com.fenmelor.pic.di.Ped360RetrofitBuilderFactory.create();
     this.builder_ped360OkHttpBuilderProvider = com.fenmelor.pic.di.Ped360OkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_ped360ApiClientProvider = com.fenmelor.pic.di.Ped360ApiClientFactory.create(builder_ped360RetrofitBuilderProvider, builder_ped360OkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicApiService_notiserviceApiClientProvider = com.fenmelor.pic.di.NotiserviceApiClientFactory.create(builder_notiserviceRetrofitBuilderInlineProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
@@ -711,13 +711,13 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.updaterUtilsProvider = com.fenmelor.pic.di.ProvideUpdaterUtilsFactory.create(appModule);
     this.articleUpdateContractProvider = com.fenmelor.pic.di.ArticleUpdateFactory.create(appModule, articleRepositoryProvider, syncManagerProvider, updaterUtilsProvider);
     this.articuloSugeridoOrdenDownloaderProvider = com.fenmelor.pic.di.ArticuloSugeridoOrdenFactory.create(appModule, articleValidatorProvider, updaterUtilsProvider, sesionCacheProvider);
-    this.builder_rewardsBalanceRetrofitBuilderProvider = new com.fenmelor.pic.di.RetrofitBuilderFactory5();
+    this.builder_rewardsBalanceRetrofitBuilderProvider = new com.fenmelor.pic.di.RewardsBalanceRetrofitBuilderFactory();
     this.builder_rewardsBalanceOkHttpBuilderProvider = com.fenmelor.pic.di.RewardsBalanceOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_rewardsBalanceApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceFactory.create(builder_rewardsBalanceRetrofitBuilderProvider, builder_rewardsBalanceOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.builder_corporateOkHttpBuilderProvider = com.fenmelor.pic.di.CorporateOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_corporateApiClientProvider = com.fenmelor.pic.di.AxPicApiServiceProviderFactory.create(builder_corporateRetrofitBuilderInlineProvider, builder_corporateOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.nearbyPdvGpsSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.AxPicRepositoryFactory.create(appComponentModule, axPicServiceProvider, sesionCacheProvider));
-    this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactoryAlt.create();
+    this.builder_garneTorTargetRetrofitBuilderProvider = com.fenmelor.pic.di.GarneTorTargetRetrofitBuilderFactory.create();
     this.builder_garneTorTargetOkHttpBuilderProvider = com.fenmelor.pic.di.GarneTorTargetOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.axPicApiService_garneTorTargetApiClientProvider = com.fenmelor.pic.di.AxPicServiceClientFactory.create(builder_garneTorTargetRetrofitBuilderProvider, builder_garneTorTargetOkHttpBuilderProvider, routingAuthInterceptorProvider);
     this.axPicServiceGarneTorTargetProvider = com.fenmelor.pic.di.AxPicServiceGarneTorTargetFactory.create(axPicApiService_garneTorTargetApiClientProvider);
@@ -781,7 +781,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.firebaseCommandHandlerProvider = com.fenmelor.pic.di.FirebaseCommandHandlerFactory.create(appModule, contextProvider);
     this.firebaseAnalyticsEventSenderProvider = com.fenmelor.pic.di.ProvideFirebaseAnalyticsEventSenderFactory.create(appModule);
     this.firebasePed360CommandHandlerProvider = com.fenmelor.pic.di.FirebasePed360CommandHandlerFactory.create(appModule, firebaseAnalyticsEventSenderProvider);
-    this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.RetrofitBuilderFactory4.create();
+    this.builder_notiserviceLostNotificationsRetrofitBuilderProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsRetrofitBuilderFactory.create();
     this.notiserviceLostNotificationsServiceProvider = com.fenmelor.pic.di.NotiserviceLostNotificationsServiceFactory.create(builder_notiserviceLostNotificationsRetrofitBuilderProvider, builder_notiserviceOkHttpBuilderInlineProvider, routingAuthInterceptorProvider);
     this.lostNotificationsMapperProvider = com.fenmelor.pic.di.LostNotificationsMapperFactory.create(appModule);
     this.itemSyncRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.LostNotificationsUseCaseFactory.create(appModule, notiserviceLostNotificationsServiceProvider, lostNotificationsMapperProvider, notificationDaoInlineProvider));

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so create() hands out one shared instance instead of allocating a new one.
  */
-public final class RetrofitBuilderFactory4 implements Factory<Retrofit.Builder> {
+public final class NotiserviceLostNotificationsRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   @Override
   public Retrofit.Builder get() {
     return provideRetrofitBuilder();
   }
 
-  public static RetrofitBuilderFactory4 create() {
+  public static NotiserviceLostNotificationsRetrofitBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -28,6 +28,6 @@ public final class RetrofitBuilderFactory4 implements Factory<Retrofit.Builder> 
    * initialization making it thread safe.
    */
   public static final class InstanceHolder {
-    public static final RetrofitBuilderFactory4 INSTANCE = new RetrofitBuilderFactory4();
+    public static final NotiserviceLostNotificationsRetrofitBuilderFactory INSTANCE = new NotiserviceLostNotificationsRetrofitBuilderFactory();
   }
 }

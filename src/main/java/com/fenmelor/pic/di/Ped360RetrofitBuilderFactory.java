@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Stateless, so create() reuses a single instance; each get() still asks NetworkModule for a
  * builder.
  */
-public final class SecondRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+public final class Ped360RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   @Override
   public Retrofit.Builder get() {
     return provideSecondRetrofitBuilder();
   }
 
-  public static SecondRetrofitBuilderFactory create() {
+  public static Ped360RetrofitBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -28,6 +28,6 @@ public final class SecondRetrofitBuilderFactory implements Factory<Retrofit.Buil
    * Holder class creates INSTANCE lazily on first use of create().
    */
   public static final class InstanceHolder {
-    public static final SecondRetrofitBuilderFactory INSTANCE = new SecondRetrofitBuilderFactory();
+    public static final Ped360RetrofitBuilderFactory INSTANCE = new Ped360RetrofitBuilderFactory();
   }
 }

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
  * A second stateless Retrofit.Builder factory. It differs from RetrofitBuilderFactory only in
  * which NetworkModule method it calls.
  */
-public final class RetrofitBuilderFactoryAlt implements Factory<Retrofit.Builder> {
+public final class GarneTorTargetRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   @Override
   public Retrofit.Builder get() {
     return provideRetrofitBuilderAlt();
@@ -17,7 +17,7 @@ public final class RetrofitBuilderFactoryAlt implements Factory<Retrofit.Builder
   /**
    * Returns the shared instance held lazily by InstanceHolder.
    */
-  public static RetrofitBuilderFactoryAlt create() {
+  public static GarneTorTargetRetrofitBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -32,6 +32,6 @@ public final class RetrofitBuilderFactoryAlt implements Factory<Retrofit.Builder
    * The JVM initialises this class on first access, which creates INSTANCE once and thread safely.
    */
   public static final class InstanceHolder {
-    public static final RetrofitBuilderFactoryAlt INSTANCE = new RetrofitBuilderFactoryAlt();
+    public static final GarneTorTargetRetrofitBuilderFactory INSTANCE = new GarneTorTargetRetrofitBuilderFactory();
   }
 }

@@ -6,13 +6,13 @@ import retrofit2.Retrofit.Builder;
  * Stateless factory for a Retrofit builder; it holds no fields, so one shared instance serves all
  * callers.
  */
-public final class RetrofitBuilderFactory5 implements dagger.internal.Factory<Builder> {
+public final class RewardsBalanceRetrofitBuilderFactory implements dagger.internal.Factory<Builder> {
     @Override
     public Builder get() {
         return provideInstance();
     }
 
-    public static RetrofitBuilderFactory5 getInstance() {
+    public static RewardsBalanceRetrofitBuilderFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -27,6 +27,6 @@ public final class RetrofitBuilderFactory5 implements dagger.internal.Factory<Bu
      * Holder class defers creating the singleton until getInstance() is first called.
      */
     public static final class InstanceHolder {
-        public static final RetrofitBuilderFactory5 INSTANCE = new RetrofitBuilderFactory5();
+        public static final RewardsBalanceRetrofitBuilderFactory INSTANCE = new RewardsBalanceRetrofitBuilderFactory();
     }
 }
