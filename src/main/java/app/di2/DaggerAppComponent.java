@@ -728,7 +728,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axiaTokenExpiredHandlerProvider = new com.fenmelor.pic.di.Axia2ApiHandlerFactory();
     this.axiaAuthHandlerProvider = com.fenmelor.pic.di.Axia2HandlerFactory.create(credencialesRepositoryProvider);
     this.basicAuthInterceptorProvider = com.fenmelor.pic.di.BasicAuthInterceptorAxiaFactory.create();
-    this.bearerAuthInterceptorAxiaProvider = com.fenmelor.pic.di.BearerAuthInterceptorFactory2.create(credencialesRepositoryProvider, axiaAuthHandlerProvider, axiaTokenExpiredHandlerProvider, retryHandlerProvider);
+    this.bearerAuthInterceptorAxiaProvider = com.fenmelor.pic.di.BearerAuthInterceptorAxiaFactory.create(credencialesRepositoryProvider, axiaAuthHandlerProvider, axiaTokenExpiredHandlerProvider, retryHandlerProvider);
     this.authRouterInterceptorProvider = com.fenmelor.pic.di.AxiaNetworkClientFactory.create(credencialesRepositoryProvider, basicAuthInterceptorProvider, bearerAuthInterceptorAxiaProvider);
     this.axumAccountsServiceLoginProvider = com.fenmelor.pic.di.AxumAccountsServiceLoginFactory.create(builder_loginAxumAccountsRetrofitBuilderInlineProvider, httpLoggingInterceptorProvider, routingAuthInterceptor_interceptorLoginProvider);
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);

@@ -14,21 +14,21 @@ import dagger.internal.Provider;
  * It holds no state beyond the providers, so each get() builds from whatever those providers
  * return.
  */
-public final class BearerAuthInterceptorFactory2 implements Factory<BearerAuthInterceptorAxia> {
+public final class BearerAuthInterceptorAxiaFactory implements Factory<BearerAuthInterceptorAxia> {
     public final Provider<CredencialesRepository> repository;
     public final Provider<AxiaAuthHandler> axiaTokenHandler;
     public final Provider<AxiaTokenExpiredHandler> axiaErrorHandler;
     public final Provider<RetryHandler> networkErrorHandler;
 
-    public BearerAuthInterceptorFactory2(Provider<CredencialesRepository> repository, Provider<AxiaAuthHandler> axiaTokenHandler, Provider<AxiaTokenExpiredHandler> axiaErrorHandler, Provider<RetryHandler> networkErrorHandler) {
+    public BearerAuthInterceptorAxiaFactory(Provider<CredencialesRepository> repository, Provider<AxiaAuthHandler> axiaTokenHandler, Provider<AxiaTokenExpiredHandler> axiaErrorHandler, Provider<RetryHandler> networkErrorHandler) {
         this.repository = repository;
         this.axiaTokenHandler = axiaTokenHandler;
         this.axiaErrorHandler = axiaErrorHandler;
         this.networkErrorHandler = networkErrorHandler;
     }
 
-    public static BearerAuthInterceptorFactory2 create(Provider<CredencialesRepository> repository, Provider<AxiaAuthHandler> axiaTokenHandler, Provider<AxiaTokenExpiredHandler> axiaErrorHandler, Provider<RetryHandler> networkErrorHandler) {
-        return new BearerAuthInterceptorFactory2(repository, axiaTokenHandler, axiaErrorHandler, networkErrorHandler);
+    public static BearerAuthInterceptorAxiaFactory create(Provider<CredencialesRepository> repository, Provider<AxiaAuthHandler> axiaTokenHandler, Provider<AxiaTokenExpiredHandler> axiaErrorHandler, Provider<RetryHandler> networkErrorHandler) {
+        return new BearerAuthInterceptorAxiaFactory(repository, axiaTokenHandler, axiaErrorHandler, networkErrorHandler);
     }
 
     /**
