@@ -604,7 +604,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.orderItemDeliveryDAOProvider = com.fenmelor.pic.di.OrderItemDeliveryDaoFactory.create(appModule);
     this.orderItemDeliverySourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BillingDeliveryDocumentFactory.create(appModule, orderRepositoryProvider, orderItemDeliveryDAOProvider));
     this.apiSettingsProvider = com.fenmelor.pic.di.ApiSettingsFactory.create(appModule);
-    this.beesClientSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory.create(appModule, apiSettingsProvider));
+    this.beesClientSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesClientRepositoryFactory.create(appModule, apiSettingsProvider));
     this.groupProductIpClientFocoRepositoryProvider = com.fenmelor.pic.di.SyncServiceFactory.create(appModule);
     this.groupProductIPClientFocoRepositoryProvider = com.fenmelor.pic.di.GroupProductIPClientFocoRepositoryFactory.create(appModule, axPicServiceProvider, groupProductIpClientFocoRepositoryProvider);
     this.localDatabaseProvider = com.fenmelor.pic.di.DatabaseFactory.create(appModule);
@@ -646,7 +646,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.quariNiaUseCaseProvider = com.fenmelor.masuno.domain.quarinia.QuariNiaUseCase_Factory.create(quariNiaRepository2Provider);
     this.marketplaceClientDetailViewModelProvider = com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailViewModel_Factory.create(mKTPlaceClientsUseCaseProvider);
     this.clienteRepositoryImplProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.ConfigRepositoryFactory.create(clientRepository2Provider, zoneRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, sesionCacheProvider));
-    this.beesPedidosSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesRepositoryFactory2.create(appModule, axPicServiceDPlusProvider));
+    this.beesPedidosSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BeesPedidosRepositoryFactory.create(appModule, axPicServiceDPlusProvider));
     this.beesPedidosClientUseCaseProvider = com.fenmelor.pic.di.BeesPedidosClientUseCaseFactory.create(appModule, beesPedidosSourceProvider, articleRepositoryProvider, orderRepositoryProvider, orderSourceStoreProvider, clientRepositoryProvider);
     this.marketplacePedidosViewModelProvider = com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosViewModel_Factory.create(clienteRepositoryImplProvider, beesPedidosClientUseCaseProvider);
     this.productivityViewModelProvider = com.fenmelor.masuno.productivity.ProductivityViewModel_Factory.create(sessionStateProvider, loginRepositoryProvider, productivityUserUseCaseProvider, productivityUserUseCaseProvider);

@@ -9,20 +9,20 @@ import bees.client.store.ApiSettings;
 /**
  * Builds the BeesClientSource from the API settings.
  */
-public final class BeesRepositoryFactory implements Factory<BeesClientSource> {
+public final class BeesClientRepositoryFactory implements Factory<BeesClientSource> {
     public final AppModule module;
     /**
      * The field is named beesApi, but it provides ApiSettings.
      */
     public final Provider<ApiSettings> beesApi;
 
-    public BeesRepositoryFactory(AppModule module, Provider<ApiSettings> beesApi) {
+    public BeesClientRepositoryFactory(AppModule module, Provider<ApiSettings> beesApi) {
         this.module = module;
         this.beesApi = beesApi;
     }
 
-    public static BeesRepositoryFactory create(AppModule module, Provider<ApiSettings> beesApi) {
-        return new BeesRepositoryFactory(module, beesApi);
+    public static BeesClientRepositoryFactory create(AppModule module, Provider<ApiSettings> beesApi) {
+        return new BeesClientRepositoryFactory(module, beesApi);
     }
 
     /**

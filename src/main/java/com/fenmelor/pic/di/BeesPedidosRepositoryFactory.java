@@ -11,12 +11,12 @@ import dagger.internal.Provider;
  * Supplies BeesPedidosSource backed by AxPicServiceDPlus, using the module's
  * provideBeesPedidosRepository.
  */
-public final class BeesRepositoryFactory2 implements Factory<BeesPedidosSource> {
+public final class BeesPedidosRepositoryFactory implements Factory<BeesPedidosSource> {
   public final AppModule component;
 
   public final Provider<AxPicServiceDPlus> axPicServiceDPlusProvider;
 
-  public BeesRepositoryFactory2(AppModule component,
+  public BeesPedidosRepositoryFactory(AppModule component,
       Provider<AxPicServiceDPlus> axPicServiceDPlusProvider) {
     this.component = component;
     this.axPicServiceDPlusProvider = axPicServiceDPlusProvider;
@@ -27,9 +27,9 @@ public final class BeesRepositoryFactory2 implements Factory<BeesPedidosSource> 
     return provideBeesRepository(component, axPicServiceDPlusProvider.get());
   }
 
-  public static BeesRepositoryFactory2 create(AppModule component,
+  public static BeesPedidosRepositoryFactory create(AppModule component,
       Provider<AxPicServiceDPlus> axPicServiceDPlusProvider) {
-    return new BeesRepositoryFactory2(component, axPicServiceDPlusProvider);
+    return new BeesPedidosRepositoryFactory(component, axPicServiceDPlusProvider);
   }
 
   public static BeesPedidosSource provideBeesRepository(AppModule instance,
