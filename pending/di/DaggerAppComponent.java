@@ -733,9 +733,9 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axumCorporateServiceProvider = com.fenmelor.pic.di.AxumCorporateServiceFactory.create(axPicApiService_corporateApiClientProvider);
     this.bancoRepositoryProvider = com.fenmelor.pic.di.BancoRepositoryFactory.create(appModule);
     this.billingDocumentDAOProvider = com.fenmelor.pic.di.BillingDocumentDaoFactory.create(appModule);
-    this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, com.fenmelor.pic.di.NetworkStoreFactory.create(appModule)));
+    this.brandCoverageVolumeClientDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandCoverageVolumeClientRepositoryFactory.create(appComponentModule, axPicServiceDPlusProvider, responseBodyConverterProvider, com.fenmelor.pic.di.NetworkStoreFactory.create(appModule)));
     this.brandDaoProvider = com.fenmelor.pic.di.LocalConfigSourceFactory.create(appModule);
-    this.brandDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.BrandRepositoryFactory2.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider));
+    this.brandDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideBrandRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, brandDaoProvider));
     this.businessUnitClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitClientDaoProvider);
     this.businessUnitSourceClientDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitSourceClientDaoFactory.create(appModule);
     this.businessUnitSourceClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitSourceClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitSourceClientDaoProvider);

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
  * Provides BrandDataSource. Its localConfigSource is the app.brand.storage.BrandDataSource bound by
  * LocalConfigSourceFactory.
  */
-public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
+public final class ProvideBrandRepositoryFactory implements Factory<BrandDataSource> {
   public final AppModule component;
 
   public final Provider<AxPicServiceDPlus> service;
@@ -20,7 +20,7 @@ public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
 
   public final Provider<app.brand.storage.BrandDataSource> localConfigSource;
 
-  public BrandRepositoryFactory2(AppModule component, Provider<AxPicServiceDPlus> service,
+  public ProvideBrandRepositoryFactory(AppModule component, Provider<AxPicServiceDPlus> service,
       Provider<ResponseBodyConverter> sessionHelper,
       Provider<app.brand.storage.BrandDataSource> localConfigSource) {
     this.component = component;
@@ -29,10 +29,10 @@ public final class BrandRepositoryFactory2 implements Factory<BrandDataSource> {
     this.localConfigSource = localConfigSource;
   }
 
-  public static BrandRepositoryFactory2 create(AppModule component,
+  public static ProvideBrandRepositoryFactory create(AppModule component,
       Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> sessionHelper,
       Provider<app.brand.storage.BrandDataSource> localConfigSource) {
-    return new BrandRepositoryFactory2(component, service, sessionHelper, localConfigSource);
+    return new ProvideBrandRepositoryFactory(component, service, sessionHelper, localConfigSource);
   }
 
   public static BrandDataSource provideBrandRepository(AppModule component,

@@ -13,13 +13,13 @@ import dagger.internal.Provider;
  * Builds the brand coverage data source through the component's provide method. The component is
  * passed in directly and is not read from a provider.
  */
-public final class BrandRepositoryFactory implements Factory<BrandCoverageVolumeClientDataSource> {
+public final class BrandCoverageVolumeClientRepositoryFactory implements Factory<BrandCoverageVolumeClientDataSource> {
     public final AppComponent component;
     public final Provider<AxPicServiceDPlus> servicePlus;
     public final Provider<ResponseBodyConverter> utils;
     public final Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider;
 
-    public BrandRepositoryFactory(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
+    public BrandCoverageVolumeClientRepositoryFactory(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
         this.component = component;
         this.servicePlus = servicePlus;
         this.utils = utils;
@@ -33,8 +33,8 @@ public final class BrandRepositoryFactory implements Factory<BrandCoverageVolume
         return proxyBrandRepository(this.component, this.servicePlus.get(), this.utils.get(), this.tokenProvider.get());
     }
 
-    public static BrandRepositoryFactory create(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
-        return new BrandRepositoryFactory(component, servicePlus, utils, tokenProvider);
+    public static BrandCoverageVolumeClientRepositoryFactory create(AppComponent component, Provider<AxPicServiceDPlus> servicePlus, Provider<ResponseBodyConverter> utils, Provider<app.brand.storage.BrandCoverageVolumeClientDataSource> tokenProvider) {
+        return new BrandCoverageVolumeClientRepositoryFactory(component, servicePlus, utils, tokenProvider);
     }
 
     public static BrandCoverageVolumeClientDataSource proxyBrandRepository(AppComponent component, AxPicServiceDPlus servicePlus, ResponseBodyConverter utils, app.brand.storage.BrandCoverageVolumeClientDataSource tokenProvider) {
