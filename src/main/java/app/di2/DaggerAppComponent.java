@@ -764,7 +764,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.thenOnAnalyzerProvider = com.fenmelor.pic.di.ThenOnAnalyzerFactory.create(appModule, ruleEngineBuilderProvider);
     this.commercialActionsEvaluatorProvider = com.fenmelor.pic.di.CommercialActionsEvaluatorFactory.create(appComponentModule, ifAnalyzerProvider, whenTimesAnalyzerInlineProvider, thenOnAnalyzerProvider);
     this.discountDbHelperProvider = com.fenmelor.pic.di.CommonDaoFactory.create(appModule);
-    this.appConfigProvider = com.fenmelor.pic.di.ConfigFactory2.create(appModule);
+    this.appConfigProvider = com.fenmelor.pic.di.AdminDAOFactory.create(appModule);
     this.coverageByBrandDownloaderProvider = com.fenmelor.pic.di.CoverageByBrandUpdateFactory.create(appModule, businessUnitRepository2Provider, brandDataSourceProvider, brandCoverageVolumeClientDataSourceProvider, updaterUtilsProvider);
     this.refreshableProvider = DoubleCheck.provider(com.fenmelor.pic.di.CoverageRepositoryFactory.create(appModule, axPicServiceDPlusProvider, appPreferencesProvider, responseBodyConverterProvider));
     this.coverageDownloaderProvider = com.fenmelor.pic.di.CoverageUpdateFactory.create(appModule, groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider, focoSyncRepositoryProvider, groupProductFocoRepositoryProvider, groupProductIPClientFocoRepositoryProvider, groupProductVolumenRepository2Provider, groupProductSourceEntityRepositoryProvider, groupProductSourceRepositoryProvider, groupProductArticleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);

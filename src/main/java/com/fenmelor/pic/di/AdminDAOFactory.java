@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
  * Supplies an AppConfig by calling provideAdminDAO on the module, not a config-named method. get()
  * builds nothing itself and calls the module again on every request.
  */
-public final class ConfigFactory2 implements Factory<AppConfig> {
+public final class AdminDAOFactory implements Factory<AppConfig> {
   public final AppModule module;
 
-  public ConfigFactory2(AppModule module) {
+  public AdminDAOFactory(AppModule module) {
     this.module = module;
   }
 
@@ -22,8 +22,8 @@ public final class ConfigFactory2 implements Factory<AppConfig> {
     return provideConfig(module);
   }
 
-  public static ConfigFactory2 create(AppModule module) {
-    return new ConfigFactory2(module);
+  public static AdminDAOFactory create(AppModule module) {
+    return new AdminDAOFactory(module);
   }
 
   /**
