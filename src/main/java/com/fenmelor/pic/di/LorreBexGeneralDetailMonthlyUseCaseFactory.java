@@ -25,7 +25,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
     public final Provider<GroupProductSourceRepository> sourceRepositoryProvider;
 
     /**
-     * Field and parameter names line up one to one here, unlike in CoverageUpdateFactory2, where
+     * Field and parameter names line up one to one here, unlike in CoverageRefresherFactory, where
      * the source-entity parameter is named source.
      */
     public LorreBexGeneralDetailMonthlyUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {

@@ -18,7 +18,7 @@ public final class PerceptionRepositoryFactory implements Factory<PerceptionArti
   public final AppModule component;
 
   /**
-   * Supplies the AxPicServiceDPlus passed first to the module method; CoverageUpdateFactory uses
+   * Supplies the AxPicServiceDPlus passed first to the module method; CoverageNoSellerUpdaterFactory uses
    * the same type.
    */
   public final Provider<AxPicServiceDPlus> dPlusServiceProvider;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import updater.UpdaterUtils;
 
 /**
- * Supplies UpdaterUtils from AppModule. CoverageUpdateFactory2 takes it as its last dependency.
+ * Supplies UpdaterUtils from AppModule. CoverageRefresherFactory takes it as its last dependency.
  */
 public final class ProvideUpdaterUtilsFactory implements Factory<UpdaterUtils> {
     public final AppModule module;

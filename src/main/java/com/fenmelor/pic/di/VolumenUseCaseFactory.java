@@ -15,7 +15,7 @@ public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
     public final AppModule module;
     public final Provider<GroupProductRepository> groupProductRepositoryProvider;
     /**
-     * This is the same GroupProductVolumenRepository2 binding used by CoverageUpdateFactory2 and
+     * This is the same GroupProductVolumenRepository2 binding used by CoverageRefresherFactory and
      * by the monthly detail use case.
      */
     public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;

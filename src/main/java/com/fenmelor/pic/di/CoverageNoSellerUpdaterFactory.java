@@ -20,7 +20,7 @@ import updater.UpdaterUtils;
 /**
  * A creation factory for objects of type {@link CoverageDownloader}.
  */
-public final class CoverageUpdateFactory implements Factory<CoverageDownloader> {
+public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDownloader> {
   /**
    * Module whose provideCoverageNoSellerUpdater builds the CoverageDownloader.
    */
@@ -63,7 +63,7 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
    */
   public final Provider<UpdaterUtils> clockProvider;
 
-  public CoverageUpdateFactory(
+  public CoverageNoSellerUpdaterFactory(
       AppModule component,
       Provider<GroupProductRepository> brandRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
@@ -96,10 +96,10 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
   public CoverageDownloader get() {
     // Twelve providers are resolved on every call, in exactly the constructor's field order. Each
     // provider may build its own dependency graph, so a single get() can be costly.
-    return provideCoverageUpdate(component, brandRepositoryProvider.get(), coverageRepositoryProvider.get(), storeRepositoryProvider.get(), coverageApiProvider.get(), productApiProvider.get(), stockApiProvider.get(), zoneRepositoryProvider.get(), channelRepositoryProvider.get(), routeRepositoryProvider.get(), sessionRepositoryProvider.get(), dPlusServiceProvider.get(), clockProvider.get());
+    return provideCoverageNoSellerUpdater(component, brandRepositoryProvider.get(), coverageRepositoryProvider.get(), storeRepositoryProvider.get(), coverageApiProvider.get(), productApiProvider.get(), stockApiProvider.get(), zoneRepositoryProvider.get(), channelRepositoryProvider.get(), routeRepositoryProvider.get(), sessionRepositoryProvider.get(), dPlusServiceProvider.get(), clockProvider.get());
   }
 
-  public static CoverageUpdateFactory create(AppModule component,
+  public static CoverageNoSellerUpdaterFactory create(AppModule component,
       Provider<GroupProductRepository> brandRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
       Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
@@ -113,10 +113,10 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
       Provider<AxPicServiceDPlus> dPlusServiceProvider, Provider<UpdaterUtils> clockProvider) {
     // Same as the constructor. With twelve providers of distinct types, a misordered argument
     // fails to compile rather than miswiring.
-    return new CoverageUpdateFactory(component, brandRepositoryProvider, coverageRepositoryProvider, storeRepositoryProvider, coverageApiProvider, productApiProvider, stockApiProvider, zoneRepositoryProvider, channelRepositoryProvider, routeRepositoryProvider, sessionRepositoryProvider, dPlusServiceProvider, clockProvider);
+    return new CoverageNoSellerUpdaterFactory(component, brandRepositoryProvider, coverageRepositoryProvider, storeRepositoryProvider, coverageApiProvider, productApiProvider, stockApiProvider, zoneRepositoryProvider, channelRepositoryProvider, routeRepositoryProvider, sessionRepositoryProvider, dPlusServiceProvider, clockProvider);
   }
 
-  public static CoverageDownloader provideCoverageUpdate(AppModule component,
+  public static CoverageDownloader provideCoverageNoSellerUpdater(AppModule component,
       GroupProductRepository brandRepository,
       GroupProductCoberturaRepository coverageRepository,
       GroupProductIPClienteRepository2 storeRepository, FocoSyncRepository coverageApi,
@@ -126,8 +126,8 @@ public final class CoverageUpdateFactory implements Factory<CoverageDownloader> 
       GroupProductSourceRepository routeRepository,
       GroupProductArticleRepository sessionRepository, AxPicServiceDPlus dPlusService,
       UpdaterUtils clock) {
-    // Calls the module's provideCoverageNoSellerUpdater. Despite the factory's name, this is the
-    // method that builds the returned downloader.
+    // Calls the module's provideCoverageNoSellerUpdater, the method that builds the returned
+    // downloader.
     return Preconditions.checkNotNullFromProvides(component.provideCoverageNoSellerUpdater(brandRepository, coverageRepository, storeRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock));
   }
 }

@@ -21,9 +21,9 @@ import updater.UpdaterUtils;
  * Builds the CoverageRefresher from twelve collaborators: nine group-product and focus
  * repositories, the DPlus service and UpdaterUtils. This is the widest binding in this package,
  * and the order of the twelve collaborators is the same in the constructor, create, get and
- * provideCoverage.
+ * provideCoverageRefresher.
  */
-public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> {
+public final class CoverageRefresherFactory implements Factory<CoverageRefresher> {
     public final AppModule module;
     public final Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider;
     public final Provider<GroupProductRepository> groupProductRepositoryProvider;
@@ -54,7 +54,7 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
      * Assignment order mirrors parameter order. Adding a dependency means inserting it at the same
      * index in all four signatures.
      */
-    public CoverageUpdateFactory2(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+    public CoverageRefresherFactory(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
         this.module = module;
         this.ipClienteRepositoryProvider = ipClienteRepositoryProvider;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -72,20 +72,20 @@ public final class CoverageUpdateFactory2 implements Factory<CoverageRefresher> 
         this.updaterUtilsProvider = updaterUtilsProvider;
     }
 
-    public static CoverageUpdateFactory2 create(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
-        return new CoverageUpdateFactory2(module, ipClienteRepositoryProvider, groupProductRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider, focoRepositoryProvider, ipClientFocoRepositoryProvider, volumenRepositoryProvider, source, sourceRepositoryProvider, articleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
+    public static CoverageRefresherFactory create(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+        return new CoverageRefresherFactory(module, ipClienteRepositoryProvider, groupProductRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider, focoRepositoryProvider, ipClientFocoRepositoryProvider, volumenRepositoryProvider, source, sourceRepositoryProvider, articleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     }
 
     @Override
     public CoverageRefresher get() {
-        return provideCoverage(module, ipClienteRepositoryProvider.get(), groupProductRepositoryProvider.get(), coberturaRepositoryProvider.get(), focoSyncRepositoryProvider.get(), focoRepositoryProvider.get(), ipClientFocoRepositoryProvider.get(), volumenRepositoryProvider.get(), sourceEntityRepositoryProvider.get(), sourceRepositoryProvider.get(), articleRepositoryProvider.get(), axPicServiceDPlusProvider.get(), updaterUtilsProvider.get());
+        return provideCoverageRefresher(module, ipClienteRepositoryProvider.get(), groupProductRepositoryProvider.get(), coberturaRepositoryProvider.get(), focoSyncRepositoryProvider.get(), focoRepositoryProvider.get(), ipClientFocoRepositoryProvider.get(), volumenRepositoryProvider.get(), sourceEntityRepositoryProvider.get(), sourceRepositoryProvider.get(), articleRepositoryProvider.get(), axPicServiceDPlusProvider.get(), updaterUtilsProvider.get());
     }
 
     /**
      * The parameters have twelve distinct types, so the compiler catches a misordered call to
      * provideCoverageRefresher. Renaming them alone does not change the wiring.
      */
-    public static CoverageRefresher provideCoverage(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository groupProductRepository, GroupProductCoberturaRepository coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
+    public static CoverageRefresher provideCoverageRefresher(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository groupProductRepository, GroupProductCoberturaRepository coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
         return Preconditions.checkNotNullFromProvides(module.provideCoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils));
     }
 }
