@@ -522,7 +522,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicServiceDPlusProvider = com.fenmelor.pic.di.AxPicServiceDPlusFactory.create(axPicApiService_dplusApiClientProvider);
     this.groupProductDaoProvider = com.fenmelor.pic.di.ProvideGroupProductStockDaoFactory.create(appComponentModule);
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
-    this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.PreferencesFactory2.create(appModule);
+    this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.GroupProductCoberturaDaoFactory.create(appModule);
     this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
     this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
@@ -740,7 +740,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.businessUnitClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitClientDaoProvider);
     this.businessUnitSourceClientDaoProvider = com.fenmelor.pic.di.ProvideBusinessUnitSourceClientDaoFactory.create(appModule);
     this.businessUnitSourceClientRepositoryProvider = com.fenmelor.pic.di.BusinessUnitSourceClientRepositoryFactory.create(appModule, axPicServiceDPlusProvider, businessUnitSourceClientDaoProvider);
-    this.garneTorCampaignStoreProvider = com.fenmelor.pic.di.PreferencesFactory3.create(appModule);
+    this.garneTorCampaignStoreProvider = com.fenmelor.pic.di.GarneTorCampaignStoreFactory.create(appModule);
     this.campaignDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.CacheRepositoryFactory.create(appComponentModule, garneTorCampaignStoreProvider));
     this.cacheStoreProvider = unbound("com.fenmelor.pic.di.CacheStoreProviderFactory");
     this.calreTixDaoProvider = com.fenmelor.pic.di.ProviderFactory.create(appModule);

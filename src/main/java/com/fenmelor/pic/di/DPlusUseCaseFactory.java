@@ -18,7 +18,7 @@ public final class DPlusUseCaseFactory implements Factory<GroupProductCoberturaR
   public final dagger.internal.Provider<ResponseBodyConverter> utilProvider;
 
   /**
-   * This DAO is the same type that PreferencesFactory2 supplies. Whether both receive one instance
+   * This DAO is the same type that GroupProductCoberturaDaoFactory supplies. Whether both receive one instance
    * depends on the graph's scoping.
    */
   public final dagger.internal.Provider<GroupProductCoberturaDao> dataSourceProvider;

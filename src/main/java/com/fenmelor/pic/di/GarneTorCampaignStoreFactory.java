@@ -5,10 +5,10 @@ import app.garnetor.GarneTorCampaignStore;
 /**
  * Factory for GarneTorCampaignStore whose only input is the AppModule instance.
  */
-public final class PreferencesFactory3 implements dagger.internal.Factory<GarneTorCampaignStore> {
+public final class GarneTorCampaignStoreFactory implements dagger.internal.Factory<GarneTorCampaignStore> {
     public final AppModule module;
 
-    public PreferencesFactory3(AppModule module) {
+    public GarneTorCampaignStoreFactory(AppModule module) {
         this.module = module;
     }
 
@@ -17,8 +17,8 @@ public final class PreferencesFactory3 implements dagger.internal.Factory<GarneT
         return provideInstance(module);
     }
 
-    public static PreferencesFactory3 create(AppModule module) {
-        return new PreferencesFactory3(module);
+    public static GarneTorCampaignStoreFactory create(AppModule module) {
+        return new GarneTorCampaignStoreFactory(module);
     }
 
     public static GarneTorCampaignStore provideInstance(AppModule module) {
