@@ -550,7 +550,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.pedidoItemDaoProvider = com.fenmelor.pic.di.PedidoItemDaoFactory.create(appModule);
     this.orderItemRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.SyncOrchestratorFactory.create(appModule, articleRepositoryProvider, sesionCacheProvider, pedidoItemDaoProvider));
     this.loginRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvideRepositoryFactory.create(appComponentModule, sesionCacheProvider, appPreferencesProvider));
-    this.pedidoDaoProvider = com.fenmelor.pic.di.RepositoryFactory2.create(appModule);
+    this.pedidoDaoProvider = com.fenmelor.pic.di.PedidosDaoFactory.create(appModule);
     this.orderRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.TracyUseCaseFactory.create(appComponentModule, axPicServiceTracyProvider, articleRepositoryProvider, orderItemRepositoryProvider, sesionCacheProvider, loginRepositoryProvider, pedidoDaoProvider));
     this.clienteControllerProvider = com.fenmelor.pic.di.ClienteControllerProviderFactory.create(appModule, orderRepositoryProvider);
     this.zonaDAOProvider = com.fenmelor.pic.di.ProvideZonaDaoFactory.create(appComponentModule);

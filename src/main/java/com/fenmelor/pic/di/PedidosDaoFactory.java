@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies a PedidoDao through AppModule.providePedidosDao.
  */
-public final class RepositoryFactory2 implements Factory<PedidoDao> {
+public final class PedidosDaoFactory implements Factory<PedidoDao> {
    public final AppModule component;
 
-  public RepositoryFactory2(AppModule component) {
+  public PedidosDaoFactory(AppModule component) {
     this.component = component;
   }
 
@@ -19,8 +19,8 @@ public final class RepositoryFactory2 implements Factory<PedidoDao> {
     return proxyProvidePedidosDao(component);
   }
 
-  public static RepositoryFactory2 create(AppModule component) {
-    return new RepositoryFactory2(component);
+  public static PedidosDaoFactory create(AppModule component) {
+    return new PedidosDaoFactory(component);
   }
 
   /**
