@@ -507,7 +507,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_dplusRetrofitBuilderProvider = com.fenmelor.pic.di.DplusRetrofitBuilderFactory.create();
     this.httpLoggingInterceptorProvider = new com.fenmelor.pic.di.HttpLoggingInterceptorFactory();
     this.builder_dplusOkHttpBuilderProvider = com.fenmelor.pic.di.DplusOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
-    this.sesionCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.SessionManagerFactory2.create(appComponentModule));
+    this.sesionCacheProvider = DoubleCheck.provider(com.fenmelor.pic.di.SesionCacheFactory.create(appComponentModule));
     this.contextProvider = com.fenmelor.pic.di.ProvideContextFactory.create(appComponentModule, applicationInstanceProvider);
     this.appPreferencesProvider = DoubleCheck.provider(com.fenmelor.pic.di.AppContextDataFactory.create(appModule, contextProvider));
     this.credencialesRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.data.repositories.CredencialesRepositoryFactory.create(sesionCacheProvider, appPreferencesProvider));
@@ -751,7 +751,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clientUpdater2Provider = com.fenmelor.pic.di.ClientUpdater2Factory.create(appModule, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProviderProvider, updaterUtilsProvider, axPicServicePed360Provider, axPicServiceTracyProvider);
     this.cobranzasEmpresaListUseCaseProvider = com.fenmelor.pic.di.CobranzasEmpresaListUseCaseFactory.create(appModule, reciboDaoProvider, facturaDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.cobranzasFacturasPDVUseCaseProvider = com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, sessionStateProvider);
-    this.bancoDaoProvider = com.fenmelor.pic.di.SessionManagerFactory3.create(appModule, sesionCacheProvider, bancoRepositoryProvider);
+    this.bancoDaoProvider = com.fenmelor.pic.di.ProvideBancoRepositoryFactory.create(appModule, sesionCacheProvider, bancoRepositoryProvider);
     this.cobranzasPagoComprobanteUseCaseProvider = com.fenmelor.pic.di.CobranzasPagoComprobanteUseCaseFactory.create(appModule, bancoDaoProvider, reciboDaoProvider, valorDaoProvider);
   }
 
@@ -845,7 +845,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.builder_tracyOkHttpBuilderProvider = com.fenmelor.pic.di.TracyOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.builder_defaultOkHttpBuilderProvider = com.fenmelor.pic.di.DefaultOkHttpBuilderFactory.create(httpLoggingInterceptorProvider);
     this.orderItemDiscountDaoProvider = com.fenmelor.pic.di.OrderItemDiscountDaoFactory.create(appModule);
-    this.perceptionRepository2Provider = com.fenmelor.pic.di.SessionManagerFactory.create(appModule);
+    this.perceptionRepository2Provider = com.fenmelor.pic.di.ProvidePerceptionRepositoryFactory.create(appModule);
     this.perceptionArticleRepository2Provider = com.fenmelor.pic.di.PreferencesManagerFactory.create(appModule);
     this.perceptionArticleRepositoryProvider = com.fenmelor.pic.di.PerceptionRepositoryFactory.create(appModule, axPicServiceDPlusProvider, perceptionArticleRepository2Provider, sessionStateProvider, loginRepositoryProvider);
     this.perceptionDataSourceProvider = DoubleCheck.provider(com.fenmelor.pic.di.PerceptionDataFactory.create(appModule, axPicServiceDPlusProvider, perceptionRepository2Provider, sessionStateProvider, loginRepositoryProvider, perceptionArticleRepositoryProvider, axPicServiceProvider, sesionCacheProvider));

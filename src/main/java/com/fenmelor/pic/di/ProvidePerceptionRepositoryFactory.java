@@ -7,15 +7,15 @@ import app.perception.PerceptionRepository2;
 /**
  * Returns the PerceptionRepository2 from AppModule, whatever the class name says.
  */
-public final class SessionManagerFactory implements Factory<PerceptionRepository2> {
+public final class ProvidePerceptionRepositoryFactory implements Factory<PerceptionRepository2> {
   public final AppModule component;
 
-  public SessionManagerFactory(AppModule component) {
+  public ProvidePerceptionRepositoryFactory(AppModule component) {
     this.component = component;
   }
 
-  public static SessionManagerFactory create(AppModule component) {
-    return new SessionManagerFactory(component);
+  public static ProvidePerceptionRepositoryFactory create(AppModule component) {
+    return new ProvidePerceptionRepositoryFactory(component);
   }
 
   public static PerceptionRepository2 provideSessionManager(AppModule component) {

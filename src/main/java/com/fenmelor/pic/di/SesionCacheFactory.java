@@ -6,15 +6,15 @@ import app.cache.SesionCache;
  * Returns the SesionCache exposed by the component. It takes no dependencies, so any sharing is
  * decided inside provideSesionCache.
  */
-public final class SessionManagerFactory2 implements dagger.internal.Factory<SesionCache> {
+public final class SesionCacheFactory implements dagger.internal.Factory<SesionCache> {
   public final AppComponent component;
 
-  public SessionManagerFactory2(AppComponent component) {
+  public SesionCacheFactory(AppComponent component) {
     this.component = component;
   }
 
-  public static SessionManagerFactory2 create(AppComponent component) {
-    return new SessionManagerFactory2(component);
+  public static SesionCacheFactory create(AppComponent component) {
+    return new SesionCacheFactory(component);
   }
 
   public static SesionCache newInstance(AppComponent component) {

@@ -8,14 +8,14 @@ import app.data.dao.BancoDao;
  * Dagger factory that builds a BancoDao by delegating to AppModule.provideBancoRepository with a
  * session cache and a bank repository.
  */
-public final class SessionManagerFactory3 implements dagger.internal.Factory<BancoDao> {
+public final class ProvideBancoRepositoryFactory implements dagger.internal.Factory<BancoDao> {
     public final AppModule module;
 
     public final dagger.internal.Provider<SesionCache> appConfig;
 
     public final dagger.internal.Provider<BancoRepository> environment;
 
-    public SessionManagerFactory3(AppModule module,
+    public ProvideBancoRepositoryFactory(AppModule module,
             dagger.internal.Provider<SesionCache> appConfig,
             dagger.internal.Provider<BancoRepository> environment) {
         this.module = module;
@@ -30,10 +30,10 @@ public final class SessionManagerFactory3 implements dagger.internal.Factory<Ban
         return provideInstance(module, appConfig.get(), environment.get());
     }
 
-    public static SessionManagerFactory3 create(AppModule module,
+    public static ProvideBancoRepositoryFactory create(AppModule module,
             dagger.internal.Provider<SesionCache> appConfig,
             dagger.internal.Provider<BancoRepository> environment) {
-        return new SessionManagerFactory3(module, appConfig, environment);
+        return new ProvideBancoRepositoryFactory(module, appConfig, environment);
     }
 
     public static BancoDao provideInstance(AppModule module, SesionCache appConfig,
