@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import app.perception.PerceptionRepository2;
 
 /**
- * Returns the PerceptionRepository2 from AppModule, whatever the class name says.
+ * Returns the PerceptionRepository2 from AppModule.
  */
 public final class ProvidePerceptionRepositoryFactory implements Factory<PerceptionRepository2> {
   public final AppModule component;
@@ -18,13 +18,13 @@ public final class ProvidePerceptionRepositoryFactory implements Factory<Percept
     return new ProvidePerceptionRepositoryFactory(component);
   }
 
-  public static PerceptionRepository2 provideSessionManager(AppModule component) {
+  public static PerceptionRepository2 providePerceptionRepository(AppModule component) {
     // Preconditions.checkNotNullFromProvides rejects a null from providePerceptionRepository.
     return Preconditions.checkNotNullFromProvides(component.providePerceptionRepository());
   }
 
   @Override
   public PerceptionRepository2 get() {
-    return provideSessionManager(component);
+    return providePerceptionRepository(component);
   }
 }
