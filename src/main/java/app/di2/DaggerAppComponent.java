@@ -534,7 +534,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.axPicServiceProvider = com.fenmelor.pic.di.AxPicServiceFactory.create(axPicApiServiceProvider);
     this.reciboRepository2Provider = com.fenmelor.pic.di.ReciboRepositoryProviderFactory.create(appModule);
     this.reciboDaoProvider = com.fenmelor.pic.di.ReciboDaoProviderFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, reciboRepository2Provider);
-    this.facturaRepositoryProvider = com.fenmelor.pic.di.SettingsStoreFactory.create(appModule);
+    this.facturaRepositoryProvider = com.fenmelor.pic.di.FacturaRepositoryFactory.create(appModule);
     this.facturaDaoProvider = com.fenmelor.pic.di.ProvideFacturaDaoFactory.create(appModule, sesionCacheProvider, facturaRepositoryProvider);
     this.valorRepositoryProvider = com.fenmelor.pic.di.ValorRepositoryFactory.create(appModule);
     this.valorDaoProvider = com.fenmelor.pic.di.ValorDaoFactory.create(appModule, sesionCacheProvider, axPicServiceProvider, valorRepositoryProvider);
@@ -542,7 +542,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductVolumenRepository2Provider = groupProductVolumenRepository22Provider;
     this.settingDaoProvider = com.fenmelor.pic.di.SettingDaoFactory.create(appModule);
     this.settingRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.OrderSourceFactory.create(appModule, sesionCacheProvider, settingDaoProvider));
-    this.focoRepository2Provider = com.fenmelor.pic.di.SettingsStoreFactory2.create(appComponentModule);
+    this.focoRepository2Provider = com.fenmelor.pic.di.FocoRepository2Factory.create(appComponentModule);
     this.focoSyncRepositoryProvider = com.fenmelor.pic.di.FocoSyncRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, focoRepository2Provider);
     this.axPicServiceTracyProvider = com.fenmelor.pic.di.AxPicServiceTracyFactory.create(axPicApiService_tracyApiClientInlineProvider);
     this.gescomDashboardingServiceProvider = com.fenmelor.pic.di.GescomDashboardingServiceFactory.create(axPicApiService_gescomDashboardingApiClientInlineProvider);

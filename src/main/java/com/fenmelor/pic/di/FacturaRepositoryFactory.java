@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 /**
  * A creation factory for objects of type {@link FacturaRepository}.
  */
-public final class SettingsStoreFactory implements Factory<FacturaRepository> {
+public final class FacturaRepositoryFactory implements Factory<FacturaRepository> {
   /**
    * The only dependency; the module supplies the FacturaRepository.
    */
   public final AppModule component;
 
-  public SettingsStoreFactory(AppModule component) {
+  public FacturaRepositoryFactory(AppModule component) {
     this.component = component;
   }
 
@@ -23,8 +23,8 @@ public final class SettingsStoreFactory implements Factory<FacturaRepository> {
     return provideSettingsStore(component);
   }
 
-  public static SettingsStoreFactory create(AppModule component) {
-    return new SettingsStoreFactory(component);
+  public static FacturaRepositoryFactory create(AppModule component) {
+    return new FacturaRepositoryFactory(component);
   }
 
   public static FacturaRepository provideSettingsStore(AppModule component) {

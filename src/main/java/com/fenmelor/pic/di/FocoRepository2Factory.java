@@ -5,15 +5,15 @@ import app.data.focos.FocoRepository2;
 /**
  * The class name does not match its product, a FocoRepository2 taken from the component.
  */
-public final class SettingsStoreFactory2 implements dagger.internal.Factory<FocoRepository2> {
+public final class FocoRepository2Factory implements dagger.internal.Factory<FocoRepository2> {
   public final AppComponent component;
 
-  public SettingsStoreFactory2(AppComponent component) {
+  public FocoRepository2Factory(AppComponent component) {
     this.component = component;
   }
 
-  public static SettingsStoreFactory2 create(AppComponent component) {
-    return new SettingsStoreFactory2(component);
+  public static FocoRepository2Factory create(AppComponent component) {
+    return new FocoRepository2Factory(component);
   }
 
   public static FocoRepository2 newInstance(AppComponent component) {
