@@ -20,14 +20,14 @@ public final class FacturaRepositoryFactory implements Factory<FacturaRepository
   @Override
   public FacturaRepository get() {
     // Asks the module again on every call; this factory caches nothing.
-    return provideSettingsStore(component);
+    return provideFacturaRepository(component);
   }
 
   public static FacturaRepositoryFactory create(AppModule component) {
     return new FacturaRepositoryFactory(component);
   }
 
-  public static FacturaRepository provideSettingsStore(AppModule component) {
+  public static FacturaRepository provideFacturaRepository(AppModule component) {
     // Delegates to provideFacturaRepository on the module.
     return Preconditions.checkNotNullFromProvides(component.provideFacturaRepository());
   }

@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import app.data.focos.FocoRepository2;
 
 /**
- * The class name does not match its product, a FocoRepository2 taken from the component.
+ * Supplies a FocoRepository2 taken from the component.
  */
 public final class FocoRepository2Factory implements dagger.internal.Factory<FocoRepository2> {
   public final AppComponent component;
