@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(app.ui.focos.DraroTiaFragment.class, () -> new DraroTiaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.brisavik.BrisaVikFragment.class, () -> new BrisaVikFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.bees.BeesFragment.class, () -> new BeesFragmentSubcomponentFactory())
-        .put(app.bees.view.BeesFragment2.class, () -> new OtherSubcomponentFactory())
+        .put(app.bees.view.BeesPageFragment.class, () -> new OtherSubcomponentFactory())
         .put(app.observers.PDVVolumenGeneralFragment.class, () -> new PDVVolumenGeneralFragmentSubcomponent2Factory())
         .put(app.rewards.RewardsCampaignsFragment.class, () -> new RewardsCampaignsFragmentSubcomponentFactory())
         .put(app.rewards.RewardsListFragment.class, () -> new RewardsListFragmentSubcomponentFactory())
@@ -2729,7 +2729,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class OtherSubcomponentFactory implements bees.OtherSubcomponent.Builder {
     @Override
-    public AndroidInjector<app.bees.view.BeesFragment2> create(app.bees.view.BeesFragment2 arg0) {
+    public AndroidInjector<app.bees.view.BeesPageFragment> create(app.bees.view.BeesPageFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new OtherSubcomponentImpl();
     }
@@ -2737,7 +2737,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class OtherSubcomponentImpl implements bees.OtherSubcomponent {
     @Override
-    public void inject(app.bees.view.BeesFragment2 instance) {
+    public void inject(app.bees.view.BeesPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -1,14 +1,14 @@
 package bees;
 
-import app.bees.view.BeesFragment2;
+import app.bees.view.BeesPageFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger Android subcomponent that injects BeesFragment2, built through the nested Builder.
+ * Dagger Android subcomponent that injects BeesPageFragment, built through the nested Builder.
  */
-public interface OtherSubcomponent extends AndroidInjector<BeesFragment2> {
+public interface OtherSubcomponent extends AndroidInjector<BeesPageFragment> {
 
-    interface Builder extends AndroidInjector.Factory<BeesFragment2> {}
+    interface Builder extends AndroidInjector.Factory<BeesPageFragment> {}
 
 }

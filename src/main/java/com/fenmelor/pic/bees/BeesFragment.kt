@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.bees.view.BeesFragment2
+import app.bees.view.BeesPageFragment
 import app.databinding.BeesFragmentBinding
 import bees.BeesViewModel
 import com.fenmelor.masuno.R
@@ -123,7 +123,7 @@ class BeesFragment : BaseFragment() {
          */
         override fun getItemCount() = 2
 
-        override fun createFragment(position: Int): Fragment = BeesFragment2().apply {
+        override fun createFragment(position: Int): Fragment = BeesPageFragment().apply {
             arguments = Bundle().apply {
                 // The page position indexes BeesSectionType by declaration order. Reordering the
                 // enum changes which section each tab shows.

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.bees.view.BeesFragment2;
+import app.bees.view.BeesPageFragment;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
@@ -65,7 +65,7 @@ public class BeesScreenTest {
         assertEquals(R.id.beesFragment, activity.getNavController().getCurrentDestination().getId());
         BeesFragment bees = (BeesFragment) shown(activity);
         assertEquals(2, bees.binding.tabLayout.getTabCount());
-        BeesFragment2 day = (BeesFragment2) bees.getChildFragmentManager().findFragmentByTag("f0");
+        BeesPageFragment day = (BeesPageFragment) bees.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals(activity.getString(R.string.bees_monthly_facturacion_chart_first_dot), day.binding.textLabel16.getText().toString());
     }
 
@@ -79,7 +79,7 @@ public class BeesScreenTest {
         idle(120);
         ((HomeNewFragment) shown(activity)).binding.beesCard.performClick();
         idle(60);
-        BeesFragment2 day = (BeesFragment2) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        BeesPageFragment day = (BeesPageFragment) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
         day.binding.textLabel1.performClick();
         idle(60);
         assertEquals(R.id.beesPDVsFragment, activity.getNavController().getCurrentDestination().getId());

@@ -41,7 +41,7 @@ import chart.ChartSlice
 import pedidos.viewmodel.BaseFragment
 import javax.inject.Inject
 
-class BeesFragment2 : BaseFragment() {
+class BeesPageFragment : BaseFragment() {
 
     // -------------------------------------------------------------------------
     //region Fields
@@ -483,8 +483,8 @@ class BeesFragment2 : BaseFragment() {
             // The same resource duration is used for both axes, so the X and Y animations finish
             // together.
             animateXY(
-                this@BeesFragment2.resources.getInteger(R.integer.animation_duration),
-                this@BeesFragment2.resources.getInteger(R.integer.animation_duration)
+                this@BeesPageFragment.resources.getInteger(R.integer.animation_duration),
+                this@BeesPageFragment.resources.getInteger(R.integer.animation_duration)
             )
 
             // invalidate() forces a redraw with the new data and style, even before the animation
@@ -649,6 +649,6 @@ class BeesFragment2 : BaseFragment() {
     // -------------------------------------------------------------------------
 
     companion object {
-        val TAG: String = BeesFragment2::class.java.simpleName
+        val TAG: String = BeesPageFragment::class.java.simpleName
     }
 }
