@@ -1045,7 +1045,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.pic.cmqaxum2.avance.AvanceFragment.class, () -> new AvanceFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.productivity.detail.ProductivityDetailFragment.class, () -> new ProductivityDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.productivity.ProductivityFragment.class, () -> new ProductivityFragmentSubcomponentFactory())
-        .put(app.lifecycle.ProductivityFragment2.class, () -> new ProductivityInjectedFragmentSubcomponentFactory())
+        .put(app.lifecycle.ProductivityPageFragment.class, () -> new ProductivityInjectedFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment.class, () -> new ProductivityDetailMonthlyFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment.class, () -> new MarketplaceClientDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
@@ -1595,7 +1595,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class ProductivityInjectedFragmentSubcomponentFactory implements com.fenmelor.masuno.productivity.ProductivityInjectedFragmentSubcomponent.Builder {
     @Override
-    public AndroidInjector<app.lifecycle.ProductivityFragment2> create(app.lifecycle.ProductivityFragment2 arg0) {
+    public AndroidInjector<app.lifecycle.ProductivityPageFragment> create(app.lifecycle.ProductivityPageFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ProductivityInjectedFragmentSubcomponentImpl();
     }
@@ -1603,7 +1603,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class ProductivityInjectedFragmentSubcomponentImpl implements com.fenmelor.masuno.productivity.ProductivityInjectedFragmentSubcomponent {
     @Override
-    public void inject(app.lifecycle.ProductivityFragment2 instance) {
+    public void inject(app.lifecycle.ProductivityPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       app.lifecycle.ViewModelSetter.injectFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

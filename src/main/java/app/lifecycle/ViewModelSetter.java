@@ -7,7 +7,7 @@ public final class ViewModelSetter {
      * Assigns the factory straight onto the field, with no null check, so a null factory is stored
      * as is.
      */
-    public static void injectFactory(ProductivityFragment2 instance, ViewModelProvider.Factory factory) {
+    public static void injectFactory(ProductivityPageFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

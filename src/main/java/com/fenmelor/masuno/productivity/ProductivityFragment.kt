@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.ProductivityBinding
 import javax.inject.Inject
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.lifecycle.ProductivityFragment2
+import app.lifecycle.ProductivityPageFragment
 
 class ProductivityFragment : BaseFragment() {
 
@@ -129,7 +129,7 @@ class ProductivityFragment : BaseFragment() {
     class SectionPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
         FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
-            val fragment = ProductivityFragment2()
+            val fragment = ProductivityPageFragment()
             val args = Bundle()
             // The position indexes ProductivitySectionType.values(), so the enum's declaration
             // order decides which section each page shows. Reordering the constants swaps the

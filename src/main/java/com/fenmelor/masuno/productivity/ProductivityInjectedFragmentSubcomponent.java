@@ -2,11 +2,11 @@ package com.fenmelor.masuno.productivity;
 
 import dagger.android.AndroidInjector;
 
-import app.lifecycle.ProductivityFragment2;
+import app.lifecycle.ProductivityPageFragment;
 
 /**
- * Injector for ProductivityFragment2. This is a separate type from ProductivityFragment.
+ * Injector for ProductivityPageFragment. This is a separate type from ProductivityFragment.
  */
-public interface ProductivityInjectedFragmentSubcomponent extends AndroidInjector<ProductivityFragment2> {
-    interface Builder extends AndroidInjector.Factory<ProductivityFragment2> {}
+public interface ProductivityInjectedFragmentSubcomponent extends AndroidInjector<ProductivityPageFragment> {
+    interface Builder extends AndroidInjector.Factory<ProductivityPageFragment> {}
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import app.lifecycle.ProductivityFragment2;
+import app.lifecycle.ProductivityPageFragment;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
@@ -72,7 +72,7 @@ public class ProductivityTest {
         for (ClienteDiaVisita v : new Select().from(ClienteDiaVisita.class).where("dia = ?", DateUtil.getDayOfWeek()).<ClienteDiaVisita>execute()) {
             planned.add(v.clienteCodigo + " NO VISITADO");
         }
-        ProductivityFragment2 daily = (ProductivityFragment2) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
+        ProductivityPageFragment daily = (ProductivityPageFragment) shown(activity).getChildFragmentManager().findFragmentByTag("f0");
         for (ProductivityClientDaily c : daily.viewModel.getAllClients()) listed.add(c.getCodeClient() + " " + c.getVisitStatus());
         assertFalse(planned.isEmpty());
         assertEquals(planned, listed);

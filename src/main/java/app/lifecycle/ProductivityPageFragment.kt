@@ -45,7 +45,7 @@ import javax.inject.Inject
 import productivity.adapter.ProductivityClientAdapter
 import pedidos.viewmodel.BaseFragment
 
-class ProductivityFragment2 : BaseFragment() {
+class ProductivityPageFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ProductivityViewModel
@@ -85,13 +85,13 @@ class ProductivityFragment2 : BaseFragment() {
         binding.itemsRecyclerView.apply {
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            val lManager = LinearLayoutManager(this@ProductivityFragment2.context)
+            val lManager = LinearLayoutManager(this@ProductivityPageFragment.context)
             layoutManager = lManager
             // The adapter starts from allClients. Later updates go through updateClientsList,
             // which hands new lists to setItems.
-            this@ProductivityFragment2.adapter = ProductivityClientAdapter(viewModel.allClients)
-            this.adapter = this@ProductivityFragment2.adapter
-            this@ProductivityFragment2.adapter?.notifyDataSetChanged()
+            this@ProductivityPageFragment.adapter = ProductivityClientAdapter(viewModel.allClients)
+            this.adapter = this@ProductivityPageFragment.adapter
+            this@ProductivityPageFragment.adapter?.notifyDataSetChanged()
         }
     }
 
