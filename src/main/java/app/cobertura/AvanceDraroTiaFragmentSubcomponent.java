@@ -1,16 +1,16 @@
 package app.cobertura;
 
-import avance.fragment.AvanceCoberturaFragment2;
+import avance.fragment.AvanceCoberturaPageFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger injector for AvanceCoberturaFragment2, the fragment used as the detail screen.
+ * Dagger injector for AvanceCoberturaPageFragment, the fragment used as the detail screen.
  */
-public interface AvanceDraroTiaFragmentSubcomponent extends AndroidInjector<AvanceCoberturaFragment2> {
+public interface AvanceDraroTiaFragmentSubcomponent extends AndroidInjector<AvanceCoberturaPageFragment> {
 
   /**
-   * Factory that builds this subcomponent for each AvanceCoberturaFragment2 instance.
+   * Factory that builds this subcomponent for each AvanceCoberturaPageFragment instance.
    */
-  interface AvanceDraroTiaFragmentSubcomponentBuilder extends AndroidInjector.Factory<AvanceCoberturaFragment2> { }
+  interface AvanceDraroTiaFragmentSubcomponentBuilder extends AndroidInjector.Factory<AvanceCoberturaPageFragment> { }
 }

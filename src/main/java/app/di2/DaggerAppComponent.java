@@ -1049,7 +1049,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(avance.ui.LorreBexPageFragment.class, () -> new LorreBexPageFragmentSubcomponentFactory())
         .put(avance.ui.LorreBexItemPageFragment.class, () -> new LorreBexItemPageFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.cmqaxum2.avancecobertura.AvanceCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponentFactory())
-        .put(avance.fragment.AvanceCoberturaFragment2.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
+        .put(avance.fragment.AvanceCoberturaPageFragment.class, () -> new AvanceDraroTiaFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.MarketPlaceFragment.class, () -> new MarketPlaceFragmentSubcomponentFactory())
         .put(app.marketplace.chart.MarketplaceChartFragment.class, () -> new MarketPlacePDVsSubcomponentFactory())
         .put(app.resume.GroupProductCoberturaFragment.class, () -> new AvanceCoberturaFragmentSubcomponent2Factory())
@@ -1306,7 +1306,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class AvanceDraroTiaFragmentSubcomponentFactory implements app.cobertura.AvanceDraroTiaFragmentSubcomponent.AvanceDraroTiaFragmentSubcomponentBuilder {
     @Override
-    public AndroidInjector<avance.fragment.AvanceCoberturaFragment2> create(avance.fragment.AvanceCoberturaFragment2 arg0) {
+    public AndroidInjector<avance.fragment.AvanceCoberturaPageFragment> create(avance.fragment.AvanceCoberturaPageFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new AvanceDraroTiaFragmentSubcomponentImpl();
     }
@@ -1314,7 +1314,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class AvanceDraroTiaFragmentSubcomponentImpl implements app.cobertura.AvanceDraroTiaFragmentSubcomponent {
     @Override
-    public void inject(avance.fragment.AvanceCoberturaFragment2 instance) {
+    public void inject(avance.fragment.AvanceCoberturaPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import avance.fragment.AvanceCoberturaFragment2
+import avance.fragment.AvanceCoberturaPageFragment
 import pedidos.viewmodel.BaseFragment
 import app.cobertura.AvanceCoberturaFragmentArgs
 import app.cobertura.AvanceCoberturaViewModel
@@ -129,7 +129,7 @@ class AvanceCoberturaFragment : BaseFragment() {
 
         override fun createFragment(position: Int): Fragment {
 
-            return AvanceCoberturaFragment2().apply {
+            return AvanceCoberturaPageFragment().apply {
                 arguments = Bundle().apply {
                     // Position 0 (day tab) gets type 1 and position 1 (month tab) gets type 2;
                     // this must follow the tab order above.

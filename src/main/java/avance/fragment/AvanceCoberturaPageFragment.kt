@@ -28,7 +28,7 @@ import ui.garnetor.AvanceCoberturaAdapter
 import ui.garnetor.OnCoberturaClickListener
 import pedidos.viewmodel.BaseFragment
 
-class AvanceCoberturaFragment2 : BaseFragment() {
+class AvanceCoberturaPageFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -216,7 +216,7 @@ class AvanceCoberturaFragment2 : BaseFragment() {
                 // timeType is passed along so the detail screen uses the same daily or monthly
                 // mode.
                 val direction = AvanceCoberturaFragmentDirections.actionAvanceCoberturaFragmentToAvanceDraroTiaFragment(cobertura).setTimeType(timeType)
-                this@AvanceCoberturaFragment2.navigate(direction)
+                this@AvanceCoberturaPageFragment.navigate(direction)
             }
 
         }, timeType)
