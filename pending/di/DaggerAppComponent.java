@@ -1049,7 +1049,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
         .put(com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment.class, () -> new ProductivityDetailMonthlyFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.detail.MarketplaceClientDetailFragment.class, () -> new MarketplaceClientDetailFragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.marketplace.pedidos.MarketplacePedidosFragment.class, () -> new MarketplacePedidosFragmentSubcomponentFactory())
-        .put(ui.quarinia.QuariNiaFragment2.class, () -> new FragmentSubcomponentFactory())
+        .put(ui.quarinia.QuariNiaPageFragment.class, () -> new FragmentSubcomponentFactory())
         .put(com.fenmelor.masuno.quarinia.QuariNiaFragment.class, () -> new QuariNiaFragmentSubcomponentFactory())
         .put(com.fenmelor.pic.articlelist.downloadimages.DownloadImagesDialogFragment.class, () -> new DownloadImagesDialogFragmentSubcomponentFactory())
         .put(com.fenmelor.encuestas.ratemyapp.RateMyAppDialogFragment.class, () -> new RateMyAppDialogFragmentSubcomponentFactory())
@@ -1663,7 +1663,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class FragmentSubcomponentFactory implements com.fenmelor.masuno.quarinia.FragmentSubcomponent.Builder {
     @Override
-    public AndroidInjector<ui.quarinia.QuariNiaFragment2> create(ui.quarinia.QuariNiaFragment2 arg0) {
+    public AndroidInjector<ui.quarinia.QuariNiaPageFragment> create(ui.quarinia.QuariNiaPageFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new FragmentSubcomponentImpl();
     }
@@ -1671,7 +1671,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
 
   private final class FragmentSubcomponentImpl implements com.fenmelor.masuno.quarinia.FragmentSubcomponent {
     @Override
-    public void inject(ui.quarinia.QuariNiaFragment2 instance) {
+    public void inject(ui.quarinia.QuariNiaPageFragment instance) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
       instance.loadingViewManager = (loading.LoadingIndicator) loadingIndicatorProvider.get();

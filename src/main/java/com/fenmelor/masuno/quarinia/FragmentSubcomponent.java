@@ -2,13 +2,13 @@ package com.fenmelor.masuno.quarinia;
 
 import dagger.android.AndroidInjector;
 
-import ui.quarinia.QuariNiaFragment2;
+import ui.quarinia.QuariNiaPageFragment;
 
 /**
- * Dagger injector for QuariNiaFragment2, built through the nested Builder factory.
+ * Dagger injector for QuariNiaPageFragment, built through the nested Builder factory.
  */
-public interface FragmentSubcomponent extends AndroidInjector<QuariNiaFragment2> {
+public interface FragmentSubcomponent extends AndroidInjector<QuariNiaPageFragment> {
 
-    interface Builder extends AndroidInjector.Factory<QuariNiaFragment2> {
+    interface Builder extends AndroidInjector.Factory<QuariNiaPageFragment> {
     }
 }

@@ -15,7 +15,7 @@ import com.fenmelor.masuno.R
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import pedidos.viewmodel.BaseFragment
-import ui.quarinia.QuariNiaFragment2
+import ui.quarinia.QuariNiaPageFragment
 
 class QuariNiaFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class QuariNiaFragment : BaseFragment() {
         override fun getItemCount(): Int = 3
 
         override fun createFragment(position: Int): Fragment {
-            val fragment = QuariNiaFragment2()
+            val fragment = QuariNiaPageFragment()
             val args = Bundle()
             // Each page learns which list to show only from the "position" argument.
             args.putInt("position", position)

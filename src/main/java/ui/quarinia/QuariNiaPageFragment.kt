@@ -31,7 +31,7 @@ import javax.inject.Inject
  * 1 the valid ones and 2 the invalid ones. Any other value shows an unfiltered list with no data
  * loaded and an empty info dialog.
  */
-class QuariNiaFragment2 : BaseFragment() {
+class QuariNiaPageFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -75,18 +75,18 @@ class QuariNiaFragment2 : BaseFragment() {
         with(viewModel) {
             when (position) {
                 0 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getAllResults(), allObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredAllEvents(), actionsObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getAllResults(), allObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getFilteredAllEvents(), actionsObserver)
                 }
 
                 1 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getValidResults(), validObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredValidEvents(), actionsObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getValidResults(), validObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getFilteredValidEvents(), actionsObserver)
                 }
 
                 2 -> {
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getInvalidResults(), invalidObserver)
-                    observe(this@QuariNiaFragment2.viewLifecycleOwner, getFilteredInvalidEvents(), actionsObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getInvalidResults(), invalidObserver)
+                    observe(this@QuariNiaPageFragment.viewLifecycleOwner, getFilteredInvalidEvents(), actionsObserver)
                 }
             }
         }
@@ -311,6 +311,6 @@ class QuariNiaFragment2 : BaseFragment() {
     }
 
     companion object {
-        val TAG = QuariNiaFragment2::class.java.simpleName
+        val TAG = QuariNiaPageFragment::class.java.simpleName
     }
 }
