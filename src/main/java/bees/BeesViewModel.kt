@@ -12,7 +12,7 @@ import com.fenmelor.pic.domain.bees.BeesFacturacionUseCase
 import com.fenmelor.pic.domain.bees.CoroutineHolder
 import com.fenmelor.pic.domain.bees.PairedScopeState
 import com.fenmelor.pic.domain.bees.ScopedDispatchState
-import com.fenmelor.pic.domain.bees.ViewState2
+import com.fenmelor.pic.domain.bees.BeesFacturacionState
 import kotlinx.coroutines.Dispatchers
 import pedidos.viewmodel.BaseViewModel
 
@@ -28,8 +28,8 @@ class BeesViewModel(
 
     fun monthlyDigitalizationState(): LiveData<BeesDigitalizationState> = digitalizationUseCase.liveData()
     fun dailyDigitalizationState(): LiveData<BeesDigitalizationState> = digitalizationUseCaseSecond.liveData()
-    fun monthlyFacturacionState(): LiveData<ViewState2> = facturacionUseCase.liveData()
-    fun dailyFacturacionState(): LiveData<ViewState2> = facturacionUseCaseSecond.liveData()
+    fun monthlyFacturacionState(): LiveData<BeesFacturacionState> = facturacionUseCase.liveData()
+    fun dailyFacturacionState(): LiveData<BeesFacturacionState> = facturacionUseCaseSecond.liveData()
     fun cccState(): LiveData<BeesCccMonthState> = cccBeesUseCase.getObservableResult()
 
     fun loadMonthly() {

@@ -21,7 +21,7 @@ import bees.BeesViewModel
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.bees.BeesCccMonthState
 import com.fenmelor.pic.domain.bees.BeesDigitalizationState
-import com.fenmelor.pic.domain.bees.ViewState2
+import com.fenmelor.pic.domain.bees.BeesFacturacionState
 import com.fenmelor.pic.domain.bees.adapter.BeesCCCBEESAdapter
 import com.fenmelor.pic.domain.bees.adapter.BeesDigitalizationDailyAdapter
 import com.fenmelor.pic.domain.bees.adapter.BeesDigitalizationMonthlyAdapter
@@ -64,14 +64,14 @@ class BeesPageFragment : BaseFragment() {
 
     private val dailyDigitalizationObserver = Observer<BeesDigitalizationState> { onDailyDigitalizationResult(it) }
     private val monthlyDigitalizationObserver = Observer<BeesDigitalizationState> { onMonthlyDigitalizationResult(it) }
-    private val dailyFacturacionObserver = Observer<ViewState2> { onDailyFacturacionResult(it) }
-    private val monthlyFacturacionObserver = Observer<ViewState2> { onMonthlyFacturacionResult(it) }
+    private val dailyFacturacionObserver = Observer<BeesFacturacionState> { onDailyFacturacionResult(it) }
+    private val monthlyFacturacionObserver = Observer<BeesFacturacionState> { onMonthlyFacturacionResult(it) }
     private val cccObserver = Observer<BeesCccMonthState> { onCccResult(it) }
 
     private fun onDailyDigitalizationResult(result: BeesDigitalizationState) = handleDigitalizationState(result)
     private fun onMonthlyDigitalizationResult(result: BeesDigitalizationState) = handleDigitalizationState(result)
-    private fun onDailyFacturacionResult(result: ViewState2) = handleFacturacionState(result)
-    private fun onMonthlyFacturacionResult(result: ViewState2) = handleFacturacionState(result)
+    private fun onDailyFacturacionResult(result: BeesFacturacionState) = handleFacturacionState(result)
+    private fun onMonthlyFacturacionResult(result: BeesFacturacionState) = handleFacturacionState(result)
     private fun onCccResult(result: BeesCccMonthState) = handleCccState(result)
 
     // -------------------------------------------------------------------------
@@ -580,14 +580,14 @@ class BeesPageFragment : BaseFragment() {
     }
 
     @VisibleForTesting
-    fun handleFacturacionState(state: ViewState2) {
+    fun handleFacturacionState(state: BeesFacturacionState) {
         when (state) {
-            is ViewState2.Daily -> {
+            is BeesFacturacionState.Daily -> {
                 if (beesSectionType == BeesSectionType.DAILY) {
                     showDailyFacturacion(state.adapter)
                 }
             }
-            is ViewState2.Monthly -> {
+            is BeesFacturacionState.Monthly -> {
                 if (beesSectionType == BeesSectionType.MONTH) {
                     showMonthlyFacturacion(state.adapter)
                 }

@@ -14,7 +14,7 @@ class BeesFacturacionUseCase @Inject constructor(
     private val monthlyRepository: BeesMonthlyDataSource,
     private val pedidosRepository: OrderRepository,
     private val orderSourceRepository: OrderSourceStore,
-) : UseCase<ScopedDispatchState, ViewState2>() {
+) : UseCase<ScopedDispatchState, BeesFacturacionState>() {
 
     /**
      * Unavailable scopes get the daily split from local orders, and Active scopes get the monthly
@@ -29,7 +29,7 @@ class BeesFacturacionUseCase @Inject constructor(
 
     fun requestDaily(parameters: ScopedDispatchState.Unavailable) {
         // Loading is set before the coroutine starts, so observers see it before any result.
-        resultLiveData.value = ViewState2.Loading
+        resultLiveData.value = BeesFacturacionState.Loading
 
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
@@ -53,7 +53,7 @@ class BeesFacturacionUseCase @Inject constructor(
         val total = taxes + sales
 
         // Both figures are shares of the same total, so taxes and sales are on one scale.
-        resultLiveData.postValue(ViewState2.Daily(
+        resultLiveData.postValue(BeesFacturacionState.Daily(
             BeesFacturacionAdapter(
                 percentage(taxes, total),
                 percentage(sales, total),
@@ -62,7 +62,7 @@ class BeesFacturacionUseCase @Inject constructor(
     }
 
     fun requestCurrentMonth(parameters: ScopedDispatchState.Active) {
-        resultLiveData.value = ViewState2.Loading
+        resultLiveData.value = BeesFacturacionState.Loading
 
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
@@ -83,6 +83,6 @@ class BeesFacturacionUseCase @Inject constructor(
             BeesFacturacionAdapter(0.0, 0.0)
         }
 
-        resultLiveData.postValue(ViewState2.Monthly(beesAdapter))
+        resultLiveData.postValue(BeesFacturacionState.Monthly(beesAdapter))
     }
 }
