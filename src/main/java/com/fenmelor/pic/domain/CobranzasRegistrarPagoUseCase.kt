@@ -37,7 +37,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
     private val facturaSource: FacturaDao,
     private val reciboSource: ReciboDao,
     private val otherDataSource: SessionState
-) : UseCase<SyncEvent, Resource<CobranzasReciboState2>>() {
+) : UseCase<SyncEvent, Resource<CobranzasRegistrarPagoState>>() {
 
     /**
      * Each event type is sent to its own flow. Both flows post Loading first and then exactly one
@@ -51,7 +51,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
     }
 
     fun launchEditarRecibo(parameters: SyncEvent.SyncStarted) {
-        resultLiveData.postValue(Resource(CobranzasReciboState2.GenerarReciboDone))
+        resultLiveData.postValue(Resource(CobranzasRegistrarPagoState.GenerarReciboDone))
         // The coroutine runs in the caller's scope and the work switches to the caller's
         // dispatcher. Cancelling that scope stops the edit without posting any result.
         parameters.coroutineScope.launch {
@@ -65,7 +65,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
     fun launchGenerarRecibo(parameters: SyncEvent.CobranzasFacturasStarted) {
         // postValue can be called from any thread. Loading is posted before the coroutine starts,
         // so the observer sees it before any result.
-        resultLiveData.postValue(Resource(CobranzasReciboState2.GenerarReciboDone))
+        resultLiveData.postValue(Resource(CobranzasRegistrarPagoState.GenerarReciboDone))
         parameters.apply {
             coroutineScope.launch {
                 withContext(dispatcher) {
@@ -114,7 +114,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             if (otroUsuarioActualizoRecibo && !otherDataSource.isUpdateRequired()) {
                 resultLiveData.postValue(
                     Resource(
-                        CobranzasReciboState2.CobranzasGenerarReciboFailedResult(true)
+                        CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult(true)
                     )
                 )
                 return
@@ -368,7 +368,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                 if (amount > 0.0 && NumberUtils.formatCurrency(amount) != NumberUtils.formatCurrency(total)) {
                     resultLiveData.postValue(
                         Resource(
-                            CobranzasReciboState2.CobranzasGenerarReciboFailedResult(
+                            CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult(
                                 false,
                                 errorDescription = context.getString(
                                     R.string.valores_acuenta_no_coinciden,
@@ -416,7 +416,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             reciboSource.insertRecibo(reciboNuevo)
             resultLiveData.postValue(
                 Resource(
-                    CobranzasReciboState2.CobranzasGenerarReciboResult(
+                    CobranzasRegistrarPagoState.CobranzasGenerarReciboResult(
                         reciboNuevo
                     )
                 )
@@ -425,7 +425,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             e.printStackTrace()
             // e.message can be null. toString() then turns it into the text "null", which is what
             // the UI receives.
-            resultLiveData.postValue(Resource(CobranzasReciboState2.CobranzasGenerarReciboFailedResult(false, errorDescription = e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult(false, errorDescription = e.message.toString())))
         }
     }
 
@@ -670,7 +670,7 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
                 }.save()
                 resultLiveData.postValue(
                     Resource(
-                        CobranzasReciboState2.EditarReciboDone
+                        CobranzasRegistrarPagoState.EditarReciboDone
                     )
                 )
                 return
@@ -679,14 +679,14 @@ class CobranzasRegistrarPagoUseCase @Inject constructor(
             // return before it.
             resultLiveData.postValue(
                 Resource(
-                    CobranzasReciboState2.CobranzasEditarReciboFailedResult(
+                    CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult(
                         errorDescription = context.resources.getString(R.string.recibo_inexistente)
                     )
                 )
             )
         } catch (e: Exception) {
             // The edit flow posts failure without printing the stack trace, unlike generarRecibo.
-            resultLiveData.postValue(Resource(CobranzasReciboState2.CobranzasEditarReciboFailedResult(errorDescription = e.message.toString())))
+            resultLiveData.postValue(Resource(CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult(errorDescription = e.message.toString())))
         }
     }
 }

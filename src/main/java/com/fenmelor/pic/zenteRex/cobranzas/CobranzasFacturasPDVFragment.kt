@@ -21,7 +21,7 @@ import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.AnularCobranzasResult
 import com.fenmelor.pic.domain.CobranzasFacturasPDVResult
 import com.fenmelor.pic.domain.CobranzasReciboState
-import com.fenmelor.pic.domain.CobranzasReciboState2
+import com.fenmelor.pic.domain.CobranzasRegistrarPagoState
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.IFacturaPDVCallback
@@ -149,22 +149,22 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         }
     }
 
-    private val reciboEvents = EventObserver<CobranzasReciboState2> { result ->
+    private val reciboEvents = EventObserver<CobranzasRegistrarPagoState> { result ->
         when (result) {
-            is CobranzasReciboState2.GenerarReciboDone ->
+            is CobranzasRegistrarPagoState.GenerarReciboDone ->
                 showLoading(getString(R.string.generando_recibo))
-            is CobranzasReciboState2.CobranzasGenerarReciboResult ->
+            is CobranzasRegistrarPagoState.CobranzasGenerarReciboResult ->
                 Handler().postDelayed({ getGenerarReciboSuccessResult(result) }, 100)
-            is CobranzasReciboState2.CobranzasGenerarReciboFailedResult -> {
+            is CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult -> {
                 // A duplicate receipt number gets its own warning instead of the generic failure
                 // dialog.
                 if(result.numeroReciboDuplicado) Handler().postDelayed({ getGenerarReciboNumeroDuplicado() }, 100)
                 else Handler().postDelayed({ getGenerarReciboFailed(result) }, 100)
             }
-            is CobranzasReciboState2.EditarReciboDone -> {
+            is CobranzasRegistrarPagoState.EditarReciboDone -> {
                 Handler().postDelayed({ getEditarReciboSuccessResult() }, 100)
             }
-            is CobranzasReciboState2.CobranzasEditarReciboFailedResult -> {
+            is CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult -> {
                 Handler().postDelayed({ editarReciboFailedResult(result) }, 100)
             }
 
@@ -237,7 +237,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         DialogUtils.showErrorDialog(this, a.title, a.errorDescription, resources.getString(R.string.accept), R.color.error_color, R.drawable.ic_dialog_error, "ERROR_COBRANZAS_ANULADAS", )
     }
 
-    private fun getGenerarReciboSuccessResult(k0 : CobranzasReciboState2.CobranzasGenerarReciboResult){
+    private fun getGenerarReciboSuccessResult(k0 : CobranzasRegistrarPagoState.CobranzasGenerarReciboResult){
         activity?.runOnUiThread {
             getGenerarReciboSuccessResultXThread(k0)
         }
@@ -247,7 +247,7 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
      * are both enabled, no send prompt is shown. Otherwise the receipt id is stored so that the
      * send confirmation can act on it.
      */
-    private fun getGenerarReciboSuccessResultXThread(k0 : CobranzasReciboState2.CobranzasGenerarReciboResult){
+    private fun getGenerarReciboSuccessResultXThread(k0 : CobranzasRegistrarPagoState.CobranzasGenerarReciboResult){
         hideLoading()
         viewModel.clearFacturasACobrar()
         viewModel.loadFacturasPDV()
@@ -266,12 +266,12 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
             )
         }
     }
-    private fun getGenerarReciboFailed( a : CobranzasReciboState2.CobranzasGenerarReciboFailedResult ){
+    private fun getGenerarReciboFailed( a : CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult ){
         activity?.runOnUiThread {
             getGenerarReciboFailedXThread(a)
         }
     }
-    private fun getGenerarReciboFailedXThread(k0 : CobranzasReciboState2.CobranzasGenerarReciboFailedResult){
+    private fun getGenerarReciboFailedXThread(k0 : CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult){
         hideLoading()
         DialogUtils.showErrorDialog(this, resources.getString(R.string.general_error), k0.errorDescription, resources.getString(R.string.accept),
             R.color.error_color,R.drawable.ic_dialog_error)
@@ -310,13 +310,13 @@ class CobranzasFacturasPDVFragment : BaseFragment() {
         )
     }
 
-    private fun editarReciboFailedResult(k0 : CobranzasReciboState2.CobranzasEditarReciboFailedResult){
+    private fun editarReciboFailedResult(k0 : CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult){
         activity?.runOnUiThread {
             editarReciboFailedResultXThread(k0)
         }
     }
 
-    private fun editarReciboFailedResultXThread(k0 : CobranzasReciboState2.CobranzasEditarReciboFailedResult){
+    private fun editarReciboFailedResultXThread(k0 : CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult){
         hideLoading()
         DialogUtils.showErrorDialog(this,
                 resources.getString(R.string.general_error),

@@ -18,7 +18,7 @@ import app.repository.SessionState
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.CobranzasBancosState
 import com.fenmelor.pic.domain.CobranzasReciboState
-import com.fenmelor.pic.domain.CobranzasReciboState2
+import com.fenmelor.pic.domain.CobranzasRegistrarPagoState
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.IComprobanteTipoPagoDetalleCallback
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaChequeAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.tipopago.CobranzasCargaDepositoBancarioAdapter
@@ -358,16 +358,16 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
         }
     }
 
-    private fun onReciboResult(result: CobranzasReciboState2) {
+    private fun onReciboResult(result: CobranzasRegistrarPagoState) {
         when (result) {
-            is CobranzasReciboState2.GenerarReciboDone -> {
+            is CobranzasRegistrarPagoState.GenerarReciboDone -> {
                 showLoading(getString(R.string.generando_recibo))
             }
-            is CobranzasReciboState2.CobranzasGenerarReciboResult -> {
+            is CobranzasRegistrarPagoState.CobranzasGenerarReciboResult -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread { hideLoading(); finishWithRecibo(result.recibo) } }, 100)
             }
-            is CobranzasReciboState2.CobranzasGenerarReciboFailedResult -> {
+            is CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult -> {
                 // A duplicate receipt number shows a tagged dialog. Confirming or cancelling it
                 // reopens the registration dialog so another number can be entered.
                 if (result.numeroReciboDuplicado) {
@@ -400,7 +400,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                         } }, 100)
                 }
             }
-            is CobranzasReciboState2.EditarReciboDone -> {
+            is CobranzasRegistrarPagoState.EditarReciboDone -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread {
                         hideLoading()
@@ -419,7 +419,7 @@ class CobranzasPagoComprobanteFragment : BaseFragment() {
                         )
                     } }, 100)
             }
-            is CobranzasReciboState2.CobranzasEditarReciboFailedResult -> {
+            is CobranzasRegistrarPagoState.CobranzasEditarReciboFailedResult -> {
                 Handler().postDelayed(
                     { activity?.runOnUiThread {
                         hideLoading()

@@ -23,7 +23,7 @@ import com.fenmelor.pic.domain.CobranzasReciboUseCase
 import com.fenmelor.pic.domain.CobranzasRegistrarPagoUseCase
 import com.fenmelor.pic.domain.CobranzasBancosState
 import com.fenmelor.pic.domain.CompanyRequestState
-import com.fenmelor.pic.domain.CobranzasReciboState2
+import com.fenmelor.pic.domain.CobranzasRegistrarPagoState
 import com.fenmelor.pic.domain.SyncEvent
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasACobrarAdapter
 import com.fenmelor.pic.zenteRex.cobranzas.adapter.CobranzasFacturasPDVAdapter
@@ -93,7 +93,7 @@ class CobranzasViewModel @Inject constructor(
 
     val pagoComprobanteResult: LiveData<Resource<CobranzasBancosState>> = pagoComprobanteUseCase.resultLiveData
 
-    val registrarPagoResult: LiveData<Resource<CobranzasReciboState2>> = registrarPagoUseCase.resultLiveData
+    val registrarPagoResult: LiveData<Resource<CobranzasRegistrarPagoState>> = registrarPagoUseCase.resultLiveData
 
     val anularPDVResult: LiveData<Resource<AnularCobranzasResult>> = anularCobranzasPDVUseCase.resultLiveData
 

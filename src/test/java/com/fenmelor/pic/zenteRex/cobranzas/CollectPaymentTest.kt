@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.cobranzas.adapter.CobranzaPagoItem
 import com.activeandroid.query.Select
-import com.fenmelor.pic.domain.CobranzasReciboState2
+import com.fenmelor.pic.domain.CobranzasRegistrarPagoState
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.cobranzas.Recibo
 import com.fenmelor.pic.network.ServerSettings
@@ -40,12 +40,12 @@ class CollectPaymentTest {
         }
     }
 
-    private fun register(model: CobranzasViewModel, numero: Long, cash: Double): CobranzasReciboState2? {
+    private fun register(model: CobranzasViewModel, numero: Long, cash: Double): CobranzasRegistrarPagoState? {
         val cashItem = CobranzaPagoItem(CobranzaTipoPagoEnum.EFECTIVO, CobranzasCargaEfectivoAdapter(cash), "", "")
         model.startFacturasSync(listOf(cashItem), numero, MyApp.getInstance())
         for (i in 0 until 400) {
             val state = model.registrarPagoResult.value?.peekContent()
-            if (state != null && state != CobranzasReciboState2.GenerarReciboDone) return state
+            if (state != null && state != CobranzasRegistrarPagoState.GenerarReciboDone) return state
             ShadowLooper.idleMainLooper()
             Thread.sleep(25)
         }
@@ -62,7 +62,7 @@ class CollectPaymentTest {
 
         val state = register(model, 42, 50.0)
 
-        assertFalse((state as CobranzasReciboState2.CobranzasGenerarReciboFailedResult).numeroReciboDuplicado)
+        assertFalse((state as CobranzasRegistrarPagoState.CobranzasGenerarReciboFailedResult).numeroReciboDuplicado)
         assertNull(stored(42))
     }
 }
