@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.cmqaxum2.avance.adapter.AvanceGeneralAdapter
 import com.fenmelor.pic.domain.AvanceState
-import com.fenmelor.pic.domain.LorreBexState2
+import com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyState
 import com.fenmelor.pic.domain.GetAvanceGeneralState
 import com.fenmelor.pic.util.DialogUtils
 import com.fenmelor.pic.util.NumberUtils
@@ -83,14 +83,14 @@ class LorreBexPageFragment : BaseFragment() {
             }, 100)
         }
     }
-    private val volumenObserver = Observer<LorreBexState2> {
+    private val volumenObserver = Observer<LorreBexGeneralDetailMonthlyState> {
         onVolumenUseCaseResult(it)
     }
-    private fun onVolumenUseCaseResult(result: LorreBexState2?) {
-        if (result is LorreBexState2.LorreBexLoading) {
+    private fun onVolumenUseCaseResult(result: LorreBexGeneralDetailMonthlyState?) {
+        if (result is LorreBexGeneralDetailMonthlyState.LorreBexLoading) {
             showLoading(getString(R.string.loading))
         }
-        if (result is LorreBexState2.LorreBexResult) {
+        if (result is LorreBexGeneralDetailMonthlyState.LorreBexResult) {
             viewModelVolumen.setLorreBex(result.lorreBex)
             // Here the result is only stored in the view model; nothing on this screen is bound
             // from it, and only the loader is hidden after the delay.

@@ -11,7 +11,7 @@ import com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase
 import com.fenmelor.pic.domain.LorreBexMoneyState
 import com.fenmelor.pic.domain.LorreBexResult
 import com.fenmelor.pic.domain.LorreBexState
-import com.fenmelor.pic.domain.LorreBexState2
+import com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyState
 import com.fenmelor.pic.domain.ScopedDispatcherState
 import com.fenmelor.pic.domain.ScopedRequest
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class LorreBexViewModel @Inject constructor(
     private val volumens: MutableList<LorreBexAdapter?> = mutableListOf()
     private val moneys: MutableList<LorreBexAdapter?> = mutableListOf()
 
-    val volumenData: LiveData<LorreBexState2> get() = generalDetailMonthlyUseCase.liveData()
+    val volumenData: LiveData<LorreBexGeneralDetailMonthlyState> get() = generalDetailMonthlyUseCase.liveData()
 
     fun dailyResult(): LiveData<LorreBexResult> = dailyUseCase.resultLiveData
     fun monthlyVolumen(): LiveData<LorreBexState> = monthlyUseCase.resultLiveData

@@ -16,14 +16,14 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     private val groupProductVolumenRepository: GroupProductVolumenRepository2
-) : UseCase<ScopedRequest, LorreBexState2>() {
+) : UseCase<ScopedRequest, LorreBexGeneralDetailMonthlyState>() {
 
     /**
      * Loading is posted before the branch, so the observer sees it even before the coroutine
      * starts. Only ScopedRequestLoad starts any work.
      */
     override fun execute(parameters: ScopedRequest) {
-        resultLiveData.postValue(LorreBexState2.LorreBexLoading)
+        resultLiveData.postValue(LorreBexGeneralDetailMonthlyState.LorreBexLoading)
 
         when (parameters) {
             is ScopedRequest.ScopedRequestLoad -> launchGeneralDetail(parameters)
@@ -106,7 +106,7 @@ class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
             sources = listItem
         )
 
-        resultLiveData.postValue(LorreBexState2.LorreBexResult(adapter))
+        resultLiveData.postValue(LorreBexGeneralDetailMonthlyState.LorreBexResult(adapter))
     }
 
     private fun launchGeneralDetail(parameters: ScopedRequest.ScopedRequestLoad) {
