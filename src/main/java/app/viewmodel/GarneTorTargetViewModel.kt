@@ -11,7 +11,7 @@ import com.fenmelor.pic.domain.dailyresumetarget.GarneTorEvent
 import com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoUseCase
 import com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetUseCase
 import com.fenmelor.pic.domain.dailyresumetarget.ScopedEvent
-import com.fenmelor.pic.domain.dailyresumetarget.UseCaseParameters2
+import com.fenmelor.pic.domain.dailyresumetarget.GarneTorTargetInfoParameters
 import com.fenmelor.pic.util.NumberUtils
 import id.Resource
 import java.util.Locale
@@ -156,7 +156,7 @@ class GarneTorTargetViewModel @Inject constructor(
 	fun loadInfo() {
 		// The work runs on Dispatchers.IO within viewModelScope, so it is cancelled when the
 		// ViewModel is cleared.
-		infoUseCase.execute(UseCaseParameters2.ScopedParameters(viewModelScope, Dispatchers.IO))
+		infoUseCase.execute(GarneTorTargetInfoParameters.ScopedParameters(viewModelScope, Dispatchers.IO))
 	}
 
 	fun requestUpdate() {

@@ -15,11 +15,11 @@ import app.repository.LoginRepository
  */
 class GarneTorTargetInfoUseCase @Inject constructor(private val garneTorTargetApiService: AxPicServiceGarneTorTarget,
                                                        private val credencialesSource: LoginRepository):
-    UseCase<UseCaseParameters2, Resource<GarneTorEvent>>() {
+    UseCase<GarneTorTargetInfoParameters, Resource<GarneTorEvent>>() {
 
-    override fun execute(parameters: UseCaseParameters2) {
+    override fun execute(parameters: GarneTorTargetInfoParameters) {
         when (parameters) {
-            is UseCaseParameters2.ScopedParameters -> launchGetBoss(parameters)
+            is GarneTorTargetInfoParameters.ScopedParameters -> launchGetBoss(parameters)
         }
     }
 
@@ -61,7 +61,7 @@ class GarneTorTargetInfoUseCase @Inject constructor(private val garneTorTargetAp
             resultLiveData.postValue(Resource(GarneTorEvent.BossEvent(name)))
         }
     }
-    private fun launchGetBoss(scopedParameters: UseCaseParameters2.ScopedParameters) {
+    private fun launchGetBoss(scopedParameters: GarneTorTargetInfoParameters.ScopedParameters) {
         scopedParameters.coroutineScope.launch {
             // getBoss runs on the caller's dispatcher, and cancelling the caller's scope cancels
             // the request.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sealed so that when in execute must cover every parameter kind.
  */
-sealed class UseCaseParameters2 {
+sealed class GarneTorTargetInfoParameters {
     /**
      * The use case launches in this scope and does its work on this dispatcher.
      */
-    class ScopedParameters(val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher) : UseCaseParameters2() /* In this case we will use coroutinescopes and dispatchers */
+    class ScopedParameters(val coroutineScope: CoroutineScope, val dispatcher: CoroutineDispatcher) : GarneTorTargetInfoParameters() /* In this case we will use coroutinescopes and dispatchers */
 }
