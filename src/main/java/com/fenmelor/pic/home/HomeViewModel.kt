@@ -15,7 +15,7 @@ import app.cache.SyncManager
 import com.fenmelor.masuno.R
 import com.fenmelor.pic.domain.home.HomeUseCase
 import com.fenmelor.pic.domain.home.HomeViewState
-import com.fenmelor.pic.domain.home.UseCaseParameters2
+import com.fenmelor.pic.domain.home.HomeParameters
 import com.fenmelor.pic.domain.rewards.CampaignGroupsResult
 import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
@@ -145,7 +145,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         }
 
     fun setActiveDay(day: Int) {
-        homeUseCase.dispatch(UseCaseParameters2.SetActiveDay(scope, Dispatchers.IO, day))
+        homeUseCase.dispatch(HomeParameters.SetActiveDay(scope, Dispatchers.IO, day))
     }
 
     val homeStateLiveData: LiveData<Resource<HomeViewState>>
@@ -427,7 +427,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun requestSync() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestSync(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestSync(scope, Dispatchers.IO))
     }
 
     fun setAvisoFinInProgress(inProgress: Boolean) {
@@ -447,7 +447,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun requestCheckin(explicit: Boolean) {
-        homeUseCase.dispatch(UseCaseParameters2.RequestCheckin(scope, Dispatchers.IO, getCurrentState(), explicit))
+        homeUseCase.dispatch(HomeParameters.RequestCheckin(scope, Dispatchers.IO, getCurrentState(), explicit))
     }
 
     fun saveVisitMap(map: Map<String?, Boolean>?) {
@@ -455,7 +455,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun requestStart() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestStart(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestStart(scope, Dispatchers.IO))
     }
 
     fun setCheckinFlag(value: Boolean) {
@@ -463,11 +463,11 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun requestStop() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestStop(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestStop(scope, Dispatchers.IO))
     }
 
     fun requestPause() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestPause(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestPause(scope, Dispatchers.IO))
     }
 
     fun showScheduleCard() {
@@ -485,15 +485,15 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     }
 
     fun requestResume() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestResume(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestResume(scope, Dispatchers.IO))
     }
 
     fun requestSubmit(fin: Boolean) {
-        homeUseCase.dispatch(UseCaseParameters2.RequestSubmit(scope, Dispatchers.IO, getCurrentState(), fin))
+        homeUseCase.dispatch(HomeParameters.RequestSubmit(scope, Dispatchers.IO, getCurrentState(), fin))
     }
 
     fun requestCancel() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestCancel(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestCancel(scope, Dispatchers.IO))
     }
 
     fun hasPendingDownload(): Boolean = otherDataRepository.isTrackingEnabled()
@@ -511,7 +511,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
         get() = sendErrorPending
 
     fun requestRefresh() {
-        homeUseCase.dispatch(UseCaseParameters2.RequestRefresh(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.RequestRefresh(scope, Dispatchers.IO))
     }
 
     /** The last state HomeUseCase reported; RequestCheckin and RequestSubmit act on it. */
@@ -576,7 +576,7 @@ class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zona
     fun getCurrentPackageName(): String = MyApp.getInstance().packageName
 
     fun checkBackup() {
-        homeUseCase.dispatch(UseCaseParameters2.CheckBackup(scope, Dispatchers.IO))
+        homeUseCase.dispatch(HomeParameters.CheckBackup(scope, Dispatchers.IO))
     }
 
     /** With nothing left to confirm at the end of the route, the run stops. */

@@ -41,7 +41,7 @@ class HomeUseCase @Inject constructor(
     var isPaused = false
         private set
 
-    fun dispatch(parameters: UseCaseParameters2) {
+    fun dispatch(parameters: HomeParameters) {
         parameters.coroutineScope.launch {
             withContext(parameters.dispatcher) {
                 try {
@@ -74,58 +74,58 @@ class HomeUseCase @Inject constructor(
         }
     }
 
-    private suspend fun run(parameters: UseCaseParameters2) {
+    private suspend fun run(parameters: HomeParameters) {
         when (parameters) {
-            is UseCaseParameters2.SetActiveDay -> {
+            is HomeParameters.SetActiveDay -> {
                 post(HomeViewState.Loading)
                 val from = DateUtil.startOfDay(-maxOf(parameters.day, 0)).timeInMillis
                 val to = DateUtil.startOfDay(1).timeInMillis
                 val html = orderCursorSource.buildOrderXml(from, to, true, orderSourceStore.getAllOrderSources(), emptyList())
                 post(HomeViewState.OpenOrderList(html))
             }
-            is UseCaseParameters2.RequestSync -> {
+            is HomeParameters.RequestSync -> {
                 post(HomeViewState.UpdateCheck(warehouseClientRepository.getPending().isNotEmpty()))
             }
-            is UseCaseParameters2.RequestStart -> {
+            is HomeParameters.RequestStart -> {
                 isRunning = true
                 isPaused = false
                 checkOrders(true)
             }
-            is UseCaseParameters2.RequestCheckin -> {
+            is HomeParameters.RequestCheckin -> {
                 isRunning = true
                 isPaused = false
                 checkOrders(parameters.explicit)
             }
-            is UseCaseParameters2.RequestResume -> {
+            is HomeParameters.RequestResume -> {
                 isRunning = true
                 isPaused = false
                 checkOrders(true)
             }
-            is UseCaseParameters2.RequestPause -> {
+            is HomeParameters.RequestPause -> {
                 isRunning = false
                 isPaused = true
                 post(HomeViewState.Refresh)
             }
-            is UseCaseParameters2.RequestStop -> {
+            is HomeParameters.RequestStop -> {
                 isRunning = false
                 isPaused = false
                 post(HomeViewState.LoadingResult(true))
             }
-            is UseCaseParameters2.RequestSubmit -> {
+            is HomeParameters.RequestSubmit -> {
                 val orders = (parameters.state as? HomeViewState.PendingConfirm)?.pedidos ?: ordersToConfirm()
                 for (order in orders) {
                     orderRepository.setOrderStatus(order, ConditionOrder.CONFIRMED.id)
                 }
                 post(HomeViewState.Checked(parameters.fin))
             }
-            is UseCaseParameters2.RequestCancel -> {
+            is HomeParameters.RequestCancel -> {
                 for (order in ordersToSave()) {
                     orderRepository.setOrderStatus(order, ConditionOrder.SAVED.id)
                 }
                 isRunning = false
                 post(HomeViewState.Idle)
             }
-            is UseCaseParameters2.RequestRefresh -> {
+            is HomeParameters.RequestRefresh -> {
                 val response = axPicService.getAppsAndDistris(loginRepository.getServerUrl())
                 if (response.isSuccessful) {
                     post(HomeViewState.SyncedArticles(response.body()))
@@ -133,7 +133,7 @@ class HomeUseCase @Inject constructor(
                     post(HomeViewState.ErrorToast(response.message()))
                 }
             }
-            is UseCaseParameters2.CheckBackup -> {
+            is HomeParameters.CheckBackup -> {
                 // An inconsistent database is replaced by the last backup; a sound one is copied.
                 if (MyApp.hasInvalidModel && reportSource.hasBackup()) {
                     post(HomeViewState.RestoreInProgress)
