@@ -16,7 +16,7 @@ import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.ZoneRepository
 import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasUseCase
-import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosParams2
+import com.fenmelor.pic.domain.gestionventas.listapedidos.ListaPedidosGVentasParams
 import com.fenmelor.pic.domain.gestionventas.listapedidos.PedidosListaState
 import com.fenmelor.pic.gestionventas.listapedidos.domain.model.SortOrder
 import id.Resource
@@ -226,7 +226,7 @@ class ListaPedidosGVViewModel @Inject constructor(
     fun reloadPedidos() {
         val (fechaInicio, fechaFin) = rangoFechas.value
         listaPedidosUseCase.execute(
-            ListaPedidosParams2.Request2(
+            ListaPedidosGVentasParams.Request2(
                 viewModelScope,
                 Dispatchers.IO,
                 sortOrder = getSortOrder(),
@@ -242,7 +242,7 @@ class ListaPedidosGVViewModel @Inject constructor(
     fun cargarPedidosPorRango() {
         val (fechaInicio, fechaFin) = rangoFechas.value
         listaPedidosUseCase.execute(
-            ListaPedidosParams2.Snapshot(
+            ListaPedidosGVentasParams.Snapshot(
                 viewModelScope,
                 Dispatchers.IO,
                 sortOrder = getSortOrder(),

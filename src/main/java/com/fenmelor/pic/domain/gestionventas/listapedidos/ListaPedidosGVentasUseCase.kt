@@ -37,17 +37,17 @@ class ListaPedidosGVentasUseCase @Inject constructor(
     private val orderSourceSource: OrderSourceStore,
     private val settingSource: SettingRepository,
     private val ralraVikSource: RalraVikRepository
-) : ResultLiveDataUseCase<ListaPedidosParams2, Resource<PedidosListaState>>() {
+) : ResultLiveDataUseCase<ListaPedidosGVentasParams, Resource<PedidosListaState>>() {
 
-    fun execute(parameters: ListaPedidosParams2) {
+    fun execute(parameters: ListaPedidosGVentasParams) {
         when (parameters) {
-            is ListaPedidosParams2.Request2 -> {
+            is ListaPedidosGVentasParams.Request2 -> {
                 resultLiveData.postValue(Resource(PedidosListaState.Idle))
                 parameters.coroutineScope.launch { getPedidoDataForList(parameters) }
             }
-            is ListaPedidosParams2.Snapshot ->
+            is ListaPedidosGVentasParams.Snapshot ->
                 parameters.coroutineScope.launch { getPedidoDataForSharing(parameters) }
-            is ListaPedidosParams2.Unavailable -> Unit
+            is ListaPedidosGVentasParams.Unavailable -> Unit
         }
     }
 

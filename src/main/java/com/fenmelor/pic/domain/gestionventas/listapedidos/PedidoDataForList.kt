@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param parameters The dispatcher, sort order and date range to filter by.
  */
 internal suspend fun ListaPedidosGVentasUseCase.getPedidoDataForList(
-    parameters: ListaPedidosParams2.Request2,
+    parameters: ListaPedidosGVentasParams.Request2,
 ) {
     // Both the data load and the postValue call run on the caller-supplied dispatcher; postValue
     // is used because it is safe off the main thread.

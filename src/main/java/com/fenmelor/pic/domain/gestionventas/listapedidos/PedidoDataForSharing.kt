@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param parameters The dispatcher, sort order and date range to filter by.
  */
 internal suspend fun ListaPedidosGVentasUseCase.getPedidoDataForSharing(
-    parameters: ListaPedidosParams2.Snapshot,
+    parameters: ListaPedidosGVentasParams.Snapshot,
 ) {
     // Runs on the given dispatcher; postValue delivers the result to observers on the main thread.
     return withContext(parameters.dispatcher) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The sealed hierarchy lets a when over the params cover all three subclasses without an else
  * branch.
  */
-sealed class ListaPedidosParams2 {
+sealed class ListaPedidosGVentasParams {
 
     /**
      * Snapshot and Request2 carry identical fields; only the subclass tells them apart.
@@ -20,7 +20,7 @@ sealed class ListaPedidosParams2 {
         val sortOrder: SortOrder,
         val startDate: LocalDate?,
         val endDate: LocalDate?
-    ) : ListaPedidosParams2()
+    ) : ListaPedidosGVentasParams()
 
     class Request2(
         val coroutineScope: CoroutineScope,
@@ -28,10 +28,10 @@ sealed class ListaPedidosParams2 {
         val sortOrder: SortOrder,
         val startDate: LocalDate?,
         val endDate: LocalDate?
-    ) : ListaPedidosParams2()
+    ) : ListaPedidosGVentasParams()
 
     // Never constructed; every accessor fails.
-    class Unavailable : ListaPedidosParams2() {
+    class Unavailable : ListaPedidosGVentasParams() {
         /**
          * Reading any property throws NullPointerException, even the nullable dates, so callers
          * must branch on type first.
