@@ -19,7 +19,7 @@ import com.fenmelor.pic.domain.orders.ArticleListLoadOrdersUseCase
 import com.fenmelor.pic.domain.orders.ArticlesLoadOrdersResult
 import com.fenmelor.pic.domain.orders.ClientActionResult
 import com.fenmelor.pic.domain.orders.CombosLoadOrdersResult
-import com.fenmelor.pic.domain.orders.QuariNia2
+import com.fenmelor.pic.domain.orders.OrderAction
 import com.fenmelor.pic.domain.orders.ComboListLoadOrdersUseCase
 import com.fenmelor.pic.domain.orders.HistoricalDatesResult
 import com.fenmelor.pic.domain.orders.HistoricalOperationDateListUseCase
@@ -189,13 +189,13 @@ class OrderViewModel @Inject internal constructor(
     }
 
     fun clearOrders() {
-        orderItemListUseCase.clear(QuariNia2.ClearOrders(scope))
+        orderItemListUseCase.clear(OrderAction.ClearOrders(scope))
     }
 
     fun loadOrderArticles() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.SetOrderFlag(
+            OrderAction.SetOrderFlag(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -207,7 +207,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderSteps() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.RestoreOrderClient(
+            OrderAction.RestoreOrderClient(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -219,7 +219,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderTotals() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.ResetOrder(
+            OrderAction.ResetOrder(
                 scope,
                 Dispatchers.IO, lastOrderId
             )
@@ -232,7 +232,7 @@ class OrderViewModel @Inject internal constructor(
      */
     fun applyCoupon(coupon: Coupon) {
         orderItemListUseCase.dispatch(
-            QuariNia2.RedeemCoupon(
+            OrderAction.RedeemCoupon(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -244,7 +244,7 @@ class OrderViewModel @Inject internal constructor(
 
     fun applyCouponItem(coupon: Coupon) {
         orderItemListUseCase.dispatch(
-            QuariNia2.ApplyCoupon(
+            OrderAction.ApplyCoupon(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -267,7 +267,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderSummary() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.ReleaseOrder(
+            OrderAction.ReleaseOrder(
                 scope,
                 Dispatchers.IO,
                 lastOrderId
@@ -278,7 +278,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderHeader() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.DeleteOrder(
+            OrderAction.DeleteOrder(
                 scope,
                 Dispatchers.IO,
                 lastOrderId
@@ -289,7 +289,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderPayments() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.CloseOrder(
+            OrderAction.CloseOrder(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -301,7 +301,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderDetails() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.UndoQuariNia(
+            OrderAction.UndoQuariNia(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,
@@ -313,7 +313,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadPendingOrders() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.ConfirmOrder(
+            OrderAction.ConfirmOrder(
                 scope,
                 Dispatchers.IO,
                 lastOrderId
@@ -323,7 +323,7 @@ class OrderViewModel @Inject internal constructor(
 
     fun loadOrderItemsByIndex(type: Int, orderId: Long) {
         orderItemListUseCase.dispatch(
-            QuariNia2.SendOrder(
+            OrderAction.SendOrder(
                 scope,
                 Dispatchers.IO,
                 this.currentClient,
@@ -339,7 +339,7 @@ class OrderViewModel @Inject internal constructor(
     fun updateOrderItem(pedidoItem: PedidoItem) {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.AddOrderItem(
+            OrderAction.AddOrderItem(
                 scope, Dispatchers.IO,
                 this.currentClient, lastOrderId, pedidoItem, this.isOrderPromoEnabled
             )
@@ -428,7 +428,7 @@ class OrderViewModel @Inject internal constructor(
 
     fun saveOrder(order: Pedido) {
         orderItemListUseCase.dispatch(
-            QuariNia2.SubmitOrder(
+            OrderAction.SubmitOrder(
                 scope,
                 Dispatchers.IO,
                 order
@@ -582,7 +582,7 @@ class OrderViewModel @Inject internal constructor(
 
     fun loadItemsForOrder(order: Pedido) {
         orderItemListUseCase.dispatch(
-            QuariNia2.RefreshOrderClient(
+            OrderAction.RefreshOrderClient(
                 scope,
                 Dispatchers.IO,
                 order.id, this.currentClient
@@ -593,7 +593,7 @@ class OrderViewModel @Inject internal constructor(
     fun loadOrderItems() {
         ensureLastOrderId()
         orderItemListUseCase.dispatch(
-            QuariNia2.ValidateOrder(
+            OrderAction.ValidateOrder(
                 scope,
                 Dispatchers.IO,
                 lastOrderId,

@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun applyCouponBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.ApplyCoupon,
+    parameters: OrderAction.ApplyCoupon,
 ) {
     orderItemListUseCase.applyCoupon(parameters)
 }

@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkPositiveItemsBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.SubmitOrder,
+    parameters: OrderAction.SubmitOrder,
 ) {
     orderItemListUseCase.checkPositiveItems(parameters.order)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Switches to the submit action's own dispatcher before checking the order's items.
  */
 suspend fun checkPositiveItemsOnDispatcher(
-    parameters: QuariNia2.SubmitOrder,
+    parameters: OrderAction.SubmitOrder,
     orderItemListUseCase: OrderItemListUseCase
 ) = withContext(parameters.dispatcher) {
     checkPositiveItemsBody(orderItemListUseCase, parameters)

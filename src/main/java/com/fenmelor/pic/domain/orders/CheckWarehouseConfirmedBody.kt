@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkWarehouseConfirmedBody(
     orderItemListUseCase: OrderItemListUseCase,
-    action: QuariNia2.DeleteOrder,
+    action: OrderAction.DeleteOrder,
 ) = with(action) {
     orderItemListUseCase.checkWarehouseConfirmed(orderId)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * The dispatcher comes from the action, so the caller's context is left untouched.
  */
 suspend fun checkWarehouseConfirmedOnDispatcher(
-    action: QuariNia2.DeleteOrder,
+    action: OrderAction.DeleteOrder,
     orderItemListUseCase: OrderItemListUseCase,
 ) = with(action) {
     withContext(dispatcher) {

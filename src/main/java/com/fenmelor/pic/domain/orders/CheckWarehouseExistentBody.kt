@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun checkWarehouseExistentBody(
     orderItemListUseCase: OrderItemListUseCase,
-    action: QuariNia2.ValidateOrder,
+    action: OrderAction.ValidateOrder,
 ) = with(action) {
     orderItemListUseCase.checkWarehouseExistent(orderId, client)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Returns the existence check's result after running it on the action's dispatcher.
  */
 suspend fun checkWarehouseExistentOnDispatcher(
-    action: QuariNia2.ValidateOrder,
+    action: OrderAction.ValidateOrder,
     orderItemListUseCase: OrderItemListUseCase,
 ) = with(action) {
     withContext(dispatcher) {

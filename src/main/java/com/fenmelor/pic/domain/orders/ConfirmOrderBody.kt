@@ -5,7 +5,7 @@ package com.fenmelor.pic.domain.orders
  */
 suspend fun confirmOrderBody(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.ConfirmOrder,
+    parameters: OrderAction.ConfirmOrder,
 ) {
     orderItemListUseCase.confirmOrder(parameters.orderId)
 }

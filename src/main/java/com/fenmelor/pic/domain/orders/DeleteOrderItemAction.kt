@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Takes the add-item parameters; forced is passed on as the temporary removal flag.
  */
-suspend fun deleteOrderItemAction(useCase: OrderItemListUseCase, parameters: QuariNia2.AddOrderItem) {
+suspend fun deleteOrderItemAction(useCase: OrderItemListUseCase, parameters: OrderAction.AddOrderItem) {
     withContext(parameters.dispatcher) {
         useCase.removeOrderItem(
             clientId = parameters.cliente,

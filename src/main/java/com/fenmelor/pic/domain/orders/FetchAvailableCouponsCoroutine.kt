@@ -3,9 +3,9 @@ package com.fenmelor.pic.domain.orders
 import kotlinx.coroutines.withContext
 
 suspend fun fetchAvailableCouponsCoroutine(
-    thisWith: QuariNia2.RefreshOrderClient,
+    thisWith: OrderAction.RefreshOrderClient,
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.RefreshOrderClient
+    parameters: OrderAction.RefreshOrderClient
 ) {
     // The dispatcher comes from thisWith, not from parameters, so callers may pass different
     // objects.

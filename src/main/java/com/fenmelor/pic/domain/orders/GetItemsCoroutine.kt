@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun getItemsCoroutine(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.SendOrder
+    parameters: OrderAction.SendOrder
 ) {
     // Fetching items runs on the dispatcher carried by the send-order parameters.
     withContext(parameters.dispatcher) {

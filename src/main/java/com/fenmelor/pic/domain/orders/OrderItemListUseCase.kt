@@ -76,7 +76,7 @@ class OrderItemListUseCase @Inject constructor(
     private val warehouseRepository: WarehouseRepository,
     private val warehouseClientRepository: WarehouseClientRepository,
     private val settingsRepository: SettingsRepository
-) : ResultLiveDataUseCase<QuariNia2, Resource<OrderState>>() {
+) : ResultLiveDataUseCase<OrderAction, Resource<OrderState>>() {
 
     /** Virtual product items the evaluated commercial actions produced for the current valuation. */
     val virtualProductItems: MutableList<VirtualProductItem> = mutableListOf()
@@ -101,32 +101,32 @@ class OrderItemListUseCase @Inject constructor(
         }
     }
 
-    fun dispatch(action: QuariNia2) {
+    fun dispatch(action: OrderAction) {
         when (action) {
-            is QuariNia2.ApplyCoupon -> action.coroutineScope.launch { applyCouponOnDispatcher(action, this@OrderItemListUseCase) }
-            is QuariNia2.SubmitOrder -> action.coroutineScope.launch { checkPositiveItemsOnDispatcher(action, this@OrderItemListUseCase) }
-            is QuariNia2.DeleteOrder -> action.coroutineScope.launch { checkWarehouseConfirmedOnDispatcher(action, this@OrderItemListUseCase) }
-            is QuariNia2.ValidateOrder -> action.coroutineScope.launch { checkWarehouseExistentOnDispatcher(action, this@OrderItemListUseCase) }
-            is QuariNia2.ConfirmOrder -> action.coroutineScope.launch { confirmOrderAction(this@OrderItemListUseCase, action) }
-            is QuariNia2.SetOrderFlag -> action.coroutineScope.launch { deleteOrderAction(this@OrderItemListUseCase, action) }
-            is QuariNia2.AddOrderItem -> action.coroutineScope.launch { deleteOrderItemAction(this@OrderItemListUseCase, action) }
-            is QuariNia2.RefreshOrderClient -> action.coroutineScope.launch { fetchAvailableCouponsCoroutine(action, this@OrderItemListUseCase, action) }
-            is QuariNia2.SendOrder -> action.coroutineScope.launch { getItemsCoroutine(this@OrderItemListUseCase, action) }
-            is QuariNia2.ReleaseOrder -> action.coroutineScope.launch {
+            is OrderAction.ApplyCoupon -> action.coroutineScope.launch { applyCouponOnDispatcher(action, this@OrderItemListUseCase) }
+            is OrderAction.SubmitOrder -> action.coroutineScope.launch { checkPositiveItemsOnDispatcher(action, this@OrderItemListUseCase) }
+            is OrderAction.DeleteOrder -> action.coroutineScope.launch { checkWarehouseConfirmedOnDispatcher(action, this@OrderItemListUseCase) }
+            is OrderAction.ValidateOrder -> action.coroutineScope.launch { checkWarehouseExistentOnDispatcher(action, this@OrderItemListUseCase) }
+            is OrderAction.ConfirmOrder -> action.coroutineScope.launch { confirmOrderAction(this@OrderItemListUseCase, action) }
+            is OrderAction.SetOrderFlag -> action.coroutineScope.launch { deleteOrderAction(this@OrderItemListUseCase, action) }
+            is OrderAction.AddOrderItem -> action.coroutineScope.launch { deleteOrderItemAction(this@OrderItemListUseCase, action) }
+            is OrderAction.RefreshOrderClient -> action.coroutineScope.launch { fetchAvailableCouponsCoroutine(action, this@OrderItemListUseCase, action) }
+            is OrderAction.SendOrder -> action.coroutineScope.launch { getItemsCoroutine(this@OrderItemListUseCase, action) }
+            is OrderAction.ReleaseOrder -> action.coroutineScope.launch {
                 resultLiveData.postValue(Resource(OrderState.LoadingPerceptions))
                 processPerceptionCoroutine(action.dispatcher, this@OrderItemListUseCase, action.orderId)
             }
-            is QuariNia2.RedeemCoupon -> action.coroutineScope.launch { removeCoupon(action) }
-            is QuariNia2.CloseOrder -> action.coroutineScope.launch { reviewOrder(action) }
-            is QuariNia2.ResetOrder -> action.coroutineScope.launch { saveOrder(action) }
-            is QuariNia2.UndoQuariNia -> action.coroutineScope.launch { undoCommercialActions(action) }
-            is QuariNia2.RestoreOrderClient -> valueOrder(action)
-            is QuariNia2.ClearOrders -> clear(action)
+            is OrderAction.RedeemCoupon -> action.coroutineScope.launch { removeCoupon(action) }
+            is OrderAction.CloseOrder -> action.coroutineScope.launch { reviewOrder(action) }
+            is OrderAction.ResetOrder -> action.coroutineScope.launch { saveOrder(action) }
+            is OrderAction.UndoQuariNia -> action.coroutineScope.launch { undoCommercialActions(action) }
+            is OrderAction.RestoreOrderClient -> valueOrder(action)
+            is OrderAction.ClearOrders -> clear(action)
         }
     }
 
     /** Drops whatever the last valuation left behind. */
-    fun clear(action: QuariNia2.ClearOrders) {
+    fun clear(action: OrderAction.ClearOrders) {
         pendingActions.clear()
         virtualProductItems.clear()
     }
@@ -135,26 +135,26 @@ class OrderItemListUseCase @Inject constructor(
      * Each entry point switches to the dispatcher carried by its action, so the caller picks the
      * thread and the suspend call returns only after the inner work finishes.
      */
-    suspend fun reviewOrder(action: QuariNia2.CloseOrder) {
+    suspend fun reviewOrder(action: OrderAction.CloseOrder) {
         withContext(action.dispatcher) {
             reviewOrder(action.orderId, action.client)
         }
     }
 
-    suspend fun undoCommercialActions(action: QuariNia2.UndoQuariNia) {
+    suspend fun undoCommercialActions(action: OrderAction.UndoQuariNia) {
         withContext(action.dispatcher) {
             undoCommercialActions(action.orderId, action.client)
         }
     }
 
-    suspend fun removeCoupon(action: QuariNia2.RedeemCoupon) {
+    suspend fun removeCoupon(action: OrderAction.RedeemCoupon) {
         withContext(action.dispatcher) {
             // The whole action is passed on here, not just its orderId and client.
             removeCouponsDetail(action)
         }
     }
 
-    suspend fun saveOrder(action: QuariNia2.ResetOrder) {
+    suspend fun saveOrder(action: OrderAction.ResetOrder) {
         withContext(action.dispatcher) {
             saveOrder(action.orderId)
         }
@@ -162,7 +162,7 @@ class OrderItemListUseCase @Inject constructor(
 
     // region valuation (commercial actions)
 
-    private fun valueOrder(action: QuariNia2.RestoreOrderClient) {
+    private fun valueOrder(action: OrderAction.RestoreOrderClient) {
         resultLiveData.postValue(Resource(OrderState.LoadingCommercialActions))
         action.coroutineScope.launch {
             val order = withContext(action.dispatcher) { orderRepository.loadOrderById(action.orderId) }
@@ -385,7 +385,7 @@ class OrderItemListUseCase @Inject constructor(
     private fun appliedCoupons(order: Pedido): MutableList<String> =
         order.coupons?.split(",")?.filter { it.isNotBlank() }?.toMutableList() ?: mutableListOf()
 
-    suspend fun applyCoupon(action: QuariNia2.ApplyCoupon) {
+    suspend fun applyCoupon(action: OrderAction.ApplyCoupon) {
         val order = orderRepository.loadOrderById(action.orderId) ?: return
         val codes = appliedCoupons(order)
         if (!codes.contains(action.coupon.idCoupon.toString())) codes.add(action.coupon.idCoupon.toString())
@@ -395,9 +395,9 @@ class OrderItemListUseCase @Inject constructor(
         resultLiveData.postValue(Resource(OrderState.ApplyCouponsResult(order)))
     }
 
-    suspend fun removeCouponsDetail(action: QuariNia2.RedeemCoupon) = removeCouponCoroutine(this, action)
+    suspend fun removeCouponsDetail(action: OrderAction.RedeemCoupon) = removeCouponCoroutine(this, action)
 
-    suspend fun executeCouponRemoval(action: QuariNia2.RedeemCoupon) {
+    suspend fun executeCouponRemoval(action: OrderAction.RedeemCoupon) {
         val order = orderRepository.loadOrderById(action.orderId) ?: return
         order.coupons = appliedCoupons(order).filter { it != action.coupon.idCoupon.toString() }.joinToString(",")
         order.guardar()
@@ -405,7 +405,7 @@ class OrderItemListUseCase @Inject constructor(
         resultLiveData.postValue(Resource(OrderState.ApplyCouponsResult(order)))
     }
 
-    suspend fun fetchAvailableCoupons(action: QuariNia2.RefreshOrderClient) {
+    suspend fun fetchAvailableCoupons(action: OrderAction.RefreshOrderClient) {
         val order = orderRepository.loadOrderById(action.orderId) ?: return
         val applied = appliedCoupons(order)
         val coupons = orderRepository.getApplicableCoupons(pricingOf(order, applied))
@@ -476,7 +476,7 @@ class OrderItemListUseCase @Inject constructor(
 
     // region order data
 
-    suspend fun fetchItems(parameters: QuariNia2.SendOrder) {
+    suspend fun fetchItems(parameters: OrderAction.SendOrder) {
         resultLiveData.postValue(Resource(OrderState.Loading))
         // A new operation (-1, as the client profile opens it) is created unsaved, as the add-item
         // screens do; its first item saves it.

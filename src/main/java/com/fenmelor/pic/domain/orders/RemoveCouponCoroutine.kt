@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain.orders
 
 suspend fun removeCouponCoroutine(
     orderItemListUseCase: OrderItemListUseCase,
-    parameters: QuariNia2.RedeemCoupon
+    parameters: OrderAction.RedeemCoupon
 ) {
     // Runs in the caller's context, since no dispatcher switch happens here.
     orderItemListUseCase.executeCouponRemoval(parameters)

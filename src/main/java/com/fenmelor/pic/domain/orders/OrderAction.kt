@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * dispatcher to run on, so the handler chooses neither. Being sealed, a when over these cases can
  * be exhaustive.
  */
-sealed class QuariNia2 {
+sealed class OrderAction {
 
     class ApplyCoupon(
         val coroutineScope: CoroutineScope,
@@ -20,39 +20,39 @@ sealed class QuariNia2 {
         val orderId: Long,
         val client: Cliente,
         val coupon: Coupon
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class SubmitOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val order: Pedido
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class DeleteOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class ValidateOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val client: Cliente
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class ConfirmOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class SetOrderFlag(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val enabled: Boolean
-    ) : QuariNia2()
+    ) : OrderAction()
 
     /**
      * The order line is given as pedidoItem together with the client, and forced is passed through
@@ -65,14 +65,14 @@ sealed class QuariNia2 {
         val orderId: Long,
         val pedidoItem: PedidoItem,
         val forced: Boolean
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class RefreshOrderClient(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val client: Cliente
-    ) : QuariNia2()
+    ) : OrderAction()
 
     /**
      * Carries count and three independent flags. All of them must be supplied, because none has a
@@ -87,13 +87,13 @@ sealed class QuariNia2 {
         val sendEmail: Boolean,
         val forceSync: Boolean,
         val withDiscount: Boolean
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class ReleaseOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class RedeemCoupon(
         val coroutineScope: CoroutineScope,
@@ -101,20 +101,20 @@ sealed class QuariNia2 {
         val orderId: Long,
         val client: Cliente,
         val coupon: Coupon
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class CloseOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val client: Cliente
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class ResetOrder(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long
-    ) : QuariNia2()
+    ) : OrderAction()
 
     /**
      * Unlike the other cases, this one takes no dispatcher, and its scope is private, so code
@@ -122,7 +122,7 @@ sealed class QuariNia2 {
      */
     class ClearOrders(
         private val coroutineScope: CoroutineScope
-    ) : QuariNia2()
+    ) : OrderAction()
 
     /**
      * The only data class here, so two instances with equal fields compare equal and print their
@@ -133,13 +133,13 @@ sealed class QuariNia2 {
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val client: Cliente
-    ) : QuariNia2()
+    ) : OrderAction()
 
     class RestoreOrderClient(
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val orderId: Long,
         val client: Cliente
-    ) : QuariNia2()
+    ) : OrderAction()
 
 }
