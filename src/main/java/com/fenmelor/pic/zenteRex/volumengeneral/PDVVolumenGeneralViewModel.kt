@@ -22,7 +22,7 @@ import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralMonthRefres
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralMonthState
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralPoll
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralRefresh
-import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralRefresh2
+import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenTotalSourcesParameters
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralSourcesByUNState
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralSourcesState
 import com.fenmelor.pic.domain.zenterex.volumengeneral.VolumenGeneralStart
@@ -208,7 +208,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     }
     fun loadVolumenTotalSources(client: Cliente) {
         zenteRexVolumenTotalSourcesUseCase.dispatch(
-            VolumenGeneralRefresh2.Start(
+            VolumenTotalSourcesParameters.Start(
                 coroutineScope = scope,
                 dispatcher = Dispatchers.IO,
                 idClient = client.codigo

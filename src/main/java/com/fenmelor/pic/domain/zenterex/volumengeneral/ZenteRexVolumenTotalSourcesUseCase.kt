@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
     private val businessUnitSourceClientRepository: BusinessUnitSourceClientRepository,
     private val groupProductSourceEntityRepository: GroupProductSourceEntityRepository
-) : ResultLiveDataUseCase<VolumenGeneralRefresh2,
+) : ResultLiveDataUseCase<VolumenTotalSourcesParameters,
         VolumenTotalSourcesResult>() {
 
-    fun dispatch(parameters: VolumenGeneralRefresh2) {
+    fun dispatch(parameters: VolumenTotalSourcesParameters) {
         when (parameters) {
-            is VolumenGeneralRefresh2.Start -> launchGetVolumenTotalSources(parameters)
+            is VolumenTotalSourcesParameters.Start -> launchGetVolumenTotalSources(parameters)
         }
     }
 
@@ -69,7 +69,7 @@ class ZenteRexVolumenTotalSourcesUseCase @Inject constructor(
     }
 
     private fun launchGetVolumenTotalSources(
-        parameters: VolumenGeneralRefresh2.Start
+        parameters: VolumenTotalSourcesParameters.Start
     ) {
         parameters.coroutineScope.launch {
             // The query runs on the caller's dispatcher inside the caller's scope, so cancelling

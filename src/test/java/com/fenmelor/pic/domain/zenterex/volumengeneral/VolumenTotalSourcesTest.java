@@ -48,7 +48,7 @@ public class VolumenTotalSourcesTest {
                 new BusinessUnitSourceClientRepository(service, new BusinessUnitSourceClientDao()),
                 new GroupProductSourceEntityRepository(new app.garnetor.data.GroupProductSourceEntityRepository(), new SesionCache()));
 
-        useCase.dispatch(new VolumenGeneralRefresh2.Start(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(), "C1"));
+        useCase.dispatch(new VolumenTotalSourcesParameters.Start(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(), "C1"));
         ShadowLooper.idleMainLooper();
 
         List<VolumenGeneralSourcesAdapter> sources =

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.zenterex.volumengeneral
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-sealed class VolumenGeneralRefresh2 {
+sealed class VolumenTotalSourcesParameters {
     /**
      * Carries the same fields as VolumenGeneralStart.Start.
      */
@@ -11,5 +11,5 @@ sealed class VolumenGeneralRefresh2 {
         val coroutineScope: CoroutineScope,
         val dispatcher: CoroutineDispatcher,
         val idClient: String,
-    ) : VolumenGeneralRefresh2()
+    ) : VolumenTotalSourcesParameters()
 }
