@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain.rewards
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RewardsTransactionsUseCase : RewardsUseCase2() {
+class RewardsTransactionsUseCase : RewardsDataUseCase() {
     /**
      * Returns before loading finishes; cancelling the caller's scope stops the load.
      */

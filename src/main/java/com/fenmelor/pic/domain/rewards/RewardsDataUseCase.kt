@@ -5,7 +5,7 @@ import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import rewards.RewardBalanceDao
 
 /** The points balance and movements as the update and the rewards job stored them. */
-open class RewardsUseCase2 :
+open class RewardsDataUseCase :
     ResultLiveDataUseCase<RewardRequest, RewardsDataResult>() {
 
     suspend fun loadRewardBalance() {
