@@ -14,7 +14,7 @@ import com.fenmelor.pic.model.focos.Foco
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * Holds the progress and summary state for focos, plus per-foco item maps that the screen fills
@@ -23,7 +23,7 @@ import pedidos.viewmodel.BaseViewModel2
 class CoberturaFocoViewModel @Inject constructor(
     private val brisaVikUseCase: GetBrisaVikUseCase,
     private val resumenFocosUseCase: GetResumenFocosUseCase,
-)  : BaseViewModel2() {
+)  : BaseCoroutineViewModel() {
 
 
     /**

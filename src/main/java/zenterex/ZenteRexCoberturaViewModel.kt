@@ -2,7 +2,7 @@ package zenterex
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaRequest
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaResult
 import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaBrandsUseCase
@@ -24,7 +24,7 @@ class ZenteRexCoberturaViewModel @Inject constructor(
     private val zenteRexCoberturaProductsIPUseCase: ZenteRexCoberturaProductsUseCase,
     private val zenteRexCoberturaProductsFocoUseCase: ZenteRexCoberturaProductsUseCase,
     private val zenteRexCoberturaBrandsUseCase: ZenteRexCoberturaBrandsUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Must be set before loadBrands, which reads client.codigo.

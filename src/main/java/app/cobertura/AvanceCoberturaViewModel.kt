@@ -9,14 +9,14 @@ import com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCase
 import com.fenmelor.pic.domain.CoberturaQuantityState
 import com.fenmelor.pic.domain.ScopedDispatcherBaseState
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import javax.inject.Inject
 
 /** Coverage progress: the daily coverages (with the planned and general quantities) and the monthly ones. */
 class AvanceCoberturaViewModel @Inject constructor(
     private val dailyUseCase: AvanceCoberturasDailyUseCase,
     private val monthlyUseCase: AvanceCoberturasMonthlyUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     private var oldData: Boolean = false
     private val daily: MutableList<GroupProductCoberturaAdapter> = mutableListOf()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import app.cache.SesionCache
 import app.repository.SessionState
 import com.fenmelor.pic.domain.AnularCobranzasResult
@@ -35,7 +35,7 @@ class CollectionsReportViewModel @Inject constructor(private val cobranzasReport
                                                      private val cobranzasAnularCobranzasPDVUseCase: CobranzasAnularCobranzasPDVUseCase,
                                                      private val cobranzasReciboUseCase: CobranzasReciboUseCase,
                                                      private val cacheCtrl: SesionCache,
-                                                     private val otherDataRepository: SessionState) : BaseViewModel2() {
+                                                     private val otherDataRepository: SessionState) : BaseCoroutineViewModel() {
 
     var documentFilter: String? = null
     var clientFilter: String? = null

@@ -5,9 +5,9 @@ import com.fenmelor.pic.data.repositories.OtherDataRepository
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
-class SplashViewModel @Inject constructor() : BaseViewModel2() {
+class SplashViewModel @Inject constructor() : BaseCoroutineViewModel() {
 
     /**
      * These are injected as fields, so reading them before injection throws

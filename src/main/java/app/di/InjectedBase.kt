@@ -1,9 +1,9 @@
 package app.di
 
 import javax.inject.Inject
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * Injectable with no constructor arguments, so the graph can build it with nothing else bound.
  */
-class InjectedBase @Inject constructor() : BaseViewModel2()
+class InjectedBase @Inject constructor() : BaseCoroutineViewModel()

@@ -10,11 +10,11 @@ import com.fenmelor.pic.domain.rewards.RewardsUseCase
 import com.fenmelor.pic.domain.rewards.ScopedRewardState
 import id.Resource
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import app.repository.LoginRepository
 import java.util.Locale
 
-class RewardsViewModel : BaseViewModel2() {
+class RewardsViewModel : BaseCoroutineViewModel() {
 
     /**
      * All of these lateinit fields must be assigned before any load or getter is used. Reading one

@@ -6,13 +6,13 @@ import com.fenmelor.pic.domain.rewards.RewardRequest
 import com.fenmelor.pic.domain.rewards.RewardsDataResult
 import com.fenmelor.pic.domain.rewards.RewardsTransactionsUseCase
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * The points screen's balance and movements, each from its own use case so that neither result
  * replaces the other before it is observed.
  */
-class RewardsViewModel : BaseViewModel2() {
+class RewardsViewModel : BaseCoroutineViewModel() {
     private val balanceUseCase = RewardsTransactionsUseCase()
     private val transactionsUseCase = RewardsTransactionsUseCase()
     private var rewardsData: MutableLiveData<RewardsDataResult>? = balanceUseCase.resultLiveData

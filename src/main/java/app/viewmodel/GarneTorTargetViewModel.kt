@@ -17,7 +17,7 @@ import id.Resource
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class GarneTorTargetViewModel @Inject constructor(
 		credencialesSource: LoginRepository,
@@ -25,7 +25,7 @@ class GarneTorTargetViewModel @Inject constructor(
 		garneTorTargetUseCaseHistoric: GarneTorTargetUseCase,
 		garneTorTargetUseCaseUpdate: GarneTorTargetUseCase,
 		garneTorTargetInfoUseCase: GarneTorTargetInfoUseCase)
-	: BaseViewModel2() {
+	: BaseCoroutineViewModel() {
 
 	val credentialsSource = credencialesSource
 	val currentUseCase = garneTorTargetUseCaseCurrent

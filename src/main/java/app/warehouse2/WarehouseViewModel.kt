@@ -8,7 +8,7 @@ import com.fenmelor.pic.domain.zenterex.warehouse.NewEditWarehouseUseCase
 import com.fenmelor.pic.model.Cliente
 import id.Resource
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * The client is read from the session on every access, so each call uses whichever client is
@@ -17,7 +17,7 @@ import pedidos.viewmodel.BaseViewModel2
 class WarehouseViewModel(
     private val sessionManager: SesionCache,
     private val useCase: NewEditWarehouseUseCase,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     val warehouseState: LiveData<Resource<LoadDataState>> get() = useCase.liveData()
 

@@ -29,7 +29,7 @@ import id.Resource
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class ZenteRexViewModel @Inject constructor(
     private val profilePdvUseCase: ProfilePdvUseCase,
@@ -39,7 +39,7 @@ class ZenteRexViewModel @Inject constructor(
     private val otherDataSource: SessionState,
     private val pedidosSource: OrderRepository,
     private val credencialesRepository: LoginRepository,
-): BaseViewModel2() {
+): BaseCoroutineViewModel() {
     // Storage
     lateinit var client: Cliente
     lateinit var beeClient: BeesClient

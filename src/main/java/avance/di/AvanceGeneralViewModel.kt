@@ -13,12 +13,12 @@ import com.fenmelor.pic.domain.ScopeDispatchParams
 import id.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class AvanceGeneralViewModel @Inject constructor(
     private val getAvanceGeneralMonthlyUseCase: GetAvanceGeneralMonthlyUseCase,
     private val getAvanceGeneralDailyUseCase: GetAvanceGeneralDailyUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Backed by the use case's own LiveData, so results of each execute call reach observers here

@@ -26,7 +26,7 @@ open class BasePedidosViewModel @Inject constructor(
     private val otherDataRepository: SessionState,
     private val settingRepository: SettingRepository,
     private val sharedPreferencesHelper: AppPreferences,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Stays empty until isTenantRestricted() runs, and becomes "" again whenever the preference is

@@ -3,7 +3,7 @@ package ui.mixgeneral
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import app.cache.SesionCache
 import id.Resource
 import com.fenmelor.pic.domain.ClientScopeState
@@ -24,7 +24,7 @@ class MixGeneralViewModel @Inject constructor(
     private val mixGeneralGroupProductsCervezaUseCase: MixGeneralGroupProductsCervezaUseCase,
     private val mixGeneralDetailArticlesUseCase: MixGeneralDetailArticlesUseCase,
     private val cacheCtrl: SesionCache,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Must be assigned before any load* call. Each one reads it, and an unset lateinit throws.

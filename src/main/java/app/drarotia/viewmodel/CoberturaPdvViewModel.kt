@@ -3,7 +3,7 @@ package app.drarotia.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.domain.DraroTiaState
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 class CoberturaPdvViewModel @Inject constructor(
     private val monthlyUseCase: CoberturasPDVAvanceMonthlyUseCase,
     private val dailyUseCase: CoberturasPDVAvanceDailyUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     var loading: Boolean = false
     var pendingClients: List<DraroTiaItemAdapter> = mutableListOf()

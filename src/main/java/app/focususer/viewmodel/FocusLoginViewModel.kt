@@ -9,9 +9,9 @@ import com.fenmelor.pic.domain.focususer.FocusUserParams
 import com.fenmelor.pic.domain.focususer.FocusUserUseCase
 import id.Resource
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
-class FocusLoginViewModel : BaseViewModel2() {
+class FocusLoginViewModel : BaseCoroutineViewModel() {
 
     lateinit var focusUserUseCase: FocusUserUseCase
     private val _focusState: MutableLiveData<Resource<FocusUserOutcome>> get() = focusUserUseCase.resultLiveData

@@ -15,7 +15,7 @@ import com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyState
 import com.fenmelor.pic.domain.ScopedDispatcherState
 import com.fenmelor.pic.domain.ScopedRequest
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import javax.inject.Inject
 
 /** Volume progress (LorreBex): the daily volume, the monthly volume and money lists and the monthly detail. */
@@ -24,7 +24,7 @@ class LorreBexViewModel @Inject constructor(
     private val monthlyUseCase: GetLorreBexMonthlyUseCase,
     private val dailyUseCase: GetLorreBexDailyUseCase,
     private val monthlyMoneyUseCase: GetLorreBexMonthlyMoneyUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     var isLoading: Boolean = false
     private var oldData: Boolean = false

@@ -9,7 +9,7 @@ import com.fenmelor.masuno.domain.mktplace.MKTPlaceFacturacionUseCase
 import com.fenmelor.masuno.domain.mktplace.ScopedCommand
 import com.fenmelor.masuno.domain.mktplace.ScopedRequest
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * The marketplace screen's charts. Each use case instance backs one chart: the day's route, the
@@ -21,7 +21,7 @@ class MKTPlaceViewModel(
     private val facturacionUseCase: MKTPlaceFacturacionUseCase,
     private val cccThirdUseCase: MKTPlaceCCCUseCase,
     private val facturacionSecondUseCase: MKTPlaceFacturacionUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     fun getDailyCccLiveData(): LiveData<MKTPlaceCCCState> = cccUseCase.getObservableResult()
 

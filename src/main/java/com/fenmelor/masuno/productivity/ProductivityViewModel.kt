@@ -19,14 +19,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import productivity.detail.di.Seller
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class ProductivityViewModel @Inject constructor(
     private val otherDataRepository: SessionState,
     private val credencialesRepository: LoginRepository,
     private val productivitySellerDailyUseCase: ProductivityUserUseCase,
     private val productivitySellerMonthlyUseCase: ProductivityUserUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     private val _dailyResult = productivitySellerDailyUseCase.getObservableResult()
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * View model for the commercial actions screen: loads all, valid and invalid actions
@@ -25,7 +25,7 @@ class QuariNiaViewModel @Inject constructor(
     private val allUseCase: QuariNiaUseCase,
     private val validUseCase: QuariNiaUseCase,
     private val invalidUseCase: QuariNiaUseCase,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Filled through the setters; until then filtering any position returns an empty list.

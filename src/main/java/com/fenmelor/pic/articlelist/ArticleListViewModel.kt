@@ -17,7 +17,7 @@ import com.fenmelor.pic.model.Cliente
 import app.cache.SesionCache
 import app.repository.SessionState
 import event.Event
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
@@ -27,7 +27,7 @@ class ArticleListViewModel @Inject constructor(
     private val articleListSimpleUseCase: ArticleListSimpleUseCase,
     private val articleDetailUseCase: ArticleDetailUseCase,
     private val otherDataRepository: SessionState
-): BaseViewModel2() {
+): BaseCoroutineViewModel() {
 
     fun hasOtherData() = otherDataRepository.isPrintEnabled()
 

@@ -2,7 +2,7 @@ package com.fenmelor.pic.billingdocument
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import com.fenmelor.pic.billingdocument.adapter.historicalbillingdetail.BillingDetailItem
 import app.cache.SesionCache
 import com.fenmelor.pic.domain.billingdocument.BillingDetailUseCase
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shared by the list and detail screens at activity scope; lateinit fields throw if read before a
  * screen assigns them.
  */
-class ObleRiaDocumentViewModel : BaseViewModel2() {
+class ObleRiaDocumentViewModel : BaseCoroutineViewModel() {
 
     lateinit var clienteSession: SesionCache
     lateinit var subTitle: String

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import id.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import javax.inject.Inject
 
 @HiltViewModel
@@ -22,7 +22,7 @@ class DetailsSendResumeViewModel @Inject constructor(
     private val settingRepository: SettingRepository,
     private val credencialesRepository: LoginRepository,
     private val otherDataRepository: SessionState,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * Exposes the use case's own LiveData, so results from both dispatch calls below arrive on

@@ -47,7 +47,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.question.QuestionRepositoryImpl
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import app.cache.SesionCache
 import app.cache.SyncManager
 import app.repository.SessionState
@@ -63,7 +63,7 @@ class DorveTiaViewModel @Inject constructor(
     private val afipDataFiscalUseCase: AfipDataFiscalUseCase,
     private val otherDataSource: SessionState,
     private val actualizacionDatosController: SyncManager
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     var scoutingAdapters: MutableList<DorveTiaItem> = mutableListOf()
     val nearbyGpsResponses: MutableList<PDVsCercanosGPSResponse> = mutableListOf()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import com.auth0.android.jwt.JWT
 import com.fenmelor.pic.domain.AuthUseCaseResult
 import com.fenmelor.pic.domain.BooleanPairState
@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
     private val settingRepository: SettingRepository,
     private val otherDataRepository: SessionState,
     private val actualizacionDatosController: SyncManager
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     var  isLoading= false
 

@@ -3,12 +3,12 @@ package com.fenmelor.pic.orders
 import com.fenmelor.pic.domain.ProcessState
 import com.fenmelor.pic.model.MyApp
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * View model that hands a labeled order-operation request to the app-wide process state store.
  */
-class OrderOperationViewModel : BaseViewModel2() {
+class OrderOperationViewModel : BaseCoroutineViewModel() {
 
     var busy = false
 

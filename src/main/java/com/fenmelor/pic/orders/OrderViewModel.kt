@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calretix.CalreTixRepository
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import app.cache.SesionCache
 import app.cache.SyncManager
 import catalog.CodArtDescripcion
@@ -99,7 +99,7 @@ class OrderViewModel @Inject internal constructor(
     discountRepository: DiscountDataSource,
     orderPromotionUseCase: OrderPromotionUseCase,
     articuloRepository: ArticleRepository
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
     private val cacheController: SesionCache = cacheCtrl
     private val dataUpdateController: SyncManager = actualizacionDatosController
     private val orderRepository: OrderRepository = pedidosRepository

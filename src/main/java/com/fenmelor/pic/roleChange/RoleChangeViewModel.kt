@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class RoleChangeViewModel @Inject constructor(
     val useCase : RoleChangeUseCase,
@@ -27,7 +27,7 @@ class RoleChangeViewModel @Inject constructor(
     val credencialesRepository: LoginRepository,
     val settingRepository: SettingRepository,
     val otherDataRepository :SessionState
-): BaseViewModel2() {
+): BaseCoroutineViewModel() {
 
     /**
      * SupervisorJob keeps one failed use-case coroutine from cancelling the others on this scope.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class SendViewModel @Inject constructor(
     private val cacheController: SesionCache,
     private val resumeSendDataUseCase: ResumeSendDataUseCase,
     private val sendDataUseCase: SendDataUseCase,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
     @Inject
     lateinit var sharedPreferencesHelper: AppPreferences
 

@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 import com.fenmelor.pic.shipping.adapter.historicalshipping.HistoricalShippingItem
 import shipping.history.HistoricalShippingDateItemModel
 import com.fenmelor.pic.shipping.adapter.shipping.ShippingItem
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.SesionCache
 
 class ShippingViewModel @Inject constructor(
     private var session: SesionCache
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     val currentCliente: Cliente
         get() = session.clienteActual

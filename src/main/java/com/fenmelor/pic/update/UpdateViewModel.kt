@@ -68,7 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -133,7 +133,7 @@ class UpdateViewModel @Inject constructor(
     val galtaRenRepository: GaltaRenRepository,
     val articuloSugeridoOrden: ArticuloSugeridoOrdenDownloader,
     val scheduleVisit: ScheduleVisitDownloader,
-) : BaseViewModel2(), UpdateCallback {
+) : BaseCoroutineViewModel(), UpdateCallback {
 
     // region State read by startUpdateBlock
 

@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * Holds three client lists, one per chart button, and publishes the filtered subset of whichever
  * list the checked button selects.
  */
 class MarketplaceClientDetailViewModel @Inject constructor(private val clientsMonthlyUseCase: MKTPlaceClientsUseCase) :
-    BaseViewModel2() {
+    BaseCoroutineViewModel() {
 
     /**
      * Callers fill these lists; the view model never loads them itself, so filter only sees what

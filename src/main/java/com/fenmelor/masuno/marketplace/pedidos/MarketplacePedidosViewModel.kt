@@ -14,12 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class MarketplacePedidosViewModel @Inject constructor(
     private val clientRepository: ClienteRepositoryImpl,
     private val beesPedidosClientUseCase: BeesPedidosClientUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * The cast assumes the use case exposes a MutableLiveData; any other LiveData type throws

@@ -11,7 +11,7 @@ import app.databinding.ProductivityDetailMonthlyBinding
 import id.Resource
 import app.repository.LoginRepository
 import app.repository.SessionState
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class ProductivityDetailMonthlyViewModel @Inject constructor(
     private val credencialesRepository: LoginRepository,
     private val otherDataRepository: SessionState,
     private val productivityClientsMonthly: ProductivityClientsMonthlyUseCase,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     /**
      * These lists hold the clients behind each button and are read by clientsForFilter; they start

@@ -17,12 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 class BeesClientDetailViewModel @Inject constructor(
     beesClientsDigitalizationDailyUseCase: BeesClientsDigitalizationUseCase,
     beesClientsDigitalizationMonthlyUseCase: BeesClientsDigitalizationUseCase,
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     private val dailyUseCase = beesClientsDigitalizationDailyUseCase
     private val monthlyUseCase = beesClientsDigitalizationMonthlyUseCase

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import com.fenmelor.pic.domain.bees.BeesPedidosClientUseCase
 import com.fenmelor.pic.domain.bees.BeesPedidosState
 import com.fenmelor.pic.domain.bees.ClientRequestState
@@ -23,7 +23,7 @@ import app.repository.ClientRepository
 class BeesPedidosViewModel @Inject constructor(
     private val clientRepository: ClientRepository,
     private val useCase: BeesPedidosClientUseCase
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
     val clientLabel = ObservableField("")
 

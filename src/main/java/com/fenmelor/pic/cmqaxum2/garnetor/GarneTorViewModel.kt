@@ -35,7 +35,7 @@ import app.garnetor.data.GroupProductVolumenRepository2
 
 import id.Resource
 
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -55,7 +55,7 @@ class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepos
                                                private val saveVolumenCoberturaFocoUseCase: SaveVolumenCoberturaFocoUseCase,
                                                private val getCoberturasNoManualUseCase: GetCoberturasNoManualUseCase,
                                                private val focosUseCase: FocosUseCase,
-                                               private val profilePdvUseCase: ProfilePdvUseCase): BaseViewModel2(){
+                                               private val profilePdvUseCase: ProfilePdvUseCase): BaseCoroutineViewModel(){
 
     /**
      * Propiedades del ViewModel

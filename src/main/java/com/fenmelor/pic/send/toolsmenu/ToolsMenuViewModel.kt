@@ -13,7 +13,7 @@ import com.fenmelor.pic.model.Pedido
 import com.fenmelor.pic.model.PedidoItem
 import com.fenmelor.pic.model.SinCensar
 import com.fenmelor.pic.model.checkin.CheckinEntity
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.util.NumberUtils
 import com.bumptech.glide.Glide
@@ -32,7 +32,7 @@ class ToolsMenuViewModel @Inject constructor(private val settingRepository: Sett
                                               private val clienteDiaVisitaRepository: VisitRepository,
                                               private val articuloRepository: ArticleRepository,
                                               private val pedidosRepository: OrderRepository
-) : BaseViewModel2() {
+) : BaseCoroutineViewModel() {
 
 
     private var jsonBytes: ByteArray? = null

@@ -37,7 +37,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import pedidos.viewmodel.BaseViewModel2
+import pedidos.viewmodel.BaseCoroutineViewModel
 
 /**
  * Each load method starts one use case and returns at once. Results arrive only through the
@@ -55,7 +55,7 @@ class PDVVolumenGeneralViewModel @Inject constructor(
     private val zenteRexVolumenByUNMonthUseCase: ZenteRexVolumenByUNMonthUseCase,
     private val zenteRexVolumenByUNSourcesUseCase: ZenteRexVolumenByUNSourcesUseCase,
     private val groupProductRepository: GroupProductRepository
-): BaseViewModel2() {
+): BaseCoroutineViewModel() {
 
     /**
      * Filled by whoever observes the business unit state. The getters below index into it by

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-// Definimos BaseViewModel2 como clase abstracta.
-abstract class BaseViewModel2 : BaseViewModel() {
+// Definimos BaseCoroutineViewModel como clase abstracta.
+abstract class BaseCoroutineViewModel : BaseViewModel() {
     // ---------------------------------------------------------
     // Definición de CoroutineScope con SupervisorJob
     // ---------------------------------------------------------
