@@ -175,7 +175,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.update.productivity.ProductivityDownloader provideProductivityDownloader(com.fenmelor.pic.data.productivity.ProductivityRepository2 productivityDataSource, updater.UpdaterUtils productivityReporter) {
+  public com.fenmelor.pic.update.productivity.ProductivityDownloader provideProductivityDownloader(com.fenmelor.pic.data.productivity.ProductivityDataSource productivityDataSource, updater.UpdaterUtils productivityReporter) {
     return new com.fenmelor.pic.update.productivity.ProductivityUpdater(productivityDataSource, productivityReporter);
   }
 

@@ -945,7 +945,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.productivity.ProductivityRepository2 provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
+  public com.fenmelor.pic.data.productivity.ProductivityDataSource provideProductivityRepository(com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, app.repository.SessionState remoteSource, app.repository.LoginRepository localSource, com.fenmelor.pic.util.ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
     return new com.fenmelor.pic.data.productivity.ProductivityRepository(axPicServiceDPlus, perceptionDao, remoteSource, localSource, util);
   }
 

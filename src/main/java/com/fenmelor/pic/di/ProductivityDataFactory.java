@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import com.fenmelor.pic.data.productivity.ProductivityRepository2;
+import com.fenmelor.pic.data.productivity.ProductivityDataSource;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import app.repository.LoginRepository;
 import app.repository.SessionState;
 
 /**
- * Builds ProductivityRepository2 from the DPlus service, session and login repositories, a
+ * Builds ProductivityDataSource from the DPlus service, session and login repositories, a
  * response converter and the perception DAO.
  */
-public final class ProductivityDataFactory implements Factory<ProductivityRepository2> {
+public final class ProductivityDataFactory implements Factory<ProductivityDataSource> {
     public final AppModule module;
     public final Provider<AxPicServiceDPlus> axPicServiceDPlusProvider;
     /**
@@ -43,7 +43,7 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
     }
 
     @Override
-    public ProductivityRepository2 get() {
+    public ProductivityDataSource get() {
         return provideProductivity(module, axPicServiceDPlusProvider.get(), remoteSourceProvider.get(), localSourceProvider.get(), utilProvider.get(), perceptionDaoProvider.get());
     }
 
@@ -51,7 +51,7 @@ public final class ProductivityDataFactory implements Factory<ProductivityReposi
      * The module's own method is provideProductivityRepository, not provideProductivity. Search
      * for that name when tracing the binding.
      */
-    public static ProductivityRepository2 provideProductivity(AppModule module, AxPicServiceDPlus axPicServiceDPlus, SessionState remoteSource, LoginRepository localSource, ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
+    public static ProductivityDataSource provideProductivity(AppModule module, AxPicServiceDPlus axPicServiceDPlus, SessionState remoteSource, LoginRepository localSource, ResponseBodyConverter util, com.fenmelor.pic.data.productivity.ProductivityMonthlyDao perceptionDao) {
         return Preconditions.checkNotNullFromProvides(module.provideProductivityRepository(axPicServiceDPlus, remoteSource, localSource, util, perceptionDao));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import com.fenmelor.pic.data.productivity.ProductivityRepository2;
+import com.fenmelor.pic.data.productivity.ProductivityDataSource;
 import com.fenmelor.pic.update.productivity.ProductivityDownloader;
 import updater.UpdaterUtils;
 
@@ -11,12 +11,12 @@ import updater.UpdaterUtils;
 public final class ProductivityUpdateFactory implements dagger.internal.Factory<ProductivityDownloader> {
   public final AppComponent component;
 
-  public final dagger.internal.Provider<ProductivityRepository2> productivityDataSource;
+  public final dagger.internal.Provider<ProductivityDataSource> productivityDataSource;
 
   public final dagger.internal.Provider<UpdaterUtils> productivityReporter;
 
   public ProductivityUpdateFactory(AppComponent component,
-      dagger.internal.Provider<ProductivityRepository2> productivityDataSource,
+      dagger.internal.Provider<ProductivityDataSource> productivityDataSource,
       dagger.internal.Provider<UpdaterUtils> productivityReporter) {
     this.component = component;
     this.productivityDataSource = productivityDataSource;
@@ -24,17 +24,17 @@ public final class ProductivityUpdateFactory implements dagger.internal.Factory<
   }
 
   public static ProductivityUpdateFactory create(AppComponent component,
-      dagger.internal.Provider<ProductivityRepository2> productivityDataSource,
+      dagger.internal.Provider<ProductivityDataSource> productivityDataSource,
       dagger.internal.Provider<UpdaterUtils> productivityReporter) {
     return new ProductivityUpdateFactory(component, productivityDataSource, productivityReporter);
   }
 
   /**
-   * The downloader is built by the component from a ProductivityRepository2 and an UpdaterUtils,
+   * The downloader is built by the component from a ProductivityDataSource and an UpdaterUtils,
    * in that order.
    */
   public static ProductivityDownloader newInstance(AppComponent component,
-      ProductivityRepository2 productivityDataSource, UpdaterUtils productivityReporter) {
+      ProductivityDataSource productivityDataSource, UpdaterUtils productivityReporter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProductivityDownloader(productivityDataSource, productivityReporter));
   }
 

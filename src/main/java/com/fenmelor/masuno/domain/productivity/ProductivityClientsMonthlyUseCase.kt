@@ -2,7 +2,7 @@ package com.fenmelor.masuno.domain.productivity
 
 import app.repository.ClientRepository
 import app.repository.SessionState
-import com.fenmelor.pic.data.productivity.ProductivityRepository2
+import com.fenmelor.pic.data.productivity.ProductivityDataSource
 import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 open class ProductivityClientsMonthlyUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val otherDataRepository: SessionState,
-    private val productivityRepository: ProductivityRepository2,
+    private val productivityRepository: ProductivityDataSource,
 ) : ResultLiveDataUseCase<ProductivityLaunch, GetProductivityClientsMonthlyResult>() {
 
     /**

@@ -1,6 +1,6 @@
 package com.fenmelor.masuno.domain.productivity;
 
-import com.fenmelor.pic.data.productivity.ProductivityRepository2;
+import com.fenmelor.pic.data.productivity.ProductivityDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,11 +17,11 @@ public final class ProductivityClientsMonthlyUseCase_Factory implements Factory<
 
   public final Provider<SessionState> sessionStateProvider;
 
-  public final Provider<ProductivityRepository2> productivityRepositoryProvider;
+  public final Provider<ProductivityDataSource> productivityRepositoryProvider;
 
   public ProductivityClientsMonthlyUseCase_Factory(Provider<ClientRepository> clientRepositoryProvider,
       Provider<SessionState> sessionStateProvider,
-      Provider<ProductivityRepository2> productivityRepositoryProvider) {
+      Provider<ProductivityDataSource> productivityRepositoryProvider) {
     this.clientRepositoryProvider = clientRepositoryProvider;
     this.sessionStateProvider = sessionStateProvider;
     this.productivityRepositoryProvider = productivityRepositoryProvider;
@@ -38,7 +38,7 @@ public final class ProductivityClientsMonthlyUseCase_Factory implements Factory<
   public static ProductivityClientsMonthlyUseCase_Factory create(
       Provider<ClientRepository> clientRepositoryProvider,
       Provider<SessionState> sessionStateProvider,
-      Provider<ProductivityRepository2> productivityRepositoryProvider) {
+      Provider<ProductivityDataSource> productivityRepositoryProvider) {
     // Wraps the three providers without calling any of them.
     return new ProductivityClientsMonthlyUseCase_Factory(clientRepositoryProvider,
         sessionStateProvider, productivityRepositoryProvider);
@@ -48,7 +48,7 @@ public final class ProductivityClientsMonthlyUseCase_Factory implements Factory<
    * Builds the use case directly from dependencies already resolved.
    */
   public static ProductivityClientsMonthlyUseCase newInstance(ClientRepository clientRepository,
-      SessionState sessionState, ProductivityRepository2 productivityRepository) {
+      SessionState sessionState, ProductivityDataSource productivityRepository) {
     return new ProductivityClientsMonthlyUseCase(clientRepository, sessionState,
         productivityRepository);
   }

@@ -4,7 +4,7 @@ import app.cache.SesionCache
 import com.fenmelor.masuno.model.productivity.ProductivityClientDaily
 import com.fenmelor.masuno.model.productivity.ProductivityDailyInfo
 import com.fenmelor.masuno.model.productivity.ProductivityMonthlyInfo
-import com.fenmelor.pic.data.productivity.ProductivityRepository2
+import com.fenmelor.pic.data.productivity.ProductivityDataSource
 import com.fenmelor.pic.domain.UseCase
 import com.fenmelor.pic.model.ClientRoute
 import com.fenmelor.pic.model.Cliente
@@ -31,7 +31,7 @@ class ProductivityUserUseCase @Inject constructor(
     private val clienteRouteRepository: ClientRouteRepository,
     private val clienteDiaVisitaRepository: VisitRepository,
     private val otherDataRepository: SessionState,
-    private val productivityRepository: ProductivityRepository2,
+    private val productivityRepository: ProductivityDataSource,
 ) : UseCase<ProductivityTask, LoadProductivityResult>() {
 
     companion object {}

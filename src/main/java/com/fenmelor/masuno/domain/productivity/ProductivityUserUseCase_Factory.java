@@ -2,7 +2,7 @@ package com.fenmelor.masuno.domain.productivity;
 
 import app.cache.SesionCache;
 
-import com.fenmelor.pic.data.productivity.ProductivityRepository2;
+import com.fenmelor.pic.data.productivity.ProductivityDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -27,14 +27,14 @@ public final class ProductivityUserUseCase_Factory implements Factory<Productivi
 
   public final Provider<SessionState> sessionStateProvider;
 
-  public final Provider<ProductivityRepository2> productivityRepositoryProvider;
+  public final Provider<ProductivityDataSource> productivityRepositoryProvider;
 
   public ProductivityUserUseCase_Factory(Provider<SesionCache> sesionCacheProvider,
       Provider<ClientRepository> clientRepositoryProvider,
       Provider<ClientRouteRepository> clientRouteRepositoryProvider,
       Provider<VisitRepository> visitRepositoryProvider,
       Provider<SessionState> sessionStateProvider,
-      Provider<ProductivityRepository2> productivityRepositoryProvider) {
+      Provider<ProductivityDataSource> productivityRepositoryProvider) {
     this.sesionCacheProvider = sesionCacheProvider;
     this.clientRepositoryProvider = clientRepositoryProvider;
     this.clientRouteRepositoryProvider = clientRouteRepositoryProvider;
@@ -60,7 +60,7 @@ public final class ProductivityUserUseCase_Factory implements Factory<Productivi
       Provider<ClientRouteRepository> clientRouteRepositoryProvider,
       Provider<VisitRepository> visitRepositoryProvider,
       Provider<SessionState> sessionStateProvider,
-      Provider<ProductivityRepository2> productivityRepositoryProvider) {
+      Provider<ProductivityDataSource> productivityRepositoryProvider) {
     return new ProductivityUserUseCase_Factory(sesionCacheProvider, clientRepositoryProvider,
         clientRouteRepositoryProvider, visitRepositoryProvider, sessionStateProvider,
         productivityRepositoryProvider);
@@ -72,7 +72,7 @@ public final class ProductivityUserUseCase_Factory implements Factory<Productivi
   public static ProductivityUserUseCase newInstance(SesionCache sesionCache,
       ClientRepository clientRepository, ClientRouteRepository clientRouteRepository,
       VisitRepository visitRepository, SessionState sessionState,
-      ProductivityRepository2 productivityRepository) {
+      ProductivityDataSource productivityRepository) {
     return new ProductivityUserUseCase(sesionCache, clientRepository, clientRouteRepository,
         visitRepository, sessionState, productivityRepository);
   }

@@ -26,7 +26,7 @@ class ProductivityRepository @Inject constructor(
     private val otherDataRepository: SessionState,
     private val credentialsSource: LoginRepository,
     private val zipUtils: ResponseBodyConverter
-) : ProductivityRepository2 {
+) : ProductivityDataSource {
 
     /**
      * Any role other than the two named ones, including null, is treated as a seller.

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.update.productivity
 
 import app.messages.ResultUpdater
-import com.fenmelor.pic.data.productivity.ProductivityRepository2
+import com.fenmelor.pic.data.productivity.ProductivityDataSource
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
 import com.fenmelor.pic.update.UpdateFragment
@@ -14,7 +14,7 @@ import updater.UpdaterUtils
 import com.fenmelor.pic.update.showDownloadSize
 
 class ProductivityUpdater @Inject constructor(
-    private val productivityRepository: ProductivityRepository2,
+    private val productivityRepository: ProductivityDataSource,
     private val updaterUtils: UpdaterUtils,
 ) : ProductivityDownloader{
 

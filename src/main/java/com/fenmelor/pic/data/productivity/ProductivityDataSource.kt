@@ -4,7 +4,7 @@ import app.messages.ResultUpdater
 import app.repository.Syncable
 import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient
 
-interface ProductivityRepository2 : Syncable {
+interface ProductivityDataSource : Syncable {
 	suspend fun getClients(): List<ProductivityMonthlyClient>
 	suspend fun uploadClients(): ResultUpdater
 	/** Downloads and stores the month's productivity. */
