@@ -917,13 +917,13 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository2 perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
+  public com.fenmelor.pic.data.perception.PerceptionDataSource providePerceptionDataSource(com.fenmelor.pic.services.AxPicServiceDPlus dPlus, app.perception.PerceptionRepository perceptionRepository2, app.repository.SessionState sessionState, app.repository.LoginRepository loginRepository, com.fenmelor.pic.data.perception.PerceptionArticleRepository perceptionRepository, com.fenmelor.pic.services.AxPicService axPicService, app.cache.SesionCache settings) {
     return new com.fenmelor.pic.data.perception.PerceptionRepository(dPlus, perceptionRepository2, perceptionRepository, axPicService, sessionState, settings);
   }
 
   @Provides
-  public app.perception.PerceptionRepository2 providePerceptionRepository() {
-    return new app.perception.PerceptionRepository2();
+  public app.perception.PerceptionRepository providePerceptionRepository() {
+    return new app.perception.PerceptionRepository();
   }
 
   @Provides

@@ -7,7 +7,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.perception.PerceptionRepository2;
+import app.perception.PerceptionRepository;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 import app.cache.SesionCache;
@@ -20,10 +20,10 @@ public final class PerceptionDataFactory implements Factory<PerceptionDataSource
     public final AppModule module;
     public final Provider<AxPicServiceDPlus> axPicServiceDPlusProvider;
     /**
-     * perceptionRepositoryProvider supplies PerceptionRepository2. perceptionProvider below
+     * perceptionRepositoryProvider supplies PerceptionRepository. perceptionProvider below
      * supplies the separate PerceptionArticleRepository.
      */
-    public final Provider<PerceptionRepository2> perceptionRepositoryProvider;
+    public final Provider<PerceptionRepository> perceptionRepositoryProvider;
     public final Provider<SessionState> sessionStateProvider;
     public final Provider<LoginRepository> loginRepositoryProvider;
     public final Provider<PerceptionArticleRepository> perceptionProvider;
@@ -37,7 +37,7 @@ public final class PerceptionDataFactory implements Factory<PerceptionDataSource
      * The constructor, create and providePerception keep the same seven-argument order. The DPlus
      * service comes first and the plain AxPicService sixth.
      */
-    public PerceptionDataFactory(AppModule module, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<PerceptionRepository2> perceptionRepositoryProvider, Provider<SessionState> sessionStateProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<PerceptionArticleRepository> perceptionProvider, Provider<AxPicService> axPicServiceProvider, Provider<SesionCache> settingsProvider) {
+    public PerceptionDataFactory(AppModule module, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<PerceptionRepository> perceptionRepositoryProvider, Provider<SessionState> sessionStateProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<PerceptionArticleRepository> perceptionProvider, Provider<AxPicService> axPicServiceProvider, Provider<SesionCache> settingsProvider) {
         this.module = module;
         this.axPicServiceDPlusProvider = axPicServiceDPlusProvider;
         this.perceptionRepositoryProvider = perceptionRepositoryProvider;
@@ -48,7 +48,7 @@ public final class PerceptionDataFactory implements Factory<PerceptionDataSource
         this.settingsProvider = settingsProvider;
     }
 
-    public static PerceptionDataFactory create(AppModule module, Provider<AxPicServiceDPlus> dPlus, Provider<PerceptionRepository2> perceptionRepository2, Provider<SessionState> sessionState, Provider<LoginRepository> loginRepository, Provider<PerceptionArticleRepository> perceptionRepository, Provider<AxPicService> axPicService, Provider<SesionCache> settings) {
+    public static PerceptionDataFactory create(AppModule module, Provider<AxPicServiceDPlus> dPlus, Provider<PerceptionRepository> perceptionRepository2, Provider<SessionState> sessionState, Provider<LoginRepository> loginRepository, Provider<PerceptionArticleRepository> perceptionRepository, Provider<AxPicService> axPicService, Provider<SesionCache> settings) {
         return new PerceptionDataFactory(module, dPlus, perceptionRepository2, sessionState, loginRepository, perceptionRepository, axPicService, settings);
     }
 
@@ -59,9 +59,9 @@ public final class PerceptionDataFactory implements Factory<PerceptionDataSource
 
     /**
      * The parameter names perceptionRepository2 and perceptionRepository differ only by a suffix.
-     * Check the types, PerceptionRepository2 and PerceptionArticleRepository, when editing.
+     * Check the types, PerceptionRepository and PerceptionArticleRepository, when editing.
      */
-    public static PerceptionDataSource providePerception(AppModule module, AxPicServiceDPlus dPlus, PerceptionRepository2 perceptionRepository2, SessionState sessionState, LoginRepository loginRepository, PerceptionArticleRepository perceptionRepository, AxPicService axPicService, SesionCache settings) {
+    public static PerceptionDataSource providePerception(AppModule module, AxPicServiceDPlus dPlus, PerceptionRepository perceptionRepository2, SessionState sessionState, LoginRepository loginRepository, PerceptionArticleRepository perceptionRepository, AxPicService axPicService, SesionCache settings) {
         return Preconditions.checkNotNullFromProvides(module.providePerceptionDataSource(dPlus, perceptionRepository2, sessionState, loginRepository, perceptionRepository, axPicService, settings));
     }
 }

@@ -2,12 +2,12 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.perception.PerceptionRepository2;
+import app.perception.PerceptionRepository;
 
 /**
- * Returns the PerceptionRepository2 from AppModule.
+ * Returns the PerceptionRepository from AppModule.
  */
-public final class ProvidePerceptionRepositoryFactory implements Factory<PerceptionRepository2> {
+public final class ProvidePerceptionRepositoryFactory implements Factory<PerceptionRepository> {
   public final AppModule component;
 
   public ProvidePerceptionRepositoryFactory(AppModule component) {
@@ -18,13 +18,13 @@ public final class ProvidePerceptionRepositoryFactory implements Factory<Percept
     return new ProvidePerceptionRepositoryFactory(component);
   }
 
-  public static PerceptionRepository2 providePerceptionRepository(AppModule component) {
+  public static PerceptionRepository providePerceptionRepository(AppModule component) {
     // Preconditions.checkNotNullFromProvides rejects a null from providePerceptionRepository.
     return Preconditions.checkNotNullFromProvides(component.providePerceptionRepository());
   }
 
   @Override
-  public PerceptionRepository2 get() {
+  public PerceptionRepository get() {
     return providePerceptionRepository(component);
   }
 }

@@ -1,7 +1,6 @@
 package com.fenmelor.pic.data.perception
 
 import app.cache.SesionCache
-import app.perception.PerceptionRepository2
 import app.repository.SessionState
 import com.fenmelor.pic.model.orders.perception.Perception
 import com.fenmelor.pic.services.AxPicService
@@ -13,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class PerceptionRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
-    private val perceptionDAO : PerceptionRepository2,
+    private val perceptionDAO : app.perception.PerceptionRepository,
     private val perceptionArticleRepository: PerceptionArticleRepository,
     private val axPicService: AxPicService,
     private val otherDataSource: SessionState,

@@ -6,7 +6,7 @@ import com.activeandroid.util.SQLiteUtils
 import com.fenmelor.pic.data.perception.PerceptionQueries
 import com.fenmelor.pic.model.orders.perception.Perception
 
-class PerceptionRepository2 {
+class PerceptionRepository {
 
     /**
      * Clears the table and resets its id sequence in one transaction, so both apply or neither
