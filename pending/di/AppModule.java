@@ -985,12 +985,12 @@ public class AppModule {
   }
 
   @Provides
-  public app.cobranzas.ReciboRepository2 provideReciboDao() {
-    return new app.cobranzas.ReciboRepository2();
+  public app.cobranzas.ReciboRepository provideReciboDao() {
+    return new app.cobranzas.ReciboRepository();
   }
 
   @Provides
-  public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository2 reciboRepository) {
+  public app.data.dao.ReciboDao provideReciboRepository(app.cache.SesionCache sesionCache, com.fenmelor.pic.services.AxPicService axPicService, app.cobranzas.ReciboRepository reciboRepository) {
     return new com.fenmelor.pic.data.cobranzas.repositories.ReciboRepository(reciboRepository, sesionCache, axPicService);
   }
 

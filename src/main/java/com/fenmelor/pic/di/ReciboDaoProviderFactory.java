@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.cache.SesionCache;
-import app.cobranzas.ReciboRepository2;
+import app.cobranzas.ReciboRepository;
 import app.data.dao.ReciboDao;
 import com.fenmelor.pic.services.AxPicService;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ReciboDao. Its inputs include a ReciboRepository2 provider, so that binding must also
+ * Supplies ReciboDao. Its inputs include a ReciboRepository provider, so that binding must also
  * be resolvable in the graph.
  */
 public final class ReciboDaoProviderFactory implements Factory<ReciboDao> {
@@ -19,10 +19,10 @@ public final class ReciboDaoProviderFactory implements Factory<ReciboDao> {
 
   public final Provider<AxPicService> axPicServiceProvider;
 
-  public final Provider<ReciboRepository2> reciboRepositoryProvider;
+  public final Provider<ReciboRepository> reciboRepositoryProvider;
 
   public ReciboDaoProviderFactory(AppModule module, Provider<SesionCache> sesionCacheProvider,
-      Provider<AxPicService> axPicServiceProvider, Provider<ReciboRepository2> reciboRepositoryProvider) {
+      Provider<AxPicService> axPicServiceProvider, Provider<ReciboRepository> reciboRepositoryProvider) {
     this.module = module;
     this.sesionCacheProvider = sesionCacheProvider;
     this.axPicServiceProvider = axPicServiceProvider;
@@ -37,7 +37,7 @@ public final class ReciboDaoProviderFactory implements Factory<ReciboDao> {
   }
 
   public static ReciboDaoProviderFactory create(AppModule module, Provider<SesionCache> sesionCacheProvider,
-      Provider<AxPicService> axPicServiceProvider, Provider<ReciboRepository2> reciboRepositoryProvider) {
+      Provider<AxPicService> axPicServiceProvider, Provider<ReciboRepository> reciboRepositoryProvider) {
     return new ReciboDaoProviderFactory(module, sesionCacheProvider, axPicServiceProvider, reciboRepositoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ReciboDaoProviderFactory implements Factory<ReciboDao> {
    * result as the ReciboDao.
    */
   public static ReciboDao provideReciboDao(AppModule instance, SesionCache sesionCache,
-      AxPicService axPicService, ReciboRepository2 reciboRepository) {
+      AxPicService axPicService, ReciboRepository reciboRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideReciboRepository(sesionCache, axPicService, reciboRepository));
   }
 }

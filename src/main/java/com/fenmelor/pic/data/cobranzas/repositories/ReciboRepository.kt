@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * so results and their null or empty cases come from that layer.
  */
 @Singleton
-class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.ReciboRepository2,
+class ReciboRepository @Inject constructor(private val reciboDao: app.cobranzas.ReciboRepository,
                                            private val cacheController: SesionCache,
                                            private val axPicService: AxPicService): ReciboDao {
     override suspend fun getReciboById(id: Long): Recibo {

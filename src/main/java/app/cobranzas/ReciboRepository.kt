@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Queries run through a new ReciboQueries on every call.
  */
-class ReciboRepository2 {
+class ReciboRepository {
 
     private fun reciboQueries(): ReciboQueries {
         return ReciboQueries()
