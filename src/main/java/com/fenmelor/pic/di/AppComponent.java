@@ -106,8 +106,8 @@ public class AppComponent {
   }
 
   @Provides
-  public app.data.focos.FocoRepository2 provideFocoRepository2() {
-    return new app.data.focos.FocoRepository2();
+  public app.data.focos.FocoRepository provideFocoRepository2() {
+    return new app.data.focos.FocoRepository();
   }
 
   @Provides

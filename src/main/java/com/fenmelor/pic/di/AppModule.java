@@ -532,7 +532,7 @@ public class AppModule {
   }
 
   @Provides
-  public app.focos.repository.FocoSyncRepository provideFocoRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter, app.data.focos.FocoRepository2 paramFocoRepository2) {
+  public app.focos.repository.FocoSyncRepository provideFocoRepository(com.fenmelor.pic.services.AxPicServiceDPlus paramAxPicServiceDPlus, com.fenmelor.pic.util.ResponseBodyConverter paramResponseBodyConverter, app.data.focos.FocoRepository paramFocoRepository2) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.foco.FocoRepository(paramAxPicServiceDPlus, paramFocoRepository2, paramResponseBodyConverter);
   }
 

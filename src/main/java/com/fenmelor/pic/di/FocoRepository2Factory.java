@@ -1,11 +1,11 @@
 package com.fenmelor.pic.di;
 
-import app.data.focos.FocoRepository2;
+import app.data.focos.FocoRepository;
 
 /**
- * Supplies a FocoRepository2 taken from the component.
+ * Supplies a FocoRepository taken from the component.
  */
-public final class FocoRepository2Factory implements dagger.internal.Factory<FocoRepository2> {
+public final class FocoRepository2Factory implements dagger.internal.Factory<FocoRepository> {
   public final AppComponent component;
 
   public FocoRepository2Factory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class FocoRepository2Factory implements dagger.internal.Factory<Foc
     return new FocoRepository2Factory(component);
   }
 
-  public static FocoRepository2 newInstance(AppComponent component) {
+  public static FocoRepository newInstance(AppComponent component) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideFocoRepository2());
   }
 
@@ -24,7 +24,7 @@ public final class FocoRepository2Factory implements dagger.internal.Factory<Foc
    * Delegates to provideFocoRepository2 on each call.
    */
   @Override
-  public FocoRepository2 get() {
+  public FocoRepository get() {
     return newInstance(component);
   }
 }

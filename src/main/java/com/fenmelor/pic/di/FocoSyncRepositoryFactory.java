@@ -1,6 +1,6 @@
 package com.fenmelor.pic.di;
 
-import app.data.focos.FocoRepository2;
+import app.data.focos.FocoRepository;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import com.fenmelor.pic.util.ResponseBodyConverter;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 /**
  * Dagger factory for FocoSyncRepository. It needs the DPlus service, a response body converter and
- * the local FocoRepository2.
+ * the local FocoRepository.
  */
 public final class FocoSyncRepositoryFactory implements Factory<FocoSyncRepository> {
   public final AppModule component;
@@ -19,7 +19,7 @@ public final class FocoSyncRepositoryFactory implements Factory<FocoSyncReposito
 
   public final Provider<ResponseBodyConverter> responseBodyConverterProvider;
 
-  public final Provider<FocoRepository2> focoRepositoryProvider;
+  public final Provider<FocoRepository> focoRepositoryProvider;
 
   /**
    * The three providers are kept in the order provideFocoRepository takes them: service,
@@ -27,7 +27,7 @@ public final class FocoSyncRepositoryFactory implements Factory<FocoSyncReposito
    */
   public FocoSyncRepositoryFactory(AppModule paramAppModule, Provider<AxPicServiceDPlus> paramDPlusProvider,
       Provider<ResponseBodyConverter> paramResponseBodyConverterProvider,
-      Provider<FocoRepository2> paramFocoRepositoryProvider) {
+      Provider<FocoRepository> paramFocoRepositoryProvider) {
     this.component = paramAppModule;
     this.dPlusProvider = paramDPlusProvider;
     this.responseBodyConverterProvider = paramResponseBodyConverterProvider;
@@ -37,7 +37,7 @@ public final class FocoSyncRepositoryFactory implements Factory<FocoSyncReposito
   public static FocoSyncRepositoryFactory create(AppModule paramAppModule,
       Provider<AxPicServiceDPlus> paramDPlusProvider,
       Provider<ResponseBodyConverter> paramResponseBodyConverterProvider,
-      Provider<FocoRepository2> paramFocoRepositoryProvider) {
+      Provider<FocoRepository> paramFocoRepositoryProvider) {
     return new FocoSyncRepositoryFactory(paramAppModule, paramDPlusProvider, paramResponseBodyConverterProvider, paramFocoRepositoryProvider);
   }
 
@@ -48,7 +48,7 @@ public final class FocoSyncRepositoryFactory implements Factory<FocoSyncReposito
   public static FocoSyncRepository provideInstance(AppModule paramAppModule,
       AxPicServiceDPlus paramAxPicServiceDPlus,
       ResponseBodyConverter paramResponseBodyConverter,
-      FocoRepository2 paramFocoRepository2) {
+      FocoRepository paramFocoRepository2) {
     return Preconditions.checkNotNullFromProvides(paramAppModule.provideFocoRepository(paramAxPicServiceDPlus, paramResponseBodyConverter, paramFocoRepository2));
   }
 

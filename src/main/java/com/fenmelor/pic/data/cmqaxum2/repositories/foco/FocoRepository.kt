@@ -8,7 +8,7 @@ import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
 import com.google.gson.Gson
-import app.data.focos.FocoRepository2 as FocoDAO
+import app.data.focos.FocoRepository as FocoDAO
 import app.focos.repository.FocoSyncRepository
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken

@@ -9,7 +9,7 @@ import com.fenmelor.pic.model.focos.Foco
 /**
  * Repository para el manejo de operaciones con focos
  */
-class FocoRepository2 {
+class FocoRepository {
 
     /**
      * Obtiene el objeto que contiene las consultas sobre Foco
