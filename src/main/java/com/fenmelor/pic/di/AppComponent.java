@@ -116,7 +116,7 @@ public class AppComponent {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository repositoryH, app.garnetor.data.GroupProductVolumenRepository2 repositoryK, app.garnetor.data.GroupProductSourceEntityRepository repositoryI, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository repositoryJ) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase provideGetLorreBexMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository repositoryH, app.garnetor.data.GroupProductVolumenDao repositoryK, app.garnetor.data.GroupProductSourceEntityRepository repositoryI, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository repositoryJ) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ);
   }
 

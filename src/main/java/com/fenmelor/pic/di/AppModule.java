@@ -408,12 +408,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenRepository2 zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
+  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenDao zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(storeRepository, brandRepository, coverageRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenDao volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.coverage.CoverageUpdater(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
   }
 
@@ -591,7 +591,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenDao volumenRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
   }
 
@@ -611,12 +611,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.repository.OrderRepository orderRepository, app.garnetor.data.GroupProductVolumenDao groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductArticleRepository, groupProductVolumenRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
+  public com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase provideGetLorreBexMonthlyMoneyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenDao groupProductVolumenRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository groupProductSourceRepository) {
     return new com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository);
   }
 
@@ -696,8 +696,8 @@ public class AppModule {
   }
 
   @Provides
-  public app.garnetor.data.GroupProductVolumenRepository2 provideGroupProductVolumenDao() {
-    return new app.garnetor.data.GroupProductVolumenRepository2();
+  public app.garnetor.data.GroupProductVolumenDao provideGroupProductVolumenDao() {
+    return new app.garnetor.data.GroupProductVolumenDao();
   }
 
   @Provides
@@ -741,7 +741,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository sourceEntityRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository) {
+  public com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase provideLorreBexGeneralDetailMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenDao volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository sourceEntityRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository) {
     return new com.fenmelor.pic.domain.LorreBexGeneralDetailMonthlyUseCase(groupProductRepository, sourceRepository, sourceEntityRepository, volumenRepository);
   }
 
@@ -868,7 +868,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenRepository2 ordersRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, app.repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
+  public app.repository.SessionState provideOtherDataRepository(app.garnetor.data.GroupProductVolumenDao ordersRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository clientsRepository, app.repository.SettingRepository clientsSource, app.cache.SesionCache appConfig, app.reports.AppPreferences focosSource, app.focos.repository.FocoSyncRepository focosRepository, app.data.dao.ReciboDao collectionsRepository, app.repository.ClientRepository focosGateway, app.repository.VisitRepository clientsGateway, app.repository.OrderRepository avanceRepository, app.repository.QuariNiaRepository2 pedidosGateway, app.repository.LoginRepository productsRepository) {
     return new com.fenmelor.pic.data.repositories.OtherDataRepository(ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository);
   }
 
@@ -1169,7 +1169,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenRepository2 volumenRepository) {
+  public com.fenmelor.pic.domain.VolumenUseCase provideVolumenUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductVolumenDao volumenRepository) {
     return new com.fenmelor.pic.domain.VolumenUseCase(groupProductRepository, volumenRepository);
   }
 

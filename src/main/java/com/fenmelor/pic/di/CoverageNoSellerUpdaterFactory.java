@@ -14,7 +14,7 @@ import app.garnetor.data.GroupProductIPClienteRepository2;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import updater.UpdaterUtils;
 
 /**
@@ -42,10 +42,10 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
   public final Provider<GroupProductIPClientFocoRepository> stockApiProvider;
 
   /**
-   * Supplies the GroupProductVolumenRepository2. UserDaoFactory can supply this same type from the
+   * Supplies the GroupProductVolumenDao. UserDaoFactory can supply this same type from the
    * module.
    */
-  public final Provider<GroupProductVolumenRepository2> zoneRepositoryProvider;
+  public final Provider<GroupProductVolumenDao> zoneRepositoryProvider;
 
   public final Provider<GroupProductSourceEntityRepository> channelRepositoryProvider;
 
@@ -71,7 +71,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
       Provider<GroupProductIPClientFocoRepository> stockApiProvider,
-      Provider<GroupProductVolumenRepository2> zoneRepositoryProvider,
+      Provider<GroupProductVolumenDao> zoneRepositoryProvider,
       Provider<GroupProductSourceEntityRepository> channelRepositoryProvider,
       Provider<GroupProductSourceRepository> routeRepositoryProvider,
       Provider<GroupProductArticleRepository> sessionRepositoryProvider,
@@ -106,7 +106,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
       Provider<GroupProductIPClientFocoRepository> stockApiProvider,
-      Provider<GroupProductVolumenRepository2> zoneRepositoryProvider,
+      Provider<GroupProductVolumenDao> zoneRepositoryProvider,
       Provider<GroupProductSourceEntityRepository> channelRepositoryProvider,
       Provider<GroupProductSourceRepository> routeRepositoryProvider,
       Provider<GroupProductArticleRepository> sessionRepositoryProvider,
@@ -121,7 +121,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
       GroupProductCoberturaRepository coverageRepository,
       GroupProductIPClienteRepository2 storeRepository, FocoSyncRepository coverageApi,
       GroupProductFocoRepository productApi, GroupProductIPClientFocoRepository stockApi,
-      GroupProductVolumenRepository2 zoneRepository,
+      GroupProductVolumenDao zoneRepository,
       GroupProductSourceEntityRepository channelRepository,
       GroupProductSourceRepository routeRepository,
       GroupProductArticleRepository sessionRepository, AxPicServiceDPlus dPlusService,

@@ -11,7 +11,7 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
 import app.garnetor.data.GroupProductIPClienteRepository2;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import app.repository.ArticleRepository;
 import app.repository.ClientRepository;
 import app.repository.OrderRepository;
@@ -24,9 +24,9 @@ import app.repository.OrderRepository;
 public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAvanceGeneralDailyUseCase> {
     public final AppModule module;
     /**
-     * avanceSource provides the volume repository, GroupProductVolumenRepository2.
+     * avanceSource provides the volume repository, GroupProductVolumenDao.
      */
-    public final Provider<GroupProductVolumenRepository2> avanceSource;
+    public final Provider<GroupProductVolumenDao> avanceSource;
     public final Provider<OrderRepository> orderRepository;
     /**
      * avanceFilter provides the coverage repository, GroupProductCoberturaRepository.
@@ -47,7 +47,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      */
     public final Provider<GetLorreBexDailyUseCase> volumeDailyUseCase;
 
-    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         this.module = module;
         this.avanceSource = avanceSource;
         this.orderRepository = orderRepository;
@@ -62,7 +62,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
         this.volumeDailyUseCase = volumeDailyUseCase;
     }
 
-    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenRepository2> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         return new GetAvanceGeneralDailyUseCaseFactory(module, avanceSource, orderRepository, avanceFilter, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sessionRepository, focoSyncRepository, volumeDailyUseCase);
     }
 
@@ -70,7 +70,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      * The argument order must match provideGetAvanceGeneralDailyUseCase exactly. Every parameter
      * type is distinct, so an out-of-place argument is a compile error.
      */
-    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenRepository2 volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenDao volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
         return Preconditions.checkNotNullFromProvides(module.provideGetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase));
     }
 

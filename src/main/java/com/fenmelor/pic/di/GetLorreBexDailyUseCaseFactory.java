@@ -3,7 +3,7 @@ package com.fenmelor.pic.di;
 import com.fenmelor.pic.domain.GetLorreBexDailyUseCase;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import app.repository.OrderRepository;
 
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
 
   public final Provider<OrderRepository> orderRepositoryProvider;
 
-  public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
+  public final Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider;
 
   public final Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider;
 
   public GetLorreBexDailyUseCaseFactory(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider) {
     this.component = component;
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -52,14 +52,14 @@ public final class GetLorreBexDailyUseCaseFactory implements Factory<GetLorreBex
   public static GetLorreBexDailyUseCaseFactory create(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
       Provider<OrderRepository> orderRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductArticleRepository> groupProductArticleRepositoryProvider) {
     return new GetLorreBexDailyUseCaseFactory(component, groupProductRepositoryProvider, orderRepositoryProvider, groupProductVolumenRepositoryProvider, groupProductArticleRepositoryProvider);
   }
 
   public static GetLorreBexDailyUseCase provideGetLorreBexDailyUseCase(AppModule instance,
       GroupProductRepository groupProductRepository, OrderRepository orderRepository,
-      GroupProductVolumenRepository2 groupProductVolumenRepository,
+      GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductArticleRepository groupProductArticleRepository) {
     // Resolved repositories are handed over as-is. This method creates none of them.
     return Preconditions.checkNotNullFromProvides(instance.provideGetLorreBexDailyUseCase(groupProductRepository, orderRepository, groupProductVolumenRepository, groupProductArticleRepository));

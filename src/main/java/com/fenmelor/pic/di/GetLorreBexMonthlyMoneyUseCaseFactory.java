@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import com.fenmelor.pic.domain.GetLorreBexMonthlyMoneyUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
 
    public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
-   public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
+   public final Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider;
 
    public final Provider<GroupProductSourceRepository> groupProductSourceRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
    */
   public GetLorreBexMonthlyMoneyUseCaseFactory(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductSourceRepository> groupProductSourceRepositoryProvider) {
     this.component = component;
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -47,7 +47,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
 
   public static GetLorreBexMonthlyMoneyUseCaseFactory create(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductSourceRepository> groupProductSourceRepositoryProvider) {
     return new GetLorreBexMonthlyMoneyUseCaseFactory(component, groupProductRepositoryProvider, groupProductVolumenRepositoryProvider, groupProductSourceRepositoryProvider);
   }
@@ -58,7 +58,7 @@ public final class GetLorreBexMonthlyMoneyUseCaseFactory implements
    */
   public static GetLorreBexMonthlyMoneyUseCase proxyProvideGetLorreBexMonthlyMoneyUseCase(
       AppModule instance, GroupProductRepository groupProductRepository,
-      GroupProductVolumenRepository2 groupProductVolumenRepository,
+      GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductSourceRepository groupProductSourceRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideGetLorreBexMonthlyMoneyUseCase(groupProductRepository, groupProductVolumenRepository, groupProductSourceRepository));
   }

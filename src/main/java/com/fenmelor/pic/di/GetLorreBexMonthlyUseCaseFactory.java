@@ -5,7 +5,7 @@ import com.fenmelor.pic.domain.GetLorreBexMonthlyUseCase;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,15 +18,15 @@ import dagger.internal.Provider;
 public final class GetLorreBexMonthlyUseCaseFactory implements Factory<GetLorreBexMonthlyUseCase> {
     public final AppComponent component;
     public final Provider<GroupProductRepository> repositoryH;
-    public final Provider<GroupProductVolumenRepository2> repositoryK;
+    public final Provider<GroupProductVolumenDao> repositoryK;
     public final Provider<GroupProductSourceEntityRepository> repositoryI;
     public final Provider<GroupProductSourceRepository> repositoryJ;
 
     /**
-     * The order is H (GroupProductRepository), K (GroupProductVolumenRepository2), I (source
+     * The order is H (GroupProductRepository), K (GroupProductVolumenDao), I (source
      * entity), J (source). Keep this order so it lines up with the provide method.
      */
-    public GetLorreBexMonthlyUseCaseFactory(AppComponent component, Provider<GroupProductRepository> repositoryH, Provider<GroupProductVolumenRepository2> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
+    public GetLorreBexMonthlyUseCaseFactory(AppComponent component, Provider<GroupProductRepository> repositoryH, Provider<GroupProductVolumenDao> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
         this.component = component;
         this.repositoryH = repositoryH;
         this.repositoryK = repositoryK;
@@ -41,11 +41,11 @@ public final class GetLorreBexMonthlyUseCaseFactory implements Factory<GetLorreB
         return proxyGetLorreBexMonthlyUseCase(this.component, this.repositoryH.get(), this.repositoryK.get(), this.repositoryI.get(), this.repositoryJ.get());
     }
 
-    public static GetLorreBexMonthlyUseCaseFactory create(AppComponent component, Provider<GroupProductRepository> repositoryH, Provider<GroupProductVolumenRepository2> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
+    public static GetLorreBexMonthlyUseCaseFactory create(AppComponent component, Provider<GroupProductRepository> repositoryH, Provider<GroupProductVolumenDao> repositoryK, Provider<GroupProductSourceEntityRepository> repositoryI, Provider<GroupProductSourceRepository> repositoryJ) {
         return new GetLorreBexMonthlyUseCaseFactory(component, repositoryH, repositoryK, repositoryI, repositoryJ);
     }
 
-    public static GetLorreBexMonthlyUseCase proxyGetLorreBexMonthlyUseCase(AppComponent component, GroupProductRepository repositoryH, GroupProductVolumenRepository2 repositoryK, GroupProductSourceEntityRepository repositoryI, GroupProductSourceRepository repositoryJ) {
+    public static GetLorreBexMonthlyUseCase proxyGetLorreBexMonthlyUseCase(AppComponent component, GroupProductRepository repositoryH, GroupProductVolumenDao repositoryK, GroupProductSourceEntityRepository repositoryI, GroupProductSourceRepository repositoryJ) {
         // The monthly use case goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(component.provideGetLorreBexMonthlyUseCase(repositoryH, repositoryK, repositoryI, repositoryJ));
     }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 /**
  * Builds the monthly general volume detail use case from the group-product, volume, source-entity
@@ -16,7 +16,7 @@ import app.garnetor.data.GroupProductVolumenRepository2;
 public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory<LorreBexGeneralDetailMonthlyUseCase> {
     public final AppModule module;
     public final Provider<GroupProductRepository> groupProductRepositoryProvider;
-    public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
+    public final Provider<GroupProductVolumenDao> volumenRepositoryProvider;
     /**
      * The source-entity and source repositories are different bindings. This factory needs both,
      * in that order.
@@ -28,7 +28,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
      * Field and parameter names line up one to one here, unlike in CoverageRefresherFactory, where
      * the source-entity parameter is named source.
      */
-    public LorreBexGeneralDetailMonthlyUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
+    public LorreBexGeneralDetailMonthlyUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
         this.module = module;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
         this.volumenRepositoryProvider = volumenRepositoryProvider;
@@ -36,7 +36,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
         this.sourceRepositoryProvider = sourceRepositoryProvider;
     }
 
-    public static LorreBexGeneralDetailMonthlyUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
+    public static LorreBexGeneralDetailMonthlyUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> sourceEntityRepositoryProvider, Provider<GroupProductSourceRepository> sourceRepositoryProvider) {
         return new LorreBexGeneralDetailMonthlyUseCaseFactory(module, groupProductRepositoryProvider, volumenRepositoryProvider, sourceEntityRepositoryProvider, sourceRepositoryProvider);
     }
 
@@ -50,7 +50,7 @@ public final class LorreBexGeneralDetailMonthlyUseCaseFactory implements Factory
      * identical to that method, since it matches the fields: group product, volume, source entity,
      * source.
      */
-    public static LorreBexGeneralDetailMonthlyUseCase provideLorreBex(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 volumenRepository, GroupProductSourceEntityRepository sourceEntityRepository, GroupProductSourceRepository sourceRepository) {
+    public static LorreBexGeneralDetailMonthlyUseCase provideLorreBex(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenDao volumenRepository, GroupProductSourceEntityRepository sourceEntityRepository, GroupProductSourceRepository sourceRepository) {
         return Preconditions.checkNotNullFromProvides(module.provideLorreBexGeneralDetailMonthlyUseCase(groupProductRepository, volumenRepository, sourceEntityRepository, sourceRepository));
     }
 }

@@ -4,7 +4,7 @@ import app.cache.SesionCache;
 import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import app.reports.AppPreferences;
 import app.repository.ClientRepository;
 import app.repository.QuariNiaRepository2;
@@ -21,7 +21,7 @@ import app.repository.VisitRepository;
 public final class PedidosServiceFactory implements dagger.internal.Factory<SessionState> {
     public final AppModule module;
 
-    public final dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository;
+    public final dagger.internal.Provider<GroupProductVolumenDao> ordersRepository;
 
     public final dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository;
 
@@ -46,7 +46,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
     public final dagger.internal.Provider<LoginRepository> productsRepository;
 
     public PedidosServiceFactory(AppModule module,
-            dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository,
+            dagger.internal.Provider<GroupProductVolumenDao> ordersRepository,
             dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository,
             dagger.internal.Provider<SettingRepository> clientsSource,
             dagger.internal.Provider<SesionCache> appConfig,
@@ -81,7 +81,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
     }
 
     public static PedidosServiceFactory create(AppModule module,
-            dagger.internal.Provider<GroupProductVolumenRepository2> ordersRepository,
+            dagger.internal.Provider<GroupProductVolumenDao> ordersRepository,
             dagger.internal.Provider<GroupProductCoberturaRepository> clientsRepository,
             dagger.internal.Provider<SettingRepository> clientsSource,
             dagger.internal.Provider<SesionCache> appConfig,
@@ -101,7 +101,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
      * misleading names, so when reordering, match them by type, not by name.
      */
     public static SessionState provideInstance(AppModule module,
-            GroupProductVolumenRepository2 ordersRepository,
+            GroupProductVolumenDao ordersRepository,
             GroupProductCoberturaRepository clientsRepository,
             SettingRepository clientsSource, SesionCache appConfig, AppPreferences focosSource,
             FocoSyncRepository focosRepository, ReciboDao collectionsRepository,

@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import garnetor.VolumenDao;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 import app.cache.SesionCache;
 
 /**
- * Builds GroupProductVolumenRepository2 from the session cache, both API services and the local
+ * Builds GroupProductVolumenDao from the session cache, both API services and the local
  * VolumenDao. Other factories in this package consume it, so its output reaches the coverage and
  * volume use cases.
  */
-public final class ProvideGroupProductVolumenRepositoryFactory implements Factory<GroupProductVolumenRepository2> {
+public final class ProvideGroupProductVolumenRepositoryFactory implements Factory<GroupProductVolumenDao> {
     public final AppModule module;
     public final Provider<SesionCache> sessionProvider;
     public final Provider<AxPicService> axPicServiceProvider;
@@ -38,7 +38,7 @@ public final class ProvideGroupProductVolumenRepositoryFactory implements Factor
     }
 
     @Override
-    public GroupProductVolumenRepository2 get() {
+    public GroupProductVolumenDao get() {
         return provideGroupProductVolumenRepository(module, sessionProvider.get(), axPicServiceProvider.get(), axPicServiceDPlusProvider.get(), volumenDaoProvider.get());
     }
 
@@ -46,7 +46,7 @@ public final class ProvideGroupProductVolumenRepositoryFactory implements Factor
      * The argument order must match AppModule.provideGroupProductVolumenRepository exactly.
      * Because the four parameters have different types, a swap shows up as a compile error.
      */
-    public static GroupProductVolumenRepository2 provideGroupProductVolumenRepository(AppModule module, SesionCache session, AxPicService axPicService, AxPicServiceDPlus dPlus, VolumenDao volumenDao) {
+    public static GroupProductVolumenDao provideGroupProductVolumenRepository(AppModule module, SesionCache session, AxPicService axPicService, AxPicServiceDPlus dPlus, VolumenDao volumenDao) {
         return Preconditions.checkNotNullFromProvides(module.provideGroupProductVolumenRepository(session, axPicService, dPlus, volumenDao));
     }
 }

@@ -2,14 +2,14 @@ package com.fenmelor.pic.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 /**
- * A creation factory for objects of type {@link GroupProductVolumenRepository2}.
+ * A creation factory for objects of type {@link GroupProductVolumenDao}.
  */
-public final class UserDaoFactory implements Factory<GroupProductVolumenRepository2> {
+public final class UserDaoFactory implements Factory<GroupProductVolumenDao> {
   /**
-   * The only dependency; the module supplies the GroupProductVolumenRepository2.
+   * The only dependency; the module supplies the GroupProductVolumenDao.
    */
   public final AppModule component;
 
@@ -18,7 +18,7 @@ public final class UserDaoFactory implements Factory<GroupProductVolumenReposito
   }
 
   @Override
-  public GroupProductVolumenRepository2 get() {
+  public GroupProductVolumenDao get() {
     // Asks the module again on every call; this factory keeps no instance.
     return provideUserDao(component);
   }
@@ -27,7 +27,7 @@ public final class UserDaoFactory implements Factory<GroupProductVolumenReposito
     return new UserDaoFactory(component);
   }
 
-  public static GroupProductVolumenRepository2 provideUserDao(AppModule component) {
+  public static GroupProductVolumenDao provideUserDao(AppModule component) {
     // The object comes from the module's provideGroupProductVolumenDao.
     return Preconditions.checkNotNullFromProvides(component.provideGroupProductVolumenDao());
   }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 /**
  * Builds VolumenUseCase from the group-product repository and the volume repository. The volume
@@ -15,18 +15,18 @@ public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
     public final AppModule module;
     public final Provider<GroupProductRepository> groupProductRepositoryProvider;
     /**
-     * This is the same GroupProductVolumenRepository2 binding used by CoverageRefresherFactory and
+     * This is the same GroupProductVolumenDao binding used by CoverageRefresherFactory and
      * by the monthly detail use case.
      */
-    public final Provider<GroupProductVolumenRepository2> volumenRepositoryProvider;
+    public final Provider<GroupProductVolumenDao> volumenRepositoryProvider;
 
-    public VolumenUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenRepository2> volumenRepositoryProvider) {
+    public VolumenUseCaseFactory(AppModule module, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider) {
         this.module = module;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
         this.volumenRepositoryProvider = volumenRepositoryProvider;
     }
 
-    public static VolumenUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepository, Provider<GroupProductVolumenRepository2> volumenRepository) {
+    public static VolumenUseCaseFactory create(AppModule module, Provider<GroupProductRepository> groupProductRepository, Provider<GroupProductVolumenDao> volumenRepository) {
         return new VolumenUseCaseFactory(module, groupProductRepository, volumenRepository);
     }
 
@@ -39,7 +39,7 @@ public final class VolumenUseCaseFactory implements Factory<VolumenUseCase> {
      * The method is named provideVolumen, but the module method it delegates to is
      * provideVolumenUseCase.
      */
-    public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 volumenRepository) {
+    public static VolumenUseCase provideVolumen(AppModule module, GroupProductRepository groupProductRepository, GroupProductVolumenDao volumenRepository) {
         return Preconditions.checkNotNullFromProvides(module.provideVolumenUseCase(groupProductRepository, volumenRepository));
     }
 }

@@ -5,7 +5,7 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
 import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import app.focos.repository.FocoSyncRepository
 import app.repository.ArticleRepository
 import app.repository.ClientRepository
@@ -26,7 +26,7 @@ import volume.VolumeSummary
 class GetAvanceGeneralDailyUseCase
 @Inject
 constructor(
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenDao,
     private val pedidosRepository: OrderRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
     private val clientRepository: ClientRepository,

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import app.repository.OrderRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import com.fenmelor.pic.cmqaxum2.lorrebex.adapter.LorreBexAdapter
 import com.fenmelor.pic.model.MyApp
 import com.fenmelor.pic.model.Pedido
@@ -16,7 +16,7 @@ open class GetLorreBexDailyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
     private val pedidosRepository: OrderRepository,
     private val groupProductArticleRepository: GroupProductArticleRepository,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+    private val groupProductVolumenRepository: GroupProductVolumenDao
 ) : ResultLiveDataUseCase<CoroutineHolder, LorreBexResult>() {
 
     fun execute(parameters: CoroutineHolder) {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 
 class GetLorreBexMonthlyMoneyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenDao,
     private val groupProductSourceRepository: GroupProductSourceRepository
 ): ResultLiveDataUseCase<CoroutineSetup, LorreBexMoneyState>() {
     fun handleParameters(parameters: CoroutineSetup) {

@@ -9,13 +9,13 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as Gro
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductSourceEntity
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 
 class LorreBexGeneralDetailMonthlyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+    private val groupProductVolumenRepository: GroupProductVolumenDao
 ) : UseCase<ScopedRequest, LorreBexGeneralDetailMonthlyState>() {
 
     /**

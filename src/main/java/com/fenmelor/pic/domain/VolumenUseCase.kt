@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductVolumenAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import id.Resource
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class VolumenUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+    private val groupProductVolumenRepository: GroupProductVolumenDao
 ) : UseCase<DispatchedRequest, Resource<VolumenState>>() {
 
     private suspend fun getVolumenItems() {

@@ -20,7 +20,7 @@ import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import app.messages.PreferencesHelper
 import app.messages.ResultUpdater
 import app.question.QuestionRepository
@@ -107,7 +107,7 @@ class UpdateViewModel @Inject constructor(
     val sessionState: SessionState,
     val settingRepository: SettingRepository,
     val groupProductRepository: GroupProductRepository,
-    val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    val groupProductVolumenRepository: GroupProductVolumenDao,
     val groupProductCoberturaRepository: GroupProductCoberturaRepository,
     val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
     val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,

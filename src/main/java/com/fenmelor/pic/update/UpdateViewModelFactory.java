@@ -31,7 +31,7 @@ import app.garnetor.data.GroupProductIPClienteRepository2;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 import app.data.dao.AppDao;
 import app.data.dao.BancoDao;
@@ -122,7 +122,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
   public final Provider<GroupProductRepository> groupProductRepository;
 
-  public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepository;
+  public final Provider<GroupProductVolumenDao> groupProductVolumenRepository;
 
   public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository;
 
@@ -194,7 +194,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepository,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepository,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
@@ -290,7 +290,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository2> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
-      Provider<GroupProductVolumenRepository2> groupProductVolumenRepository,
+      Provider<GroupProductVolumenDao> groupProductVolumenRepository,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
       Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
@@ -323,7 +323,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       AxPicServiceDPlus axPicServiceDPlus, SesionCache sesionCache, SyncManager syncManager,
       AppPreferences appPreferences, QuariNiaRepository2 quariNiaRepository, AnswerRepository2 answerRepository,
       LoginRepository loginRepository, SessionState sessionState, SettingRepository settingRepository,
-      GroupProductRepository groupProductRepository, GroupProductVolumenRepository2 groupProductVolumenRepository,
+      GroupProductRepository groupProductRepository, GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository, GroupProductIPClienteRepository2 groupProductIPClienteRepository,
       GroupProductSourceEntityRepository groupProductSourceEntityRepository, GroupProductSourceRepository groupProductSourceRepository,
       GroupProductArticleRepository groupProductArticleRepository, FacturaDao facturaDao, BancoDao bancoDao,

@@ -31,7 +31,7 @@ import com.fenmelor.pic.util.NumberUtils
 import app.repository.SessionState
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 
 import id.Resource
 
@@ -48,7 +48,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+class GarneTorViewModel @Inject constructor(private val groupProductVolumenRepository: GroupProductVolumenDao,
                                                private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
                                                private val otherDataRepository: SessionState,
                                                private val volumenUseCase: VolumenUseCase,

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 import app.repository.SessionState;
 
@@ -24,7 +24,7 @@ import app.repository.SessionState;
     "rawtypes"
 })
 public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel> {
-  public final Provider<GroupProductVolumenRepository2> sessionProvider;
+  public final Provider<GroupProductVolumenDao> sessionProvider;
 
   public final Provider<GroupProductCoberturaRepository> repositoryProvider;
 
@@ -41,7 +41,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
   public final Provider<ProfilePdvUseCase> profilePdvUseCaseProvider;
 
   public GarneTorViewModelFactory(
-      Provider<GroupProductVolumenRepository2> sessionProvider,
+      Provider<GroupProductVolumenDao> sessionProvider,
       Provider<GroupProductCoberturaRepository> repositoryProvider,
       Provider<SessionState> preferencesProvider,
       Provider<VolumenUseCase> volumenUseCaseProvider,
@@ -70,7 +70,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
   // Static entry point the generated graph calls; it only wraps the providers and resolves nothing
   // yet.
   public static GarneTorViewModelFactory create(
-      Provider<GroupProductVolumenRepository2> sessionProvider,
+      Provider<GroupProductVolumenDao> sessionProvider,
       Provider<GroupProductCoberturaRepository> repositoryProvider,
       Provider<SessionState> preferencesProvider, Provider<VolumenUseCase> volumenUseCaseProvider,
       Provider<SaveVolumenCoberturaFocoUseCase> saveVolumenCoberturaFocoUseCaseProvider,
@@ -82,7 +82,7 @@ public final class GarneTorViewModelFactory implements Factory<GarneTorViewModel
   // Argument order must match the GarneTorViewModel constructor exactly. Types are distinct,
   // but a reordered constructor would fail to compile here, not at runtime.
   public static GarneTorViewModel newInstance(
-      GroupProductVolumenRepository2 session, GroupProductCoberturaRepository repository,
+      GroupProductVolumenDao session, GroupProductCoberturaRepository repository,
       SessionState preferences, VolumenUseCase volumenUseCase,
       SaveVolumenCoberturaFocoUseCase saveVolumenCoberturaFocoUseCase,
       GetCoberturasNoManualUseCase getCoberturasNoManualUseCase, FocosUseCase focosUseCase,

@@ -5,7 +5,7 @@ import app.cache.SesionCache
 import app.data.dao.ReciboDao
 import app.focos.repository.FocoSyncRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import app.extra.ExtraLink
 import app.motive.update.MotiveNotUpdate
 import app.productivity.ProductivityMonthlyKpi
@@ -45,7 +45,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class OtherDataRepository @Inject constructor(
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenDao,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
     private val settingRepository: SettingRepository,
     private val cacheCtrl: SesionCache,

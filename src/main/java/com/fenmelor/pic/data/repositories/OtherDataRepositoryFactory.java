@@ -12,7 +12,7 @@ import app.repository.SettingRepository;
 import app.repository.VisitRepository;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,7 +23,7 @@ import dagger.internal.Provider;
  * each call.
  */
 public final class OtherDataRepositoryFactory implements Factory<OtherDataRepository> {
-  public final Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider;
+  public final Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider;
 
   public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider;
 
@@ -50,7 +50,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
   /**
    * Providers are only stored here; none are resolved until get().
    */
-  public OtherDataRepositoryFactory(Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+  public OtherDataRepositoryFactory(Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
@@ -83,7 +83,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
    * Static creation entry point; it takes the same twelve providers in the same order as the
    * constructor.
    */
-  public static OtherDataRepositoryFactory create(Provider<GroupProductVolumenRepository2> groupProductVolumenRepositoryProvider,
+  public static OtherDataRepositoryFactory create(Provider<GroupProductVolumenDao> groupProductVolumenRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
@@ -96,7 +96,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
    * Builds OtherDataRepository from already resolved dependencies, bypassing the providers; the
    * argument order here is the one get() relies on.
    */
-  public static OtherDataRepository newInstance(GroupProductVolumenRepository2 groupProductVolumenRepository,
+  public static OtherDataRepository newInstance(GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository, SettingRepository settingRepository, SesionCache sesionCache, AppPreferences appPreferences,
       FocoSyncRepository focoSyncRepository, ReciboDao reciboDao, ClientRepository clientRepository, VisitRepository visitRepository,
       OrderRepository orderRepository, QuariNiaRepository2 quariNiaRepository, LoginRepository loginRepository) {

@@ -9,7 +9,7 @@ import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import app.messages.ResultUpdater
 import results.UpdateResult
 import com.fenmelor.pic.services.AxPicServiceDPlus
@@ -30,7 +30,7 @@ class CoverageNoSellerUpdater @Inject constructor(
     focoRepository: FocoSyncRepository,
     groupProductFocoRepository: GroupProductFocoRepository,
     groupProductIPClientFocoRepository: GroupProductIPClientFocoRepository,
-    groupProductVolumenRepository: GroupProductVolumenRepository2,
+    groupProductVolumenRepository: GroupProductVolumenDao,
     groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     groupProductSourceRepository: GroupProductSourceRepository,
     groupProductArticleRepository: GroupProductArticleRepository,

@@ -26,7 +26,7 @@ import app.garnetor.data.GroupProductIPClienteRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import app.focos.repository.FocoSyncRepository
 import app.focos.repository.GroupProductFocoRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
@@ -45,7 +45,7 @@ open class CoverageUpdater @Inject constructor(
     private val focoRepository: FocoSyncRepository,
     private val groupProductFocoRepository: GroupProductFocoRepository,
     private val groupProductIPClientFocoRepository: GroupProductIPClientFocoRepository,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2,
+    private val groupProductVolumenRepository: GroupProductVolumenDao,
     private val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductArticleRepository: GroupProductArticleRepository,

@@ -7,7 +7,7 @@ import com.fenmelor.pic.services.AxPicService
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.google.gson.Gson
-import app.garnetor.data.GroupProductVolumenRepository2 as GroupProductVolumenDao
+import app.garnetor.data.GroupProductVolumenDao
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.cmqaxum2.BusinessUnit
 import com.fenmelor.pic.model.cmqaxum2.adapter.BusinessUnitAdapter
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository as BusinessUnitRepository2
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
-import app.garnetor.data.GroupProductVolumenRepository2
+import app.garnetor.data.GroupProductVolumenDao
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class BusinessUnitsUseCase @Inject constructor(
     private val businessUnitRepository: BusinessUnitRepository2,
     private val groupProductRepository: GroupProductRepository2,
-    private val groupProductVolumenRepository: GroupProductVolumenRepository2
+    private val groupProductVolumenRepository: GroupProductVolumenDao
 ) : ResultLiveDataUseCase<VolumenSourcesParameters, BusinessUnitsState>() {
 
     fun execute(parameters: VolumenSourcesParameters) {

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.BusinessUnitRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
-import app.garnetor.data.GroupProductVolumenRepository2;
+import app.garnetor.data.GroupProductVolumenDao;
 
 /**
  * Builds the business units use case from three repositories whose names do not match their types.
@@ -15,12 +15,12 @@ public final class BusinessUnitsUseCaseFactory implements Factory<BusinessUnitsU
 
   public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
-  public final Provider<GroupProductVolumenRepository2> channelRepositoryProvider;
+  public final Provider<GroupProductVolumenDao> channelRepositoryProvider;
 
   public BusinessUnitsUseCaseFactory(
       Provider<BusinessUnitRepository> businessUnitRepositoryProvider,
       Provider<GroupProductRepository> coverageRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
+      Provider<GroupProductVolumenDao> channelRepositoryProvider) {
     this.businessUnitRepositoryProvider = businessUnitRepositoryProvider;
     this.coverageRepositoryProvider = coverageRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
@@ -34,17 +34,17 @@ public final class BusinessUnitsUseCaseFactory implements Factory<BusinessUnitsU
   public static BusinessUnitsUseCaseFactory create(
       Provider<BusinessUnitRepository> businessUnitRepositoryProvider,
       Provider<GroupProductRepository> coverageRepositoryProvider,
-      Provider<GroupProductVolumenRepository2> channelRepositoryProvider) {
+      Provider<GroupProductVolumenDao> channelRepositoryProvider) {
     return new BusinessUnitsUseCaseFactory(businessUnitRepositoryProvider, coverageRepositoryProvider, channelRepositoryProvider);
   }
 
   /**
    * coverageRepository is a GroupProductRepository and channelRepository a
-   * GroupProductVolumenRepository2; match the constructor by type.
+   * GroupProductVolumenDao; match the constructor by type.
    */
   public static BusinessUnitsUseCase newInstance(BusinessUnitRepository businessUnitRepository,
       GroupProductRepository coverageRepository,
-      GroupProductVolumenRepository2 channelRepository) {
+      GroupProductVolumenDao channelRepository) {
     return new BusinessUnitsUseCase(businessUnitRepository, coverageRepository, channelRepository);
   }
 }

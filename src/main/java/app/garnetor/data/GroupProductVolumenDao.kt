@@ -6,7 +6,7 @@ import com.activeandroid.util.SQLiteUtils
 import com.fenmelor.pic.data.cmqaxum2.GroupProductVolumenQueries
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen
 
-class GroupProductVolumenRepository2 {
+class GroupProductVolumenDao {
 
     fun getQueries(): GroupProductVolumenQueries {
         return GroupProductVolumenQueries()
