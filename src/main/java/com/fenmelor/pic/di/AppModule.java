@@ -316,12 +316,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository groupProductIPClienteRepository, app.repository.ClientRepository clientRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository groupProductCoberturaRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository, groupProductCoberturaRepository);
   }
 
   @Provides
-  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository2 groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
+  public com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.garnetor.data.GroupProductIPClienteRepository groupProductIPClienteRepository, app.repository.ClientRepository clientRepository) {
     return new com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository);
   }
 
@@ -408,12 +408,12 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository2 storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenDao zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
+  public com.fenmelor.pic.update.coverage.CoverageDownloader provideCoverageNoSellerUpdater(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository brandRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coverageRepository, app.garnetor.data.GroupProductIPClienteRepository storeRepository, app.focos.repository.FocoSyncRepository coverageApi, app.focos.repository.GroupProductFocoRepository productApi, app.focos.repository.GroupProductIPClientFocoRepository stockApi, app.garnetor.data.GroupProductVolumenDao zoneRepository, app.garnetor.data.GroupProductSourceEntityRepository channelRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository routeRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository sessionRepository, com.fenmelor.pic.services.AxPicServiceDPlus dPlusService, updater.UpdaterUtils clock) {
     return new com.fenmelor.pic.update.coverage.CoverageNoSellerUpdater(storeRepository, brandRepository, coverageRepository, coverageApi, productApi, stockApi, zoneRepository, channelRepository, routeRepository, sessionRepository, dPlusService, clock);
   }
 
   @Provides
-  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenDao volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
+  public com.fenmelor.pic.update.coverage.CoverageRefresher provideCoverageRefresher(app.garnetor.data.GroupProductIPClienteRepository ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.focos.repository.FocoSyncRepository focoSyncRepository, app.focos.repository.GroupProductFocoRepository focoRepository, app.focos.repository.GroupProductIPClientFocoRepository ipClientFocoRepository, app.garnetor.data.GroupProductVolumenDao volumenRepository, app.garnetor.data.GroupProductSourceEntityRepository source, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository sourceRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository articleRepository, com.fenmelor.pic.services.AxPicServiceDPlus axPicServiceDPlus, updater.UpdaterUtils updaterUtils) {
     return new com.fenmelor.pic.update.coverage.CoverageUpdater(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils);
   }
 
@@ -591,7 +591,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenDao volumenRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository2 ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
+  public com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase provideGetAvanceGeneralDailyUseCase(app.garnetor.data.GroupProductVolumenDao volumenRepository, app.repository.OrderRepository orderRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaRepository, app.repository.ClientRepository clientRepository, app.garnetor.data.GroupProductIPClienteRepository ipClienteRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository groupProductArticleRepository, app.repository.ArticleRepository articleRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository groupProductRepository, app.cache.SesionCache sesionCache, app.focos.repository.FocoSyncRepository focoSyncRepository, com.fenmelor.pic.domain.GetLorreBexDailyUseCase volumeDailyUseCase) {
     return new com.fenmelor.pic.domain.GetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase);
   }
 
@@ -606,7 +606,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository2 coberturaSorter, app.repository.ClientRepository orderRepository) {
+  public com.fenmelor.pic.domain.GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository coberturaRepository, com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository coberturaFilter, app.garnetor.data.GroupProductIPClienteRepository coberturaSorter, app.repository.ClientRepository orderRepository) {
     return new com.fenmelor.pic.domain.GetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
@@ -671,7 +671,7 @@ public class AppModule {
   }
 
   @Provides
-  public app.garnetor.data.GroupProductIPClienteRepository2 provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter) {
+  public app.garnetor.data.GroupProductIPClienteRepository provideGroupProductIPClienteRepository(com.fenmelor.pic.services.AxPicServiceDPlus service, com.fenmelor.pic.util.ResponseBodyConverter converter) {
     return new com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductIPClienteRepository(service, converter);
   }
 

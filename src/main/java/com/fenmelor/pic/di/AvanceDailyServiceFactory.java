@@ -5,13 +5,13 @@ import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 
 /**
- * Despite the factory's name, it supplies the GroupProductIPClienteRepository2 that
+ * Despite the factory's name, it supplies the GroupProductIPClienteRepository that
  * GetAvanceGeneralDailyUseCaseFactory consumes.
  */
-public final class AvanceDailyServiceFactory implements Factory<GroupProductIPClienteRepository2> {
+public final class AvanceDailyServiceFactory implements Factory<GroupProductIPClienteRepository> {
     public final AppModule module;
     public final Provider<AxPicServiceDPlus> service;
     /**
@@ -33,7 +33,7 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      * The order is API service, converter, matching
      * provideGroupProductIPClienteRepository.
      */
-    public static GroupProductIPClienteRepository2 provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter) {
+    public static GroupProductIPClienteRepository provide(AppModule module, AxPicServiceDPlus service, ResponseBodyConverter converter) {
         return Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteRepository(service, converter));
     }
 
@@ -41,7 +41,7 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      * Every call asks both providers again.
      */
     @Override
-    public GroupProductIPClienteRepository2 get() {
+    public GroupProductIPClienteRepository get() {
         return provide(module, service.get(), preferences.get());
     }
 }

@@ -2,7 +2,7 @@ package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceDailyUseCase;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
@@ -22,7 +22,7 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
    */
   public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
-  public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider;
+  public final Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider;
 
   public final Provider<ClientRepository> clientRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
 
   public CoberturasPDVAvanceDailyUseCaseFactory(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider) {
     this.component = component;
@@ -54,7 +54,7 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
    */
   public static CoberturasPDVAvanceDailyUseCaseFactory create(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider) {
     return new CoberturasPDVAvanceDailyUseCaseFactory(component, groupProductRepositoryProvider, groupProductIPClienteRepositoryProvider, clientRepositoryProvider, groupProductCoberturaRepositoryProvider);
@@ -62,7 +62,7 @@ public final class CoberturasPDVAvanceDailyUseCaseFactory implements Factory<Cob
 
   public static CoberturasPDVAvanceDailyUseCase provideCoberturasPDVAvanceDailyUseCase(
       AppModule instance, GroupProductRepository groupProductRepository,
-      GroupProductIPClienteRepository2 groupProductIPClienteRepository,
+      GroupProductIPClienteRepository groupProductIPClienteRepository,
       ClientRepository clientRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository) {
     // The module instance is passed in explicitly so this static method stays usable without a

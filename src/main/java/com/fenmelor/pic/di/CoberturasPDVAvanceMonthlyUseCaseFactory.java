@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import com.fenmelor.pic.domain.CoberturasPDVAvanceMonthlyUseCase;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
@@ -18,13 +18,13 @@ public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<C
 
   public final Provider<GroupProductRepository> groupProductRepositoryProvider;
 
-  public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider;
+  public final Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider;
 
   public final Provider<ClientRepository> clientRepositoryProvider;
 
   public CoberturasPDVAvanceMonthlyUseCaseFactory(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     this.component = component;
     this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -41,14 +41,14 @@ public final class CoberturasPDVAvanceMonthlyUseCaseFactory implements Factory<C
 
   public static CoberturasPDVAvanceMonthlyUseCaseFactory create(AppModule component,
       Provider<GroupProductRepository> groupProductRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider) {
     return new CoberturasPDVAvanceMonthlyUseCaseFactory(component, groupProductRepositoryProvider, groupProductIPClienteRepositoryProvider, clientRepositoryProvider);
   }
 
   public static CoberturasPDVAvanceMonthlyUseCase provideCoberturasPDVAvanceMonthlyUseCase(
       AppModule instance, GroupProductRepository groupProductRepository,
-      GroupProductIPClienteRepository2 groupProductIPClienteRepository,
+      GroupProductIPClienteRepository groupProductIPClienteRepository,
       ClientRepository clientRepository) {
     // Static path for direct construction from a module and resolved repositories.
     return Preconditions.checkNotNullFromProvides(instance.provideCoberturasPDVAvanceMonthlyUseCase(groupProductRepository, groupProductIPClienteRepository, clientRepository));

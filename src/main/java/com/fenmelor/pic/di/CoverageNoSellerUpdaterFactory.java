@@ -10,7 +10,7 @@ import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
@@ -30,7 +30,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
 
   public final Provider<GroupProductCoberturaRepository> coverageRepositoryProvider;
 
-  public final Provider<GroupProductIPClienteRepository2> storeRepositoryProvider;
+  public final Provider<GroupProductIPClienteRepository> storeRepositoryProvider;
 
   /**
    * Supplies the FocoSyncRepository passed fourth to the module method.
@@ -67,7 +67,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
       AppModule component,
       Provider<GroupProductRepository> brandRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> storeRepositoryProvider,
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
       Provider<GroupProductIPClientFocoRepository> stockApiProvider,
@@ -102,7 +102,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
   public static CoverageNoSellerUpdaterFactory create(AppModule component,
       Provider<GroupProductRepository> brandRepositoryProvider,
       Provider<GroupProductCoberturaRepository> coverageRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> storeRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> storeRepositoryProvider,
       Provider<FocoSyncRepository> coverageApiProvider,
       Provider<GroupProductFocoRepository> productApiProvider,
       Provider<GroupProductIPClientFocoRepository> stockApiProvider,
@@ -119,7 +119,7 @@ public final class CoverageNoSellerUpdaterFactory implements Factory<CoverageDow
   public static CoverageDownloader provideCoverageNoSellerUpdater(AppModule component,
       GroupProductRepository brandRepository,
       GroupProductCoberturaRepository coverageRepository,
-      GroupProductIPClienteRepository2 storeRepository, FocoSyncRepository coverageApi,
+      GroupProductIPClienteRepository storeRepository, FocoSyncRepository coverageApi,
       GroupProductFocoRepository productApi, GroupProductIPClientFocoRepository stockApi,
       GroupProductVolumenDao zoneRepository,
       GroupProductSourceEntityRepository channelRepository,

@@ -10,7 +10,7 @@ import app.focos.repository.GroupProductFocoRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
@@ -25,7 +25,7 @@ import updater.UpdaterUtils;
  */
 public final class CoverageRefresherFactory implements Factory<CoverageRefresher> {
     public final AppModule module;
-    public final Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider;
+    public final Provider<GroupProductIPClienteRepository> ipClienteRepositoryProvider;
     public final Provider<GroupProductRepository> groupProductRepositoryProvider;
     public final Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider;
     public final Provider<FocoSyncRepository> focoSyncRepositoryProvider;
@@ -54,7 +54,7 @@ public final class CoverageRefresherFactory implements Factory<CoverageRefresher
      * Assignment order mirrors parameter order. Adding a dependency means inserting it at the same
      * index in all four signatures.
      */
-    public CoverageRefresherFactory(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+    public CoverageRefresherFactory(AppModule module, Provider<GroupProductIPClienteRepository> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
         this.module = module;
         this.ipClienteRepositoryProvider = ipClienteRepositoryProvider;
         this.groupProductRepositoryProvider = groupProductRepositoryProvider;
@@ -72,7 +72,7 @@ public final class CoverageRefresherFactory implements Factory<CoverageRefresher
         this.updaterUtilsProvider = updaterUtilsProvider;
     }
 
-    public static CoverageRefresherFactory create(AppModule module, Provider<GroupProductIPClienteRepository2> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
+    public static CoverageRefresherFactory create(AppModule module, Provider<GroupProductIPClienteRepository> ipClienteRepositoryProvider, Provider<GroupProductRepository> groupProductRepositoryProvider, Provider<GroupProductCoberturaRepository> coberturaRepositoryProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider, Provider<GroupProductFocoRepository> focoRepositoryProvider, Provider<GroupProductIPClientFocoRepository> ipClientFocoRepositoryProvider, Provider<GroupProductVolumenDao> volumenRepositoryProvider, Provider<GroupProductSourceEntityRepository> source, Provider<GroupProductSourceRepository> sourceRepositoryProvider, Provider<GroupProductArticleRepository> articleRepositoryProvider, Provider<AxPicServiceDPlus> axPicServiceDPlusProvider, Provider<UpdaterUtils> updaterUtilsProvider) {
         return new CoverageRefresherFactory(module, ipClienteRepositoryProvider, groupProductRepositoryProvider, coberturaRepositoryProvider, focoSyncRepositoryProvider, focoRepositoryProvider, ipClientFocoRepositoryProvider, volumenRepositoryProvider, source, sourceRepositoryProvider, articleRepositoryProvider, axPicServiceDPlusProvider, updaterUtilsProvider);
     }
 
@@ -85,7 +85,7 @@ public final class CoverageRefresherFactory implements Factory<CoverageRefresher
      * The parameters have twelve distinct types, so the compiler catches a misordered call to
      * provideCoverageRefresher. Renaming them alone does not change the wiring.
      */
-    public static CoverageRefresher provideCoverageRefresher(AppModule module, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductRepository groupProductRepository, GroupProductCoberturaRepository coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenDao volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
+    public static CoverageRefresher provideCoverageRefresher(AppModule module, GroupProductIPClienteRepository ipClienteRepository, GroupProductRepository groupProductRepository, GroupProductCoberturaRepository coberturaRepository, FocoSyncRepository focoSyncRepository, GroupProductFocoRepository focoRepository, GroupProductIPClientFocoRepository ipClientFocoRepository, GroupProductVolumenDao volumenRepository, GroupProductSourceEntityRepository source, GroupProductSourceRepository sourceRepository, GroupProductArticleRepository articleRepository, AxPicServiceDPlus axPicServiceDPlus, UpdaterUtils updaterUtils) {
         return Preconditions.checkNotNullFromProvides(module.provideCoverageRefresher(ipClienteRepository, groupProductRepository, coberturaRepository, focoSyncRepository, focoRepository, ipClientFocoRepository, volumenRepository, source, sourceRepository, articleRepository, axPicServiceDPlus, updaterUtils));
     }
 }

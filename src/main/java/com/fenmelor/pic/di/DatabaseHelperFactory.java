@@ -1,12 +1,12 @@
 package com.fenmelor.pic.di;
 
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 
 /**
- * Factory for GroupProductIPClienteRepository2, produced by the module method
+ * Factory for GroupProductIPClienteRepository, produced by the module method
  * provideGroupProductIPClienteDAO.
  */
-public final class DatabaseHelperFactory implements dagger.internal.Factory<GroupProductIPClienteRepository2> {
+public final class DatabaseHelperFactory implements dagger.internal.Factory<GroupProductIPClienteRepository> {
     public final AppModule module;
 
     public DatabaseHelperFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class DatabaseHelperFactory implements dagger.internal.Factory<Grou
     }
 
     @Override
-    public GroupProductIPClienteRepository2 get() {
+    public GroupProductIPClienteRepository get() {
         return provideInstance(module);
     }
 
@@ -22,7 +22,7 @@ public final class DatabaseHelperFactory implements dagger.internal.Factory<Grou
         return new DatabaseHelperFactory(module);
     }
 
-    public static GroupProductIPClienteRepository2 provideInstance(AppModule module) {
+    public static GroupProductIPClienteRepository provideInstance(AppModule module) {
         // No caching here; every get() calls the module again and rejects null.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGroupProductIPClienteDAO());
     }

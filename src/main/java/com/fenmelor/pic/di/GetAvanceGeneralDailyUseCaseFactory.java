@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import app.focos.repository.FocoSyncRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductVolumenDao;
 import app.repository.ArticleRepository;
@@ -36,7 +36,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
     /**
      * The IP client repository supplied here is the type that AvanceDailyServiceFactory produces.
      */
-    public final Provider<GroupProductIPClienteRepository2> ipClienteRepository;
+    public final Provider<GroupProductIPClienteRepository> ipClienteRepository;
     public final Provider<GroupProductArticleRepository> groupProductArticleRepository;
     public final Provider<ArticleRepository> articleRepository;
     public final Provider<GroupProductRepository> groupProductRepository;
@@ -47,7 +47,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      */
     public final Provider<GetLorreBexDailyUseCase> volumeDailyUseCase;
 
-    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public GetAvanceGeneralDailyUseCaseFactory(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         this.module = module;
         this.avanceSource = avanceSource;
         this.orderRepository = orderRepository;
@@ -62,7 +62,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
         this.volumeDailyUseCase = volumeDailyUseCase;
     }
 
-    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository2> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCaseFactory create(AppModule module, Provider<GroupProductVolumenDao> avanceSource, Provider<OrderRepository> orderRepository, Provider<GroupProductCoberturaRepository> avanceFilter, Provider<ClientRepository> clientRepository, Provider<GroupProductIPClienteRepository> ipClienteRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository, Provider<ArticleRepository> articleRepository, Provider<GroupProductRepository> groupProductRepository, Provider<SesionCache> sessionRepository, Provider<FocoSyncRepository> focoSyncRepository, Provider<GetLorreBexDailyUseCase> volumeDailyUseCase) {
         return new GetAvanceGeneralDailyUseCaseFactory(module, avanceSource, orderRepository, avanceFilter, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sessionRepository, focoSyncRepository, volumeDailyUseCase);
     }
 
@@ -70,7 +70,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
      * The argument order must match provideGetAvanceGeneralDailyUseCase exactly. Every parameter
      * type is distinct, so an out-of-place argument is a compile error.
      */
-    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenDao volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository2 ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
+    public static GetAvanceGeneralDailyUseCase provide(AppModule module, GroupProductVolumenDao volumenRepository, OrderRepository orderRepository, GroupProductCoberturaRepository coberturaRepository, ClientRepository clientRepository, GroupProductIPClienteRepository ipClienteRepository, GroupProductArticleRepository groupProductArticleRepository, ArticleRepository articleRepository, GroupProductRepository groupProductRepository, SesionCache sesionCache, FocoSyncRepository focoSyncRepository, GetLorreBexDailyUseCase volumeDailyUseCase) {
         return Preconditions.checkNotNullFromProvides(module.provideGetAvanceGeneralDailyUseCase(volumenRepository, orderRepository, coberturaRepository, clientRepository, ipClienteRepository, groupProductArticleRepository, articleRepository, groupProductRepository, sesionCache, focoSyncRepository, volumeDailyUseCase));
     }
 

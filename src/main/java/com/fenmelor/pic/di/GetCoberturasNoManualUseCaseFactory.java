@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.repository.ClientRepository;
 
@@ -20,14 +20,14 @@ public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCob
 
   public final Provider<GroupProductCoberturaRepository> coberturaFilter;
 
-  public final Provider<GroupProductIPClienteRepository2> coberturaSorter;
+  public final Provider<GroupProductIPClienteRepository> coberturaSorter;
 
   public final Provider<ClientRepository> orderRepository;
 
   public GetCoberturasNoManualUseCaseFactory(AppModule component,
       Provider<GroupProductRepository> coberturaRepository,
       Provider<GroupProductCoberturaRepository> coberturaFilter,
-      Provider<GroupProductIPClienteRepository2> coberturaSorter,
+      Provider<GroupProductIPClienteRepository> coberturaSorter,
       Provider<ClientRepository> orderRepository) {
     this.component = component;
     this.coberturaRepository = coberturaRepository;
@@ -39,18 +39,18 @@ public final class GetCoberturasNoManualUseCaseFactory implements Factory<GetCob
   public static GetCoberturasNoManualUseCaseFactory create(AppModule component,
       Provider<GroupProductRepository> coberturaRepository,
       Provider<GroupProductCoberturaRepository> coberturaFilter,
-      Provider<GroupProductIPClienteRepository2> coberturaSorter,
+      Provider<GroupProductIPClienteRepository> coberturaSorter,
       Provider<ClientRepository> orderRepository) {
     return new GetCoberturasNoManualUseCaseFactory(component, coberturaRepository, coberturaFilter, coberturaSorter, orderRepository);
   }
 
   /**
    * The argument order must follow the module method: GroupProductRepository,
-   * GroupProductCoberturaRepository, GroupProductIPClienteRepository2, ClientRepository.
+   * GroupProductCoberturaRepository, GroupProductIPClienteRepository, ClientRepository.
    */
   public static GetCoberturasNoManualUseCase provideGetCoberturasNoManualUseCase(AppModule component,
       GroupProductRepository coberturaRepository, GroupProductCoberturaRepository coberturaFilter,
-      GroupProductIPClienteRepository2 coberturaSorter, ClientRepository orderRepository) {
+      GroupProductIPClienteRepository coberturaSorter, ClientRepository orderRepository) {
     // A null from the module is rejected by Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(component.provideGetCoberturasNoManualUseCase(coberturaRepository, coberturaFilter, coberturaSorter, orderRepository));
   }

@@ -25,7 +25,7 @@ import com.fenmelor.pic.data.billingdeliverydocument.ShippingSource;
 import com.fenmelor.pic.domain.ProfilePdvUseCase;
 import com.fenmelor.pic.services.ServiceProvider;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 
 /**
  * Builds a ProfilePdvUseCase by handing 24 providers' values to
@@ -70,7 +70,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
 
   public final dagger.internal.Provider<GroupProductIPClientFocoRepository> invoiceCalculator;
 
-  public final dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler;
+  public final dagger.internal.Provider<GroupProductIPClienteRepository> visitScheduler;
 
   public final dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler;
 
@@ -105,7 +105,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<OrderItemDeliverySource> billingDocumentMapper,
       dagger.internal.Provider<BeesClientSource> beesDataSource,
       dagger.internal.Provider<GroupProductIPClientFocoRepository> invoiceCalculator,
-      dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler,
+      dagger.internal.Provider<GroupProductIPClienteRepository> visitScheduler,
       dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler,
       dagger.internal.Provider<FocoSyncRepository> taxCalculator,
       dagger.internal.Provider<WarehouseClientRepository> syncScheduler,
@@ -159,7 +159,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<OrderItemDeliverySource> billingDocumentMapper,
       dagger.internal.Provider<BeesClientSource> beesDataSource,
       dagger.internal.Provider<GroupProductIPClientFocoRepository> invoiceCalculator,
-      dagger.internal.Provider<GroupProductIPClienteRepository2> visitScheduler,
+      dagger.internal.Provider<GroupProductIPClienteRepository> visitScheduler,
       dagger.internal.Provider<GroupProductCoberturaRepository> routeScheduler,
       dagger.internal.Provider<FocoSyncRepository> taxCalculator,
       dagger.internal.Provider<WarehouseClientRepository> syncScheduler,
@@ -183,7 +183,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       ShippingSource billingDocumentRemote, OrderItemDeliverySource billingDocumentMapper,
       BeesClientSource beesDataSource,
       GroupProductIPClientFocoRepository invoiceCalculator,
-      GroupProductIPClienteRepository2 visitScheduler,
+      GroupProductIPClienteRepository visitScheduler,
       GroupProductCoberturaRepository routeScheduler, FocoSyncRepository taxCalculator,
       WarehouseClientRepository syncScheduler, ServiceProvider syncService,
       SettingRepository visitRepository, LoginRepository customerRepository,

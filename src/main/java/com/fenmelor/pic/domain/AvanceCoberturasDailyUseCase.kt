@@ -7,14 +7,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.focos.status.FocoStatusRule
 
 class AvanceCoberturasDailyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
 ) : ResultLiveDataUseCase<CoberturaQuantityState, AvanceCoberturasDailyState>() {
 
     fun execute(parameters: CoberturaQuantityState) {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 /**
  * Builds the daily coverage use case from three repositories; the order of arguments must match
@@ -15,12 +15,12 @@ public final class AvanceCoberturasDailyUseCaseFactory implements Factory<Avance
 
   public final Provider<GroupProductCoberturaRepository> salesRepositoryProvider;
 
-  public final Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider;
+  public final Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider;
 
   public AvanceCoberturasDailyUseCaseFactory(
       Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider) {
+      Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider) {
     this.coverageRepositoryProvider = coverageRepositoryProvider;
     this.salesRepositoryProvider = salesRepositoryProvider;
     this.coverageProductRepositoryProvider = coverageProductRepositoryProvider;
@@ -36,7 +36,7 @@ public final class AvanceCoberturasDailyUseCaseFactory implements Factory<Avance
   public static AvanceCoberturasDailyUseCaseFactory create(
       Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider) {
+      Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider) {
     return new AvanceCoberturasDailyUseCaseFactory(coverageRepositoryProvider, salesRepositoryProvider, coverageProductRepositoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AvanceCoberturasDailyUseCaseFactory implements Factory<Avance
   public static AvanceCoberturasDailyUseCase newInstance(
       GroupProductRepository coverageRepository,
       GroupProductCoberturaRepository salesRepository,
-      GroupProductIPClienteRepository2 coverageProductRepository) {
+      GroupProductIPClienteRepository coverageProductRepository) {
     return new AvanceCoberturasDailyUseCase(coverageRepository, salesRepository, coverageProductRepository);
   }
 }

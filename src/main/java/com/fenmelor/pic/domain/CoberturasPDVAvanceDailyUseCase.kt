@@ -2,7 +2,7 @@ package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class CoberturasPDVAvanceDailyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val clientRepository: ClientRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2
 ) :

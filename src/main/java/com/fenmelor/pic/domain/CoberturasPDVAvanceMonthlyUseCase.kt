@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import app.repository.ClientRepository
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import com.fenmelor.pic.cmqaxum2.avancecoberturadetail.adapter.DraroTiaItemAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class CoberturasPDVAvanceMonthlyUseCase @Inject constructor(
     private val groupProductRepository: GroupProductRepository2,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val clientRepository: ClientRepository
 ) : UseCase<CoberturaProductState, CoberturaListState>() {
 

@@ -3,7 +3,7 @@ package com.fenmelor.pic.domain
 import app.cache.SesionCache
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductVolumenDao
 import app.focos.repository.FocoSyncRepository
@@ -30,7 +30,7 @@ constructor(
     private val pedidosRepository: OrderRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
     private val clientRepository: ClientRepository,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val groupProductArticleRepository: GroupProductArticleRepository,
     private val articuloRepository: ArticleRepository,
     private val groupProductRepository: GroupProductRepository2,

@@ -7,7 +7,7 @@ import com.fenmelor.pic.cmqaxum2.garnetor.adapter.GroupProductIPClienteAdapter
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura
 import app.focos.status.FocoStatusRule
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import id.Resource
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class GetCoberturasNoManualUseCase @Inject constructor(
         private val groupProductRepository: GroupProductRepository2,
         private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
-        private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+        private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
         private val clientRepository: ClientRepository
 ): ResultLiveDataUseCase<ScopedDispatcherExtraState, Resource<CoberturasState>>() {
     fun handleParameters(parameters: ScopedDispatcherExtraState) {

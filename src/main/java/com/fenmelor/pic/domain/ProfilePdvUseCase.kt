@@ -79,7 +79,7 @@ import com.fenmelor.pic.util.QuestionRules
 import com.fenmelor.pic.util.enums.ConditionOrder
 import dagger.hilt.android.qualifiers.ApplicationContext
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 
 class ProfilePdvUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
@@ -97,7 +97,7 @@ class ProfilePdvUseCase @Inject constructor(
     private val orderItemDeliverySource: OrderItemDeliverySource,
     private val beesClientRepository: BeesClientSource,
     private val groupProductFocoIPClienteRepository: GroupProductIPClientFocoRepository,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository2,
     private val focoRepository: FocoSyncRepository,
     private val warehouseClientRepository: WarehouseClientRepository,

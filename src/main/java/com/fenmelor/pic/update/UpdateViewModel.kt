@@ -16,7 +16,7 @@ import app.dorrodor.DorroDorStore
 import app.galtaren.GaltaRenRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
@@ -109,7 +109,7 @@ class UpdateViewModel @Inject constructor(
     val groupProductRepository: GroupProductRepository,
     val groupProductVolumenRepository: GroupProductVolumenDao,
     val groupProductCoberturaRepository: GroupProductCoberturaRepository,
-    val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     val groupProductSourceEntityRepository: GroupProductSourceEntityRepository,
     val groupProductSourceRepository: GroupProductSourceRepository,
     val groupProductArticleRepository: GroupProductArticleRepository,

@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import app.garnetor.data.GroupProductSourceEntityRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
@@ -126,7 +126,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
   public final Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository;
 
-  public final Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository;
+  public final Provider<GroupProductIPClienteRepository> groupProductIPClienteRepository;
 
   public final Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository;
 
@@ -196,7 +196,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenDao> groupProductVolumenRepository,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
       Provider<GroupProductSourceRepository> groupProductSourceRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository,
       Provider<FacturaDao> facturaDao, Provider<BancoDao> bancoDao, Provider<AppDao> appDao,
@@ -292,7 +292,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenDao> groupProductVolumenRepository,
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepository,
-      Provider<GroupProductIPClienteRepository2> groupProductIPClienteRepository,
+      Provider<GroupProductIPClienteRepository> groupProductIPClienteRepository,
       Provider<GroupProductSourceEntityRepository> groupProductSourceEntityRepository,
       Provider<GroupProductSourceRepository> groupProductSourceRepository, Provider<GroupProductArticleRepository> groupProductArticleRepository,
       Provider<FacturaDao> facturaDao, Provider<BancoDao> bancoDao, Provider<AppDao> appDao,
@@ -324,7 +324,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       AppPreferences appPreferences, QuariNiaRepository2 quariNiaRepository, AnswerRepository2 answerRepository,
       LoginRepository loginRepository, SessionState sessionState, SettingRepository settingRepository,
       GroupProductRepository groupProductRepository, GroupProductVolumenDao groupProductVolumenRepository,
-      GroupProductCoberturaRepository groupProductCoberturaRepository, GroupProductIPClienteRepository2 groupProductIPClienteRepository,
+      GroupProductCoberturaRepository groupProductCoberturaRepository, GroupProductIPClienteRepository groupProductIPClienteRepository,
       GroupProductSourceEntityRepository groupProductSourceEntityRepository, GroupProductSourceRepository groupProductSourceRepository,
       GroupProductArticleRepository groupProductArticleRepository, FacturaDao facturaDao, BancoDao bancoDao,
       AppDao appDao, ValorDao valorDao, ClientRepository clientRepository, ArticleRepository articleRepository,

@@ -5,7 +5,7 @@ import app.focos.repository.GroupProductFocoRepository
 import app.focos.repository.GroupProductIPClientFocoRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository as GroupProductCoberturaRepository2
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository as GroupProductRepository2
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * on top of the inherited download steps.
  */
 class CoverageNoSellerUpdater @Inject constructor(
-    groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    groupProductIPClienteRepository: GroupProductIPClienteRepository,
     groupProductRepository: GroupProductRepository2,
     groupProductCoberturaRepository: GroupProductCoberturaRepository2,
     focoRepository: FocoSyncRepository,

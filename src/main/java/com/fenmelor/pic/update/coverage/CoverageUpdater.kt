@@ -22,7 +22,7 @@ import results.UpdateResult
 import app.messages.ResultUpdater
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductArticleRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import app.garnetor.data.GroupProductSourceEntityRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
@@ -39,7 +39,7 @@ import javax.inject.Inject
  * shared by every step, so a step that skips work leaves the previous step's message in place.
  */
 open class CoverageUpdater @Inject constructor(
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val groupProductRepository: GroupProductRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository,
     private val focoRepository: FocoSyncRepository,

@@ -4,7 +4,6 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import com.fenmelor.pic.util.ResponseBodyConverter
-import app.garnetor.data.GroupProductIPClienteRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.google.gson.reflect.TypeToken
@@ -18,7 +17,7 @@ class GroupProductIPClienteRepository @Inject constructor(
     private val zipUtils: ResponseBodyConverter
 )
     :
-    GroupProductIPClienteRepository2() {
+    app.garnetor.data.GroupProductIPClienteRepository() {
 
     companion object {
         private const val TAG = "CoverageGroupProductCliente"

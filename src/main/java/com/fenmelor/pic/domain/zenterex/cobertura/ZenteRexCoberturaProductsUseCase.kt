@@ -8,7 +8,7 @@ import com.fenmelor.pic.model.focos.GroupProductFoco
 import com.fenmelor.pic.util.DateUtil
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository
-import app.garnetor.data.GroupProductIPClienteRepository2
+import app.garnetor.data.GroupProductIPClienteRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository
 import app.focos.repository.FocoSyncRepository
@@ -23,7 +23,7 @@ class ZenteRexCoberturaProductsUseCase @Inject constructor(
     private val groupProductSourceRepository: GroupProductSourceRepository,
     private val groupProductClientRepository: GroupProductClientRepository,
     private val groupProductCoberturaRepository: GroupProductCoberturaRepository,
-    private val groupProductIPClienteRepository: GroupProductIPClienteRepository2,
+    private val groupProductIPClienteRepository: GroupProductIPClienteRepository,
     private val groupProductRepository: GroupProductRepository,
     private val groupProductFocoRepository: GroupProductFocoRepository,
     private val groupProductFocoIPClienteRepository: GroupProductIPClientFocoRepository,

@@ -9,7 +9,7 @@ import app.focos.repository.GroupProductIPClientFocoRepository;
 
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductClientRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaRepository;
-import app.garnetor.data.GroupProductIPClienteRepository2;
+import app.garnetor.data.GroupProductIPClienteRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductRepository;
 import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductSourceRepository;
 
@@ -24,7 +24,7 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
 
   public final Provider<GroupProductCoberturaRepository> salesRepositoryProvider;
 
-  public final Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider;
+  public final Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider;
 
   public final Provider<GroupProductRepository> coverageRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
       Provider<GroupProductClientRepository> groupRepositoryProvider,
       Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider,
       Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductFocoRepository> focoRepositoryProvider,
       Provider<GroupProductIPClientFocoRepository> pdvSalesRepositoryProvider,
@@ -64,7 +64,7 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
       Provider<GroupProductSourceRepository> groupProductRepositoryProvider,
       Provider<GroupProductClientRepository> groupRepositoryProvider,
       Provider<GroupProductCoberturaRepository> salesRepositoryProvider,
-      Provider<GroupProductIPClienteRepository2> coverageProductRepositoryProvider,
+      Provider<GroupProductIPClienteRepository> coverageProductRepositoryProvider,
       Provider<GroupProductRepository> coverageRepositoryProvider,
       Provider<GroupProductFocoRepository> focoRepositoryProvider,
       Provider<GroupProductIPClientFocoRepository> pdvSalesRepositoryProvider,
@@ -81,7 +81,7 @@ public final class ZenteRexCoberturaProductsUseCaseFactory implements Factory<Ze
       GroupProductSourceRepository groupProductRepository,
       GroupProductClientRepository groupRepository,
       GroupProductCoberturaRepository salesRepository,
-      GroupProductIPClienteRepository2 coverageProductRepository,
+      GroupProductIPClienteRepository coverageProductRepository,
       GroupProductRepository coverageRepository, GroupProductFocoRepository focoRepository,
       GroupProductIPClientFocoRepository pdvSalesRepository, FocoSyncRepository focoSyncRepository) {
     return new ZenteRexCoberturaProductsUseCase(groupProductRepository, groupRepository, salesRepository, coverageProductRepository, coverageRepository, focoRepository, pdvSalesRepository, focoSyncRepository);

@@ -10,7 +10,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductIPCliente
  * Repository over GroupProductIPCliente rows; each call builds a fresh
  * GroupProductIPClienteQueries, so no query state is kept between calls.
  */
-abstract class GroupProductIPClienteRepository2 {
+abstract class GroupProductIPClienteRepository {
 
     abstract suspend fun fetch(year: Int, month: Int): Pair<String, List<GroupProductIPCliente>?>
 
