@@ -54,12 +54,12 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.AnswerRepository2 provideAnswerRepository(com.fenmelor.pic.services.GescomDashboardingService gescomDashboardingService, app.dao.AnswerDataSource answerDataSource, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter) {
+  public app.repository.AnswerRepository provideAnswerRepository(com.fenmelor.pic.services.GescomDashboardingService gescomDashboardingService, app.dao.AnswerDataSource answerDataSource, com.fenmelor.pic.util.ResponseBodyConverter responseBodyConverter) {
     return new com.fenmelor.pic.data.repositories.AnswerRepository(gescomDashboardingService, answerDataSource, responseBodyConverter);
   }
 
   @Provides
-  public com.fenmelor.pic.update.answer.UpdateAnswerHandler provideAnswerUpdater(app.repository.AnswerRepository2 answerSource, app.repository.SurveyRepository surveySource, app.question.QuestionRepository questionSource, app.repository.ClientRepository clientSource, app.cache.SyncManager syncManager, updater.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
+  public com.fenmelor.pic.update.answer.UpdateAnswerHandler provideAnswerUpdater(app.repository.AnswerRepository answerSource, app.repository.SurveyRepository surveySource, app.question.QuestionRepository questionSource, app.repository.ClientRepository clientSource, app.cache.SyncManager syncManager, updater.UpdaterUtils updaterUtils, app.cache.SesionCache sesionCache) {
     return new com.fenmelor.pic.update.answer.AnswerUpdater(answerSource, surveySource, questionSource, clientSource, syncManager, updaterUtils, sesionCache);
   }
 

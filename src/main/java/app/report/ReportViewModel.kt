@@ -8,7 +8,7 @@ import app.cache.SesionCache
 import app.cache.SyncManager
 import app.reports.AppPreferences
 import javax.inject.Inject
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.OrderCursorSource
 import app.repository.OrderRepository
@@ -25,7 +25,7 @@ class ReportViewModel @Inject constructor(
     private val clientRepository: ClientRepository,
     zonaRepository: ZoneRepository,
     pedidosRepository: OrderRepository,
-    answerRepository: AnswerRepository2,
+    answerRepository: AnswerRepository,
     private val reportRepository: OrderCursorSource,
     private val cacheController: SesionCache,
     private val clienteController: ClienteController,

@@ -9,7 +9,7 @@ import app.cache.SyncManager
 import app.pedidos.model.PedidosAgrupadosPorFechaParaLista
 import app.pedidos.model.ResultadoCompartirPdf
 import app.reports.AppPreferences
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -37,7 +37,7 @@ class ListaPedidosGVViewModel @Inject constructor(
     private val clientRepository: ClientRepository,
     private val zonaRepository: ZoneRepository,
     private val pedidosRepository: OrderRepository,
-    private val answerRepository: AnswerRepository2,
+    private val answerRepository: AnswerRepository,
     private val cacheController: SesionCache,
     private val actualizacionDatosController: SyncManager,
     private val otherDataRepository: SessionState,

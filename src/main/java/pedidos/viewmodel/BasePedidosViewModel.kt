@@ -2,7 +2,7 @@ package pedidos.viewmodel
 
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -20,7 +20,7 @@ open class BasePedidosViewModel @Inject constructor(
     private val clientRepository: ClientRepository, // Repository to manage client data.
     private val zonaRepository: ZoneRepository, // Repository to manage zone data.
     private val pedidosRepository: OrderRepository, // Repository to manage order data.
-    private val answerRepository: AnswerRepository2,
+    private val answerRepository: AnswerRepository,
     private val cacheController: SesionCache,
     private val actualizacionDatosController: SyncManager, // Controller to update data.
     private val otherDataRepository: SessionState,

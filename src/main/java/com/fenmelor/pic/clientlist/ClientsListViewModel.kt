@@ -11,7 +11,7 @@ import app.messages.PreferencesHelper
 import app.messages.SyncState
 import pedidos.viewmodel.BasePedidosViewModel
 import app.reports.AppPreferences
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.OrderCursorSource
 import app.repository.OrderRepository
@@ -48,7 +48,7 @@ class ClientsListViewModel @Inject constructor(
     private val otherDataRepository: SessionState,
     private val pedidosRepository: OrderRepository,
     private val reportRepository: OrderCursorSource,
-    answerRepository: AnswerRepository2,
+    answerRepository: AnswerRepository,
     private val cacheController: SesionCache,
     private val clienteController: ClienteController,
     actualizacionDatosController: SyncManager,

@@ -10,7 +10,7 @@ import app.cache.ClienteController;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
 
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.OrderCursorSource;
 import app.repository.OrderRepository;
@@ -33,7 +33,7 @@ public final class ClientsListViewModel_Factory implements Factory<ClientsListVi
     public final Provider<SessionState> authProvider;
     public final Provider<OrderRepository> syncProvider;
     public final Provider<OrderCursorSource> settingsProvider;
-    public final Provider<AnswerRepository2> loadClientsProvider;
+    public final Provider<AnswerRepository> loadClientsProvider;
     public final Provider<SesionCache> loadDetailsProvider;
     public final Provider<ClienteController> saveClientProvider;
     public final Provider<SyncManager> deviceProvider;
@@ -47,7 +47,7 @@ public final class ClientsListViewModel_Factory implements Factory<ClientsListVi
      * Keeps the providers and does not resolve them, so dependencies are fetched only when get is
      * called.
      */
-    public ClientsListViewModel_Factory(Provider<ClientRepository> clientsRepositoryProvider, Provider<ZoneRepository> sessionProvider, Provider<VisitRepository> pdvRepositoryProvider, Provider<SessionState> authProvider, Provider<OrderRepository> syncProvider, Provider<OrderCursorSource> settingsProvider, Provider<AnswerRepository2> loadClientsProvider, Provider<SesionCache> loadDetailsProvider, Provider<ClienteController> saveClientProvider, Provider<SyncManager> deviceProvider, Provider<SellerRepository> networkProvider, Provider<SettingRepository> locationProvider, Provider<ClientsListUseCase> clientsListUseCaseProvider, Provider<ClientsMapUseCase> clientsMapUseCaseProvider, Provider<AppPreferences> analyticsProvider) {
+    public ClientsListViewModel_Factory(Provider<ClientRepository> clientsRepositoryProvider, Provider<ZoneRepository> sessionProvider, Provider<VisitRepository> pdvRepositoryProvider, Provider<SessionState> authProvider, Provider<OrderRepository> syncProvider, Provider<OrderCursorSource> settingsProvider, Provider<AnswerRepository> loadClientsProvider, Provider<SesionCache> loadDetailsProvider, Provider<ClienteController> saveClientProvider, Provider<SyncManager> deviceProvider, Provider<SellerRepository> networkProvider, Provider<SettingRepository> locationProvider, Provider<ClientsListUseCase> clientsListUseCaseProvider, Provider<ClientsMapUseCase> clientsMapUseCaseProvider, Provider<AppPreferences> analyticsProvider) {
         this.clientsRepositoryProvider = clientsRepositoryProvider;
         this.sessionProvider = sessionProvider;
         this.pdvRepositoryProvider = pdvRepositoryProvider;
@@ -76,7 +76,7 @@ public final class ClientsListViewModel_Factory implements Factory<ClientsListVi
      * Static entry point that builds the factory. Its parameter order must match the constructor
      * and newInstance.
      */
-    public static ClientsListViewModel_Factory create(Provider<ClientRepository> clientsRepositoryProvider, Provider<ZoneRepository> sessionProvider, Provider<VisitRepository> pdvRepositoryProvider, Provider<SessionState> authProvider, Provider<OrderRepository> syncProvider, Provider<OrderCursorSource> settingsProvider, Provider<AnswerRepository2> loadClientsProvider, Provider<SesionCache> loadDetailsProvider, Provider<ClienteController> saveClientProvider, Provider<SyncManager> deviceProvider, Provider<SellerRepository> networkProvider, Provider<SettingRepository> locationProvider, Provider<ClientsListUseCase> clientsListUseCaseProvider, Provider<ClientsMapUseCase> clientsMapUseCaseProvider, Provider<AppPreferences> analyticsProvider) {
+    public static ClientsListViewModel_Factory create(Provider<ClientRepository> clientsRepositoryProvider, Provider<ZoneRepository> sessionProvider, Provider<VisitRepository> pdvRepositoryProvider, Provider<SessionState> authProvider, Provider<OrderRepository> syncProvider, Provider<OrderCursorSource> settingsProvider, Provider<AnswerRepository> loadClientsProvider, Provider<SesionCache> loadDetailsProvider, Provider<ClienteController> saveClientProvider, Provider<SyncManager> deviceProvider, Provider<SellerRepository> networkProvider, Provider<SettingRepository> locationProvider, Provider<ClientsListUseCase> clientsListUseCaseProvider, Provider<ClientsMapUseCase> clientsMapUseCaseProvider, Provider<AppPreferences> analyticsProvider) {
         return new ClientsListViewModel_Factory(clientsRepositoryProvider, sessionProvider, pdvRepositoryProvider, authProvider, syncProvider, settingsProvider, loadClientsProvider, loadDetailsProvider, saveClientProvider, deviceProvider, networkProvider, locationProvider, clientsListUseCaseProvider, clientsMapUseCaseProvider, analyticsProvider);
     }
 
@@ -85,7 +85,7 @@ public final class ClientsListViewModel_Factory implements Factory<ClientsListVi
      * silently swap same-typed arguments only if their types matched, and otherwise fails to
      * compile.
      */
-    public static ClientsListViewModel newInstance(ClientRepository clientsRepository, ZoneRepository session, VisitRepository pdvRepository, SessionState auth, OrderRepository sync, OrderCursorSource settings, AnswerRepository2 loadClients, SesionCache loadDetails, ClienteController saveClient, SyncManager device, SellerRepository network, SettingRepository location, ClientsListUseCase clientsListUseCase, ClientsMapUseCase clientsMapUseCase, AppPreferences analytics) {
+    public static ClientsListViewModel newInstance(ClientRepository clientsRepository, ZoneRepository session, VisitRepository pdvRepository, SessionState auth, OrderRepository sync, OrderCursorSource settings, AnswerRepository loadClients, SesionCache loadDetails, ClienteController saveClient, SyncManager device, SellerRepository network, SettingRepository location, ClientsListUseCase clientsListUseCase, ClientsMapUseCase clientsMapUseCase, AppPreferences analytics) {
         return new ClientsListViewModel(clientsRepository, session, pdvRepository, auth, sync, settings, loadClients, loadDetails, saveClient, device, network, location, clientsListUseCase, clientsMapUseCase, analytics);
     }
 }

@@ -1,7 +1,7 @@
 package com.fenmelor.pic.di;
 
 import app.dao.AnswerDataSource;
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import com.fenmelor.pic.services.GescomDashboardingService;
 import com.fenmelor.pic.util.ResponseBodyConverter;
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies AnswerRepository2 from the dashboarding service, the answer data source and a response
+ * Supplies AnswerRepository from the dashboarding service, the answer data source and a response
  * body converter.
  */
-public final class GescomDashboardingFactory implements Factory<AnswerRepository2> {
+public final class GescomDashboardingFactory implements Factory<AnswerRepository> {
   public final AppModule module;
 
   public final Provider<GescomDashboardingService> gescomDashboardingServiceProvider;
@@ -31,7 +31,7 @@ public final class GescomDashboardingFactory implements Factory<AnswerRepository
   }
 
   @Override
-  public AnswerRepository2 get() {
+  public AnswerRepository get() {
     // Resolution order is service, data source, converter. Each call resolves all three again, and
     // the factory caches nothing.
     return provideAnswerRepository(module, gescomDashboardingServiceProvider.get(), answerDataSourceProvider.get(), responseBodyConverterProvider.get());
@@ -47,7 +47,7 @@ public final class GescomDashboardingFactory implements Factory<AnswerRepository
    * Arguments are passed positionally to the module's provideAnswerRepository, so their order must
    * stay aligned with that method.
    */
-  public static AnswerRepository2 provideAnswerRepository(AppModule instance,
+  public static AnswerRepository provideAnswerRepository(AppModule instance,
       GescomDashboardingService gescomDashboardingService, AnswerDataSource answerDataSource,
       ResponseBodyConverter responseBodyConverter) {
     return Preconditions.checkNotNullFromProvides(instance.provideAnswerRepository(gescomDashboardingService, answerDataSource, responseBodyConverter));

@@ -11,7 +11,7 @@ import app.cache.SyncManager;
 import app.checkin.CheckinController;
 import app.focos.repository.FocoSyncRepository;
 import app.focos.repository.GroupProductIPClientFocoRepository;
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
@@ -84,7 +84,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
 
   public final dagger.internal.Provider<LoginRepository> customerRepository;
 
-  public final dagger.internal.Provider<AnswerRepository2> accountRepository;
+  public final dagger.internal.Provider<AnswerRepository> accountRepository;
 
   public final dagger.internal.Provider<SyncManager> authManager;
 
@@ -112,7 +112,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<ServiceProvider> syncService,
       dagger.internal.Provider<SettingRepository> visitRepository,
       dagger.internal.Provider<LoginRepository> customerRepository,
-      dagger.internal.Provider<AnswerRepository2> accountRepository,
+      dagger.internal.Provider<AnswerRepository> accountRepository,
       dagger.internal.Provider<SyncManager> authManager) {
     this.component = component;
     this.clientRepository = clientRepository;
@@ -166,7 +166,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       dagger.internal.Provider<ServiceProvider> syncService,
       dagger.internal.Provider<SettingRepository> visitRepository,
       dagger.internal.Provider<LoginRepository> customerRepository,
-      dagger.internal.Provider<AnswerRepository2> accountRepository,
+      dagger.internal.Provider<AnswerRepository> accountRepository,
       dagger.internal.Provider<SyncManager> authManager) {
     return new ProfilePdvUseCaseFactory(component, clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager);
   }
@@ -187,7 +187,7 @@ public final class ProfilePdvUseCaseFactory implements dagger.internal.Factory<P
       GroupProductCoberturaRepository routeScheduler, FocoSyncRepository taxCalculator,
       WarehouseClientRepository syncScheduler, ServiceProvider syncService,
       SettingRepository visitRepository, LoginRepository customerRepository,
-      AnswerRepository2 accountRepository, SyncManager authManager) {
+      AnswerRepository accountRepository, SyncManager authManager) {
     // The argument order here must follow provideProfilePdvUseCase's signature exactly. The result
     // passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProfilePdvUseCase(clientRepository, sessionManager, context, preferencesStore, configStore, userStore, productRepository, discountApi, orderRepository, priceApi, billingDocumentDao, billingDocumentRemote, billingDocumentMapper, beesDataSource, invoiceCalculator, visitScheduler, routeScheduler, taxCalculator, syncScheduler, syncService, visitRepository, customerRepository, accountRepository, authManager));

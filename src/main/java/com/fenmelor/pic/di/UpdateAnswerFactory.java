@@ -4,7 +4,7 @@ import com.fenmelor.pic.update.answer.UpdateAnswerHandler;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
 import app.question.QuestionRepository;
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.SurveyRepository;
 import updater.UpdaterUtils;
@@ -19,7 +19,7 @@ import dagger.internal.Provider;
 public final class UpdateAnswerFactory implements Factory<UpdateAnswerHandler> {
   public final AppModule component;
 
-  public final Provider<AnswerRepository2> answerRepositoryProvider;
+  public final Provider<AnswerRepository> answerRepositoryProvider;
 
   public final Provider<SurveyRepository> surveyRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class UpdateAnswerFactory implements Factory<UpdateAnswerHandler> {
    * The constructor and create take the providers in one fixed order. Callers pass them
    * positionally, so adding or moving one means changing every call site.
    */
-  public UpdateAnswerFactory(AppModule component, Provider<AnswerRepository2> answerRepositoryProvider,
+  public UpdateAnswerFactory(AppModule component, Provider<AnswerRepository> answerRepositoryProvider,
       Provider<SurveyRepository> surveyRepositoryProvider, Provider<QuestionRepository> questionRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider, Provider<SyncManager> syncManagerProvider,
       Provider<UpdaterUtils> updaterUtilsProvider, Provider<SesionCache> sesionCacheProvider) {
@@ -59,7 +59,7 @@ public final class UpdateAnswerFactory implements Factory<UpdateAnswerHandler> {
   }
 
   public static UpdateAnswerFactory create(AppModule component,
-      Provider<AnswerRepository2> answerRepositoryProvider, Provider<SurveyRepository> surveyRepositoryProvider,
+      Provider<AnswerRepository> answerRepositoryProvider, Provider<SurveyRepository> surveyRepositoryProvider,
       Provider<QuestionRepository> questionRepositoryProvider, Provider<ClientRepository> clientRepositoryProvider,
       Provider<SyncManager> syncManagerProvider, Provider<UpdaterUtils> updaterUtilsProvider,
       Provider<SesionCache> sesionCacheProvider) {
@@ -71,7 +71,7 @@ public final class UpdateAnswerFactory implements Factory<UpdateAnswerHandler> {
    * question, client, sync manager, updater utils, session cache.
    */
   public static UpdateAnswerHandler provideUpdateAnswer(AppModule instance,
-      AnswerRepository2 answerSource, SurveyRepository surveySource,
+      AnswerRepository answerSource, SurveyRepository surveySource,
       QuestionRepository questionSource, ClientRepository clientSource, SyncManager syncManager,
       UpdaterUtils updaterUtils, SesionCache sesionCache) {
     // The module decides how these are combined. This method only forwards them in order.

@@ -29,7 +29,7 @@ import app.cache.ApiClient
 import app.cache.PedidoController
 import app.cache.SesionCache
 import app.cache.SyncManager
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.LoginRepository
 import app.repository.OrderRepository
@@ -104,7 +104,7 @@ class ProfilePdvUseCase @Inject constructor(
     private val services: ServiceProvider,
     private val settingRepository: SettingRepository,
     private val credencialesRepository: LoginRepository,
-    private val answerRepository: AnswerRepository2,
+    private val answerRepository: AnswerRepository,
     private val actualizacionDatosController: SyncManager
 ) : ResultLiveDataUseCase<ClientRequestState, CheckResult>() {
 

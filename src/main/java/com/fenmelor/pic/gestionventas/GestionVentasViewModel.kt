@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import pedidos.viewmodel.BasePedidosViewModel
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.OrderRepository
 import app.repository.SettingRepository
@@ -37,7 +37,7 @@ class GestionVentasViewModel @Inject constructor(
     private val clientRepository: ClientRepository,
     zonaRepository: ZoneRepository,
     private val pedidosRepository: OrderRepository,
-    answerRepository: AnswerRepository2,
+    answerRepository: AnswerRepository,
     cacheController: SesionCache,
     actualizacionDatosController: SyncManager,
     private val axPicService: AxPicService,

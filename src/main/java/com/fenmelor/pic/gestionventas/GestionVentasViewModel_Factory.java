@@ -6,7 +6,7 @@ import com.fenmelor.pic.services.AxPicService;
 
 import app.cache.SesionCache;
 import app.cache.SyncManager;
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.OrderRepository;
 import app.repository.SettingRepository;
@@ -29,7 +29,7 @@ public final class GestionVentasViewModel_Factory implements Factory<GestionVent
 
     public final Provider<OrderRepository> orderRepositoryProvider;
 
-    public final Provider<AnswerRepository2> answerRepositoryProvider;
+    public final Provider<AnswerRepository> answerRepositoryProvider;
 
     /**
      * Two separate SesionCache providers are kept; sesionCacheProvider and sesionProvider feed
@@ -58,7 +58,7 @@ public final class GestionVentasViewModel_Factory implements Factory<GestionVent
                                           Provider<ClientRepository> clientRepositoryProvider,
                                           Provider<ZoneRepository> zoneRepositoryProvider,
                                           Provider<OrderRepository> orderRepositoryProvider,
-                                          Provider<AnswerRepository2> answerRepositoryProvider,
+                                          Provider<AnswerRepository> answerRepositoryProvider,
                                           Provider<SesionCache> sesionCacheProvider,
                                           Provider<SyncManager> syncManagerProvider,
                                           Provider<AxPicService> axPicServiceProvider,
@@ -87,7 +87,7 @@ public final class GestionVentasViewModel_Factory implements Factory<GestionVent
                                                         Provider<ClientRepository> clientRepositoryProvider,
                                                         Provider<ZoneRepository> zoneRepositoryProvider,
                                                         Provider<OrderRepository> orderRepositoryProvider,
-                                                        Provider<AnswerRepository2> answerRepositoryProvider,
+                                                        Provider<AnswerRepository> answerRepositoryProvider,
                                                         Provider<SesionCache> sesionCacheProvider,
                                                         Provider<SyncManager> syncManagerProvider,
                                                         Provider<AxPicService> axPicServiceProvider,
@@ -110,7 +110,7 @@ public final class GestionVentasViewModel_Factory implements Factory<GestionVent
                                                      ClientRepository clientRepository,
                                                      ZoneRepository zoneRepository,
                                                      OrderRepository orderRepository,
-                                                     AnswerRepository2 answerRepository,
+                                                     AnswerRepository answerRepository,
                                                      SesionCache sesionCache,
                                                      SyncManager syncManager,
                                                      AxPicService axPicService,

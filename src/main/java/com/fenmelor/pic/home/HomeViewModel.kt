@@ -41,7 +41,7 @@ import app.messages.PreferencesHelper
 import pedidos.viewmodel.BasePedidosViewModel
 import app.reports.AppPreferences
 import app.reports.SalesReports
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.LoginRepository
 import app.repository.OrderRepository
@@ -52,7 +52,7 @@ import app.repository.ZoneRepository
 import id.Resource
 import rewards.repository.RewardsApi
 
-class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zonaRepository: ZoneRepository, pedidosRepository: OrderRepository, answerRepository: AnswerRepository2, cacheController: SesionCache, clienteController: ClienteController, actualizacionDatosController: SyncManager, settingRepository: SettingRepository, otherDataRepository: SessionState, clienteDiaVisitaRepository: VisitRepository, axPicService: AxPicService, credencialesRepository: LoginRepository, homeUseCase: HomeUseCase, rewardsUseCaseUpdate: RewardsUseCase, rewardsBalanceSource: RewardsApi, sharedPreferencesHelper: AppPreferences) : BasePedidosViewModel(clientRepository, zonaRepository, pedidosRepository, answerRepository, cacheController, actualizacionDatosController, otherDataRepository, settingRepository, sharedPreferencesHelper) {
+class HomeViewModel @Inject constructor(clientRepository: ClientRepository, zonaRepository: ZoneRepository, pedidosRepository: OrderRepository, answerRepository: AnswerRepository, cacheController: SesionCache, clienteController: ClienteController, actualizacionDatosController: SyncManager, settingRepository: SettingRepository, otherDataRepository: SessionState, clienteDiaVisitaRepository: VisitRepository, axPicService: AxPicService, credencialesRepository: LoginRepository, homeUseCase: HomeUseCase, rewardsUseCaseUpdate: RewardsUseCase, rewardsBalanceSource: RewardsApi, sharedPreferencesHelper: AppPreferences) : BasePedidosViewModel(clientRepository, zonaRepository, pedidosRepository, answerRepository, cacheController, actualizacionDatosController, otherDataRepository, settingRepository, sharedPreferencesHelper) {
     private val credencialesRepository: LoginRepository
     private val zonaRepository: ZoneRepository
     private val clientRepository: ClientRepository

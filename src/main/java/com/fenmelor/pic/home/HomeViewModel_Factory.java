@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 
 import app.reports.AppPreferences;
 
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
@@ -38,7 +38,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   public final Provider<OrderRepository> syncProvider;
 
-  public final Provider<AnswerRepository2> articlesProvider;
+  public final Provider<AnswerRepository> articlesProvider;
 
   public final Provider<SesionCache> clientsProvider;
 
@@ -70,7 +70,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    */
   public HomeViewModel_Factory(Provider<ClientRepository> homeRepositoryProvider,
       Provider<ZoneRepository> sessionProvider, Provider<OrderRepository> syncProvider,
-      Provider<AnswerRepository2> articlesProvider, Provider<SesionCache> clientsProvider,
+      Provider<AnswerRepository> articlesProvider, Provider<SesionCache> clientsProvider,
       Provider<ClienteController> pedidosProvider, Provider<SyncManager> credencialesProvider,
       Provider<SettingRepository> preferencesProvider, Provider<SessionState> configProvider,
       Provider<VisitRepository> userProvider, Provider<AxPicService> axPicServiceProvider,
@@ -106,7 +106,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    */
   public static HomeViewModel_Factory create(Provider<ClientRepository> homeRepositoryProvider,
       Provider<ZoneRepository> sessionProvider, Provider<OrderRepository> syncProvider,
-      Provider<AnswerRepository2> articlesProvider, Provider<SesionCache> clientsProvider,
+      Provider<AnswerRepository> articlesProvider, Provider<SesionCache> clientsProvider,
       Provider<ClienteController> pedidosProvider, Provider<SyncManager> credencialesProvider,
       Provider<SettingRepository> preferencesProvider, Provider<SessionState> configProvider,
       Provider<VisitRepository> userProvider, Provider<AxPicService> axPicServiceProvider,
@@ -121,7 +121,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * constructor.
    */
   public static HomeViewModel newInstance(ClientRepository homeRepository,
-      ZoneRepository session, OrderRepository sync, AnswerRepository2 articles,
+      ZoneRepository session, OrderRepository sync, AnswerRepository articles,
       SesionCache clients, ClienteController pedidos, SyncManager credenciales,
       SettingRepository preferences, SessionState config, VisitRepository user,
       AxPicService axPicService, LoginRepository checkin, HomeUseCase homeUseCase,

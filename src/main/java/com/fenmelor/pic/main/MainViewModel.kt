@@ -27,7 +27,7 @@ import com.fenmelor.pic.util.NumberUtils
 
 import app.reports.AppPreferences
 
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.LoginRepository
 import app.repository.OrderRepository
@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor (
     clientRepository: ClientRepository,
     zonaRepository: ZoneRepository,
     pedidosRepository: OrderRepository,
-    answerRepository: AnswerRepository2,
+    answerRepository: AnswerRepository,
     private val cacheController: SesionCache,
     actualizacionDatosController: SyncManager,
     private val otherDataRepository: SessionState,

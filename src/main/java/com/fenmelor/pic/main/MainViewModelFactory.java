@@ -5,7 +5,7 @@ import app.reports.AppPreferences;
 import app.cache.SesionCache;
 import app.cache.SyncManager;
 
-import app.repository.AnswerRepository2;
+import app.repository.AnswerRepository;
 import app.repository.ClientRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
@@ -31,7 +31,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
     public final Provider<ClientRepository> clientRepositoryProvider;
     public final Provider<ZoneRepository> zoneRepositoryProvider;
     public final Provider<OrderRepository> orderRepositoryProvider;
-    public final Provider<AnswerRepository2> answerRepositoryProvider;
+    public final Provider<AnswerRepository> answerRepositoryProvider;
     public final Provider<SesionCache> sesionCacheProvider;
     public final Provider<SyncManager> syncManagerProvider;
     public final Provider<SessionState> sessionStateProvider;
@@ -56,7 +56,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
             Provider<ClientRepository> clientRepositoryProvider,
             Provider<ZoneRepository> zoneRepositoryProvider,
             Provider<OrderRepository> orderRepositoryProvider,
-            Provider<AnswerRepository2> answerRepositoryProvider,
+            Provider<AnswerRepository> answerRepositoryProvider,
             Provider<SesionCache> sesionCacheProvider,
             Provider<SyncManager> syncManagerProvider,
             Provider<SessionState> sessionStateProvider,
@@ -95,7 +95,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
             Provider<ClientRepository> clientRepositoryProvider,
             Provider<ZoneRepository> zoneRepositoryProvider,
             Provider<OrderRepository> orderRepositoryProvider,
-            Provider<AnswerRepository2> answerRepositoryProvider,
+            Provider<AnswerRepository> answerRepositoryProvider,
             Provider<SesionCache> sesionCacheProvider,
             Provider<SyncManager> syncManagerProvider,
             Provider<SessionState> sessionStateProvider,
@@ -121,7 +121,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
             ClientRepository clientRepository,
             ZoneRepository zoneRepository,
             OrderRepository orderRepository,
-            AnswerRepository2 answerRepository,
+            AnswerRepository answerRepository,
             SesionCache sesionCache,
             SyncManager syncManager,
             SessionState sessionState,

@@ -25,7 +25,7 @@ import app.messages.PreferencesHelper
 import app.messages.ResultUpdater
 import app.question.QuestionRepository
 import app.reports.AppPreferences
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ArticleRepository
 import app.repository.ClientRepository
 import app.repository.LoginRepository
@@ -102,7 +102,7 @@ class UpdateViewModel @Inject constructor(
     val syncManager: SyncManager,
     val appPreferences: AppPreferences,
     val quariNiaRepository: QuariNiaRepository2,
-    val answerRepository: AnswerRepository2,
+    val answerRepository: AnswerRepository,
     val loginRepository: LoginRepository,
     val sessionState: SessionState,
     val settingRepository: SettingRepository,

@@ -2,7 +2,6 @@ package com.fenmelor.pic.data.repositories
 
 import app.automaticanswer.AnswerItem
 import app.dao.AnswerDataSource
-import app.repository.AnswerRepository2
 import com.fenmelor.pic.model.Answer
 import com.fenmelor.pic.services.GescomDashboardingService
 import com.fenmelor.pic.util.ResponseBodyConverter
@@ -15,7 +14,7 @@ class AnswerRepository @Inject constructor(
 	private val gescomDashboardingService: GescomDashboardingService,
 	private val answerDAO: AnswerDataSource,
 	private val zipUtils: ResponseBodyConverter
-) : AnswerRepository2 {
+) : app.repository.AnswerRepository {
 
 	/** Borrado de respuestas de una encuesta. */
 	suspend fun clearAnswers(surveyCode: String) {

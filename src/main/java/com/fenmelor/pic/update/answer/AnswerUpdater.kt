@@ -8,7 +8,7 @@ import com.fenmelor.pic.update.notVendor.UpdateCallback
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.messages.ResultUpdater
 import app.question.QuestionRepository
-import app.repository.AnswerRepository2
+import app.repository.AnswerRepository
 import app.repository.ClientRepository
 import app.repository.SurveyRepository
 import updater.UpdaterUtils
@@ -16,7 +16,7 @@ import com.fenmelor.pic.update.showDownloadSize
 import javax.inject.Inject
 
 class AnswerUpdater @Inject constructor(
-    private val answerRepository: AnswerRepository2,
+    private val answerRepository: AnswerRepository,
     private val surveyRepository: SurveyRepository,
     private val questionRepository: QuestionRepository,
     private val clientRepository: ClientRepository,

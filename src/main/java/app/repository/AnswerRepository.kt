@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.Answer
 /**
  * Answers stored locally and uploaded later.
  */
-interface AnswerRepository2 : Syncable {
+interface AnswerRepository : Syncable {
     /**
      * Returns a text label paired with its answer items.
      */
