@@ -481,7 +481,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  public app.repository.EmployeeRoleRepository2 provideEmployeeRoleRepository(com.fenmelor.pic.services.AxumAccountsServiceLogin loginService, app.dao.EmployeeRoleDao employeeRoleDao) {
+  public app.repository.EmployeeRoleRepository provideEmployeeRoleRepository(com.fenmelor.pic.services.AxumAccountsServiceLogin loginService, app.dao.EmployeeRoleDao employeeRoleDao) {
     return new com.fenmelor.pic.data.repositories.EmployeeRoleRepository(loginService, employeeRoleDao);
   }
 
@@ -741,7 +741,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.LoginUseCase provideLoginUseCase(app.repository.LoginRepository authRepository, app.repository.SessionState userRepository, app.repository.EmployeeRoleRepository2 preferencesStore) {
+  public com.fenmelor.pic.domain.LoginUseCase provideLoginUseCase(app.repository.LoginRepository authRepository, app.repository.SessionState userRepository, app.repository.EmployeeRoleRepository preferencesStore) {
     return new com.fenmelor.pic.domain.LoginUseCase(authRepository, userRepository, preferencesStore);
   }
 
@@ -1032,7 +1032,7 @@ public class AppModule {
   }
 
   @Provides
-  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository2 settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, app.analytics.FirebaseAnalyticsEventSender dataSource) {
+  public com.fenmelor.pic.domain.RoleChangeUseCase provideRoleChangeUseCase(app.repository.EmployeeRoleRepository settings, app.repository.LoginRepository store, app.repository.SessionState preferences, app.repository.OrderRepository session, app.analytics.FirebaseAnalyticsEventSender dataSource) {
     return new com.fenmelor.pic.domain.RoleChangeUseCase(settings, store, preferences, session, dataSource);
   }
 

@@ -1,16 +1,16 @@
 package com.fenmelor.pic.di;
 
 import app.dao.EmployeeRoleDao;
-import app.repository.EmployeeRoleRepository2;
+import app.repository.EmployeeRoleRepository;
 import com.fenmelor.pic.services.AxumAccountsServiceLogin;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies an EmployeeRoleRepository2 built from the login service and the employee role DAO.
+ * Supplies an EmployeeRoleRepository built from the login service and the employee role DAO.
  */
-public final class LoginServiceFactory implements Factory<EmployeeRoleRepository2> {
+public final class LoginServiceFactory implements Factory<EmployeeRoleRepository> {
   public final AppModule module;
 
   public final Provider<AxumAccountsServiceLogin> loginServiceProvider;
@@ -25,7 +25,7 @@ public final class LoginServiceFactory implements Factory<EmployeeRoleRepository
   }
 
   @Override
-  public EmployeeRoleRepository2 get() {
+  public EmployeeRoleRepository get() {
     // loginServiceProvider is resolved before employeeRoleDaoProvider on every call, and each call
     // asks the module for a new result.
     return provideLoginService(module, loginServiceProvider.get(), employeeRoleDaoProvider.get());
@@ -40,7 +40,7 @@ public final class LoginServiceFactory implements Factory<EmployeeRoleRepository
    * Forwards both arguments unchanged to provideEmployeeRoleRepository and passes the result
    * through Preconditions.checkNotNullFromProvides.
    */
-  public static EmployeeRoleRepository2 provideLoginService(AppModule instance,
+  public static EmployeeRoleRepository provideLoginService(AppModule instance,
       AxumAccountsServiceLogin loginService, EmployeeRoleDao employeeRoleDao) {
     return Preconditions.checkNotNullFromProvides(instance.provideEmployeeRoleRepository(loginService, employeeRoleDao));
   }

@@ -4,7 +4,7 @@ import com.fenmelor.pic.domain.LoginUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.repository.EmployeeRoleRepository2;
+import app.repository.EmployeeRoleRepository;
 import app.repository.LoginRepository;
 import app.repository.SessionState;
 
@@ -21,13 +21,13 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
 
   public final Provider<SessionState> userRepositoryProvider;
 
-  public final Provider<EmployeeRoleRepository2> preferencesStoreProvider;
+  public final Provider<EmployeeRoleRepository> preferencesStoreProvider;
 
   public LoginUseCaseFactory(
       AppModule component,
       Provider<LoginRepository> authRepositoryProvider,
       Provider<SessionState> userRepositoryProvider,
-      Provider<EmployeeRoleRepository2> preferencesStoreProvider) {
+      Provider<EmployeeRoleRepository> preferencesStoreProvider) {
     this.component = component;
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -43,14 +43,14 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
 
   public static LoginUseCaseFactory create(AppModule component,
       Provider<LoginRepository> authRepositoryProvider, Provider<SessionState> userRepositoryProvider,
-      Provider<EmployeeRoleRepository2> preferencesStoreProvider) {
+      Provider<EmployeeRoleRepository> preferencesStoreProvider) {
     // Same as the constructor; kept for generated wiring code.
     return new LoginUseCaseFactory(component, authRepositoryProvider, userRepositoryProvider, preferencesStoreProvider);
   }
 
   public static LoginUseCase provideLoginUseCase(AppModule component,
       LoginRepository authRepository, SessionState userRepository,
-      EmployeeRoleRepository2 preferencesStore) {
+      EmployeeRoleRepository preferencesStore) {
     // Arguments go through in the order the module declares: login repository, session state,
     // employee role repository.
     return Preconditions.checkNotNullFromProvides(component.provideLoginUseCase(authRepository, userRepository, preferencesStore));

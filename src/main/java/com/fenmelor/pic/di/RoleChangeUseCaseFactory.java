@@ -4,7 +4,7 @@ import app.analytics.FirebaseAnalyticsEventSender;
 import com.fenmelor.pic.domain.RoleChangeUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.repository.EmployeeRoleRepository2;
+import app.repository.EmployeeRoleRepository;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
 import app.repository.SessionState;
@@ -17,9 +17,9 @@ public final class RoleChangeUseCaseFactory implements Factory<RoleChangeUseCase
   public final AppModule module;
 
   /**
-   * Yields EmployeeRoleRepository2.
+   * Yields EmployeeRoleRepository.
    */
-  public final dagger.internal.Provider<EmployeeRoleRepository2> settingsProvider;
+  public final dagger.internal.Provider<EmployeeRoleRepository> settingsProvider;
 
   public final dagger.internal.Provider<LoginRepository> storeProvider;
 
@@ -36,7 +36,7 @@ public final class RoleChangeUseCaseFactory implements Factory<RoleChangeUseCase
   public final dagger.internal.Provider<FirebaseAnalyticsEventSender> dataSourceProvider;
 
   public RoleChangeUseCaseFactory(AppModule module,
-      dagger.internal.Provider<EmployeeRoleRepository2> settingsProvider,
+      dagger.internal.Provider<EmployeeRoleRepository> settingsProvider,
       dagger.internal.Provider<LoginRepository> storeProvider,
       dagger.internal.Provider<SessionState> preferencesProvider,
       dagger.internal.Provider<OrderRepository> sessionProvider,
@@ -58,7 +58,7 @@ public final class RoleChangeUseCaseFactory implements Factory<RoleChangeUseCase
   }
 
   public static RoleChangeUseCaseFactory create(AppModule module,
-      dagger.internal.Provider<EmployeeRoleRepository2> settingsProvider,
+      dagger.internal.Provider<EmployeeRoleRepository> settingsProvider,
       dagger.internal.Provider<LoginRepository> storeProvider,
       dagger.internal.Provider<SessionState> preferencesProvider,
       dagger.internal.Provider<OrderRepository> sessionProvider,
@@ -70,7 +70,7 @@ public final class RoleChangeUseCaseFactory implements Factory<RoleChangeUseCase
    * Static variant for callers holding every dependency.
    */
   public static RoleChangeUseCase provideRoleChangeUseCase(AppModule instance,
-      EmployeeRoleRepository2 settings, LoginRepository store, SessionState preferences,
+      EmployeeRoleRepository settings, LoginRepository store, SessionState preferences,
       OrderRepository session, FirebaseAnalyticsEventSender dataSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideRoleChangeUseCase(settings, store, preferences, session, dataSource));
   }

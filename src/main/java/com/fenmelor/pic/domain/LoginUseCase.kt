@@ -1,7 +1,7 @@
 package com.fenmelor.pic.domain
 
 import com.auth0.android.jwt.JWT
-import app.repository.EmployeeRoleRepository2
+import app.repository.EmployeeRoleRepository
 import app.repository.LoginRepository
 import app.repository.SessionState
 import com.fenmelor.pic.model.EmployeeRole
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class LoginUseCase @Inject constructor(
     private val credentialsRepository: LoginRepository,
     private val otherDataRepository: SessionState,
-    private val employeeRoleRepository: EmployeeRoleRepository2,
+    private val employeeRoleRepository: EmployeeRoleRepository,
 ) : UseCase<LoginAction, Resource<AuthUseCaseResult>>() {
 
     override fun execute(parameters: LoginAction) {

@@ -9,14 +9,14 @@ import com.fenmelor.pic.util.enums.Role
 import id.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.repository.EmployeeRoleRepository2
+import app.repository.EmployeeRoleRepository
 import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
 import javax.inject.Inject
 
 class RoleChangeUseCase @Inject constructor(
-   private val employeeRoleRepository: EmployeeRoleRepository2,
+   private val employeeRoleRepository: EmployeeRoleRepository,
    private val credencialesRepository: LoginRepository,
    private val otherDataRepository: SessionState,
    private val pedidosRepository: OrderRepository,

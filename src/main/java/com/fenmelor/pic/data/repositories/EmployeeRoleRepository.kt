@@ -1,7 +1,6 @@
 package com.fenmelor.pic.data.repositories
 
 import app.dao.EmployeeRoleDao
-import app.repository.EmployeeRoleRepository2
 import com.fenmelor.pic.model.EmployeeRole
 import com.fenmelor.pic.model.adapter.login.LoginUserResponse
 import com.fenmelor.pic.services.AxumAccountsServiceLogin
@@ -13,7 +12,7 @@ import javax.inject.Singleton
 class EmployeeRoleRepository @Inject constructor(
 	private val axumAccountsServiceLogin: AxumAccountsServiceLogin,
 	private val employeeRoleDAO: EmployeeRoleDao
-) : EmployeeRoleRepository2 {
+) : app.repository.EmployeeRoleRepository {
 
 	override suspend fun saveEmployeeRole(role: EmployeeRole) {
 		employeeRoleDAO.saveEmployeeRole(role)

@@ -6,7 +6,7 @@ import com.fenmelor.pic.model.adapter.login.LoginUserResponse
 /**
  * Employee roles and the login calls that use them.
  */
-interface EmployeeRoleRepository2 : Syncable {
+interface EmployeeRoleRepository : Syncable {
     suspend fun getEmployeeRoles(): List<EmployeeRole>
     suspend fun login(
         organization: String,
