@@ -7,7 +7,7 @@ import app.combo2.ComboItemOrderItemDataSource;
 import app.orderdiscount2.OrderItemDiscountRepository;
 import app.ralravik.repository.RalraVikRepository;
 import app.repository.ArticleRepository;
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 import app.repository.LoginRepository;
 import app.repository.OrderItemRepository;
 import app.repository.OrderRepository;
@@ -58,7 +58,7 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
 
    public final Provider<StringProvider> evaluatorProvider;
 
-   public final Provider<QuariNiaRepository2> cartProvider;
+   public final Provider<QuariNiaSource> cartProvider;
 
    public final Provider<CommercialActionsEvaluator> commercialActionsProvider;
 
@@ -99,7 +99,7 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
       Provider<PedidoController> commercialProvider,
       Provider<ArticleRepository> loadOrdersProvider, Provider<SyncManager> articleProvider,
       Provider<SessionState> itemProvider, Provider<LoginRepository> headerProvider,
-      Provider<StringProvider> evaluatorProvider, Provider<QuariNiaRepository2> cartProvider,
+      Provider<StringProvider> evaluatorProvider, Provider<QuariNiaSource> cartProvider,
       Provider<CommercialActionsEvaluator> commercialActionsProvider,
       Provider<OrderItemDiscountRepository> priceProvider, Provider<RalraVikRepository> discountProvider,
       Provider<OrderItemDeliverySource> billingDocumentProvider,
@@ -162,7 +162,7 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
       Provider<PedidoController> commercialProvider,
       Provider<ArticleRepository> loadOrdersProvider, Provider<SyncManager> articleProvider,
       Provider<SessionState> itemProvider, Provider<LoginRepository> headerProvider,
-      Provider<StringProvider> evaluatorProvider, Provider<QuariNiaRepository2> cartProvider,
+      Provider<StringProvider> evaluatorProvider, Provider<QuariNiaSource> cartProvider,
       Provider<CommercialActionsEvaluator> commercialActionsProvider,
       Provider<OrderItemDiscountRepository> priceProvider, Provider<RalraVikRepository> discountProvider,
       Provider<OrderItemDeliverySource> billingDocumentProvider,
@@ -185,7 +185,7 @@ public final class OrderItemListUseCaseFactory implements Factory<OrderItemListU
   public static OrderItemListUseCase proxyProvideOrderItemListUseCase(AppModule instance,
       OrderItemRepository sellerList, OrderRepository orderList, OrderSourceStore orderSource, SesionCache billing,
       PedidoController commercial, ArticleRepository loadOrders, SyncManager article, SessionState item,
-      LoginRepository header, StringProvider evaluator, QuariNiaRepository2 cart,
+      LoginRepository header, StringProvider evaluator, QuariNiaSource cart,
       CommercialActionsEvaluator commercialActions, OrderItemDiscountRepository price, RalraVikRepository discount,
       OrderItemDeliverySource billingDocument, BillingDocumentSource billingDocumentRepo,
       ShippingSource billingDocumentMapper, ComboItemOrderItemDataSource delivery, PerceptionDataSource perception,

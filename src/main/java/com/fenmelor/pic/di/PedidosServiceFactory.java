@@ -7,7 +7,7 @@ import com.fenmelor.pic.data.cmqaxum2.repositories.GroupProductCoberturaReposito
 import app.garnetor.data.GroupProductVolumenDao;
 import app.reports.AppPreferences;
 import app.repository.ClientRepository;
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
 import app.repository.SessionState;
@@ -41,7 +41,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
 
     public final dagger.internal.Provider<OrderRepository> avanceRepository;
 
-    public final dagger.internal.Provider<QuariNiaRepository2> pedidosGateway;
+    public final dagger.internal.Provider<QuariNiaSource> pedidosGateway;
 
     public final dagger.internal.Provider<LoginRepository> productsRepository;
 
@@ -56,7 +56,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
             dagger.internal.Provider<ClientRepository> focosGateway,
             dagger.internal.Provider<VisitRepository> clientsGateway,
             dagger.internal.Provider<OrderRepository> avanceRepository,
-            dagger.internal.Provider<QuariNiaRepository2> pedidosGateway,
+            dagger.internal.Provider<QuariNiaSource> pedidosGateway,
             dagger.internal.Provider<LoginRepository> productsRepository) {
         this.module = module;
         this.ordersRepository = ordersRepository;
@@ -91,7 +91,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
             dagger.internal.Provider<ClientRepository> focosGateway,
             dagger.internal.Provider<VisitRepository> clientsGateway,
             dagger.internal.Provider<OrderRepository> avanceRepository,
-            dagger.internal.Provider<QuariNiaRepository2> pedidosGateway,
+            dagger.internal.Provider<QuariNiaSource> pedidosGateway,
             dagger.internal.Provider<LoginRepository> productsRepository) {
         return new PedidosServiceFactory(module, ordersRepository, clientsRepository, clientsSource, appConfig, focosSource, focosRepository, collectionsRepository, focosGateway, clientsGateway, avanceRepository, pedidosGateway, productsRepository);
     }
@@ -106,7 +106,7 @@ public final class PedidosServiceFactory implements dagger.internal.Factory<Sess
             SettingRepository clientsSource, SesionCache appConfig, AppPreferences focosSource,
             FocoSyncRepository focosRepository, ReciboDao collectionsRepository,
             ClientRepository focosGateway, VisitRepository clientsGateway,
-            OrderRepository avanceRepository, QuariNiaRepository2 pedidosGateway,
+            OrderRepository avanceRepository, QuariNiaSource pedidosGateway,
             LoginRepository productsRepository) {
         // Arguments are forwarded in the same order they were received; a null result is rejected
         // by Preconditions.checkNotNullFromProvides.

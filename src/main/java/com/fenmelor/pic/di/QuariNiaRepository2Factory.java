@@ -1,17 +1,17 @@
 package com.fenmelor.pic.di;
 
 import app.repository.QuariNiaRepository;
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 import com.fenmelor.pic.services.AxPicServiceDPlus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies QuariNiaRepository2, built on top of a QuariNiaRepository plus the
+ * Supplies QuariNiaSource, built on top of a QuariNiaRepository plus the
  * DPlus service.
  */
-public final class QuariNiaRepository2Factory implements Factory<QuariNiaRepository2> {
+public final class QuariNiaRepository2Factory implements Factory<QuariNiaSource> {
   public final AppModule module;
 
   public final Provider<AxPicServiceDPlus> servicePlusProvider;
@@ -32,7 +32,7 @@ public final class QuariNiaRepository2Factory implements Factory<QuariNiaReposit
     return new QuariNiaRepository2Factory(module, servicePlusProvider, quariNiaRepositoryProvider);
   }
 
-  public static QuariNiaRepository2 provideInstance(AppModule module,
+  public static QuariNiaSource provideInstance(AppModule module,
       AxPicServiceDPlus servicePlus, QuariNiaRepository quariNiaRepository) {
     // The existing repository is handed to the module together with the service, so the second
     // repository depends on the first being bindable.
@@ -40,7 +40,7 @@ public final class QuariNiaRepository2Factory implements Factory<QuariNiaReposit
   }
 
   @Override
-  public QuariNiaRepository2 get() {
+  public QuariNiaSource get() {
     // Both providers are asked again on every get().
     return provideInstance(module, servicePlusProvider.get(), quariNiaRepositoryProvider.get());
   }

@@ -31,7 +31,7 @@ import app.repository.ClientRepository
 import app.repository.LoginRepository
 import app.repository.OrderDownloadTask
 import app.repository.OrderRepository
-import app.repository.QuariNiaRepository2
+import app.repository.QuariNiaSource
 import app.repository.SessionState
 import app.repository.SettingRepository
 import app.repository.SurveyRepository
@@ -101,7 +101,7 @@ class UpdateViewModel @Inject constructor(
     val settingsStore: SesionCache,
     val syncManager: SyncManager,
     val appPreferences: AppPreferences,
-    val quariNiaRepository: QuariNiaRepository2,
+    val quariNiaRepository: QuariNiaSource,
     val answerRepository: AnswerRepository,
     val loginRepository: LoginRepository,
     val sessionState: SessionState,

@@ -41,7 +41,7 @@ import app.data.dao.ValorDao;
 import app.repository.AnswerRepository;
 import app.repository.ArticleRepository;
 import app.repository.ClientRepository;
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 import app.repository.LoginRepository;
 import app.repository.OrderDownloadTask;
 import app.repository.OrderRepository;
@@ -110,7 +110,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
   public final Provider<AppPreferences> appPreferences;
 
-  public final Provider<QuariNiaRepository2> quariNiaRepository;
+  public final Provider<QuariNiaSource> quariNiaRepository;
 
   public final Provider<AnswerRepository> answerRepository;
 
@@ -191,7 +191,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<ClientDownloader> client, Provider<GarneTorTargetDownloader> garneTorTarget,
       Provider<AxPicService> axPicService, Provider<AxPicServiceDPlus> axPicServiceDPlus,
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
-      Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository> answerRepository,
+      Provider<QuariNiaSource> quariNiaRepository, Provider<AnswerRepository> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenDao> groupProductVolumenRepository,
@@ -287,7 +287,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       Provider<ClientDownloader> client, Provider<GarneTorTargetDownloader> garneTorTarget,
       Provider<AxPicService> axPicService, Provider<AxPicServiceDPlus> axPicServiceDPlus,
       Provider<SesionCache> sesionCache, Provider<SyncManager> syncManager, Provider<AppPreferences> appPreferences,
-      Provider<QuariNiaRepository2> quariNiaRepository, Provider<AnswerRepository> answerRepository,
+      Provider<QuariNiaSource> quariNiaRepository, Provider<AnswerRepository> answerRepository,
       Provider<LoginRepository> loginRepository, Provider<SessionState> sessionState,
       Provider<SettingRepository> settingRepository, Provider<GroupProductRepository> groupProductRepository,
       Provider<GroupProductVolumenDao> groupProductVolumenRepository,
@@ -321,7 +321,7 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
       StockDownloader stock, DataUpdater notVendor, ClientDownloader client,
       GarneTorTargetDownloader garneTorTarget, AxPicService axPicService,
       AxPicServiceDPlus axPicServiceDPlus, SesionCache sesionCache, SyncManager syncManager,
-      AppPreferences appPreferences, QuariNiaRepository2 quariNiaRepository, AnswerRepository answerRepository,
+      AppPreferences appPreferences, QuariNiaSource quariNiaRepository, AnswerRepository answerRepository,
       LoginRepository loginRepository, SessionState sessionState, SettingRepository settingRepository,
       GroupProductRepository groupProductRepository, GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository, GroupProductIPClienteRepository groupProductIPClienteRepository,

@@ -4,12 +4,12 @@ import com.fenmelor.pic.domain.ResultLiveDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.repository.QuariNiaRepository2
+import app.repository.QuariNiaSource
 
 /**
  * This use case return Commercial Actions
  */
-class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNiaRepository2) :
+class QuariNiaUseCase @Inject constructor(private val ruleEngineSource: QuariNiaSource) :
     ResultLiveDataUseCase<QuariNiaParams, QuariNiaResult>() {
 
         companion object {

@@ -3,16 +3,16 @@ package com.fenmelor.masuno.domain.quarinia;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 
 /**
  * Dagger factory that builds a new QuariNiaUseCase from the repository provider on each
  * get call.
  */
 public final class QuariNiaUseCase_Factory implements Factory<QuariNiaUseCase> {
-  public final Provider<QuariNiaRepository2> serviceProvider;
+  public final Provider<QuariNiaSource> serviceProvider;
 
-  public QuariNiaUseCase_Factory(Provider<QuariNiaRepository2> serviceProvider) {
+  public QuariNiaUseCase_Factory(Provider<QuariNiaSource> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,14 +24,14 @@ public final class QuariNiaUseCase_Factory implements Factory<QuariNiaUseCase> {
   }
 
   public static QuariNiaUseCase_Factory create(
-      Provider<QuariNiaRepository2> serviceProvider) {
+      Provider<QuariNiaSource> serviceProvider) {
     return new QuariNiaUseCase_Factory(serviceProvider);
   }
 
   /**
    * Builds the use case directly from a repository already in hand.
    */
-  public static QuariNiaUseCase newInstance(QuariNiaRepository2 service) {
+  public static QuariNiaUseCase newInstance(QuariNiaSource service) {
     return new QuariNiaUseCase(service);
   }
 }

@@ -13,7 +13,7 @@ import app.productivity.ProductivityMonthlySubregion
 import com.google.gson.reflect.TypeToken
 import app.reports.AppPreferences
 import app.repository.ClientRepository
-import app.repository.QuariNiaRepository2
+import app.repository.QuariNiaSource
 import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.SessionState
@@ -55,7 +55,7 @@ class OtherDataRepository @Inject constructor(
     private val clientRepository: ClientRepository,
     private val clienteDiaVisitaRepository: VisitRepository,
     private val pedidosRepository: OrderRepository,
-    private val ruleEngineSource: QuariNiaRepository2,
+    private val ruleEngineSource: QuariNiaSource,
     private val credencialesRepository: LoginRepository,
 ): SessionState {
 

@@ -5,7 +5,7 @@ import app.data.dao.ReciboDao;
 import app.focos.repository.FocoSyncRepository;
 import app.reports.AppPreferences;
 import app.repository.ClientRepository;
-import app.repository.QuariNiaRepository2;
+import app.repository.QuariNiaSource;
 import app.repository.LoginRepository;
 import app.repository.OrderRepository;
 import app.repository.SettingRepository;
@@ -43,7 +43,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
 
   public final Provider<OrderRepository> orderRepositoryProvider;
 
-  public final Provider<QuariNiaRepository2> quariNiaRepositoryProvider;
+  public final Provider<QuariNiaSource> quariNiaRepositoryProvider;
 
   public final Provider<LoginRepository> loginRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
-      Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaRepository2> quariNiaRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaSource> quariNiaRepositoryProvider,
       Provider<LoginRepository> loginRepositoryProvider) {
     this.groupProductVolumenRepositoryProvider = groupProductVolumenRepositoryProvider;
     this.groupProductCoberturaRepositoryProvider = groupProductCoberturaRepositoryProvider;
@@ -87,7 +87,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
       Provider<GroupProductCoberturaRepository> groupProductCoberturaRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider,
       Provider<SesionCache> sesionCacheProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FocoSyncRepository> focoSyncRepositoryProvider,
       Provider<ReciboDao> reciboDaoProvider, Provider<ClientRepository> clientRepositoryProvider, Provider<VisitRepository> visitRepositoryProvider,
-      Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaRepository2> quariNiaRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider, Provider<QuariNiaSource> quariNiaRepositoryProvider,
       Provider<LoginRepository> loginRepositoryProvider) {
     return new OtherDataRepositoryFactory(groupProductVolumenRepositoryProvider, groupProductCoberturaRepositoryProvider, settingRepositoryProvider, sesionCacheProvider, appPreferencesProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, orderRepositoryProvider, quariNiaRepositoryProvider, loginRepositoryProvider);
   }
@@ -99,7 +99,7 @@ public final class OtherDataRepositoryFactory implements Factory<OtherDataReposi
   public static OtherDataRepository newInstance(GroupProductVolumenDao groupProductVolumenRepository,
       GroupProductCoberturaRepository groupProductCoberturaRepository, SettingRepository settingRepository, SesionCache sesionCache, AppPreferences appPreferences,
       FocoSyncRepository focoSyncRepository, ReciboDao reciboDao, ClientRepository clientRepository, VisitRepository visitRepository,
-      OrderRepository orderRepository, QuariNiaRepository2 quariNiaRepository, LoginRepository loginRepository) {
+      OrderRepository orderRepository, QuariNiaSource quariNiaRepository, LoginRepository loginRepository) {
     return new OtherDataRepository(groupProductVolumenRepository, groupProductCoberturaRepository, settingRepository, sesionCache, appPreferences, focoSyncRepository, reciboDao, clientRepository, visitRepository, orderRepository, quariNiaRepository, loginRepository);
   }
 }

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.orders.WhenSentence
 import com.fenmelor.pic.services.AxPicServiceDPlus
 import com.fenmelor.pic.util.AnalyticsLogger
 import app.repository.QuariNiaRepository
-import app.repository.QuariNiaRepository2
+import app.repository.QuariNiaSource
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class RuleEngineRepository @Inject constructor(
     private val axPicServiceDPlus: AxPicServiceDPlus,
     private val ruleEngineExpressionPersistenceSource: QuariNiaRepository
-) : QuariNiaRepository2 {
+) : QuariNiaSource {
 
     companion object{
 

@@ -11,7 +11,7 @@ import app.repository.ArticleRepository
 import app.repository.LoginRepository
 import app.repository.OrderItemRepository
 import app.repository.OrderRepository
-import app.repository.QuariNiaRepository2
+import app.repository.QuariNiaSource
 import app.repository.SessionState
 import app.repository.SettingRepository
 import app.stock.SettingsRepository
@@ -61,7 +61,7 @@ class OrderItemListUseCase @Inject constructor(
     private val otherDataRepository: SessionState,
     private val credencialesRepository: LoginRepository,
     private val stringProvider: StringProvider,
-    private val quariNiaRepository: QuariNiaRepository2,
+    private val quariNiaRepository: QuariNiaSource,
     val commercialActionsEvaluator: CommercialActionsEvaluator,
     private val orderItemDiscountRepository: OrderItemDiscountRepository,
     val ralraVikRepository: RalraVikRepository,

@@ -5,7 +5,7 @@ import com.fenmelor.pic.model.orders.QuariNia
 /**
  * Contract for reading and clearing commercial actions.
  */
-interface QuariNiaRepository2 {
+interface QuariNiaSource {
 
     /**
      * Obtiene las acciones comerciales que tienen un deal no soportado
