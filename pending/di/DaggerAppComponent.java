@@ -748,7 +748,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.clientRouteDownloaderProvider = com.fenmelor.pic.di.ClientRouteUpdaterFactory.create(appComponentModule, clientRouteRepositoryProvider, updaterUtilsProvider);
     this.stringProviderProvider = DoubleCheck.provider(com.fenmelor.pic.di.StringProviderFactory.create(appModule, contextProvider));
     this.axPicServicePed360Provider = com.fenmelor.pic.di.Ped360ServiceFactory.create(axPicApiService_ped360ApiClientProvider);
-    this.clientUpdater2Provider = com.fenmelor.pic.di.ClientUpdater2Factory.create(appModule, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProviderProvider, updaterUtilsProvider, axPicServicePed360Provider, axPicServiceTracyProvider);
+    this.clientUpdater2Provider = com.fenmelor.pic.di.ClientUpdaterFactory.create(appModule, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProviderProvider, updaterUtilsProvider, axPicServicePed360Provider, axPicServiceTracyProvider);
     this.cobranzasEmpresaListUseCaseProvider = com.fenmelor.pic.di.CobranzasEmpresaListUseCaseFactory.create(appModule, reciboDaoProvider, facturaDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.cobranzasFacturasPDVUseCaseProvider = com.fenmelor.pic.di.CobranzasFacturasPDVUseCaseFactory.create(appModule, facturaDaoProvider, reciboDaoProvider, sesionCacheProvider, sessionStateProvider);
     this.bancoDaoProvider = com.fenmelor.pic.di.ProvideBancoRepositoryFactory.create(appModule, sesionCacheProvider, bancoRepositoryProvider);

@@ -17,7 +17,7 @@ import updater.UpdaterUtils;
  * Supplies ClientDownloader, which needs login, client, session, sync, string, utility and two
  * remote-service dependencies.
  */
-public final class ClientUpdater2Factory implements Factory<ClientDownloader> {
+public final class ClientUpdaterFactory implements Factory<ClientDownloader> {
   public final AppModule module;
 
   public final Provider<LoginRepository> loginRepositoryProvider;
@@ -36,7 +36,7 @@ public final class ClientUpdater2Factory implements Factory<ClientDownloader> {
 
   public final Provider<AxPicServiceTracy> tracyProvider;
 
-  public ClientUpdater2Factory(AppModule module, Provider<LoginRepository> loginRepositoryProvider,
+  public ClientUpdaterFactory(AppModule module, Provider<LoginRepository> loginRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider, Provider<SessionState> sessionStateProvider,
       Provider<SyncManager> syncManagerProvider, Provider<StringProvider> stringProvider,
       Provider<UpdaterUtils> updaterUtilsProvider, Provider<AxPicServicePed360> ped360Provider,
@@ -52,13 +52,13 @@ public final class ClientUpdater2Factory implements Factory<ClientDownloader> {
     this.tracyProvider = tracyProvider;
   }
 
-  public static ClientUpdater2Factory create(AppModule module,
+  public static ClientUpdaterFactory create(AppModule module,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<ClientRepository> clientRepositoryProvider, Provider<SessionState> sessionStateProvider,
       Provider<SyncManager> syncManagerProvider, Provider<StringProvider> stringProvider,
       Provider<UpdaterUtils> updaterUtilsProvider, Provider<AxPicServicePed360> ped360Provider,
       Provider<AxPicServiceTracy> tracyProvider) {
-    return new ClientUpdater2Factory(module, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProvider, updaterUtilsProvider, ped360Provider, tracyProvider);
+    return new ClientUpdaterFactory(module, loginRepositoryProvider, clientRepositoryProvider, sessionStateProvider, syncManagerProvider, stringProvider, updaterUtilsProvider, ped360Provider, tracyProvider);
   }
 
   /**
