@@ -564,7 +564,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.whenOutputDaoProvider = com.fenmelor.pic.di.WhenOutputDaoProviderFactory.create(appModule);
     this.prefilterDaoProvider = com.fenmelor.pic.di.PrefilterDaoProviderFactory.create(appModule);
     this.quariNiaRepositoryProvider = com.fenmelor.pic.di.ProvideSyncUseCaseFactory.create(appComponentModule, quariNiaDaoInlineProvider, whenSentenceDaoProvider, whenOutputDaoProvider, prefilterDaoProvider);
-    this.quariNiaRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.QuariNiaRepository2Factory.create(appModule, axPicServiceDPlusProvider, quariNiaRepositoryProvider));
+    this.quariNiaRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.RuleEngineRepositoryFactory.create(appModule, axPicServiceDPlusProvider, quariNiaRepositoryProvider));
   }
 
   private void initialize1() {

@@ -11,14 +11,14 @@ import dagger.internal.Provider;
  * Supplies QuariNiaSource, built on top of a QuariNiaRepository plus the
  * DPlus service.
  */
-public final class QuariNiaRepository2Factory implements Factory<QuariNiaSource> {
+public final class RuleEngineRepositoryFactory implements Factory<QuariNiaSource> {
   public final AppModule module;
 
   public final Provider<AxPicServiceDPlus> servicePlusProvider;
 
   public final Provider<QuariNiaRepository> quariNiaRepositoryProvider;
 
-  public QuariNiaRepository2Factory(AppModule module,
+  public RuleEngineRepositoryFactory(AppModule module,
       Provider<AxPicServiceDPlus> servicePlusProvider,
       Provider<QuariNiaRepository> quariNiaRepositoryProvider) {
     this.module = module;
@@ -26,10 +26,10 @@ public final class QuariNiaRepository2Factory implements Factory<QuariNiaSource>
     this.quariNiaRepositoryProvider = quariNiaRepositoryProvider;
   }
 
-  public static QuariNiaRepository2Factory create(AppModule module,
+  public static RuleEngineRepositoryFactory create(AppModule module,
       Provider<AxPicServiceDPlus> servicePlusProvider,
       Provider<QuariNiaRepository> quariNiaRepositoryProvider) {
-    return new QuariNiaRepository2Factory(module, servicePlusProvider, quariNiaRepositoryProvider);
+    return new RuleEngineRepositoryFactory(module, servicePlusProvider, quariNiaRepositoryProvider);
   }
 
   public static QuariNiaSource provideInstance(AppModule module,
