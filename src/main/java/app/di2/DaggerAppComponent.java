@@ -524,7 +524,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.groupProductRepository2Provider = com.fenmelor.pic.di.CoberturaRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductDaoProvider);
     this.groupProductCoberturaDaoProvider = com.fenmelor.pic.di.GroupProductCoberturaDaoFactory.create(appModule);
     this.groupProductCoberturaRepository2Provider = com.fenmelor.pic.di.DPlusUseCaseFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider, groupProductCoberturaDaoProvider);
-    this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.AvanceDailyServiceFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
+    this.groupProductIPClienteRepository2Provider = DoubleCheck.provider(com.fenmelor.pic.di.GroupProductIPClienteRepositoryFactory.create(appModule, axPicServiceDPlusProvider, responseBodyConverterProvider));
     this.avanceCoberturasDailyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasDailyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider, groupProductIPClienteRepository2Provider);
     this.avanceCoberturasMonthlyUseCaseProvider = com.fenmelor.pic.domain.AvanceCoberturasMonthlyUseCaseFactory.create(groupProductRepository2Provider, groupProductCoberturaRepository2Provider);
     this.avanceCoberturaViewModelProvider = app.cobertura.AvanceCoberturaViewModel_Factory.create(avanceCoberturasDailyUseCaseProvider, avanceCoberturasMonthlyUseCaseProvider);

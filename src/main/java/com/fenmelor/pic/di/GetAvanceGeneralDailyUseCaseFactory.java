@@ -34,7 +34,7 @@ public final class GetAvanceGeneralDailyUseCaseFactory implements Factory<GetAva
     public final Provider<GroupProductCoberturaRepository> avanceFilter;
     public final Provider<ClientRepository> clientRepository;
     /**
-     * The IP client repository supplied here is the type that AvanceDailyServiceFactory produces.
+     * The IP client repository supplied here is the type that GroupProductIPClienteRepositoryFactory produces.
      */
     public final Provider<GroupProductIPClienteRepository> ipClienteRepository;
     public final Provider<GroupProductArticleRepository> groupProductArticleRepository;

@@ -8,10 +8,9 @@ import dagger.internal.Provider;
 import app.garnetor.data.GroupProductIPClienteRepository;
 
 /**
- * Despite the factory's name, it supplies the GroupProductIPClienteRepository that
- * GetAvanceGeneralDailyUseCaseFactory consumes.
+ * Supplies the GroupProductIPClienteRepository that GetAvanceGeneralDailyUseCaseFactory consumes.
  */
-public final class AvanceDailyServiceFactory implements Factory<GroupProductIPClienteRepository> {
+public final class GroupProductIPClienteRepositoryFactory implements Factory<GroupProductIPClienteRepository> {
     public final AppModule module;
     public final Provider<AxPicServiceDPlus> service;
     /**
@@ -19,14 +18,14 @@ public final class AvanceDailyServiceFactory implements Factory<GroupProductIPCl
      */
     public final Provider<ResponseBodyConverter> preferences;
 
-    public AvanceDailyServiceFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
+    public GroupProductIPClienteRepositoryFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
         this.module = module;
         this.service = service;
         this.preferences = preferences;
     }
 
-    public static AvanceDailyServiceFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
-        return new AvanceDailyServiceFactory(module, service, preferences);
+    public static GroupProductIPClienteRepositoryFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
+        return new GroupProductIPClienteRepositoryFactory(module, service, preferences);
     }
 
     /**
