@@ -863,7 +863,7 @@ public final class DaggerAppComponent implements AndroidInjector<MyApp> {
     this.surveySectionClearerProvider = DoubleCheck.provider(com.fenmelor.pic.di.ProvidedRepositoryFactory.create(appModule, surveySectionDaoProvider));
     this.rateMyAppSurveySendDataUseCaseProvider = com.fenmelor.pic.di.RateMyAppSurveySendDataUseCaseFactory.create(appModule, sessionStateProvider, loginRepositoryProvider, sesionCacheProvider);
     this.reasonNotBuyingListUseCaseProvider = com.fenmelor.pic.di.ReasonNotBuyingListUseCaseFactory.create(appModule, sesionCacheProvider, pedidoControllerProvider, orderRepositoryProvider, orderSourceStoreProvider);
-    this.comboTableCleanerProvider = com.fenmelor.pic.di.ResourceLoaderFactory.create(appComponentModule);
+    this.comboTableCleanerProvider = com.fenmelor.pic.di.ComboTableCleanerFactory.create(appComponentModule);
     this.resumeSendDataUseCaseProvider = com.fenmelor.pic.di.ResumeSendDataUseCaseFactory.create(appModule, orderRepositoryProvider, orderItemRepositoryProvider, settingRepositoryProvider, groupProductRepository2Provider, groupProductVolumenRepositoryInlineProvider, groupProductCoberturaRepository2Provider, sessionStateProvider, focoSyncRepositoryProvider, reciboDaoProvider, clientRepositoryProvider, visitRepositoryProvider, warehouseClientRepositoryProvider, sesionCacheProvider);
     this.rewardTransactionDaoProvider = com.fenmelor.pic.di.RewardTransactionDaoFactory.create(appModule);
     this.rewardTransactionRepositoryProvider = DoubleCheck.provider(com.fenmelor.pic.di.RewardsTransactionDependentFactory.create(appModule, axPicServiceRewardsTransactionInlineProvider, rewardTransactionDaoProvider));

@@ -3,17 +3,17 @@ package com.fenmelor.pic.di;
 import app.db.combo.ComboTableCleaner;
 
 /**
- * The class name does not match its product, a ComboTableCleaner taken from the component.
+ * Supplies a ComboTableCleaner taken from the component.
  */
-public final class ResourceLoaderFactory implements dagger.internal.Factory<ComboTableCleaner> {
+public final class ComboTableCleanerFactory implements dagger.internal.Factory<ComboTableCleaner> {
   public final AppComponent component;
 
-  public ResourceLoaderFactory(AppComponent component) {
+  public ComboTableCleanerFactory(AppComponent component) {
     this.component = component;
   }
 
-  public static ResourceLoaderFactory create(AppComponent component) {
-    return new ResourceLoaderFactory(component);
+  public static ComboTableCleanerFactory create(AppComponent component) {
+    return new ComboTableCleanerFactory(component);
   }
 
   public static ComboTableCleaner newInstance(AppComponent component) {
