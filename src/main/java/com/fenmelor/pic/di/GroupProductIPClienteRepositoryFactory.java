@@ -13,19 +13,16 @@ import app.garnetor.data.GroupProductIPClienteRepository;
 public final class GroupProductIPClienteRepositoryFactory implements Factory<GroupProductIPClienteRepository> {
     public final AppModule module;
     public final Provider<AxPicServiceDPlus> service;
-    /**
-     * The field is named preferences, but it provides a ResponseBodyConverter.
-     */
-    public final Provider<ResponseBodyConverter> preferences;
+    public final Provider<ResponseBodyConverter> converter;
 
-    public GroupProductIPClienteRepositoryFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
+    public GroupProductIPClienteRepositoryFactory(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> converter) {
         this.module = module;
         this.service = service;
-        this.preferences = preferences;
+        this.converter = converter;
     }
 
-    public static GroupProductIPClienteRepositoryFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> preferences) {
-        return new GroupProductIPClienteRepositoryFactory(module, service, preferences);
+    public static GroupProductIPClienteRepositoryFactory create(AppModule module, Provider<AxPicServiceDPlus> service, Provider<ResponseBodyConverter> converter) {
+        return new GroupProductIPClienteRepositoryFactory(module, service, converter);
     }
 
     /**
@@ -41,6 +38,6 @@ public final class GroupProductIPClienteRepositoryFactory implements Factory<Gro
      */
     @Override
     public GroupProductIPClienteRepository get() {
-        return provide(module, service.get(), preferences.get());
+        return provide(module, service.get(), converter.get());
     }
 }
