@@ -166,7 +166,7 @@ public class PedidoController {
             // repository is prepared before the line is rewritten.
             pedidoRepository.loadOrderItem(pedido, idPedido);
 
-            String pack = articulo2.pack;
+            String pack = articulo2 != null ? articulo2.pack : null;
             // The discount and the bonus are added into one percentage for the price. For example,
             // desc "10" and bonificacion "5" give 15. An empty string counts as 0, and text that
             // is not a number throws NumberFormatException.
