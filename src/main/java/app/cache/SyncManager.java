@@ -128,8 +128,7 @@ public class SyncManager {
     
     /**
      * Reloads every cached collection from the local database without any network access.
-     * loadArticulos runs before loadCombos and the others so that loadDescuentos sees the current
-     * combo map. loadCargaCompleta runs last because it reads the surveys and flags that the
+     * loadCombos runs before loadArticulos so that loadDescuentos sees the current combo map. loadCargaCompleta runs last because it reads the surveys and flags that the
      * earlier steps have just set.
      */
     public void syncAll() {
@@ -137,8 +136,8 @@ public class SyncManager {
         loadPedidos();
         loadAnswers();
         loadVentaData();
-        loadArticulos();
         loadCombos();
+        loadArticulos();
         loadSinCensar();
         loadIva();
         loadPercepciones();
