@@ -34,8 +34,8 @@ public class CloseDialogBinding extends CloseDialogBindingBase {
             , (android.widget.TextView) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
             // The root in slot 0 must be a ScrollView or this cast throws.
