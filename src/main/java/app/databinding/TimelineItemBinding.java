@@ -34,12 +34,11 @@ public class TimelineItemBinding extends TimelineBinding  {
     }
 
     public TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes the timeline view, then the subtitle and the title, so the slots
-        // are passed as 1, 3, 2 and not in id order.
+        // The superclass takes the timeline view, then the title and the subtitle.
         super(bindingComponent, root, 0
                 , (TimelineView) bindings[1]
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag on the root is cleared once the root has been matched to slot 0.
