@@ -37,11 +37,11 @@ public class RewardsCampainItemStepStartBindingImpl extends RewardsCampainItemSt
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, IdsIntentionallyKeptVerdes, sViewIds));
     }
     public RewardsCampainItemStepStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Subtitle at slot 3 is passed before title at slot 2, which is the parent's order.
+        // The parent takes the title (slot 2) before the subtitle (slot 3).
         super(bindingComponent, root, 0
             , (TimelineView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag so it is not treated as an unbound tagged view.
