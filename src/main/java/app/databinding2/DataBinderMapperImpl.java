@@ -1178,8 +1178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_cobranzas_empresa_list_0".equals(tag)) {
                     return new CompanyListBinding(component, view);
                 }
-                // Landscape tag for the same layout id. The binding class differs from the default
-                // variant's class.
+                // Landscape tag for the same layout id. It builds the same class: the project has
+                // no landscape variant of this layout.
                 if ("layout-land/fragment_cobranzas_empresa_list_0".equals(tag)) {
                     return new CompanyListBinding(component, view);
                 }
