@@ -20,9 +20,9 @@ interface SalaryDataSource : Syncable {
     /**
      * Obtiene la nómina de un grupo de campañas por su id.
      *
-     * @return La nómina correspondiente.
+     * @return La nómina correspondiente, o null si el grupo no tiene.
      */
-    suspend fun getSalaryById(id: Long): GarneTorTargetSalary
+    suspend fun getSalaryById(id: Long): GarneTorTargetSalary?
 
     /**
      * Returns the raw Retrofit response, so a non-2xx status arrives here without throwing and the

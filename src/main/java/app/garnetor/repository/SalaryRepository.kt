@@ -42,12 +42,11 @@ class SalaryRepository @Inject constructor(
      * Recupera la nómina correspondiente a un grupo de campañas específico desde la base de datos local.
      *
      * @param id Identificador del grupo de campañas cuya nómina se desea obtener.
-     * @return Objeto [GarneTorTargetSalary] correspondiente al grupo solicitado.
+     * @return Objeto [GarneTorTargetSalary] correspondiente al grupo solicitado, o null si no hay.
      */
-    override suspend fun getSalaryById(id: Long): GarneTorTargetSalary {
-        // Looks the salary up by campaign group id; the return type is not nullable, so a missing
-        // row must be handled by the store.
-        return garneTorTargetSalaryDAO.getSalaryByGroup(id)!!
+    override suspend fun getSalaryById(id: Long): GarneTorTargetSalary? {
+        // Looks the salary up by campaign group id; a group with no stored salary gives null.
+        return garneTorTargetSalaryDAO.getSalaryByGroup(id)
     }
 
     /**
@@ -65,8 +64,7 @@ class SalaryRepository @Inject constructor(
      * Elimina todos los registros locales de nóminas.
      */
     override suspend fun sync() {
-        // Removes all salaries; getSalaryById then has nothing to find until a salary is saved
-        // again.
+        // Removes all salaries; getSalaryById then returns null until a salary is saved again.
         garneTorTargetSalaryDAO.deleteAll()
     }
 }
