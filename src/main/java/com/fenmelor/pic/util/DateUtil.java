@@ -175,10 +175,10 @@ public final class DateUtil {
         return parse("yyyy-MM-dd", text.substring(0, 10));
     }
 
-    public static int weekOfYear(Date date) {
+    public static int weekOfMonth(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        return c.get(Calendar.WEEK_OF_YEAR);
+        return c.get(Calendar.WEEK_OF_MONTH);
     }
 
     public static LocalDate toLocalDate(Date date) {

@@ -577,19 +577,19 @@ class ProductivityUserUseCase @Inject constructor(
     }
 
     /**
-     * Obtiene el dia de la fecha recibida en texto, o 0 si no se puede leer.
+     * Obtiene la semana del mes (1..6) de la fecha recibida en texto, o 0 si no se puede leer.
      */
     private fun parseWeekday(strDate: String): Int {
         // Returns 0 when the text cannot be parsed, which the caller then ignores.
-        return DateUtil.parseIsoDate(strDate)?.let { DateUtil.weekOfYear(it) } ?: 0
+        return DateUtil.parseIsoDate(strDate)?.let { DateUtil.weekOfMonth(it) } ?: 0
     }
 
     /**
-     * Obtenemos todas las marcas en una lista y las agrupamos por dia y sumamos el tiempo trascurrido.
+     * Obtenemos todas las marcas en una lista y las agrupamos por semana del mes y sumamos el tiempo trascurrido.
      */
     private fun groupTimesByWeekday(marks: List<ProductivityMonthlyKpi>): List<String> {
         val week = mutableListOf<MutableList<String>>()
-        // Six buckets, indexed 0..5, hold the days 1..6; marks mapping outside 1..6 are dropped.
+        // Six buckets, indexed 0..5, hold the weeks 1..6 of the month.
         for (day in 0 until 6) {
             val lists = mutableListOf<String>() // Bucket de la tabla
             week.add(lists)
@@ -600,8 +600,8 @@ class ProductivityUserUseCase @Inject constructor(
                 week[weekDay - 1].add(day.time)
             }
         }
-        // An empty day sums to "00:00:00", so the list always has six entries.
-        return week.map { sumTimes(it) } // Suma los tiempos de cada dia (1..6).
+        // An empty week sums to "00:00:00", so the list always has six entries.
+        return week.map { sumTimes(it) } // Suma los tiempos de cada semana (1..6).
     }
 
 
