@@ -58,8 +58,9 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
         ).get(ProductivityDetailMonthlyViewModel::class.java)
 
         // The binding is inflated and wired only once, since retainInstance keeps this fragment
-        // and its binding across view recreation; only the event observer below is registered
-        // again for each new view.
+        // and its binding across view recreation. The result observer is tied to the fragment, so
+        // it outlives each view; the lifecycle owner and the event observer below are set again
+        // for each new view.
         if (!::binding.isInitialized) {
             binding =
                 ProductivityDetailMonthlyBinding.inflateDefault(
@@ -68,9 +69,8 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
                     false
                 )
             binding.setViewModel(viewModel)
-            binding.lifecycleOwner = viewLifecycleOwner
 
-            viewModel.observe(viewLifecycleOwner, viewModel.result, checkLocationUseCaseResultObserver)
+            viewModel.observe(this, viewModel.result, checkLocationUseCaseResultObserver)
             binding.totalText.text = viewModel.buildTitle()
 
             selectedFilterId = R.id.btn_filter1_monthly
@@ -107,6 +107,7 @@ class ProductivityDetailMonthlyFragment  : BaseFragment(), View.OnClickListener 
 
         // Registered on every view creation because onDestroyView removes all observers tied to
         // the old view lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.observe(viewLifecycleOwner, viewModel.filteredResult, fetchClientsObserver)
         return binding.root
     }
