@@ -174,7 +174,6 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
         if (!::binding.isInitialized) {
             binding = FragmentBeesDetailBinding.inflate(inflater, container, false)
             binding.viewModel = viewModel
-            binding.lifecycleOwner = viewLifecycleOwner
 
             // Without arguments beesSectionType stays uninitialized and the following when throws,
             // so this screen must always be opened with navigation arguments.
@@ -186,7 +185,7 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
             when (beesSectionType) {
                 BeesSectionType.DAILY ->
                     viewModel.observe(
-                        viewLifecycleOwner,
+                        this,
                         viewModel.dailyResult,
                         dailyResultObserver,
                     )
@@ -196,13 +195,13 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
                     // container.
                     if (routeMode == 1) {
                         viewModel.observe(
-                            viewLifecycleOwner,
+                            this,
                             viewModel.monthlyResult,
                             monthResultObserver,
                         )
                     } else {
                         viewModel.observe(
-                            viewLifecycleOwner,
+                            this,
                             viewModel.monthlyResult,
                             clientResultObserver,
                         )
@@ -354,7 +353,9 @@ class BeesClientDetailFragment : BaseFragment(), View.OnClickListener {
 
         // These filter observers are registered on every onCreateView, outside the one-time block,
         // because onDestroyView removes all observers for the view lifecycle owner and each new
-        // view needs them again.
+        // view needs them again. The result observers above are tied to the fragment instead, so
+        // a load still running when the view is recreated is delivered.
+        binding.lifecycleOwner = viewLifecycleOwner
         when (beesSectionType) {
             BeesSectionType.DAILY -> {
                 viewModel.observe(
