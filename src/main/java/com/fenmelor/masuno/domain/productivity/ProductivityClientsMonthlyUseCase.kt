@@ -102,9 +102,8 @@ open class ProductivityClientsMonthlyUseCase @Inject constructor(
                     }
                 }
 
-                // Assigning value requires the main thread, so this relies on the dispatcher
-                // passed in being main.
-                resultLiveData.value = GetProductivityClientsMonthlyResult.Success(validVisitClients, invalidVisitClients, nonVisitedClients)
+                // Posted, since the caller's dispatcher (Dispatchers.IO) is not the main thread.
+                resultLiveData.postValue(GetProductivityClientsMonthlyResult.Success(validVisitClients, invalidVisitClients, nonVisitedClients))
             }
         }
     }
