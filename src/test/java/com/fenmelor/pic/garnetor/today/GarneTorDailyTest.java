@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentGarneTorBinding;
+import app.garnetor.GarneTorTargetSalaryStore;
+import app.viewmodel.GarneTorTargetCurrentFragment;
 
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeFragmentDirections;
@@ -21,6 +24,7 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
+import formatting.CurrencyFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,6 +131,30 @@ public class GarneTorDailyTest {
 
         GarneTorIncentivosFragment incentives = (GarneTorIncentivosFragment) ProductivityTest.shown(activity);
         assertEquals(activity.getString(R.string.daily_resume_lastupdate, "10/06/2025 08:30hs"), incentives.binding.textView3.getText().toString());
+    }
+
+    @Test
+    public void incentivesListAGroupWithNoStoredSalaryAtZero() throws Exception {
+        ProductivityTest.logInAndDownload();
+        new GarneTorTargetSalaryStore().deleteAll(); // the group keeps its campaigns and progress, but no salary row
+        MainActivity activity = home();
+        activity.getNavController().navigate(HomeFragmentDirections.actionToGarneTorIncentivos());
+        for (int i = 0; i < 40; i++) idle();
+
+        GarneTorIncentivosFragment incentives = (GarneTorIncentivosFragment) ProductivityTest.shown(activity);
+        GarneTorTargetCurrentFragment current = null;
+        for (Fragment page : incentives.getChildFragmentManager().getFragments()) {
+            if (page instanceof GarneTorTargetCurrentFragment) current = (GarneTorTargetCurrentFragment) page;
+        }
+        // the group's row is shown, with no reward and no objective
+        RecyclerView list = current.binding.list;
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        List<String> texts = new ArrayList<>();
+        collect(row.itemView, texts);
+        assertTrue(texts.toString(), texts.contains("Campaña invierno"));
+        assertTrue(texts.toString(), texts.contains("$" + CurrencyFormatter.format("0.0")));
     }
 
     private static MainActivity home() throws InterruptedException {
