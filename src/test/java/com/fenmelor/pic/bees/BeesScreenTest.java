@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bees.view.BeesPageFragment;
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -106,5 +108,37 @@ public class BeesScreenTest {
         idle(60);
         assertEquals(R.id.beesPedidosFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(View.VISIBLE, ((BeesPedidosFragment) shown(activity)).binding.cardView.getVisibility());
+    }
+
+    /**
+     * The screen is recreated (a rotation) while the day's points of sale are still loading: the retained screen still
+     * gets the result, hides the loading and lists the day's route under the not-visited filter.
+     */
+    @Test public void routeSectionRecreatedWhileLoadingStillShowsTheDaysPointsOfSale() throws Exception {
+        logInAndDownload();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        idle(120);
+        ((HomeNewFragment) shown(controller.get())).binding.beesCard.performClick();
+        idle(60);
+        BeesPageFragment day = (BeesPageFragment) shown(controller.get()).getChildFragmentManager().findFragmentByTag("f0");
+        ActiveAndroid.beginTransaction(); // the load's database reads wait until the rotation is done
+        try {
+            day.binding.textLabel1.performClick();
+            idle(10);
+            assertTrue(shown(controller.get()) instanceof BeesClientDetailFragment);
+            controller.recreate();
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
+        MainActivity activity = controller.get();
+        BeesClientDetailFragment pdvs = (BeesClientDetailFragment) shown(activity);
+        for (int i = 0; i < 100 && pdvs.viewModel.getDailyThird().isEmpty(); i++) { // until the result is cached
+            idle(1);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingView).getVisibility());
+        pdvs.binding.buttonSixth.performClick();
+        idle(10);
+        assertEquals(new Select().from(ClientRoute.class).count(), pdvs.binding.recyclerList.getAdapter().getItemCount());
     }
 }
