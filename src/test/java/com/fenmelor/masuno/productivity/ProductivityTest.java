@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import app.lifecycle.ProductivityPageFragment;
+import app.productivity.ProductivityMonthlyKpi;
+import app.productivity.ProductivityMonthlySubregion;
+import app.reports.AppPreferences;
+import com.google.gson.Gson;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
@@ -77,5 +81,29 @@ public class ProductivityTest {
         assertFalse(planned.isEmpty());
         assertEquals(planned, listed);
         assertEquals(planned.size(), daily.binding.itemsRecyclerView.getAdapter().getItemCount());
+    }
+
+    /** Without camera/GPS the monthly tab sums the stored time marks into the month's six weeks (days 1, 8 and 22 fall in weeks 1, 2 and 4). */
+    @Test public void monthlyTabSumsTheMarksByWeekOfTheMonth() throws Exception {
+        logInAndDownload();
+        String month = new java.text.SimpleDateFormat("yyyy-MM-", Locale.US).format(new Date());
+        AppPreferences prefs = new AppPreferences(MyApp.getInstance());
+        prefs.setSeller(false);
+        prefs.setProductivityMonthlySubregionData(new Gson().toJson(new ProductivityMonthlySubregion()));
+        prefs.setProductivityMonthlyKpiData(new Gson().toJson(new ProductivityMonthlyKpi[] {
+            new ProductivityMonthlyKpi(month + "01T00:00:00", "01:00:00"), new ProductivityMonthlyKpi(month + "01T00:00:00", "00:20:00"),
+            new ProductivityMonthlyKpi(month + "08T00:00:00", "00:30:00"), new ProductivityMonthlyKpi(month + "22T00:00:00", "00:15:00")}));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(120);
+        ((HomeNewFragment) shown(activity)).binding.generalCard3.performClick();
+        idle(60);
+        ((ProductivityFragment) shown(activity)).binding.tabLayout.getTabAt(1).view.performClick();
+        idle(60);
+        ProductivityPageFragment monthly = (ProductivityPageFragment) shown(activity).getChildFragmentManager().findFragmentByTag("f1");
+        String[] weeks = new String[6];
+        int[] ids = {R.id.textViewValueTimeInRouteWeek1, R.id.textViewValueTimeInRouteWeek2, R.id.textViewValueTimeInRouteWeek3,
+            R.id.textViewValueTimeInRouteWeek4, R.id.textViewValueTimeInRouteWeek5, R.id.textViewValueTimeInRouteWeek6};
+        for (int i = 0; i < 6; i++) weeks[i] = ((android.widget.TextView) monthly.getView().findViewById(ids[i])).getText().toString();
+        assertEquals(Arrays.asList("01:20:00", "00:30:00", "00:00:00", "00:15:00", "00:00:00", "00:00:00"), Arrays.asList(weeks));
     }
 }
