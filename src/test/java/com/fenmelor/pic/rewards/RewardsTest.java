@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
 import app.rewards.RewardsCampaignsFragment;
+import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.home.HomeNewFragmentDirections;
 import com.fenmelor.pic.model.MyApp;
@@ -66,6 +68,17 @@ public class RewardsTest {
         // the group, its campaign, and the campaign's volume target: 120 of 300 raised 10 % by the plus award
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Campaña invierno", "Volumen gaseosas", "120 / 330", "36%")));
         assertEquals("Rewards boss: Marta Ibáñez", rewards.binding.textView1.getText().toString());
+    }
+
+    @Test public void campaignStepsShowTheStartPointsInTheFirstRowsTitle() throws Exception {
+        RewardsFragment rewards = (RewardsFragment) shown(openFromHome(HomeNewFragmentDirections.toRewardsFragment()));
+        RewardsCampaignsFragment current = (RewardsCampaignsFragment) rewards.getChildFragmentManager().findFragmentByTag("f0");
+        // the expanded campaign group's steps: the first row is the "0" start step, with no subtitle
+        RecyclerView steps = current.binding.recyclerView.getChildAt(0).findViewById(R.id.recycler_view_steps);
+        View first = steps.getChildAt(0);
+        assertEquals("0P", ((TextView) first.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.txt_title).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.txt_subtitle).getVisibility());
     }
 
     @Test public void campaignsTabListsTheDownloadedCampaignBesideAGroupWithNoAwardOrProgress() throws Exception {
