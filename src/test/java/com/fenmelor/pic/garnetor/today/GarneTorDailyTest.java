@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentGarneTorBinding;
@@ -24,11 +25,14 @@ import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductVolumen;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
+import com.fenmelor.pic.util.dialog.CustomDialogSuccessFragment;
 import formatting.CurrencyFormatter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -105,6 +109,28 @@ public class GarneTorDailyTest {
         collect(row.itemView, texts);
         assertTrue(texts.toString(), texts.contains("Cervezas"));
         assertTrue(texts.toString(), texts.contains("250/300"));
+    }
+
+    @Test
+    public void savingTheDayShowsTheSuccessDialogWithItsIconAndNoCloseButton() throws Exception {
+        // saving is allowed only before 10 local time: take a zone where it is now earlier than that
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY), offset = -7;
+        while (Math.floorMod(utcHour + offset, 24) >= 10) offset++;
+        TimeZone.setDefault(new SimpleTimeZone(offset * 3_600_000, "before ten"));
+        SplashRoutingTest.logIn();
+        MainActivity activity = home();
+        activity.getNavController().navigate(HomeNewFragmentDirections.toGarneTorFragment());
+        for (int i = 0; i < 40; i++) idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button_confirm).getVisibility());
+        activity.findViewById(R.id.button_confirm).performClick();
+        for (int i = 0; i < 40 && activity.getNavController().getCurrentDestination().getId() != R.id.customDialogSuccessFragment; i++) idle();
+        assertEquals(R.id.customDialogSuccessFragment, activity.getNavController().getCurrentDestination().getId());
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CustomDialogSuccessFragment).findFirst().get();
+        // the dialog can't be cancelled: its close icon is hidden and the check icon is shown
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.img_close).getVisibility());
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.img_info).getVisibility());
     }
 
     @Test
