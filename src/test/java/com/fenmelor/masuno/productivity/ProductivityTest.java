@@ -15,6 +15,10 @@ import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.home.HomeNewFragment;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.masuno.model.productivity.ProductivityClientDaily;
+import com.fenmelor.masuno.productivity.detailmonthly.ProductivityClientsAdapter;
+import com.fenmelor.masuno.productivity.detailmonthly.ProductivityDetailMonthlyFragment;
+import com.fenmelor.pic.model.productivity.ProductivityMonthlyClient;
+import com.activeandroid.ActiveAndroid;
 import com.fenmelor.pic.model.*;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.splash.SplashRoutingTest;
@@ -25,6 +29,7 @@ import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Home's productivity card opens the day's tab: the downloaded clients planned for today, none visited yet. */
@@ -105,5 +110,40 @@ public class ProductivityTest {
             R.id.textViewValueTimeInRouteWeek4, R.id.textViewValueTimeInRouteWeek5, R.id.textViewValueTimeInRouteWeek6};
         for (int i = 0; i < 6; i++) weeks[i] = ((android.widget.TextView) monthly.getView().findViewById(ids[i])).getText().toString();
         assertEquals(Arrays.asList("01:20:00", "00:30:00", "00:00:00", "00:15:00", "00:00:00", "00:00:00"), Arrays.asList(weeks));
+    }
+
+    /** Rotated while the detail's load still runs, the kept screen still lists the month's clients and hides the loading once it ends. */
+    @Test public void monthlyDetailRecreatedWhileLoadingListsTheMonthsClients() throws Exception {
+        logInAndDownload();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        idle(120);
+        ((HomeNewFragment) shown(controller.get())).binding.generalCard3.performClick();
+        idle(60);
+        ((ProductivityFragment) shown(controller.get())).binding.tabLayout.getTabAt(1).view.performClick();
+        idle(60);
+        ActiveAndroid.beginTransaction(); // holds the database, so the load (on Dispatchers.IO) ends only after the rotation
+        try {
+            ((ProductivityPageFragment) shown(controller.get()).getChildFragmentManager().findFragmentByTag("f1")).binding.textThirtyFive.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shown(controller.get()) instanceof ProductivityDetailMonthlyFragment);
+            controller.recreate();
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
+        idle(20);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the result is applied 100 ms late
+        ProductivityDetailMonthlyFragment detail = (ProductivityDetailMonthlyFragment) shown(controller.get());
+        detail.binding.nextButton.performClick();
+        Set<String> stored = new TreeSet<>(), listed = new TreeSet<>();
+        for (ProductivityMonthlyClient c : new Select().from(ProductivityMonthlyClient.class).<ProductivityMonthlyClient>execute()) stored.add(c.getClientName());
+        ProductivityClientsAdapter adapter = (ProductivityClientsAdapter) detail.binding.recyclerList.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ProductivityClientsAdapter.ClientViewHolder row = (ProductivityClientsAdapter.ClientViewHolder) adapter.createViewHolder(detail.binding.recyclerList, 1);
+            adapter.bindViewHolder(row, i);
+            listed.add(row.getBinding().subtitleText.getText().toString());
+        }
+        assertFalse(stored.isEmpty());
+        assertEquals(stored, listed);
+        assertEquals(android.view.View.GONE, controller.get().findViewById(R.id.loadingView).getVisibility());
     }
 }
