@@ -128,8 +128,9 @@ public class SyncManager {
     
     /**
      * Reloads every cached collection from the local database without any network access.
-     * loadCombos runs before loadArticulos so that loadDescuentos sees the current combo map. loadCargaCompleta runs last because it reads the surveys and flags that the
-     * earlier steps have just set.
+     * loadCombos runs before loadArticulos so that loadDescuentos sees the current combo map.
+     * loadCargaCompleta runs last because it reads the surveys and flags that the earlier steps
+     * have just set.
      */
     public void syncAll() {
         loadVendedor();
