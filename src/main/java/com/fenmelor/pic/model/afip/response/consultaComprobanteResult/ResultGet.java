@@ -98,12 +98,9 @@ public class ResultGet {
     @SerializedName("Iva")
     @Expose
     private Iva iva;
-    /**
-     * Integer, so a fractional exchange rate in the JSON will not bind to this field.
-     */
     @SerializedName("MonCotiz")
     @Expose
-    private Integer monCotiz;
+    private Double monCotiz;
     @SerializedName("MonId")
     @Expose
     private String monId;
@@ -204,7 +201,7 @@ public class ResultGet {
         return iva;
     }
 
-    public Integer getMonCotiz() {
+    public Double getMonCotiz() {
         return monCotiz;
     }
 
@@ -308,7 +305,7 @@ public class ResultGet {
         this.iva = iva;
     }
 
-    public void setMonCotiz(Integer monCotiz) {
+    public void setMonCotiz(Double monCotiz) {
         this.monCotiz = monCotiz;
     }
 
