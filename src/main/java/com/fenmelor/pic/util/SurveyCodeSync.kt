@@ -21,7 +21,7 @@ object SurveyCodeSync {
                             }
                         }
                     }
-                    MyApp.getInstance().appRepository.updateMedicalSurveyCodes(31, surveysArrayListCodes)
+                    MyApp.getInstance().appRepository.updateMedicalSurveyCodes(techId, surveysArrayListCodes)
                 }
             }
 
