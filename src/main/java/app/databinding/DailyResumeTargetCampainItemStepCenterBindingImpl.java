@@ -42,12 +42,11 @@ public class DailyResumeTargetCampainItemStepCenterBindingImpl extends DailyResu
 
     public DailyResumeTargetCampainItemStepCenterBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the superclass parameter order, not id order, which is why slot 3
-        // comes before slot 2.
+        // The superclass takes the timeline view, then the title and the subtitle.
         super(bindingComponent, root, 0,
                 (TimelineView) bindings[1],
-                (TextView) bindings[3],
-                (TextView) bindings[2]);
+                (TextView) bindings[2],
+                (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the root's tag stops it being mistaken for an unbound layout tag on later
         // lookups.
