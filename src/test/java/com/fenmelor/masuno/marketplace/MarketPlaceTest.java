@@ -68,6 +68,7 @@ public class MarketPlaceTest {
 
         // the downloaded marketplace buyers of the month (drinks and food), by name
         RecyclerView clients = ((MarketplaceClientDetailFragment) shown(activity)).binding.recyclerView;
+        for (int i = 0; i < 200 && clients.getAdapter().getItemCount() < 2; i++) idle(1); // the load runs in the background
         assertEquals(2, clients.getAdapter().getItemCount());
         View client = row(clients, 0);
         assertTrue(texts(client).toString(), texts(client).contains("#10001 - Almacén Don Ramón"));
