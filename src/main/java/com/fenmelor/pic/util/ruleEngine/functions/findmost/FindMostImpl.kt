@@ -45,7 +45,7 @@ class FindMostImpl(
 
     private fun mostLeastSold(vpiSkuMap: MutableMap<Int, MutableList<VirtualProductItem>>, type: String): String {
         var sku = 0
-        var total = 0.0
+        var total = if (type == LEAST_SOLD) Double.MAX_VALUE else 0.0
         vpiSkuMap.forEach { (key, item) ->
             val quantity = item.sumOf { rmItem -> rmItem.bundleFractionated }
             when(type){
@@ -56,9 +56,9 @@ class FindMostImpl(
                     }
                 }
                 LEAST_SOLD -> {
-                    // Zero totals are treated as unset, so a SKU with quantity 0 can be overtaken
-                    // by the next one.
-                    if(total == 0.0 || quantity < total){
+                    // total starts at Double.MAX_VALUE, so the first SKU sets it and a quantity
+                    // of 0 stays the least.
+                    if(quantity < total){
                         sku = key
                         total = quantity
                     }
