@@ -96,15 +96,15 @@ public class PedidosService extends BaseApiService {
                     itemIds.add(pedido.getId());
                     OrderUtils.INSTANCE.assignItemDiscountsAndTaxes(pedido, orderItemDiscounts, orderItemTaxes);
                 }
+                // Client codes are rewritten to e-commerce codes before serialization, so the post
+                // carries them.
+                if (MyApp.getInstance().stockSettings.isWifiConnected()) {
+                    fixECommerceCodes(orderList);
+                }
                 String pedidosJson = gson.toJson(orderList);
                 String query = "cmd=S_PedidosPIC&VendedorId=" + vendedor + "&pet=" + pet;
                 HttpRequest request = postWithBody(controllerPath, query, pedidosJson, requestConfig);
                 String resultado = request.body();
-                // Client codes are rewritten to e-commerce codes after the post, on the in-memory
-                // orders that are then passed to processSendResponse.
-                if (MyApp.getInstance().stockSettings.isWifiConnected()) {
-                    fixECommerceCodes(orderList);
-                }
                 String version_informacion_bd = request.header("version-informacion-bd");
                 String ultimaVersion = PreferencesHelper.getVersionInformacionBd(app);
                 // Stores the database-version header. When a version is already stored and it

@@ -12,13 +12,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleListSimpleAdapter;
+import app.dao.SettingDao;
 import com.activeandroid.query.Select;
 import com.fenmelor.masuno.R;
 import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.articlelist.ArticleListSimpleFragment;
+import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
+import com.fenmelor.pic.model.Setting;
 import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.util.enums.ConditionOrder;
 import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
@@ -299,5 +302,27 @@ public class TakeOrderTest {
         activity.findViewById(R.id.buttonSync).performClick();
         await(() -> server.received("NORTE", "pedidos").contains("\"cli\":\"" + CLIENT + "\""));
         await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.updateSuccessfulFragment);
+    }
+
+    @Test public void orderIsSentWithTheClientsEcommerceCode() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonNuevoPedido);
+        OrderItemListFragment list = typedOrder(activity, "2003", "2");
+        await(() -> list.binding.cancelButton.isEnabled());
+        list.binding.cancelButton.performClick(); // "Confirmar pedido"
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.customDialogFragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle(20);
+        new SettingDao().saveSetting(new Setting("Axia.VersionAxia", "2")); // the company's ecommerce client edition
+        new SettingDao().saveSetting(new Setting("Axia.UsarClientesEdicionEcommerce", "True"));
+        Cliente client = MyApp.getInstance().prefsRepository.findCliente(CLIENT);
+        client.eCommerceCode = "EC-" + CLIENT;
+        client.save();
+
+        shadowOf(activity).clickMenuItem(11); // "Enviar"
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.SendResumeFragment
+                && activity.findViewById(R.id.recyclerViewPending) != null && ((RecyclerView) activity.findViewById(R.id.recyclerViewPending)).getAdapter() != null); // the pending items loaded
+        activity.findViewById(R.id.buttonSync).performClick();
+        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.updateSuccessfulFragment);
+        assertTrue(server.received("NORTE", "pedidos"), server.received("NORTE", "pedidos").contains("\"cli\":\"EC-" + CLIENT + "\""));
     }
 }
