@@ -298,7 +298,7 @@ public class TakeOrderTest {
 
         shadowOf(activity).clickMenuItem(11); // "Enviar"
         await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.SendResumeFragment
-                && activity.findViewById(R.id.recyclerViewPending) != null && activity.findViewById(R.id.recyclerViewPending).getVisibility() == View.VISIBLE);
+                && activity.findViewById(R.id.recyclerViewPending) != null && ((RecyclerView) activity.findViewById(R.id.recyclerViewPending)).getAdapter() != null); // the pending items loaded
         activity.findViewById(R.id.buttonSync).performClick();
         await(() -> server.received("NORTE", "pedidos").contains("\"cli\":\"" + CLIENT + "\""));
         await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.updateSuccessfulFragment);
