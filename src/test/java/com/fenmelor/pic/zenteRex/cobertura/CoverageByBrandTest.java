@@ -1,16 +1,27 @@
 package com.fenmelor.pic.zenteRex.cobertura;
 
+import static com.fenmelor.masuno.productivity.ProductivityTest.idle;
+import static com.fenmelor.masuno.productivity.ProductivityTest.shown;
+import static com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Instrumentation;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import com.fenmelor.masuno.R;
+import com.fenmelor.masuno.main.MainActivity;
 import com.fenmelor.pic.domain.zenterex.cobertura.CoberturaResult;
 import com.fenmelor.pic.domain.zenterex.cobertura.ZenteRexCoberturaMarcasUiState;
 import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.brand.Brand;
 import com.fenmelor.pic.model.brand.BrandsCoverageVolumeClient;
+import com.fenmelor.pic.network.ServerSettings;
 import com.fenmelor.pic.model.cmqaxum2.BusinessUnit;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProduct;
 import com.fenmelor.pic.model.cmqaxum2.garnetor.GroupProductCobertura;
@@ -19,9 +30,14 @@ import com.fenmelor.pic.zenteRex.cobertura.tab.PDVInfoCoberturaMarca;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
+import localserver.LocalServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +46,18 @@ import zenterex.ZenteRexCoberturaViewModel;
 /** The PDV's coverage by brand: per business unit, the client's brands (stars first), covered count and trend. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverageByBrandTest {
+    private static LocalServer server;
+
+    @BeforeClass public static void start() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass public static void stop() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+        MyApp.sessionActive = false;
+    }
 
     private static void brand(long id, String bu, boolean star, int order, Double month, Double prev, boolean covered) {
         new Brand(id, "B" + id, bu, star, order).save();
@@ -95,5 +123,25 @@ public class CoverageByBrandTest {
             for (CoberturaResult.GroupProductIpFocoClienteDto g : ip.getSubItems()) text.append(' ').append(g.getName()).append('=').append(g.getCubierto());
         }
         assertEquals("false: IP7=false G1=true G2=false IP8=true G3=true", text.toString());
+    }
+
+    /** The app killed in the background (its state kept parcelled) and opened again: the tabs show their brands again. */
+    @Test
+    public void coverageShowsTheBrandsAgainAfterTheProcessWasKilled() throws Exception {
+        MainActivity activity = openProfile(DAILY_CLIENT);
+        shown(activity).getView().findViewById(R.id.cardViewCobertura).performClick();
+        idle(80);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's short delayed posts
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel)).get();
+        idle(80);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String texts = texts(shown(again).getView());
+        assertTrue(texts, texts.contains("Bebidas|Alimentos||1|/1||Burbuja|80.0HL|"));
     }
 }

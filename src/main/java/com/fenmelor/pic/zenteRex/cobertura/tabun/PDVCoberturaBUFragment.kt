@@ -72,17 +72,17 @@ class PDVCoberturaBUFragment : BaseFragment() {
         )
         
         // The activity-scoped map is empty only after it was lost, e.g. after process recreation;
-        // it is then rebuilt from the map saved in onSaveInstanceState.
+        // it is then rebuilt, in tab order, from the list saved in onSaveInstanceState.
         if (viewModel.businessUnitBrands.isEmpty()) {
-            val listItems: LinkedHashMap<String, BusinessUnitBrandsAdapter> =
+            val listItems: ArrayList<BusinessUnitBrandsAdapter> =
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     savedInstanceState?.getSerializable("listItems",
-                        LinkedHashMap::class.java) as LinkedHashMap<String, BusinessUnitBrandsAdapter>
+                        ArrayList::class.java) as ArrayList<BusinessUnitBrandsAdapter>
                 } else {
                     savedInstanceState?.getSerializable("listItems")
-                            as LinkedHashMap<String, BusinessUnitBrandsAdapter>
+                            as ArrayList<BusinessUnitBrandsAdapter>
                 }
-            viewModel.businessUnitBrands = listItems
+            listItems.associateByTo(viewModel.businessUnitBrands) { it.businessUnit.code }
         }
         
         selectedCode = viewModel.getBusinessUnit2(position).code
@@ -92,8 +92,9 @@ class PDVCoberturaBUFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Saved under the same "listItems" key that onCreateView reads back.
-        outState.putSerializable("listItems", viewModel.businessUnitBrands)
+        // Saved under the same "listItems" key that onCreateView reads back. A list, as a map in a
+        // parcelled state comes back as a HashMap, without the tabs' order.
+        outState.putSerializable("listItems", ArrayList(viewModel.businessUnitBrands.values))
         super.onSaveInstanceState(outState)
     }
 
