@@ -19,6 +19,8 @@ import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Home's marketplace action opens the daily page: the day's route chart counts the downloaded route, no marketplace
@@ -68,7 +70,10 @@ public class MarketPlaceTest {
 
         // the downloaded marketplace buyers of the month (drinks and food), by name
         RecyclerView clients = ((MarketplaceClientDetailFragment) shown(activity)).binding.recyclerView;
-        for (int i = 0; i < 200 && clients.getAdapter().getItemCount() < 2; i++) idle(1); // the load runs in the background
+        for (int i = 0; i < 100 && clients.getAdapter().getItemCount() < 2; i++) { // the load runs in the background, and its result is applied 100 ms late
+            idle(1);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         assertEquals(2, clients.getAdapter().getItemCount());
         View client = row(clients, 0);
         assertTrue(texts(client).toString(), texts(client).contains("#10001 - Almacén Don Ramón"));
