@@ -72,19 +72,12 @@ public class ResultGet {
     @SerializedName("ImpNeto")
     @Expose
     private Double impNeto;
-    /**
-     * Unlike the other amounts this is an Integer, so a JSON value with a fractional part will
-     * fail to bind here.
-     */
     @SerializedName("ImpOpEx")
     @Expose
-    private Integer impOpEx;
-    /**
-     * Integer like ImpOpEx, so fractional amounts under this key cannot be bound.
-     */
+    private Double impOpEx;
     @SerializedName("ImpTotConc")
     @Expose
-    private Integer impTotConc;
+    private Double impTotConc;
     @SerializedName("ImpTotal")
     @Expose
     private Double impTotal;
@@ -181,11 +174,11 @@ public class ResultGet {
         return impNeto;
     }
 
-    public Integer getImpOpEx() {
+    public Double getImpOpEx() {
         return impOpEx;
     }
 
-    public Integer getImpTotConc() {
+    public Double getImpTotConc() {
         return impTotConc;
     }
 
@@ -285,11 +278,11 @@ public class ResultGet {
         this.impNeto = impNeto;
     }
 
-    public void setImpOpEx(Integer impOpEx) {
+    public void setImpOpEx(Double impOpEx) {
         this.impOpEx = impOpEx;
     }
 
-    public void setImpTotConc(Integer impTotConc) {
+    public void setImpTotConc(Double impTotConc) {
         this.impTotConc = impTotConc;
     }
 
