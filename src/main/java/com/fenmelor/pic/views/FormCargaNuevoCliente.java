@@ -462,7 +462,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 			default:
 				break;
 		}
-		c.cuit = cuit.getText().toString().trim();
+		c.cuit = cuit.getText().toString().trim().replace("-","").replace(".","").replace(",","");
 		c.provincia = provincia.getText().toString().trim();
 		c.nombre = razonSocial.getText().toString().trim();
 		c.direccion = direccion.getText().toString().trim();
@@ -594,28 +594,34 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 		geocoder = new Geocoder(this, Locale.getDefault());
 		// A latitude of 0 means no fix was stored, so there is nothing to look up.
 		if (this.latitude != 0) {
-			try {
-				
-				// Asks for at most one address. Only the first result fills direccion, localidad
-				// and codigoPostal. Missing parts become empty text instead of null.
-				List<Address> addresses = geocoder.getFromLocation(this.latitude, this.longitude, 1);
-				if (addresses == null || addresses.isEmpty()) {
-					return;
+			// The lookup may go to the network, so it runs off the main thread, and the fields are
+			// filled back on the main thread.
+			new Thread(() -> {
+				try {
+
+					// Asks for at most one address. Only the first result fills direccion, localidad
+					// and codigoPostal. Missing parts become empty text instead of null.
+					List<Address> addresses = geocoder.getFromLocation(this.latitude, this.longitude, 1);
+					if (addresses == null || addresses.isEmpty()) {
+						return;
+					}
+					String addressStr = addresses.get(0).getAddressLine(0);
+					String localityStr = addresses.get(0).getLocality();
+					String adminAreaStr = addresses.get(0).getAdminArea();
+					String countryNameStr = addresses.get(0).getCountryName();
+					String postalCodeStr = addresses.get(0).getPostalCode();
+					String featureNameStr = addresses.get(0).getFeatureName();
+
+					runOnUiThread(() -> {
+						this.direccion.setText(addressStr == null ? "" : addressStr);
+						this.localidad.setText(localityStr == null ? "" : localityStr);
+						this.codigoPostal.setText(postalCodeStr == null ? "" : postalCodeStr);
+					});
+
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
-				String addressStr = addresses.get(0).getAddressLine(0);
-				String localityStr = addresses.get(0).getLocality();
-				String adminAreaStr = addresses.get(0).getAdminArea();
-				String countryNameStr = addresses.get(0).getCountryName();
-				String postalCodeStr = addresses.get(0).getPostalCode();
-				String featureNameStr = addresses.get(0).getFeatureName();
-				
-				this.direccion.setText(addressStr == null ? "" : addressStr);
-				this.localidad.setText(localityStr == null ? "" : localityStr);
-				this.codigoPostal.setText(postalCodeStr == null ? "" : postalCodeStr);
-				
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			}).start();
 		}
 	}
 
@@ -879,6 +885,7 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 		@Override
 		public void onPostExecute(Integer result) {
 			buscandoGps = false;
+			locationManager.removeUpdates(locationListener);
 			// Resets the counter so the next button press gets the full number of attempts again.
 			// Without this reset, a second search would stop after one second.
 			gpsAttempts = 0;
@@ -905,8 +912,9 @@ public class FormCargaNuevoCliente extends BaseActivity implements TextWatcher, 
 			String provider = locationManager.getBestProvider(criteria, true);
 
 			// A minimum time of 1 ms and a minimum distance of 1 m ask for updates as often as the
-			// provider can give them. The listener stays registered after the task ends.
-			locationManager.requestLocationUpdates(provider, 1, 1, locationListener);
+			// provider can give them. onPostExecute removes the listener again. With every
+			// provider switched off there is none to ask, and the search times out with no fix.
+			if (provider != null) locationManager.requestLocationUpdates(provider, 1, 1, locationListener);
 
 		}
 	}
