@@ -61,23 +61,22 @@ public class PedidoController {
         Articulo articulo2 = null;
 
         // The three special line codes skip the article lookup, so articulo2 stays null for them
-        // and the null check below returns ARTICLE_NOTFOUND.
+        // and only their own branches below can accept them.
         if (!codigo.equals(".0060")
                 && !codigo.equals(".0070")
                 && !codigo.equals(".0061")) {
             articulo2 = MyApp.getInstance().prefsRepository.findArticulo(codigo);
         }
 
-        // Every failed lookup ends here, including the three special codes, so the later branches
-        // for those codes are never reached in this method.
-        if (articulo2 == null) {
+        // Every failed lookup of an ordinary code ends here.
+        if (articulo2 == null && !codigo.equals(".0060") && !codigo.equals(".0070") && !codigo.equals(".0061")) {
             return new PedidoCRUDResult(false, PedidoCRUDResult.PedidoCRUDError.ARTICLE_NOTFOUND);
         }
 
         boolean esCombo = false;
-        boolean esArticuloPermitido = segmentValidator.canOrderArticle(articulo2, cliente);
+        boolean esArticuloPermitido = articulo2 == null || segmentValidator.canOrderArticle(articulo2, cliente);
 
-        if (MyApp.getInstance().prefsRepository.isComboRestricted()) {
+        if (articulo2 != null && MyApp.getInstance().prefsRepository.isComboRestricted()) {
             if (MyApp.getInstance().prefsRepository.isCombo(articulo2)) {
                 // en modo offline un combo se permite igual en pedidos de tipo 4
                 if (!MyApp.getInstance().stockSettings.isOfflineMode() || pedido.tipoOperacion != 4) {
@@ -86,13 +85,13 @@ public class PedidoController {
             }
         }
 
-        boolean lista500RestrictionPass = MyApp.getInstance().prefsRepository.isAllowedForSegment(codigo, cliente);
+        boolean lista500RestrictionPass = articulo2 == null || MyApp.getInstance().prefsRepository.isAllowedForSegment(codigo, cliente);
 
         // A normal article must pass the segment check, be orderable for the client, not be a
         // blocked combo and not be bloqueado. Each special code is accepted only with its own
         // data: an observation for .0060 and .0061, or a delivery date for .0070, plus the
         // matching setting where one is checked.
-        if ((lista500RestrictionPass && esArticuloPermitido && !esCombo && !articulo2.bloqueado)
+        if ((articulo2 != null && lista500RestrictionPass && esArticuloPermitido && !esCombo && !articulo2.bloqueado)
                 || (codigo.equals(".0060")
                 && observacion.length() != 0 && MyApp.getInstance().prefsRepository.isObservacionLineEnabled())
                 || (codigo.equals(".0070")
@@ -674,7 +673,7 @@ public class PedidoController {
         // saved as they are, and the passed quantity, discount and text arguments are ignored.
         // Otherwise the price is computed from the arguments.
         if (!pedido.byPed360WS || item == null) {
-            String pack = articulo.pack;
+            String pack = articulo != null ? articulo.pack : null;
             double d = desc.length() > 0 ? Double.parseDouble(desc) : 0;
             double d2 = bonificacion.length() > 0 ? Double.parseDouble(bonificacion) : 0;
             double descuentoTotal = d + d2;
