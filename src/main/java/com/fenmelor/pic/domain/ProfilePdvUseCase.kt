@@ -1264,14 +1264,12 @@ class ProfilePdvUseCase @Inject constructor(
             }!!
             if (userId.isNotEmpty()) {
                 try {
-                    // The user id string itself is parsed as the JSON stock list, so a non-JSON id
-                    // throws and is swallowed by the catch below.
-                    val jsonArticulos = userId
-
+                    // The stock list of the user's branches is fetched from the server, as the
+                    // novelties update does.
                     val stockListType = object : TypeToken<List<StockItem>>() {}.type
                     val stockList: List<StockItem> =
-                        services.firebaseInjector.gson.fromJson(
-                            jsonArticulos, stockListType
+                        services.getArticulosService().fetchStock(
+                            userId, stockListType
                         )
 
                     // Articles missing from the stock list get their stock cleared
