@@ -76,6 +76,13 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
     private var isPerfectStoreSurvey = false
     private var isCoordinatesSurvey = false
     var dialogHandler: QrScanQuestionView? = null
+    // After a recreation while the camera or the scanner is open, the launching question is known
+    // only by its id, and its result (delivered before the question views are built again) waits
+    // here until createFormSections has built them.
+    private var answerHandlerId = ""
+    private var dialogHandlerId = ""
+    private var pendingFormResult: ActivityResult? = null
+    private var pendingDialogResult: ActivityResult? = null
     private val hasCenso: Boolean = MyApp.instance.prefsRepository.getB_setup_posee_censo_perfectstore()
     private var withDplusConnector = false
     private var role: String = ""
@@ -103,10 +110,14 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
     }
 
     private fun onFormResult(result: ActivityResult) {
+        answerHandler = answerHandler ?: questionViews[answerHandlerId] as? PhotoQuestionView
+        if (answerHandler == null) { pendingFormResult = result; return }
         answerHandler!!.onActivityResult(1, result.resultCode, result.data)
     }
 
     private fun onDialogResult(result: ActivityResult) {
+        dialogHandler = dialogHandler ?: questionViews[dialogHandlerId] as? QrScanQuestionView
+        if (dialogHandler == null) { pendingDialogResult = result; return }
         dialogHandler!!.onScanResult(1, result.resultCode, result.data)
     }
 
@@ -363,6 +374,8 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
             checkRules(TYPEOFRULES.VISIBILIDAD)
             updateProgressBar(countRtas)
             loadingView.visibility = View.GONE
+            pendingFormResult?.let { pendingFormResult = null; onFormResult(it) }
+            pendingDialogResult?.let { pendingDialogResult = null; onDialogResult(it) }
         }
     }
 
@@ -871,6 +884,8 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
             countRtas = savedInstanceState.getInt("curCountRtas")
             countPtas = savedInstanceState.getInt("curCountPtas")
             borroTodo = savedInstanceState.getBoolean("borroTodo")
+            answerHandlerId = savedInstanceState.getString("answerHandler", "")
+            dialogHandlerId = savedInstanceState.getString("dialogHandler", "")
             lifecycleScope.launch {
                 createFormSections(sections)
             }
@@ -942,6 +957,8 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
         outState.putInt("curCountRtas", countRtas)
         outState.putInt("curCountPtas", countPtas)
         outState.putBoolean("borroTodo", borroTodo)
+        outState.putString("answerHandler", answerHandler?.question?.questionId ?: answerHandlerId)
+        outState.putString("dialogHandler", dialogHandler?.question?.questionId ?: dialogHandlerId)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -31,6 +31,7 @@ import localserver.LocalServer;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 /** A client's survey: text, option, date and photo answers stored; a required question left empty keeps the form open; sent answers shared as a PDF. */
@@ -157,6 +158,22 @@ public class SurveyFormTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Map<String, String> expected = new TreeMap<>(Map.of("2", "Sí", "4", "Marta Gómez", "5", "15/01/2025", "6", shot.getName()));
         assertEquals(expected, answers(CLIENT));
+    }
+
+    @Test public void photoTakenWhileTheFormIsRecreatedIsStored() throws Exception {
+        // The survey opened again as the seller opened it, through a controller that can recreate it.
+        ActivityController<SurveyForm> controller = Robolectric.buildActivity(SurveyForm.class, openSurvey().getIntent()).setup().visible();
+        idle(10);
+        question(controller.get(), PhotoQuestionView.class, ImageView.class).performClick();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivity();
+        File shot = new File(camera.getStringExtra(CameraxActivity.destinationPathKey), camera.getStringExtra(CameraxActivity.destinationNameKey) + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out); }
+        // The screen turns while the camera is open: a new form gets the camera's result, before it has built its questions.
+        SurveyForm form = controller.recreate().get();
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", shot.getName()).putExtra("path", shot.getParent()));
+        idle(10);
+        assertTrue(shadowOf(find(form.findViewById(R.id.linearLayout_Relev_Views), PhotoQuestionView.class, true)).innerText().contains(shot.getName()));
+        assertEquals(shot.getName(), answers(CLIENT).get("6"));
     }
 
     @Test public void firstPickOfASingleChoiceIsStored() throws Exception {
