@@ -163,8 +163,8 @@ class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngi
                     val unitsList=requirementMet.listOfVPIs.filter { c->(c.requirementState==RequirementState.Benefit && matchesOnFilter(output, c)) && c.amountType==AmountType.UNIT.id }
                     var subtotalBundlesFractioned=packagesList.sumOf { c->c.bundleFractionated }
                     var subtotalUnitsFractioned=unitsList.sumOf { c->c.bundleFractionated }
-                    // Example: maxQty 2.5 gives a fractional part of 0.5, the share that units may
-                    // still fill.
+                    // Example: maxQty 2.5 gives a fractional part of 0.5, the share of a package
+                    // that splitBundle keeps.
                     val fractionalMaxQty=limitQty-limitQty.toInt()
                     //Si excedimos las unidades fraccionadas de paquetes podemos prorratear uno para no excedernos.
                     if(roundTo(subtotalBundlesFractioned,2)>=roundTo(limitQty,2)){
@@ -177,13 +177,14 @@ class ThenOnAnalyzer @Inject constructor(private val ruleEngineBuilder: RuleEngi
                         if (unitsList.isNotEmpty()) {// Reversamos todos los beneficios de piezas, ya que al tocar un paquete ya pues no debemos aplicar piezas.
                             revertBenefits(unitsList)
                         }
-                    }else if (roundTo(subtotalUnitsFractioned,2)>= roundTo(fractionalMaxQty,2)){// Revertimos los beneficios de piezas necesarios para no excedernos en el maxQty, pero no revertimos el paquete
+                    }else if (roundTo(subtotalUnitsFractioned,2)>= roundTo(limitQty-subtotalBundlesFractioned,2)){// Revertimos los beneficios de piezas necesarios para no excedernos en el maxQty, pero no revertimos el paquete
                             subtotalUnitsFractioned=0.0
                             unitsList.forEach { c->
                                 subtotalUnitsFractioned+=c.bundleFractionated
                                 // Units are added in list order, and each one that pushes the
-                                // running sum past the fractional limit goes back to New.
-                                if (subtotalUnitsFractioned>fractionalMaxQty) c.requirementState=RequirementState.New
+                                // running sum past the room the packages leave (maxQty 2.5 with
+                                // 1 package leaves 1.5) goes back to New.
+                                if (subtotalUnitsFractioned>limitQty-subtotalBundlesFractioned) c.requirementState=RequirementState.New
                             }
                     }
                 }
