@@ -85,7 +85,7 @@ object NetworkModule {
     @Named("defaultRetrofitBuilder")
     @Provides @JvmStatic
     fun provideSomeApiService(): Retrofit.Builder {
-        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'").create()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSX").create()
 
         val convertFactory: GsonConverterFactory =
             GsonConverterFactory.create(GsonBuilder().serializeNulls().registerTypeAdapter(ReciboValor::class.java, ReciboValorGsonConverter()).create())
