@@ -476,9 +476,10 @@ class UpdateViewModel @Inject constructor(
 
     // endregion
 
-    /** A legacy download answers with a status text; the "No hay Datos" texts are an empty download. */
+    /** A legacy download answers with a status text; "No hay Datos" is an empty download, "Error..." fails the step. */
     private fun legacy(status: String?) {
         AnalyticsLogger.logVerbose(TAG, status ?: "")
+        if (status?.startsWith("Error") == true) throw Exception(status)
     }
 
     /** Runs one group's step, reporting it INCOMPLETE, then COMPLETE or FAIL by its result. */

@@ -2,6 +2,7 @@ package com.fenmelor.pic.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -16,7 +17,12 @@ import com.fenmelor.pic.model.Cliente;
 import com.fenmelor.pic.model.MyApp;
 import com.fenmelor.pic.model.adapter.login.LoginUserRequest;
 import com.fenmelor.pic.network.ServerSettings;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -71,6 +77,28 @@ public class FirstDownloadTest {
             assertEquals("", PreferencesHelper.getVersionInformacionBd(MyApp.getInstance()));
         } finally {
             System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+            MyApp.sessionActive = false;
+        }
+    }
+
+    /** A combo whose first component comes as null fails its import: the update ends in error, naming Combos. */
+    @Test
+    public void failedComboImportFailsTheDownload() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of(LocalServer.DEFAULT_DATA))).getAsJsonObject();
+        data.getAsJsonArray("organizations").get(0).getAsJsonObject().getAsJsonArray("combos").get(0).getAsJsonObject()
+                .getAsJsonArray("componentes").set(0, JsonNull.INSTANCE);
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data.toString());
+        LocalServer broken = LocalServer.start(0, file);
+        System.setProperty(ServerSettings.PROPERTY, broken.baseUrl());
+        MyApp.sessionActive = false;
+        try {
+            UpdateViewModel.UpdateFinished finished = update(logIn()).getFinished().getValue();
+            assertEquals("Combos", finished.getSummary());
+            assertTrue(finished.isError());
+        } finally {
+            System.setProperty(ServerSettings.PROPERTY, server.baseUrl());
+            broken.stop();
             MyApp.sessionActive = false;
         }
     }
