@@ -118,7 +118,7 @@ class SurveyForm : BaseActivity(), BaseQuestionView.ResponseListener {
     private fun onDialogResult(result: ActivityResult) {
         dialogHandler = dialogHandler ?: questionViews[dialogHandlerId] as? QrScanQuestionView
         if (dialogHandler == null) { pendingDialogResult = result; return }
-        dialogHandler!!.onScanResult(1, result.resultCode, result.data)
+        dialogHandler!!.onScanResult(dialogHandler!!.requestScan, result.resultCode, result.data)
     }
 
     private fun onClearAllConfirmed(di: DialogInterface, i: Int) {

@@ -34,7 +34,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** A client's survey: text, option, date and photo answers stored; a required question left empty keeps the form open; sent answers shared as a PDF. */
+/** A client's survey: text, option, date, photo and scanned QR answers stored; a required question left empty keeps the form open; sent answers shared as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFormTest {
     private static final String CLIENT = ProfilePdvScreenTest.DAILY_CLIENT;
@@ -71,7 +71,7 @@ public class SurveyFormTest {
         SurveyList list = Robolectric.buildActivity(SurveyList.class, started).setup().visible().get();
         idle(10);
         ListView rows = list.findViewById(R.id.lvAlerta);
-        assertEquals("Relevamiento de góndola (0/6)", rows.getAdapter().getItem(0));
+        assertEquals("Relevamiento de góndola (0/7)", rows.getAdapter().getItem(0));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(SurveyForm.class.getName(), intent.getComponent().getClassName());
@@ -150,7 +150,7 @@ public class SurveyFormTest {
         assertTrue(shadowOf(find(form.findViewById(R.id.linearLayout_Relev_Views), PhotoQuestionView.class, true)).innerText().contains(shot.getName()));
 
         TextView progress = form.findViewById(R.id.tv_progress_survey);
-        assertEquals("4/6", progress.getText().toString());
+        assertEquals("4/7", progress.getText().toString());
         assertTrue(progress.isShown());
 
         menu(form, R.string.guardar);
@@ -174,6 +174,18 @@ public class SurveyFormTest {
         idle(10);
         assertTrue(shadowOf(find(form.findViewById(R.id.linearLayout_Relev_Views), PhotoQuestionView.class, true)).innerText().contains(shot.getName()));
         assertEquals(shot.getName(), answers(CLIENT).get("6"));
+    }
+
+    @Test public void scannedQrCodeIsShownAndStored() throws Exception {
+        SurveyForm form = openSurvey();
+        EditText field = question(form, QrScanQuestionView.class, EditText.class);
+        field.performClick();
+        Intent scan = shadowOf(form).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "HEL-00417").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        idle(5);
+        assertEquals("HEL-00417", field.getText().toString());
+        assertEquals("HEL-00417", answers(CLIENT).get("8"));
     }
 
     @Test public void firstPickOfASingleChoiceIsStored() throws Exception {
