@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import account.model.Product;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.fenmelor.pic.model.Pedido;
 import com.fenmelor.pic.model.PedidoItem;
 import com.fenmelor.pic.model.Setting;
 import com.fenmelor.pic.network.ServerSettings;
+import com.fenmelor.pic.rowsimples.RowComboComponente;
+import com.fenmelor.pic.util.NumberUtils;
 import com.fenmelor.pic.util.enums.ConditionOrder;
 import com.fenmelor.pic.zenteRex.profile.ProfilePdvScreenTest;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -240,6 +243,28 @@ public class TakeOrderTest {
             assertEquals(4, in.read(head));
         }
         assertEquals("%PDF", new String(head, "US-ASCII"));
+    }
+
+    @Test public void budgetPdfShowsOneCombosPriceAsTheComboLinesUnitPrice() throws Exception {
+        MainActivity activity = openOperation(R.id.imageButtonPresupuesto);
+        typedOrder(activity, "CB1", "2");
+        // The combo's components as the picker hands them back (nothing in the program starts it): each needed
+        // quantity of the first option, first for one combo (its price), then for the line's two.
+        PedidoItem item = MyApp.getInstance().orderRepository.getOrderItems(onlyOrder()).get(0);
+        List<RowComboComponente> components = MyApp.getInstance().orderItemRepository.getComponents(item);
+        for (RowComboComponente c : components) c.getOptionList().get(0).setQuantitySelected(c.getCantidadNecesaria());
+        double oneCombo = MyApp.getInstance().orderItemRepository.calculateItemPrice(true, false, components, 2,
+                MyApp.getInstance().prefsRepository.getClienteActual());
+        for (RowComboComponente c : components) c.getOptionList().get(0).setQuantitySelected(c.getCantidadNecesaria() * 2);
+        MyApp.getInstance().orderItemRepository.setComponents(item, components);
+        MyApp.getInstance().orderItemRepository.saveItem(item);
+
+        shadowOf(activity).clickMenuItem(12); // "Compartir PDF"
+        PdfCreatorPresupuestoActivity screen = Robolectric.buildActivity(PdfCreatorPresupuestoActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Product row = screen.getRows().get(0);
+        assertEquals(NumberUtils.formatDollars(oneCombo * 2), row.getTotal());
+        assertEquals(NumberUtils.formatDollars(oneCombo), row.getPrecio());
     }
 
     @Test public void returnKeepsItsReasonAndDeliveryNote() throws Exception {

@@ -287,7 +287,8 @@ class PdfCreatorPresupuestoActivity : PDFCreatorActivity() {
             if (isCombo) {
                 val components: List<RowComboComponente> = MyApp.getInstance().orderItemRepository.getComponents(item)
                 total = MyApp.getInstance().orderItemRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
-                totalSinIva = MyApp.getInstance().orderItemRepository.calculateItemPrice(true, false, components, pedido.tipoOperacion, cliente)
+                // The components' quantities cover all the line's combos: one combo costs the total over the quantity.
+                totalSinIva = total / item.cant.toDouble()
             } else {
                 // && binds tighter than ||. So the MasUno flag alone is enough to take this
                 // branch, whatever the order condition is. The same grouping is used in the tax
