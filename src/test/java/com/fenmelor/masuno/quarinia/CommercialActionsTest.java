@@ -117,5 +117,7 @@ public class CommercialActionsTest {
         OrderItemDiscount discount = new Select().from(OrderItemDiscount.class).where("orderItem = ?", item.getId()).executeSingle();
         assertEquals(8, (int) discount.getActionId());
         assertEquals("the 10% on 2.5 packages", 2.5 * item.precioUnitario * 0.10, discount.getAmount(), 0.01);
+        activity.getNavController().popBackStack(); // the user leaves the order: while it is open, the novelties wait
+        idle(10);
     }
 }
